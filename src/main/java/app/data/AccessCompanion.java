@@ -1,0 +1,10 @@
+package app.data;
+
+/**
+ * Supplies the shared AccessSerializer instance.
+ */
+public final class AccessCompanion {
+    public final p5.a serializer() {
+        return AccessSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package app.data;
+
+import app.jobs.SwitchLambda;
+
+public abstract class JsonHolder {
+    /**
+     * Created once when the class loads and shared by every user of JsonHolder.
+     */
+    public static final u5.p_2 serializers = r4.f_2.a(new SwitchLambda(25));
+}

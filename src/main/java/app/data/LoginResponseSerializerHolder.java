@@ -1,0 +1,10 @@
+package app.data;
+
+public final class LoginResponseSerializerHolder {
+    /**
+     * Returns the same LoginResponseSerializer instance on every call.
+     */
+    public final p5.a serializer() {
+        return LoginResponseSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package app.data;
+
+import p5.KSerializer;
+
+public final class LookSerializerHolder {
+    /**
+     * Always returns the shared SessionSerializer instance.
+     */
+    public final KSerializer serializer() {
+        return SessionSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package app.data
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+
+private class MergeCatalogEntries(private val viewModel: SyncRepository) {
+    suspend operator fun invoke() {
+        // On a failed read the map is left untouched. Only ApiException is passed to handleError;
+        // other failures are dropped silently.
+        val entries = runCatching {
+            withContext(Dispatchers.IO) {
+                viewModel.pageCache.readListSnapshot<Show>(Backend.PROGRESSION_KEY).data.orEmpty()
+            }
+        }.getOrElse { e ->
+            if (e is ApiException) viewModel.handleError(e)
+            return
+        }
+        viewModel.progressMutex.withLock {
+            val map = viewModel.progressMap.value.toMutableMap()
+            entries.forEach { entry ->
+                val current = map[entry.c()]
+                // Ties on g go to the stored entry, which also clears the local pending mark.
+                if (current == null || entry.g >= current.g) {
+                    map[entry.c()] = entry
+                    viewModel.pendingProgressIds.remove(entry.c())
+                }
+            }
+            viewModel.progressMap.value = map
+            viewModel.saveProgress()
+        }
+        // Runs after the lock is released.
+        viewModel.clearSyncedProgress()
+    }
+}

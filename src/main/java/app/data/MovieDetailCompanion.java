@@ -1,0 +1,10 @@
+package app.data;
+
+public final class MovieDetailCompanion {
+   /**
+    * Returns the shared MovieDetailSerializer instance for MovieDetail.
+    */
+   public final p5.a serializer() {
+      return MovieDetailSerializer.INSTANCE;
+   }
+}

@@ -1,0 +1,12 @@
+package app.data;
+
+import p5.KSerializer;
+
+public final class PersonCompanion {
+	/**
+	 * Always returns the single shared PersonSerializer instance.
+	 */
+	public final KSerializer serializer() {
+		return PersonSerializer.INSTANCE;
+	}
+}

@@ -1,0 +1,12 @@
+package app.data;
+
+import serial.Serializer;
+
+public final class ProgressSerializerProvider {
+    /**
+     * Serves as Saved's companion. It returns the single SavedSerializer instance.
+     */
+    public final Serializer serializer() {
+        return SavedSerializer.INSTANCE;
+    }
+}

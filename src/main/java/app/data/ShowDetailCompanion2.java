@@ -1,0 +1,10 @@
+package app.data;
+
+/**
+ * Supplies the shared MovieSerializer instance.
+ */
+public final class ShowDetailCompanion2 {
+    public final p5.a serializer() {
+        return MovieSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package app.data;
+
+public final class SourcesDocCompanion {
+   /**
+    * Returns the shared SourcesDocSerializer instance for SourcesDoc.
+    */
+   public final p5.a serializer() {
+      return SourcesDocSerializer.INSTANCE;
+   }
+}

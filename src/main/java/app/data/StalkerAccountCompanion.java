@@ -1,0 +1,10 @@
+package app.data;
+
+public final class StalkerAccountCompanion {
+    /**
+     * Returns the one shared AppReleaseSerializer instance, not a new serializer.
+     */
+    public final p5.a serializer() {
+        return AppReleaseSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package app.data;
+
+import J4.Continuation;
+import L4.ContinuationImpl;
+import app.session.SessionLoader;
+
+public final class StateContinuation extends ContinuationImpl {
+    public Object result;
+    public final SessionLoader loader;
+    public int label;
+
+    public StateContinuation(SessionLoader loader, Continuation continuation) {
+        super(continuation);
+        this.loader = loader;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks a resumption, so load continues from the saved label instead
+        // of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.loader.load(null, this);
+    }
+}

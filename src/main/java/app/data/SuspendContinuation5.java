@@ -1,0 +1,25 @@
+package app.data;
+
+import continuations.ResumeTarget;
+import frames.StateFrame;
+import items.ItemHandler;
+
+public final class SuspendContinuation5 extends StateFrame {
+    public Object result;
+    public int label;
+    public final ItemHandler owner;
+
+    public SuspendContinuation5(ItemHandler owner, ResumeTarget continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the top bit of label to mark this frame as resumed before it is handed back to
+        // handle.
+        label |= 0x80000000;
+        return owner.handle(null, this);
+    }
+}

@@ -1,0 +1,23 @@
+package app.data;
+
+import app.handler.ItemHandler;
+
+public final class SuspendingServiceCall extends L4.c_2 {
+    public Object result;
+    public final ItemHandler service;
+    public int label;
+
+    public SuspendingServiceCall(ItemHandler service2, J4.d_2 continuation) {
+        super(continuation);
+        this.service = service2;
+    }
+
+    @Override
+    public final Object q(Object obj) {
+        this.result = obj;
+        // Stores the resumed value and sets label's top bit, keeping the low bits. It then
+        // re-enters handle with this same object.
+        this.label |= Integer.MIN_VALUE;
+        return service.handle(null, this);
+    }
+}

@@ -1,0 +1,20 @@
+package app.tasks;
+
+// Coroutine continuation for the suspending call E3.i_2.f
+public final class FetchContinuation extends L4.c_2 {
+    public final E3.i_2 owner;
+    public Object result;
+    public int resultState = 0;
+
+    public FetchContinuation(E3.i_2 owner, J4.d_2 next) {
+        super(next);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object q(Object result) {
+        this.result = result;
+        resultState |= Integer.MIN_VALUE;
+        return owner.f(null, this);
+    }
+}

@@ -1,0 +1,24 @@
+package app.tasks;
+
+/**
+ * Resume point for a suspending call on source.
+ */
+public final class SourceContinuation extends L4.c_2 {
+    public Object result;
+    public int label;
+    public final E3.i_2 source;
+
+    public SourceContinuation(E3.i_2 itemHandler, J4.d_2 continuation) {
+        this.source = itemHandler;
+        super(continuation);
+    }
+
+    @Override
+    public final Object q(Object obj) {
+        // Store the resume value, flag the resumption and re-enter the suspending call.
+        this.result = obj;
+        // The top bit of label is set and the lower bits are kept.
+        this.label |= Integer.MIN_VALUE;
+        return this.source.f(null, this);
+    }
+}

@@ -1,0 +1,35 @@
+package app.ui;
+
+import android.content.Context;
+
+import util.ColorUtils;
+
+public final class AppImageLoaderFactory extends T1.l_2 {
+    @Override
+    public final V1.D_2 a(Context ctx) {
+        T4.j_2.f("ctx", ctx);
+        V1.D_2 audioSink;
+        // In TV mode the superclass sink is used unchanged, with no extra processor.
+        if (ColorUtils.getApp(ctx).tvMode) {
+            audioSink = super.a(ctx);
+        } else {
+            // Outside TV mode the sink runs audio through the downmix processor.
+            V1.w_2 builder = new V1.w_2(ctx);
+            DownmixProcessor[] processors = new DownmixProcessor[1];
+            DownmixProcessor processor = new DownmixProcessor();
+            // Gains start as empty arrays rather than null.
+            processor.inputGains = new float[0];
+            processor.outputGains = new float[0];
+            processors[0] = processor;
+            // This cast holds only while DownmixProcessor is a K1.d_2.
+            K1.d_2[] audioProcessors = (K1.d_2[]) processors;
+            builder.d = new a3.L_2(audioProcessors);
+            audioSink = builder.a();
+        }
+        return audioSink;
+    }
+
+    public AppImageLoaderFactory(Context context) {
+        super(context);
+    }
+}

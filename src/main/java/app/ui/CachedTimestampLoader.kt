@@ -1,0 +1,33 @@
+package app.ui
+
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.MutableState
+import app.data.MovieDetail
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import ovh.libtv.app.LibTvApp
+
+private class CachedTimestampLoader(
+    val movie: MovieDetail?,
+    private val app: LibTvApp,
+    private val cache: Map<Long, VersionInfo>,
+    private val clock: MutableLongState,
+    private val timestampState: MutableState<Long?>
+) {
+    suspend operator fun invoke() {
+        val movie = movie
+        // Only a movie lacking a timestamp is loaded. Offline, timestampState keeps its old value.
+        if (movie != null && movie.timestamp == null) {
+            if (!app.isOffline) {
+                // The cache is keyed by the clock's current value.
+                val cached = cache[clock.longValue]
+                val target = timestampState
+                // Fall back to the repository when the cache has no value.
+                val value = cached?.timestamp ?: withContext(Dispatchers.IO) {
+                    app.xtream.fetchTimestamp(movie.id, false)
+                }
+                target.value = value
+            }
+        }
+    }
+}

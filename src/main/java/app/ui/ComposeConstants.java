@@ -1,0 +1,66 @@
+package app.ui;
+
+/**
+ * Holds fifteen Y.a wrappers, each built once during static initialization from a fixed int and a
+ * lambda constant.
+ */
+public abstract class ComposeConstants {
+
+    public static final Y.a lambda1;
+    public static final Y.a lambda2;
+    public static final Y.a lambda3;
+    public static final Y.a lambda4;
+    public static final Y.a lambda5;
+    public static final Y.a lambda6;
+    public static final Y.a lambda7;
+    public static final Y.a lambda8;
+    public static final Y.a lambda9;
+    public static final Y.a lambda10;
+    public static final Y.a lambda11;
+    public static final Y.a lambda12;
+    public static final Y.a lambda13;
+    public static final Y.a lambda14;
+    public static final Y.a lambda15;
+
+    static {
+        // shared lambda instances backing the composable singletons
+        ScreenContent6 screen6 = ScreenContent6.LAMBDA_1;
+        // Some local names don't match their constants: screen9 holds LAMBDA_10 and button10 holds
+        // LAMBDA_14. The lambdaN fields follow the constant's number, not the local name.
+        ScreenContent6 screen9 = ScreenContent6.LAMBDA_10;
+        ScreenContent6 screen3 = ScreenContent6.LAMBDA_3;
+        ScreenContent6 screen4 = ScreenContent6.LAMBDA_4;
+        ScreenContent6 screen9b = ScreenContent6.LAMBDA_9;
+
+        ScreenContent6 screen15 = ScreenContent6.LAMBDA_15;
+
+        ButtonContent2 button2  = ButtonContent2.LAMBDA_2;
+        ButtonContent2 button5  = ButtonContent2.LAMBDA_5;
+        ButtonContent2 button6  = ButtonContent2.LAMBDA_6;
+        ButtonContent2 button7  = ButtonContent2.LAMBDA_7;
+        ButtonContent2 button8  = ButtonContent2.LAMBDA_8;
+        ButtonContent2 button10 = ButtonContent2.LAMBDA_14;
+
+        SingletonContent branch11 = SingletonContent.LAMBDA_11;
+        SingletonContent branch12 = SingletonContent.LAMBDA_12;
+        SingletonContent branch13 = SingletonContent.LAMBDA_13;
+
+        // the first argument is the composable's key
+        lambda1  = new Y.a(-858383966,  screen6,      false);
+        lambda2  = new Y.a(-646441533,  button2,      false);
+        lambda3  = new Y.a(-1358357730, screen3,      false);
+        lambda4  = new Y.a(1640704958,  screen4,      false);
+        lambda5  = new Y.a(-1963057035, button5,      false);
+        lambda6  = new Y.a(200559539,   button6,      false);
+        lambda7  = new Y.a(-1493634111, button7,      false);
+        lambda8  = new Y.a(934624511,   button8,      false);
+        lambda9  = new Y.a(-317040742,  screen9b,     false);
+        lambda10 = new Y.a(-520491095,  screen9,      false);
+        lambda11 = new Y.a(-735592868,  branch11,     false);
+        lambda12 = new Y.a(-264236518,  branch12,     false);
+        lambda13 = new Y.a(1642654434,  branch13,     false);
+        lambda14 = new Y.a(694602468,   button10,     false);
+
+        lambda15 = new Y.a(703584106, screen15, false);
+    }
+}

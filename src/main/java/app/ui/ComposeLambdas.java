@@ -1,0 +1,35 @@
+package app.ui;
+
+/**
+ * Seven Y.a holders are built once, when the class loads. Each wraps one ComposeScreen or
+ * ButtonContent entry, and all pass false as the last argument.
+ */
+public abstract class ComposeLambdas {
+    public static final Y.a firstLambda;
+    public static final Y.a secondLambda;
+    public static final Y.a thirdLambda;
+    public static final Y.a fourthLambda;
+    public static final Y.a fifthLambda;
+    public static final Y.a sixthLambda;
+    public static final Y.a seventhLambda;
+
+    static {
+        ComposeScreen unusedContent = ComposeScreen.unusedContent;
+        new Y.a(223166350, unusedContent, false);
+        ComposeScreen firstContent = ComposeScreen.firstContent;
+        // Each Y.a gets its own int; keep every value paired with its content.
+        firstLambda = new Y.a(2003411282, firstContent, false);
+        ComposeScreen secondContent = ComposeScreen.secondContent;
+        secondLambda = new Y.a(386728033, secondContent, false);
+        ComposeScreen thirdContent = ComposeScreen.thirdContent;
+        thirdLambda = new Y.a(1003154442, thirdContent, false);
+        ButtonContent variantEight = ButtonContent.VariantEight;
+        fourthLambda = new Y.a(116914357, variantEight, false);
+        ButtonContent variantNine = ButtonContent.VariantNine;
+        fifthLambda = new Y.a(-1916479689, variantNine, false);
+        ButtonContent variantTen = ButtonContent.VariantTen;
+        sixthLambda = new Y.a(398895586, variantTen, false);
+        ButtonContent variantEleven = ButtonContent.VariantEleven;
+        seventhLambda = new Y.a(66252448, variantEleven, false);
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui
+
+import android.util.Log
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import ovh.libtv.app.LibTvApp
+
+// Charge les dossiers de la source hors du thread principal, si l'accès est autorisé.
+private suspend fun folderListLoadJob(
+    folders: MutableState<List<*>?>,
+    loadError: MutableState<String?>,
+    autorise: MutableState<Boolean>,
+    chemin: String,
+    source: Source,
+    app: LibTvApp,
+    appareil: MutableIntState,
+) {
+    // Both are cleared first so a previous list or error never shows during loading or when access
+    // is denied.
+    folders.value = null; loadError.value = null
+    // Without access, folders stays null and loadError stays null.
+    if (!autorise.value) return
+    val net = runCatching {
+        withContext(Dispatchers.IO) { source.dossiers(app, chemin, appareil) }
+    }
+    net.onSuccess { folders.value = it }
+    // The exception is logged and turned into a message, so it never reaches the caller.
+    net.onFailure { e ->
+        Log.w("LibTV", "réseau : dossiers de la source ${e.javaClass.simpleName} ${e.message}")
+        loadError.value = e.errorMessage()
+    }
+}

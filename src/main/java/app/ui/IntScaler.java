@@ -1,0 +1,47 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Multiplies the input by factor. Odd modes negate the result, and modes 0 and 1 also divide by 6.
+ * Any mode above 5 ignores the input.
+ */
+public final class IntScaler implements Function1 {
+    public final int mode;
+
+    public final int factor;
+
+    public IntScaler(int i, int i2) {
+        this.mode = i2;
+        this.factor = i;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        switch (mode) {
+            case 0:
+                int intValue = ((Number) obj).intValue() * this.factor;
+                // Int division truncates toward zero: input 5 with factor 2 gives 10 / 6 = 1, and
+                // mode 1 gives -10 / 6 = -1.
+                return intValue / 6;
+            case 1:
+                int intValue2 = -((Number) obj).intValue() * this.factor;
+                return intValue2 / 6;
+            case 2:
+                int intValue3 = ((Number) obj).intValue() * this.factor;
+                return intValue3;
+            case 3:
+                int intValue4 = -((Number) obj).intValue() * this.factor;
+                return intValue4;
+            case 4:
+                int intValue5 = ((Number) obj).intValue() * this.factor;
+                return intValue5;
+            case 5:
+                int intValue6 = -((Number) obj).intValue() * this.factor;
+                return intValue6;
+            default:
+                long packInts = G4.F_2.b(this.factor, 0);
+                return new V0.h(packInts);
+        }
+    }
+}

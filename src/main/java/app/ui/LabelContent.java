@@ -1,0 +1,44 @@
+package app.ui;
+
+/**
+ * Re-invokes HomeScreenKt.labelCard with the arguments captured at construction.
+ */
+public final class LabelContent implements S4.e_2 {
+    public final String title;
+    public final String subtitle;
+    public final String caption;
+    public final c0.q_2 modifier;
+    public final boolean highlighted;
+    public final long color;
+    public final S4.e_2 leading;
+    public final S4.e_2 trailing;
+    public final S4.a onClick;
+    public final int changed;
+    public final int defaults;
+
+    public LabelContent(String title, String subtitle, String caption, c0.q_2 modifier, boolean highlighted, long color, S4.e_2 leading, S4.e_2 trailing, S4.a onClick, int changed, int defaults) {
+        this.title = title;
+        this.subtitle = subtitle;
+        this.caption = caption;
+        this.modifier = modifier;
+        this.highlighted = highlighted;
+        this.color = color;
+        this.leading = leading;
+        this.trailing = trailing;
+        this.onClick = onClick;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object h(Object composerArg, Object changedArg) {
+        Q.p_2 composer = (Q.p_2) composerArg;
+        ((Integer) changedArg).getClass();
+        // The lowest bit of the captured changed is forced on. For example, 4 becomes 5.
+        int updatedChanged = Q.d_2.h0(changed | 1);
+        S4.a onClick = this.onClick;
+        int defaults = this.defaults;
+        HomeScreenKt.labelCard(title, subtitle, caption, this.modifier, highlighted, color, leading, trailing, onClick, composer, updatedChanged, defaults);
+        return F4.A_2.a;
+    }
+}

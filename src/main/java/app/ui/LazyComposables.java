@@ -1,0 +1,21 @@
+package app.ui;
+
+public abstract class LazyComposables {
+    public static final Y.a item$lambda$3;
+    public static final Y.a item$lambda$6;
+    public static final Y.a item$lambda$7;
+    public static final Y.a item$lambda$8;
+    public static final Y.a item$lambda$9;
+
+    static {
+        // Built for its side effects only; the instance is not kept.
+        new Y.a(198697785, ListBlocks.blockY, false);
+        // Each constant is built once, when the class loads, and the same instance is handed to
+        // every caller.
+        item$lambda$3 = new Y.a(891641904, ListBlocks.blockZ, false);
+        item$lambda$6 = new Y.a(1442552406, ListBlocks.blockA, false);
+        item$lambda$7 = new Y.a(-805006479, ListBlocks.blockB, false);
+        item$lambda$9 = new Y.a(-629008637, LoadingBlocks.blockS, false);
+        item$lambda$8 = new Y.a(1194729491, LoadingBlocks.blockT, false);
+    }
+}

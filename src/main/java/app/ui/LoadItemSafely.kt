@@ -1,0 +1,20 @@
+package app.ui
+
+import androidx.compose.runtime.MutableState
+import app.data.AccountInfo
+import app.data.XtreamAcc
+import ovh.libtv.app.LibTvApp
+
+/**
+ * Helper to perform an account load within a try/catch block. Any
+ * exceptions are captured as a [Result] failure rather than crashing.
+ */
+private suspend fun loadItemSafely(
+    app: LibTvApp,
+    account: XtreamAcc,
+    statusResult: MutableState<Result<AccountInfo>?>
+) {
+    // runCatching also catches CancellationException, so a cancelled load is stored as a failure
+    // too.
+    statusResult.value = runCatching { app.api.fetchAccountInfo(account) }
+}

@@ -1,0 +1,224 @@
+package app.ui;
+
+import androidx.compose.foundation.layout.FillElement;
+
+/**
+ * Detail card composed for one id. It shows nothing unless the id matches the movie of the current
+ * selection.
+ */
+public final class MovieDetailCard implements S4.f_2 {
+    public final B9 selection;
+    public final S4.c_2 titleProvider;
+    public final S4.c_2 detailProvider;
+    public final long elapsedTime;
+
+    public MovieDetailCard(B9 selection, S4.c_2 titleProvider, S4.c_2 detailProvider, long elapsedTime) {
+        this.selection = selection;
+        this.titleProvider = titleProvider;
+        this.detailProvider = detailProvider;
+        this.elapsedTime = elapsedTime;
+    }
+
+    @Override // S4.f_2
+    public final Object g(Object idArg, Object composerArg, Object changedArg) {
+        Long selectedId = (Long) idArg;
+        Q.p_2 composer = (Q.p_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        // If bits 6 are unset, the id's change state is worked out here: 4 when composer.f reports
+        // a change, 2 otherwise. Masked with 0x13, the value 18 means unchanged, and the card is
+        // then skipped if composer.B() holds.
+        if ((((changed & 6) == 0 ? changed | (composer.f(selectedId) ? 4 : 2) : changed) & 0x13) == 18 && composer.B()) {
+            composer.O();
+        } else {
+            String description = null;
+            B9 current = this.selection;
+            // only show the card for the currently selected movie
+            if (current != null) {
+                long currentId = current.a.a;
+                // A null id also counts as a mismatch.
+                if (selectedId == null || currentId != selectedId.longValue()) {
+                    current = null;
+                }
+            }
+            if (current != null) {
+                c0.n_2 baseModifier = c0.n_2.i;
+                FillElement fillMax = androidx.compose.foundation.layout.c_2.c;
+                c0.i_2 topStart = c0.b_2.i;
+                y0.F_2 boxPolicy = u.o_2.e(topStart, false);
+                int compositeKey = composer.P;
+                Q.i0_2 localMap = composer.m();
+                c0.q_2 boxModifier = c0.a.d(composer, fillMax);
+                A0.l_2.a_2.getClass();
+                A0.j_2 nodeFactory = A0.k_2.b;
+                composer.Y();
+                if (composer.O) {
+                    composer.l(nodeFactory);
+                } else {
+                    composer.h0();
+                }
+                A0.i_2 setPolicy = A0.k_2.f;
+                Q.d_2.d0(composer, setPolicy, boxPolicy);
+                A0.i_2 setLocals = A0.k_2.e;
+                Q.d_2.d0(composer, setLocals, localMap);
+                A0.i_2 setKey = A0.k_2.g;
+                if (composer.O || !T4.j_2.a(composer.K(), Integer.valueOf(compositeKey))) {
+                    Q.d0_2.v(compositeKey, composer, compositeKey, setKey);
+                }
+                A0.i_2 setModifier = A0.k_2.d;
+                Q.d_2.d0(composer, setModifier, boxModifier);
+                // Backdrop box takes the full width, 0.58 of the height and 56 of padding.
+                c0.q_2 backdropModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.b_2.a.a(baseModifier,
+                        c0.b_2.n), 1.0F), 0.58F), 0.0F, 56, 0.0F, 0.0F, 13);
+                y0.F_2 backdropPolicy = u.o_2.e(topStart, false);
+                int backdropKey = composer.P;
+                Q.i0_2 backdropLocals = composer.m();
+                c0.q_2 backdropMaterialized = c0.a.d(composer, backdropModifier);
+                composer.Y();
+                if (composer.O) {
+                    composer.l(nodeFactory);
+                } else {
+                    composer.h0();
+                }
+                Q.d_2.d0(composer, setPolicy, backdropPolicy);
+                Q.d_2.d0(composer, setLocals, backdropLocals);
+                if (composer.O || !T4.j_2.a(composer.K(), Integer.valueOf(backdropKey))) {
+                    Q.d0_2.v(backdropKey, composer, backdropKey, setKey);
+                }
+                Q.d_2.d0(composer, setModifier, backdropMaterialized);
+                j6.u_2 movie = current.a;
+                String title = (String) this.titleProvider.b(movie);
+                float horizontalPadding = 70;
+                float verticalPadding = 40;
+                // Artwork is padded 70 horizontally and 40 vertically.
+                A9.a(movie, title, fillMax, new u.b0_2(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding), 30, 170, composer, 224640);
+                // Two gradient layers sit over the backdrop. The first runs from the background
+                // colour to transparent across 380, the second from transparent back to the
+                // background across 260.
+                j0.u_2[] fadeColors = new j0.u_2[2];
+                long backgroundColor = H8.d();
+                fadeColors[0] = new j0.u_2(backgroundColor);
+                long transparent = j0.u_2.f;
+                fadeColors[1] = new j0.u_2(transparent);
+                u.o_2.a(androidx.compose.foundation.a.a(fillMax, a2.j_2.I(G4.o_2.P(fadeColors), 380.0F, 10)), composer, 0);
+                j0.u_2 transparentColor = new j0.u_2(transparent);
+                long bottomColor = H8.d();
+                u.o_2.a(androidx.compose.foundation.a.a(fillMax,
+                        a2.j_2.Z(G4.o_2.P(new j0.u_2[]{transparentColor, new j0.u_2(bottomColor)}), 260.0F, 12)), composer, 0);
+                // Closes the backdrop box. The outer box is still open.
+                composer.p(true);
+                c0.q_2 columnModifier = androidx.compose.foundation.layout.c_2.t(androidx.compose.foundation.layout.a.o(baseModifier, A5_2.c,
+                        78, 24, 0.0F, 8), 0.0F, 470, 1);
+                u.w_2 columnPolicy = u.u_2.a(u.j_2.g(6), c0.b_2.x, composer, 6);
+                int columnKey = composer.P;
+                Q.i0_2 columnLocals = composer.m();
+                c0.q_2 columnMaterialized = c0.a.d(composer, columnModifier);
+                composer.Y();
+                if (composer.O) {
+                    composer.l(nodeFactory);
+                } else {
+                    composer.h0();
+                }
+                Q.d_2.d0(composer, setPolicy, columnPolicy);
+                Q.d_2.d0(composer, setLocals, columnLocals);
+                if (composer.O || !T4.j_2.a(composer.K(), Integer.valueOf(columnKey))) {
+                    Q.d0_2.v(columnKey, composer, columnKey, setKey);
+                }
+                Q.d_2.d0(composer, setModifier, columnMaterialized);
+                j6.u_2 info = current.a;
+                int year = info.b;
+                Integer yearValue = year;
+                // A year of 0 or less counts as unknown and is left out of the meta line.
+                if (year <= 0) {
+                    yearValue = null;
+                }
+                String yearText = yearValue != null ? yearValue.toString() : null;
+                String label = info.c;
+                j6.w2_2 schedule = current.b;
+                // Year and label are joined with two spaces, e.g. "2010  News". The label goes
+                // here only when a schedule exists, because without one it becomes the headline.
+                M.e2_2.b(G4.n_2.L0(G4.m_2.m0(new String[]{yearText, schedule != null ? label : null}), "  ", null, null, null, 62),
+                        null, H8.j(), r3.a.K(15), null, O0.k_2.p, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
+                        composer, 199680, 3120, 120786);
+                String headline = label;
+                // The schedule title replaces the label only when Kg.i yields a non-null string
+                // that u0 does not reject. Otherwise the label stays as the headline.
+                if (schedule != null) {
+                    String rawTitle = schedule.c;
+                    if (rawTitle != null) {
+                        String cleaned = Kg.i(rawTitle);
+                        if (cleaned != null && !b5.o_2.u0(cleaned)) {
+                            headline = cleaned;
+                        }
+                    }
+                }
+                long headlineColor = H8.m();
+                long headlineSize = r3.a.K(28);
+                long headlineLineHeight = r3.a.K(32);
+                M.e2_2.b(headline, null, headlineColor, headlineSize, null, O0.k_2.r, null, 0L, null, null, headlineLineHeight, 2, false, 2, 0, null, null, composer,
+                        199680, 3126, 119762);
+                composer.U(1473392568);
+                // The time row and progress appear only with a schedule. The row node closes
+                // inside the branch, and the U group closes right after it.
+                if (schedule != null) {
+                    c0.h centerVertically = c0.b_2.v;
+                    u.g0_2 rowPolicy = u.f0_2.b(u.j_2.a, centerVertically, composer, 48);
+                    int rowKey = composer.P;
+                    Q.i0_2 rowLocals = composer.m();
+                    c0.q_2 rowMaterialized = c0.a.d(composer, baseModifier);
+                    composer.Y();
+                    if (composer.O) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.h0();
+                    }
+                    Q.d_2.d0(composer, setPolicy, rowPolicy);
+                    Q.d_2.d0(composer, setLocals, rowLocals);
+                    if (composer.O || !T4.j_2.a(composer.K(), Integer.valueOf(rowKey))) {
+                        Q.d0_2.v(rowKey, composer, rowKey, setKey);
+                    }
+                    Q.d_2.d0(composer, setModifier, rowMaterialized);
+                    String timeRange = Q.d0_2.m(Nb.F(schedule.a), " – ", Nb.F(schedule.b));
+                    long timeColor = j0.u_2.b(0.8F, H8.m());
+                    long timeSize = r3.a.K(14);
+                    M.e2_2.b(timeRange, null, timeColor, timeSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                            3072, 0, 131058);
+                    // Progress is computed from elapsedTime on every composition.
+                    A5_2.q(schedule.b(this.elapsedTime),
+                            androidx.compose.foundation.layout.c_2.s(androidx.compose.foundation.layout.a.o(baseModifier, 10,
+                            0.0F, 0.0F, 0.0F, 14), 140), composer, 48);
+                    composer.p(true);
+                }
+                composer.p(false);
+                // Description follows the same rule as the headline: it is shown only if the
+                // cleaned text is non-null and not rejected by u0.
+                if (schedule != null) {
+                    String rawDescription = schedule.d;
+                    if (rawDescription != null) {
+                        String cleaned = Kg.i(rawDescription);
+                        if (cleaned != null && !b5.o_2.u0(cleaned)) {
+                            description = cleaned;
+                        }
+                    }
+                }
+                composer.U(1473406225);
+                if (description != null) {
+                    M.e2_2.b(description, null, j0.u_2.b(0.75F, H8.m()), r3.a.K(14), null, null, null, 0L, null, null, r3.a.K(19),
+                            2, false, 2, 0, null, null, composer, 3072, 3126, 119794);
+                }
+                composer.p(false);
+                // detailProvider may return null. In that case no next-program line is shown.
+                j6.w2_2 nextProgram = (j6.w2_2) this.detailProvider.b(info);
+                composer.U(1473413599);
+                if (nextProgram != null) {
+                    String nextText = s3.E_2.R(2131755691, Nb.F(nextProgram.a), Kg.i(nextProgram.c));
+                    long nextColor = H8.j();
+                    long nextSize = r3.a.K(13);
+                    M.e2_2.b(nextText, null, nextColor, nextSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
+                            3072, 3120, 120818);
+                }
+                A0.F_2.m(composer, false, true, true);
+            }
+        }
+        return F4.A_2.a;
+    }
+}

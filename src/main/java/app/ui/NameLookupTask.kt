@@ -1,0 +1,18 @@
+package app.ui
+
+import androidx.datastore.preferences.core.edit
+import app.data.PreferenceKeys
+import app.data.StoreFlagLambda
+import ovh.libtv.app.LibTvApp
+
+private class NameLookupTask(private val app: LibTvApp, private val entry: NameEntry) {
+    suspend fun run() {
+        val dataStore = app.store
+        val name = entry.name
+        // Edits the second preferences store with a StoreFlagLambda built from false and this
+        // entry's name.
+        PreferenceKeys.getDataStore2(dataStore.app).edit(
+            StoreFlagLambda(false, name)
+        )
+    }
+}

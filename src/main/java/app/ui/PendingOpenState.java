@@ -1,0 +1,30 @@
+package app.ui;
+
+public final class PendingOpenState {
+
+    public final Q.X_2 opened;
+
+    public final Q.X_2 pending;
+
+    public PendingOpenState(Q.X_2 opened, Q.X_2 pending) {
+        T4.j_2.f("opened", opened);
+        T4.j_2.f("pending", pending);
+        this.opened = opened;
+        this.pending = pending;
+    }
+
+    /**
+     * Idle depends only on pending being null; opened is ignored.
+     */
+    public final boolean isIdle() {
+        return this.pending.getValue() == null;
+    }
+
+    /**
+     * Only opened is written; pending keeps its value.
+     */
+    public final void open(String key) {
+        T4.j_2.f("key", key);
+        this.opened.setValue(key);
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui
+
+class RetryLoop(
+    private val ticker: androidx.compose.ui.focus.FocusRequester,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> kotlin.Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        kotlinx.coroutines.delay(60)
+        // Ten attempts, 60 ms apart, after a 60 ms wait, about 600 ms at most. Stops at the first
+        // call that does not throw.
+        for (attempt in 0 until 10) {
+            val ok = try {
+                ticker.requestFocus()
+                true
+            } catch (e: Throwable) {
+                false
+            }
+            if (ok) return
+            if (attempt == 9) return
+            kotlinx.coroutines.delay(60)
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.ui
+
+import android.util.Log
+import androidx.compose.runtime.MutableState
+import androidx.media3.exoplayer.ExoPlayer
+import app.player.util.loadAndPlayStream
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import ovh.libtv.app.LibTvApp
+
+internal suspend fun retryPlaybackJob(
+    startPosition: Long,
+    duration: Long,
+    hlsRequested: MutableState<Boolean>,
+    fallbackRequested: MutableState<Boolean>,
+    resultState: MutableState<Boolean>,
+    app: LibTvApp,
+    streamUrl: String,
+    player: ExoPlayer,
+    title: String,
+    tag: String,
+    isHls: Boolean,
+) {
+    val api = app.api
+    // The HLS probe does network I/O, so it runs on the IO dispatcher before either retry flag is
+    // set.
+    val canAdaptive =
+        withContext(Dispatchers.IO) {
+            api.servesHls(startPosition, streamUrl)
+        }
+    if (canAdaptive) {
+        Log.i("LibTV", "lecture : le fournisseur sert ce titre en HLS, relance en HLS")
+        hlsRequested.value = true
+    } else {
+        Log.i("LibTV", "lecture : format inconnu, relance sans lien pré-résolu")
+        fallbackRequested.value = true
+    }
+    // The flag set above goes into this call, so it must be written first. isHls is the caller's
+    // value, not the probe result.
+    loadAndPlayStream(
+        isHls,
+        app,
+        streamUrl,
+        startPosition,
+        player,
+        title,
+        tag,
+        fallbackRequested,
+        resultState,
+        hlsRequested,
+        duration,
+    )
+}

@@ -1,0 +1,18 @@
+package app.ui
+
+import androidx.compose.runtime.MutableState
+import app.data.EpisodeAlerts
+import app.data.PreferenceKeys
+import app.data.SaveChannelSettingsAction
+import app.reflect.ReflectionFactory
+import ovh.libtv.app.LibTvApp
+
+// Enregistre le premier réglage en conservant le second.
+suspend fun saveSelectionStateTask(app: LibTvApp, param: Boolean, state: MutableState<EpisodeAlerts>) {
+    // Only the first field takes param. offerDownload is copied from the current state value, not
+    // re-read from the store.
+    ReflectionFactory.edit(
+        store = PreferenceKeys.getDataStore2(app.store.app),
+        set = SaveChannelSettingsAction(EpisodeAlerts(param, state.value.offerDownload), null)
+    )
+}

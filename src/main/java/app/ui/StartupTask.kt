@@ -1,0 +1,17 @@
+package app.ui
+
+import androidx.datastore.preferences.core.edit
+import app.data.PreferenceKeys
+import app.data.dataStore
+import ovh.libtv.app.LibTvApp
+
+internal suspend fun startupTask(
+    entrepriseApp: LibTvApp,
+    compressionState: Boolean
+) {
+    val settings = entrepriseApp.settings
+    settings.context.dataStore.edit {
+        // DataStore edit suspends until the new value is persisted.
+        it[PreferenceKeys.startupCompress] = compressionState
+    }
+}

@@ -1,0 +1,58 @@
+package app.ui
+
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeout
+import ovh.libtv.app.LibTvApp
+import s3.StringResources
+
+class SyncLibrary(
+    private val app: LibTvApp,
+    private val query: String,
+    private val queryFlow: MutableState<String>,
+    private val errorFlow: MutableState<String?>,
+    private val loadingFlow: MutableState<Boolean>
+) {
+    suspend fun invoke() {
+        val busy = app.busy
+        // Runs on the IO dispatcher; any failure is captured rather than thrown.
+        val loginResult = runCatching {
+            withContext(Dispatchers.IO) { FetchRequest(queryFlow, query, app).invoke() }
+        }
+        // busy was never set on this path, so only loadingFlow is reset.
+        if (loginResult.isFailure) {
+            // Falls back to a stored string when the exception has no message.
+            errorFlow.value =
+                StringResources.formatString(
+                    2131756230,
+                    loginResult.exceptionOrNull()?.message ?: StringResources.getString(2131755099)
+                )
+            loadingFlow.value = false
+            return
+        }
+        // busy stays set until one of the exits below clears it.
+        busy.value = true
+        try {
+            try {
+                app.loginRemote(query, queryFlow.value)
+                delay(300L)
+                // Capped at 3 * 60 * 1000 = 180000 ms; a timeout is an Exception and lands in the
+                // catch below.
+                withTimeout(3L * 60L * 1_000L) { CollectLogsCoroutine(app, errorFlow).invoke() }
+            } catch (e: Exception) {
+                errorFlow.value = StringResources.formatString(2131755671, e.message ?: "")
+                loadingFlow.value = false
+                busy.value = false
+                return
+            }
+            loadingFlow.value = false
+            busy.value = false
+        } catch (throwable: Throwable) {
+            loadingFlow.value = false
+            busy.value = false
+            throw throwable
+        }
+    }
+}
