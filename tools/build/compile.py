@@ -79,7 +79,7 @@ def remap_tool(asm, args, log):
     stamp = f'{T}/remap-tool/Remap.class'
     if not os.path.exists(stamp) or os.path.getmtime(stamp) < os.path.getmtime('tools/remap/Remap.java'):
         subprocess.run(['javac', '-nowarn', '-d', f'{T}/remap-tool', '-cp', cp, 'tools/remap/Remap.java'], check=True)
-    return run(['java', '-Xmx4g', '-cp', f'{T}/remap-tool:{cp}', 'Remap'] + args, log)
+    return run(['java', '-Xmx2g', '-cp', f'{T}/remap-tool:{cp}', 'Remap'] + args, log)
 
 
 def compile_all(sources, jars, kotlinc, asm):
@@ -96,7 +96,7 @@ def compile_all(sources, jars, kotlinc, asm):
         plugins = [j for j in kotlinc if 'compiler-plugin' in j]
         compiler = [j for j in kotlinc if j not in plugins]
         open(f'{T}/kotlinc.args', 'w').write('\n'.join(kt + java))
-        cmd = ['java', '-Xss16m', '-Xmx6g', '-cp', ':'.join(compiler), 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler',
+        cmd = ['java', '-Xss16m', '-Xmx3g', '-cp', ':'.join(compiler), 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler',
                '-d', f'{T}/kotlin-out', '-cp', f'{T}/stubs/decl:{libcp}', '-no-stdlib', '-no-reflect',
                '-jvm-target', '17', '-module-name', 'app', '-nowarn', '-Xsuppress-version-warnings'] + \
               [f'-Xplugin={p}' for p in plugins] + [f'@{T}/kotlinc.args']
