@@ -85,7 +85,8 @@ def remap_tool(asm, args, log):
 def compile_all(sources, jars, kotlinc, asm):
     """Returns (step, log) of the first step that fails, or None."""
     r_files = find(f'{T}/generated-sources/r', '.java')
-    extra = find('stubs/bridges', ('.java', '.kt'))
+    # Shipped stand-ins and bridges: every stubs/ folder but the compile-only declarations and the servers.
+    extra = [f for f in find('stubs', ('.java', '.kt')) if not f.startswith(('stubs/minified/', 'stubs/servers/'))]
     kt = [s for s in sources + extra if s.endswith('.kt')]
     java = [s for s in sources + extra if s.endswith('.java')] + r_files
     for d in ('kotlin-out', 'java-out', 'app-classes'):
