@@ -1,6 +1,6 @@
 package app.data;
 
-import app.compose.ComposerNodeSupport;
+import app.support.ComposerNodeSupport;
 import app.hashing.HashSteps;
 import app.helpers.AppHelpers;
 import app.serial.CacheSerializerDefaults;

@@ -2,7 +2,7 @@ package app.data
 
 import android.util.Log
 import app.R
-import app.res.stringRes
+import app.util.stringRes
 import java.io.IOException
 
 internal class LoadM3uPlaylist(

@@ -1,6 +1,6 @@
 package app.data;
 
-import app.util.StringResources;
+import app.res.StringResources;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashSet;

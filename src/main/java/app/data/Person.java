@@ -1,6 +1,6 @@
 package app.data;
 
-import app.compose.ComposerNodeSupport;
+import app.support.ComposerNodeSupport;
 import app.strings.StringHashing;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;

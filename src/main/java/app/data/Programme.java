@@ -1,7 +1,7 @@
 package app.data;
 
 import app.helpers.AppHelpers;
-import app.keys.Keys;
+import app.common.Keys;
 import app.support.ComposerNodeSupport;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;

@@ -9,7 +9,7 @@ import S4.Function2;
 import app.tmdb.LibraryStore;
 import e5.CoroutineScope;
 import java.io.IOException;
-import s3.StringResources;
+import app.res.StringResources;
 import x5.HttpUrl;
 import x5.OkHttpClient;
 import x5.Response;

@@ -10,7 +10,7 @@ import java.util.Map;
 
 import javax.net.ssl.SSLException;
 
-import res.Strings;
+import app.res.Strings;
 
 /**
  * Suspend body that sends a GET to $account and returns the parsed JSON. Each failure is turned

@@ -18,7 +18,7 @@ import app.local.LocalLibrary
 import app.local.LocalStreams
 import app.net.CounterInterceptor
 import app.net.LoggingInterceptor
-import app.ui.appString
+import app.util.appString
 import app.util.SharedLambda
 import app.util.backdrop
 import app.util.cachedChannelCount

@@ -1,0 +1,10 @@
+package app.res
+
+/**
+ * Short-named access to [StringResources], as the login and refresh code calls it.
+ */
+object Strings {
+    /** The text of [id], with [args] filling its format specifiers when given. */
+    @JvmStatic
+    fun get(id: Int, vararg args: Any?): String = StringResources.getString(id, *args)
+}
