@@ -1,0 +1,168 @@
+package app.start;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.text.AnnotatedString;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.PrintWriter;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The start command (README): launches MainActivity under Robolectric, waits for the first screen, then runs the
+ * actions of -Dstart.actions (separated by ';') and writes each screen it reaches to target/screens/ as a PNG and
+ * as its semantics tree. Actions: {@code click:TEXT} (a node whose text or description contains TEXT),
+ * {@code type:TEXT} (into the focused or first text field), {@code key:NAME} (a KeyEvent.KEYCODE_NAME press),
+ * {@code back}, {@code wait:MS}. Not part of the test run (surefire excludes it); the README's command selects it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartApp {
+    private final Path out = Path.of("target/screens");
+    private Activity activity;
+    private int shot;
+
+    @Test
+    public void start() throws Exception {
+        Files.createDirectories(out);
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> main = (Class<? extends Activity>) Class.forName("ovh.libtv.app.MainActivity");
+        activity = Robolectric.buildActivity(main).setup().get();
+        settle(2000);
+        capture("start");
+        String script = System.getProperty("start.actions", "");
+        for (String action : script.split(";")) {
+            action = action.trim();
+            if (action.isEmpty()) continue;
+            perform(action);
+            settle(1000);
+            capture(action);
+        }
+    }
+
+    private void perform(String action) {
+        String verb = action.contains(":") ? action.substring(0, action.indexOf(':')) : action;
+        String arg = action.contains(":") ? action.substring(action.indexOf(':') + 1) : "";
+        switch (verb) {
+            case "click" -> invoke(find(arg), SemanticsActions.INSTANCE.getOnClick(), null);
+            case "type" -> invoke(textField(), SemanticsActions.INSTANCE.getSetText(), new AnnotatedString(arg, List.of(), List.of()));
+            case "key" -> {
+                int code = KeyEvent.keyCodeFromString("KEYCODE_" + arg);
+                activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+                activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+            }
+            case "back" -> ((androidx.activity.ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
+            case "wait" -> settle(Long.parseLong(arg));
+            default -> throw new IllegalArgumentException("unknown action " + action);
+        }
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private void invoke(SemanticsNode node, SemanticsPropertyKey key, Object argument) {
+        for (SemanticsNode n = node; n != null; n = n.getParent()) {
+            if (n.getConfig().contains(key)) {
+                Object action = ((AccessibilityAction) n.getConfig().get(key)).getAction();
+                if (action instanceof Function0 f0) f0.invoke();
+                else ((Function1) action).invoke(argument);
+                return;
+            }
+        }
+        throw new AssertionError("no " + key.getName() + " action on " + describe(node));
+    }
+
+    private SemanticsNode find(String text) {
+        for (SemanticsNode n : nodes()) if (describe(n).contains(text)) return n;
+        throw new AssertionError("nothing shows '" + text + "'");
+    }
+
+    private SemanticsNode textField() {
+        SemanticsNode first = null;
+        for (SemanticsNode n : nodes()) {
+            SemanticsConfiguration c = n.getConfig();
+            if (!c.contains(SemanticsActions.INSTANCE.getSetText())) continue;
+            if (c.contains(SemanticsProperties.INSTANCE.getFocused()) && Boolean.TRUE.equals(c.get(SemanticsProperties.INSTANCE.getFocused()))) return n;
+            if (first == null) first = n;
+        }
+        if (first == null) throw new AssertionError("no text field on screen");
+        return first;
+    }
+
+    private List<SemanticsNode> nodes() {
+        List<SemanticsNode> all = new ArrayList<>();
+        for (ViewRootForTest root : roots(activity.getWindow().getDecorView(), new ArrayList<>()))
+            collect(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), all);
+        return all;
+    }
+
+    private static List<ViewRootForTest> roots(View v, List<ViewRootForTest> found) {
+        if (v instanceof ViewRootForTest r) found.add(r);
+        if (v instanceof ViewGroup g) for (int i = 0; i < g.getChildCount(); i++) roots(g.getChildAt(i), found);
+        return found;
+    }
+
+    private static void collect(SemanticsNode n, List<SemanticsNode> all) {
+        all.add(n);
+        for (SemanticsNode c : n.getChildren()) collect(c, all);
+    }
+
+    private static String describe(SemanticsNode n) {
+        SemanticsConfiguration c = n.getConfig();
+        StringBuilder b = new StringBuilder();
+        for (SemanticsPropertyKey<?> key : List.<SemanticsPropertyKey<?>>of(SemanticsProperties.INSTANCE.getText(),
+                SemanticsProperties.INSTANCE.getContentDescription(), SemanticsProperties.INSTANCE.getEditableText()))
+            if (c.contains(key)) b.append(' ').append(key.getName()).append('=').append(c.get(key));
+        return b.toString().trim();
+    }
+
+    private void settle(long millis) {
+        for (long t = 0; t < millis; t += 16) ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
+        ShadowLooper.idleMainLooper();
+    }
+
+    private void capture(String label) throws IOException {
+        String name = String.format("%02d-%s", shot++, label.replaceAll("[^A-Za-z0-9]+", "_"));
+        View decor = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, decor.getWidth()), Math.max(1, decor.getHeight()), Bitmap.Config.ARGB_8888);
+        decor.draw(new Canvas(bitmap));
+        try (FileOutputStream png = new FileOutputStream(out.resolve(name + ".png").toFile())) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
+        }
+        try (PrintWriter tree = new PrintWriter(out.resolve(name + ".txt").toFile())) {
+            for (ViewRootForTest root : roots(decor, new ArrayList<>()))
+                print(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), 0, tree);
+        }
+        System.out.println("start: wrote " + out.resolve(name + ".png") + " and .txt");
+    }
+
+    private static void print(SemanticsNode n, int depth, PrintWriter w) {
+        Rect r = n.getBoundsInRoot();
+        String actions = n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) ? " [click]" : "";
+        w.printf("%s#%d (%.0f,%.0f %.0fx%.0f) %s%s%n", "  ".repeat(depth), n.getId(), r.getLeft(), r.getTop(),
+                r.getWidth(), r.getHeight(), describe(n), actions);
+        for (SemanticsNode c : n.getChildren()) print(c, depth + 1, w);
+    }
+}
