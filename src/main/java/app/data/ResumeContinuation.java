@@ -14,8 +14,8 @@ public final class ResumeContinuation extends ContinuationImpl {
 
     public ResumeContinuation(
             final DriveSync driveSync, final ContinuationImpl continuation) {
-        this.service = driveSync;
         super(continuation);
+        this.service = driveSync;
     }
 
     @Override

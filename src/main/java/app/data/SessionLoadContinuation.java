@@ -14,8 +14,8 @@ public final class SessionLoadContinuation extends ContinuationImpl {
 
     public SessionLoadContinuation(
             final ItemHandler itemHandler, final Continuation completion) {
-        this.loader = itemHandler;
         super(completion);
+        this.loader = itemHandler;
     }
 
     @Override

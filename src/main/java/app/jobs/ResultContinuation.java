@@ -8,8 +8,8 @@ public final class ResultContinuation extends L4.c_2 {
     public final ItemHandler handler;
 
     public ResultContinuation(ItemHandler handler, J4.d_2 completion) {
-        this.handler = handler;
         super(completion);
+        this.handler = handler;
     }
 
     @Override

@@ -18,10 +18,10 @@ public final class ProfileRefreshContinuation extends L4.i_2 implements S4.e_2 {
     public final Session2 profile;
 
     public ProfileRefreshContinuation(LibTvApp libTvApp, ApiException apiException, Session2 session2, J4.d_2 continuation) {
+        super(2, continuation);
         this.app = libTvApp;
         this.error = apiException;
         this.profile = session2;
-        super(2, continuation);
     }
 
     @Override

@@ -9,8 +9,8 @@ public final class SourceContinuation extends L4.c_2 {
     public final E3.i_2 source;
 
     public SourceContinuation(E3.i_2 itemHandler, J4.d_2 continuation) {
-        this.source = itemHandler;
         super(continuation);
+        this.source = itemHandler;
     }
 
     @Override

@@ -18,10 +18,10 @@ public final class CommandFilteringPlayer extends E1.b_2 {
     public String mediaTitle;
 
     public CommandFilteringPlayer(final ExoPlayer player) {
+        super(2, player);
         this.listeners = new CopyOnWriteArraySet<>();
         this.blockedCommands = new int[] { 5, 11, 12, 4, 7, 6, 9, 8 };
         T4.j_2.f("player", player);
-        super(2, player);
     }
 
     /**

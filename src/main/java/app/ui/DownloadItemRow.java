@@ -17,12 +17,12 @@ public final class DownloadItemRow extends jvm.Lambda implements functions.QuadA
     public final runtime.MutableState pendingState;
 
     public DownloadItemRow(List list, runtime.MutableState mutableState, action.Modifier modifier, runtime.MutableState mutableState2, runtime.MutableState mutableState3) {
+        super(4);
         this.items = list;
         this.statusMap = mutableState;
         this.onAction = modifier;
         this.errorState = mutableState2;
         this.pendingState = mutableState3;
-        super(4);
     }
 
     @Override // functions.QuadAction

@@ -8,9 +8,9 @@ public final class FetchLiveStreamCountCoroutine extends L4.i_2 implements S4.e_
     public final String mac;
 
     public FetchLiveStreamCountCoroutine(String portalUrl, String mac, J4.d_2 continuation) {
+        super(2, continuation);
         this.portalUrl = portalUrl;
         this.mac = mac;
-        super(2, continuation);
     }
 
     @Override

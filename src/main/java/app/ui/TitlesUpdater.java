@@ -19,11 +19,11 @@ public final class TitlesUpdater extends L4.i_2 implements S4.e_2 {
     public final List tasks;
 
     public TitlesUpdater(S4.a beforeNavigate, c3.E_2 navController, Person person, List tasks, J4.d_2 continuation) {
+        super(2, continuation);
         this.beforeNavigate = beforeNavigate;
         this.navController = navController;
         this.person = person;
         this.tasks = tasks;
-        super(2, continuation);
     }
 
     @Override
