@@ -8,7 +8,7 @@ import p.C0;
  * Re-invokes TitledSectionContent.showMovieDetails with the captured arguments in constructor
  * order. o1 is not read.
  */
-public final class DialogContent implements S4.e_2 {
+public final class ContentLambdaMovie implements S4.e_2 {
     public final String title;
     public final String subtitle;
     public final List items;
@@ -21,7 +21,7 @@ public final class DialogContent implements S4.e_2 {
     public final int changed;
     public final int defaults;
 
-    public DialogContent(String title, String subtitle, List items, String label, List extraItems,
+    public ContentLambdaMovie(String title, String subtitle, List items, String label, List extraItems,
             S4.e_2 itemContent, String footer, C0 state, Y.a content, int changed, int defaults) {
         this.title = title;
         this.subtitle = subtitle;
