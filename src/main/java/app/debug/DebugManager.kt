@@ -9,7 +9,7 @@ import app.graphics.ColorSpaceHelper
 import app.iptv.sync.ContentUtils
 import app.notify.NotificationChannels
 import app.tasks.AppTask
-import app.util.StringResources
+import app.res.StringResources
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job

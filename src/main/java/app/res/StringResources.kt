@@ -33,6 +33,14 @@ object StringResources {
 
     /** Same as [plural]. */
     @JvmStatic
+    fun getPlural(id: Int, count: Int, vararg args: Any?): String = getQuantityString(id, count, *args)
+
+    /** Same as [plural]. */
+    @JvmStatic
+    fun quantityString(id: Int, count: Int, vararg args: Any?): String = getQuantityString(id, count, *args)
+
+    /** Same as [plural]. */
+    @JvmStatic
     fun getQuantityString(id: Int, count: Int, vararg args: Any?): String {
         val resources = LibTvApp.instance.resources
         return if (args.isEmpty()) {

@@ -9,7 +9,7 @@ import app.data.XtreamRepository;
 import app.helpers.AppHelpers;
 import app.iptv.sync.ContentUtils;
 import app.jobs.CodecLookup;
-import app.resources.StringResources;
+import app.res.StringResources;
 import app.tasks.AppTask;
 import app.tasks.LanguageUtil;
 

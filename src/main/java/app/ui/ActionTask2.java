@@ -5,7 +5,7 @@ import app.data.HiddenGroups;
 import app.data.Session2;
 import app.data.SyncRepository;
 import app.ui.screens.LibTvScreensKt;
-import app.util.StringResources;
+import app.res.StringResources;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;

@@ -4,7 +4,7 @@ import app.data.Catalog2
 import app.data.LiveCatalog
 import app.data.Loadable
 import app.data.StateCombiner
-import app.text.StringResources
+import app.res.StringResources
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay

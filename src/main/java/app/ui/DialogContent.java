@@ -31,7 +31,7 @@ import app.data.ShowDetail;
 import app.jobs.PlayerActionHandler;
 import app.tasks.AppScreenActions;
 import app.tasks.LanguageUtil;
-import app.text.StringResources;
+import app.res.StringResources;
 import app.util.ColorUtils;
 import ovh.libtv.app.LibTvApp;
 import ovh.libtv.ui.AppUiKt;

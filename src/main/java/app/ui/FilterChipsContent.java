@@ -3,7 +3,7 @@ package app.ui;
 import app.common.ResumeHandler;
 import app.data.AutoDl;
 import app.data.SyncSettings;
-import app.resources.StringResources;
+import app.res.StringResources;
 import java.util.Iterator;
 import java.util.List;
 import ovh.libtv.app.LibTvApp;

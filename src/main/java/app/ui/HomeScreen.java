@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.tasks.RouteContent;
-import app.util.Strings;
+import app.res.Strings;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;

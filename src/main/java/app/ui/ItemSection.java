@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import app.components.PermissionChecker;
 import app.core.Modifier;
 import app.data.ShowDetail;
-import app.resources.StringResources;
+import app.res.StringResources;
 
 /**
  * Two item bodies share this class. Variant 0 picks the first one, and any other value picks the

@@ -2,7 +2,7 @@ package app.ui
 
 import androidx.compose.runtime.MutableState
 import app.download.measureDownloadSpeed
-import app.strings.tr
+import app.util.appString as tr
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import ovh.libtv.app.R

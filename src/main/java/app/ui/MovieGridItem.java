@@ -5,7 +5,7 @@ import app.download.DownloadItem;
 import app.download.DownloadMeta;
 import app.download.DownloadStatus;
 import app.ui.tiles.TileAction;
-import app.util.StringResources;
+import app.res.StringResources;
 import java.util.List;
 import java.util.Map;
 

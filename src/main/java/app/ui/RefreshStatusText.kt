@@ -1,7 +1,7 @@
 package app.ui
 
 import androidx.compose.runtime.MutableState
-import app.util.getString
+import app.util.appString as getString
 import ovh.libtv.app.LibTvApp
 import ovh.libtv.app.R
 

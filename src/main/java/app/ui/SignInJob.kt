@@ -6,7 +6,7 @@ import androidx.activity.result.IntentSenderRequest
 import androidx.compose.runtime.MutableState
 import app.data.DeviceCode
 import app.data.GoogleLink
-import app.strings.tr
+import app.util.appString as tr
 import app.util.resetFlag
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

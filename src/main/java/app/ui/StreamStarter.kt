@@ -13,7 +13,7 @@ import app.tmdb.LibraryStore
 import app.tmdb.MediaSource
 import app.tmdb.ShareRegistry
 import app.tmdb.SourceProvider
-import app.util.StringResources
+import app.res.StringResources
 import java.util.regex.Pattern
 import kotlinx.coroutines.flow.first
 import ovh.libtv.app.LibTvApp

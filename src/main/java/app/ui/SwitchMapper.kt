@@ -5,7 +5,7 @@ import app.data.Episode2
 import app.data.ListEntry
 import app.data.Season
 import app.data.XtreamAcc
-import app.text.StringResources
+import app.res.StringResources
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 import kotlinx.serialization.json.JsonElement
 

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import ovh.libtv.app.LibTvApp;
 import app.jobs.CodecLookup;
-import app.util.StringResources;
+import app.res.StringResources;
 
 public final class VideoPermissionHandler implements S4.c_2 {
     public final int kind;
