@@ -5,6 +5,6 @@ package app.data;
  */
 public final class AccessCompanion {
     public final p5.a serializer() {
-        return AccessSerializer.INSTANCE;
+        return (p5.a) (Object) AccessSerializer.INSTANCE;
     }
 }

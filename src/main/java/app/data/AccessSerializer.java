@@ -130,4 +130,5 @@ public final class AccessSerializer implements GeneratedSerializer {
         descriptor = descriptor1;
     }
 
+    public final kotlinx.serialization.KSerializer[] typeParametersSerializers() { return new kotlinx.serialization.KSerializer[0]; } // GeneratedSerializer's default, which R8 left out
 }

@@ -12,7 +12,7 @@ public final class AccountInfoSerializer implements t5.w_2 {
       t5.Z_2 stringSerializer = t5.Z_2.a;
       p5.a nullableString = h4.a.A(stringSerializer);
       p5.a nullableInt = h4.a.A(t5.B_2.a);
-      return new p5.a[]{t5.H.a, stringSerializer, stringSerializer, t5.f_2.a, nullableString, AccessSerializer.INSTANCE, nullableInt};
+      return new p5.a[]{t5.H.a, stringSerializer, stringSerializer, t5.f_2.a, nullableString, (p5.a) (Object) AccessSerializer.INSTANCE, nullableInt};
    }
 
    @Override
@@ -145,4 +145,6 @@ public final class AccountInfoSerializer implements t5.w_2 {
       elements.m("max_connections", true);
       descriptor = elements;
    }
+
+    public final kotlinx.serialization.KSerializer[] typeParametersSerializers() { return new kotlinx.serialization.KSerializer[0]; } // GeneratedSerializer's default, which R8 left out
 }

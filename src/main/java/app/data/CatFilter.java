@@ -24,7 +24,7 @@ public final class CatFilter {
 
     static {
         t5.Z_2 elementSerializer = t5.Z_2.a;
-        $childSerializers = new p5.a[]{null, new t5.c_2(), new t5.c_2()};
+        $childSerializers = new p5.a[]{null, (p5.a) (Object) new kotlinx.serialization.internal.LinkedHashSetSerializer(elementSerializer), (p5.a) (Object) new kotlinx.serialization.internal.LinkedHashSetSerializer(elementSerializer)};
     }
 
     /** Used by the serializer; bits of {@code seen0} mark the fields that were present. */

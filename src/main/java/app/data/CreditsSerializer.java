@@ -33,7 +33,7 @@ public final class CreditsSerializer implements t5.w_2 {
 
     @Override
     public final p5.a[] b() {
-        p5.a listSerializer = ChannelGroup.serializers[1];
+        p5.a listSerializer = (p5.a) (Object) ChannelGroup.serializers[1];
         return new p5.a[]{t5.H.a, listSerializer};
     }
 
@@ -41,7 +41,7 @@ public final class CreditsSerializer implements t5.w_2 {
     public final Object c(s5.b_2 decoder) {
         r5.g_2 serialDescriptor = descriptor;
         s5.a composite = decoder.s(serialDescriptor);
-        p5.a[] serializers = ChannelGroup.serializers;
+        p5.a[] serializers = (p5.a[]) (Object) ChannelGroup.serializers;
         boolean running = true;
         int seen = 0;
         long timestamp = 0;
@@ -70,4 +70,6 @@ public final class CreditsSerializer implements t5.w_2 {
     public final r5.g_2 d() {
         return descriptor;
     }
+
+    public final kotlinx.serialization.KSerializer[] typeParametersSerializers() { return new kotlinx.serialization.KSerializer[0]; } // GeneratedSerializer's default, which R8 left out
 }

@@ -196,4 +196,5 @@ public final class EpisodeSerializer implements t5.w_2 {
     }
 
 
+    public final kotlinx.serialization.KSerializer[] typeParametersSerializers() { return new kotlinx.serialization.KSerializer[0]; } // GeneratedSerializer's default, which R8 left out
 }

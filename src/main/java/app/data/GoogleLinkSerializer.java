@@ -93,4 +93,6 @@ public final class GoogleLinkSerializer implements t5.w_2 {
         beginStructure.z(serialDescriptor);
         return new GoogleLink(i4, j4, str, str2, str3);
     }
+
+    public final kotlinx.serialization.KSerializer[] typeParametersSerializers() { return new kotlinx.serialization.KSerializer[0]; } // GeneratedSerializer's default, which R8 left out
 }

@@ -30,7 +30,7 @@ public final class HiddenGroups {
      * series, liveOnly, liveKeep, homeOff, frAsked, titles, prefixes, chosen). Nulls sit at the
      * fields that take no list serializer here.
      */
-    public static final KSerializer[] childSerializers = {new ListSerializer(), new ListSerializer(), null, new ListSerializer(CacheSerializerDefaults.INSTANCE), null, null, null, new ListSerializer(), new ListSerializer(), null, null, new ListSerializer(CacheSerializerDefaults.INSTANCE), new ListSerializer()};
+    public static final KSerializer[] childSerializers = {new kotlinx.serialization.internal.LinkedHashSetSerializer(CacheSerializerDefaults.INSTANCE), new kotlinx.serialization.internal.LinkedHashSetSerializer(CacheSerializerDefaults.INSTANCE), null, new ListSerializer(CacheSerializerDefaults.INSTANCE), null, null, null, new kotlinx.serialization.internal.LinkedHashSetSerializer(CacheSerializerDefaults.INSTANCE), new kotlinx.serialization.internal.LinkedHashSetSerializer(CacheSerializerDefaults.INSTANCE), null, null, new ListSerializer(CacheSerializerDefaults.INSTANCE), new kotlinx.serialization.internal.LinkedHashSetSerializer(CacheSerializerDefaults.INSTANCE)};
     public final Set categories;
     public final String titles;
     public final boolean frAsked;

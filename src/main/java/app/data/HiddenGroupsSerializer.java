@@ -49,7 +49,7 @@ public final class HiddenGroupsSerializer implements t5.w_2 {
         // Keep these defaults matching the values HiddenGroups takes for an absent field, or a
         // skipped field would read back as something else.
         G4.z_2 emptySets = G4.z_2.i;
-        p5.a[] childSerializers = HiddenGroups.childSerializers;
+        p5.a[] childSerializers = (p5.a[]) (Object) HiddenGroups.childSerializers;
         Set categories = hiddenGroups.categories;
         if (force || !T4.j_2.a(categories, emptySets)) {
             output.r(serialDescriptor, 0, childSerializers[0], categories);
@@ -129,7 +129,7 @@ public final class HiddenGroupsSerializer implements t5.w_2 {
      */
     @Override
     public final p5.a[] b() {
-        p5.a[] childSerializers = HiddenGroups.childSerializers;
+        p5.a[] childSerializers = (p5.a[]) (Object) HiddenGroups.childSerializers;
         p5.a kSerializer = childSerializers[0];
         p5.a kSerializer2 = childSerializers[1];
         p5.a kSerializer3 = childSerializers[3];
@@ -150,7 +150,7 @@ public final class HiddenGroupsSerializer implements t5.w_2 {
     public final Object c(s5.b_2 decoder) {
         r5.g_2 serialDescriptor = descriptor;
         s5.a input = decoder.s(serialDescriptor);
-        p5.a[] childSerializers = HiddenGroups.childSerializers;
+        p5.a[] childSerializers = (p5.a[]) (Object) HiddenGroups.childSerializers;
         boolean liveOnly = false;
         boolean reading = true;
         long updatedAt = 0;
@@ -240,4 +240,6 @@ public final class HiddenGroupsSerializer implements t5.w_2 {
     public final r5.g_2 d() {
         return descriptor;
     }
+
+    public final kotlinx.serialization.KSerializer[] typeParametersSerializers() { return new kotlinx.serialization.KSerializer[0]; } // GeneratedSerializer's default, which R8 left out
 }

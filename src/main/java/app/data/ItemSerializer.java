@@ -206,4 +206,6 @@ public final class ItemSerializer implements t5.w_2 {
     public final r5.g_2 d() {
         return descriptor;
     }
+
+    public final kotlinx.serialization.KSerializer[] typeParametersSerializers() { return new kotlinx.serialization.KSerializer[0]; } // GeneratedSerializer's default, which R8 left out
 }

@@ -84,4 +84,6 @@ public final class LiveCatalogSerializer implements GeneratedSerializer {
         }
         output.w(descriptor);
     }
+
+    public final kotlinx.serialization.KSerializer[] typeParametersSerializers() { return new kotlinx.serialization.KSerializer[0]; } // GeneratedSerializer's default, which R8 left out
 }

@@ -43,4 +43,6 @@ public final class LiveSearchHitSerializer implements t5.w_2 {
         pluginGeneratedSerialDescriptor.m("in_title", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
+
+    public final kotlinx.serialization.KSerializer[] typeParametersSerializers() { return new kotlinx.serialization.KSerializer[0]; } // GeneratedSerializer's default, which R8 left out
 }

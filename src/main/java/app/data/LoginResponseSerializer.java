@@ -79,4 +79,6 @@ public final class LoginResponseSerializer implements GeneratedSerializer {
         output.r(serialDescriptor, 1, AccountInfoSerializer.INSTANCE, loginResponse.account);
         output.w(serialDescriptor);
     }
+
+    public final kotlinx.serialization.KSerializer[] typeParametersSerializers() { return new kotlinx.serialization.KSerializer[0]; } // GeneratedSerializer's default, which R8 left out
 }

@@ -5,6 +5,6 @@ public final class LoginResponseSerializerHolder {
      * Returns the same LoginResponseSerializer instance on every call.
      */
     public final p5.a serializer() {
-        return LoginResponseSerializer.INSTANCE;
+        return (p5.a) (Object) LoginResponseSerializer.INSTANCE;
     }
 }

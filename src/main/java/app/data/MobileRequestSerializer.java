@@ -106,4 +106,5 @@ public final class MobileRequestSerializer implements t5.w_2 {
     }
 
 
+    public final kotlinx.serialization.KSerializer[] typeParametersSerializers() { return new kotlinx.serialization.KSerializer[0]; } // GeneratedSerializer's default, which R8 left out
 }

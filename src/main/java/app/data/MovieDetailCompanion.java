@@ -5,6 +5,6 @@ public final class MovieDetailCompanion {
     * Returns the shared MovieDetailSerializer instance for MovieDetail.
     */
    public final p5.a serializer() {
-      return MovieDetailSerializer.INSTANCE;
+      return (p5.a) (Object) MovieDetailSerializer.INSTANCE;
    }
 }

@@ -301,4 +301,6 @@ public final class MovieDetailSerializer implements GeneratedSerializer {
         }
         output.w(serialDescriptor);
     }
+
+    public final kotlinx.serialization.KSerializer[] typeParametersSerializers() { return new kotlinx.serialization.KSerializer[0]; } // GeneratedSerializer's default, which R8 left out
 }

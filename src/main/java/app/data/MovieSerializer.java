@@ -373,4 +373,6 @@ public final class MovieSerializer implements GeneratedSerializer {
 
         descriptor = descriptor1;
     }
+
+    public final kotlinx.serialization.KSerializer[] typeParametersSerializers() { return new kotlinx.serialization.KSerializer[0]; } // GeneratedSerializer's default, which R8 left out
 }

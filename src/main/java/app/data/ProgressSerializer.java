@@ -174,4 +174,6 @@ public final class ProgressSerializer implements ClassSerializer {
     public final Descriptor getDescriptor() {
         return descriptor;
     }
+
+    public final kotlinx.serialization.KSerializer[] typeParametersSerializers() { return new kotlinx.serialization.KSerializer[0]; } // GeneratedSerializer's default, which R8 left out
 }

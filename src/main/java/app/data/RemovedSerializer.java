@@ -36,4 +36,6 @@ public final class RemovedSerializer implements t5.w_2 {
         pluginGeneratedSerialDescriptor.m("at", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
+
+    public final kotlinx.serialization.KSerializer[] typeParametersSerializers() { return new kotlinx.serialization.KSerializer[0]; } // GeneratedSerializer's default, which R8 left out
 }

@@ -95,4 +95,6 @@ public final class SavedSerializer implements GeneratedSerializer {
         }
         output.w(descriptor);
     }
+
+    public final kotlinx.serialization.KSerializer[] typeParametersSerializers() { return new kotlinx.serialization.KSerializer[0]; } // GeneratedSerializer's default, which R8 left out
 }

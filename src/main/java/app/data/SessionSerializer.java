@@ -230,4 +230,6 @@ public final class SessionSerializer implements t5.w_2 {
         t5.Z_2 stringSerializer = t5.Z_2.a;
         return new p5.a[]{stringSerializer, stringSerializer, AccountInfoSerializer.INSTANCE, t5.H.a, h4.a.A(stringSerializer), h4.a.A(stringSerializer), h4.a.A(stringSerializer), serializers[7], serializers[8], serializers[9], h4.a.A(stringSerializer), h4.a.A(GoogleLinkSerializer.INSTANCE), h4.a.A(stringSerializer), h4.a.A(stringSerializer), h4.a.A(stringSerializer), serializers[15], t5.H.a, serializers[17]};
     }
+
+    public final kotlinx.serialization.KSerializer[] typeParametersSerializers() { return new kotlinx.serialization.KSerializer[0]; } // GeneratedSerializer's default, which R8 left out
 }

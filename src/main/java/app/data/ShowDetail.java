@@ -210,7 +210,7 @@ public final class ShowDetail {
     public ShowDetail(int i4, long j4, String str, String str2, String str3, String str4, String str5, Integer num, double d4, String str6, List list, String str7, String str8, List list2, String str9, List list3, long j5) {
         if (1 != (i4 & 1)) {
             final int i5 = 1;
-            t5.M_2.e(i4, i5, ShowDetailSerializer.INSTANCE.d());
+            t5.M_2.e(i4, i5, ShowDetailSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.showId = j4;

@@ -5,6 +5,6 @@ package app.data;
  */
 public final class ShowDetailCompanion2 {
     public final p5.a serializer() {
-        return MovieSerializer.INSTANCE;
+        return (p5.a) (Object) MovieSerializer.INSTANCE;
     }
 }

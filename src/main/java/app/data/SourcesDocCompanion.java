@@ -5,6 +5,6 @@ public final class SourcesDocCompanion {
     * Returns the shared SourcesDocSerializer instance for SourcesDoc.
     */
    public final p5.a serializer() {
-      return SourcesDocSerializer.INSTANCE;
+      return (p5.a) (Object) SourcesDocSerializer.INSTANCE;
    }
 }

@@ -168,4 +168,6 @@ public final class SourcesDocSerializer implements GeneratedSerializer {
         }
         output.w(serialDescriptor);
     }
+
+    public final kotlinx.serialization.KSerializer[] typeParametersSerializers() { return new kotlinx.serialization.KSerializer[0]; } // GeneratedSerializer's default, which R8 left out
 }

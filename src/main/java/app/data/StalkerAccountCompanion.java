@@ -5,6 +5,6 @@ public final class StalkerAccountCompanion {
      * Returns the one shared AppReleaseSerializer instance, not a new serializer.
      */
     public final p5.a serializer() {
-        return AppReleaseSerializer.INSTANCE;
+        return (p5.a) (Object) AppReleaseSerializer.INSTANCE;
     }
 }

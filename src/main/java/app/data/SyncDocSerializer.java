@@ -43,7 +43,7 @@ public final class SyncDocSerializer implements t5.w_2 {
         SyncDocCompanion syncDocCompanion = SyncDoc.Companion;
         boolean force = output.x(serialDescriptor);
         G4.x_2 emptyLists = G4.x_2.i;
-        p5.a[] childSerializers = SyncDoc.childSerializers;
+        p5.a[] childSerializers = (p5.a[]) (Object) SyncDoc.childSerializers;
         List progress = syncDoc.progress;
         if (force || !T4.j_2.a(progress, emptyLists)) {
             output.r(serialDescriptor, 0, childSerializers[0], progress);
@@ -114,7 +114,7 @@ public final class SyncDocSerializer implements t5.w_2 {
      */
     @Override
     public final p5.a[] b() {
-        p5.a[] childSerializers = SyncDoc.childSerializers;
+        p5.a[] childSerializers = (p5.a[]) (Object) SyncDoc.childSerializers;
         p5.a kSerializer = childSerializers[0];
         p5.a kSerializer2 = childSerializers[1];
         p5.a kSerializer3 = childSerializers[3];
@@ -135,7 +135,7 @@ public final class SyncDocSerializer implements t5.w_2 {
     public final Object c(s5.b_2 decoder) {
         r5.g_2 serialDescriptor = descriptor;
         s5.a input = decoder.s(serialDescriptor);
-        p5.a[] childSerializers = SyncDoc.childSerializers;
+        p5.a[] childSerializers = (p5.a[]) (Object) SyncDoc.childSerializers;
         boolean reading = true;
         int i = 0;
         // Unread fields reach the SyncDoc constructor as null or 0, with their bit in i clear.
@@ -217,4 +217,6 @@ public final class SyncDocSerializer implements t5.w_2 {
     public final r5.g_2 d() {
         return descriptor;
     }
+
+    public final kotlinx.serialization.KSerializer[] typeParametersSerializers() { return new kotlinx.serialization.KSerializer[0]; } // GeneratedSerializer's default, which R8 left out
 }

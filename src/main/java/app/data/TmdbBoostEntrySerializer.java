@@ -80,4 +80,6 @@ public final class TmdbBoostEntrySerializer implements GeneratedSerializer {
         }
         output.w(descriptor);
     }
+
+    public final kotlinx.serialization.KSerializer[] typeParametersSerializers() { return new kotlinx.serialization.KSerializer[0]; } // GeneratedSerializer's default, which R8 left out
 }

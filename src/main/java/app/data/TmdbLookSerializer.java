@@ -40,4 +40,6 @@ public final class TmdbLookSerializer implements t5.w_2 {
         pluginGeneratedSerialDescriptor.m("poster", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
+
+    public final kotlinx.serialization.KSerializer[] typeParametersSerializers() { return new kotlinx.serialization.KSerializer[0]; } // GeneratedSerializer's default, which R8 left out
 }

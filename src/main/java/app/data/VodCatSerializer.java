@@ -83,4 +83,6 @@ public final class VodCatSerializer implements t5.w_2 {
         beginStructure.z(serialDescriptor);
         return new VodCat(i5, str, str2, z3, i4);
     }
+
+    public final kotlinx.serialization.KSerializer[] typeParametersSerializers() { return new kotlinx.serialization.KSerializer[0]; } // GeneratedSerializer's default, which R8 left out
 }

@@ -172,4 +172,6 @@ public final class DownloadMetaSerializer implements w_2 {
     public final r5.g_2 d() {
         return descriptor;
     }
+
+    public final kotlinx.serialization.KSerializer[] typeParametersSerializers() { return new kotlinx.serialization.KSerializer[0]; } // GeneratedSerializer's default, which R8 left out
 }

@@ -142,4 +142,6 @@ public final class PremiumStatusSerializer implements GeneratedSerializer {
         }
         compositeEncoder.endStructure(serialDescriptor);
     }
+
+    public final kotlinx.serialization.KSerializer[] typeParametersSerializers() { return new kotlinx.serialization.KSerializer[0]; } // GeneratedSerializer's default, which R8 left out
 }

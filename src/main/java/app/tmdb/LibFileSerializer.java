@@ -146,4 +146,6 @@ public final class LibFileSerializer implements GeneratedSerializer {
     public final SerialDescriptor getDescriptor() {
         return LibFileSerializer.descriptor;
     }
+
+    public final kotlinx.serialization.KSerializer[] typeParametersSerializers() { return new kotlinx.serialization.KSerializer[0]; } // GeneratedSerializer's default, which R8 left out
 }

@@ -174,4 +174,6 @@ public final class NetShareSerializer implements t5.w_2 {
         }
         output.w(descriptor);
     }
+
+    public final kotlinx.serialization.KSerializer[] typeParametersSerializers() { return new kotlinx.serialization.KSerializer[0]; } // GeneratedSerializer's default, which R8 left out
 }

@@ -1,0 +1,8 @@
+// Compile-time declaration of a minified library name; h4.a is an R8 merge host whose static members come from several
+// classes (stubs/minified/serialization.map moves kotlinx.serialization's BuiltinSerializersKt members; other maps add theirs).
+package h4;
+
+public final class a {
+    public static p5.a A(kotlinx.serialization.KSerializer serializer) { return null; }
+    public static p5.a d(kotlinx.serialization.KSerializer elementSerializer) { return null; }
+}
