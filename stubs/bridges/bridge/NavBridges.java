@@ -1,0 +1,91 @@
+package bridge;
+
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
+import androidx.navigation.compose.NavGraphBuilderKt;
+import androidx.navigation.compose.NavHostKt;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavOptions;
+import androidx.navigation.PopUpToBuilder;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import java.util.List;
+
+/** Redirect targets for minified navigation members whose shape R8 changed (stubs/minified/navigation.map). */
+public final class NavBridges {
+    private NavBridges() {}
+
+    /** popUpTo's default builder, which sets nothing (the library's own lambda class is package-private). */
+    private static final Function1<PopUpToBuilder, Unit> POP_UP_TO_DEFAULTS = builder -> Unit.INSTANCE;
+
+    /**
+     * navigate$default(route, navOptions, navigatorExtras) with R8's trailing argument dropped: bit 2 of
+     * defaults stands for navOptions, bit 4 for the extras (always left out).
+     */
+    public static void navigate(NavController navController, String route, Object navOptions, int defaults) {
+        navController.navigate(route, (defaults & 2) != 0 ? null : (NavOptions) navOptions, null);
+    }
+
+    public static int destinationId(NavDestination destination) {
+        return destination.getId();
+    }
+
+    public static String destinationRoute(NavDestination destination) {
+        return destination.getRoute();
+    }
+
+    public static NavDestination entryDestination(NavBackStackEntry entry) {
+        return entry.getDestination();
+    }
+
+    /**
+     * R8 kept a read of a NavGraph static before each findStartDestination call only to have NavGraph
+     * initialised; every caller drops the value.
+     */
+    public static int graphClassInit() {
+        NavGraph.Companion.getClass();
+        return 0;
+    }
+
+    public static Function1<PopUpToBuilder, Unit> popUpToDefaults() {
+        return POP_UP_TO_DEFAULTS;
+    }
+
+    /**
+     * NavGraphBuilder.composable$default(route, arguments, content) with everything else at its default: no
+     * deep links, no transitions of its own (the NavHost's apply), no size transform. Bit 2 of defaults
+     * stands for the arguments.
+     */
+    @SuppressWarnings("unchecked")
+    public static void composable(NavGraphBuilder graph, String route, List arguments, Object content, int defaults) {
+        List<NamedNavArgument> args = (defaults & 2) != 0 ? CollectionsKt.emptyList() : (List<NamedNavArgument>) arguments;
+        NavGraphBuilderKt.composable(graph, route, args, CollectionsKt.emptyList(), null, null, null, null, null,
+                (Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, kotlin.Unit>) content);
+    }
+
+    /** Default mask of NavHost: contentAlignment (3), route (4), popEnter (7), popExit (8), sizeTransform (9). */
+    private static final int NAV_HOST_DEFAULTS = (1 << 3) | (1 << 4) | (1 << 7) | (1 << 8) | (1 << 9);
+
+    /**
+     * NavHost(navController, startDestination, modifier, enterTransition, exitTransition, builder) as R8 left
+     * it: the default mask, a constant at the only call site, is gone, and the arguments it covers are null.
+     */
+    @SuppressWarnings("unchecked")
+    public static void navHost(NavController navController, String startDestination, Object modifier, Object contentAlignment,
+            Object route, Function1 enterTransition, Function1 exitTransition, Object popEnterTransition,
+            Object popExitTransition, Object sizeTransform, Function1 builder, Object composer, int changed, int changed1) {
+        NavHostKt.NavHost((NavHostController) navController, startDestination, (Modifier) modifier, (Alignment) contentAlignment,
+                (String) route, enterTransition, exitTransition, (Function1) popEnterTransition, (Function1) popExitTransition,
+                (Function1) sizeTransform, builder, (Composer) composer, changed, changed1, NAV_HOST_DEFAULTS);
+    }
+}

@@ -1,0 +1,10 @@
+// Compile-time declaration of a minified library name; the real class is none: V4.a is an R8 merge host, each member maps to its real owner (stubs/minified/hosts.map).
+package V4;
+
+public final class a {
+    public static long f(float x, float y) { return 0L; }
+
+    public static int R(double value) { return 0; }
+
+    public static void t(c3.B_2 graph, String route, java.util.List arguments, Object content, int defaults) {}
+}

@@ -1,0 +1,10 @@
+// Compile-time declaration of a minified library name; the real class is none: a3.i_2 is an R8 merge host, each member maps to its real owner (stubs/minified/hosts.map).
+package a3;
+
+public final class i_2 {
+    public static void g(c3.E_2 navController, String startDestination, Object modifier, Object contentAlignment, Object route,
+            S4.c_2 enterTransition, S4.c_2 exitTransition, Object popEnterTransition, Object popExitTransition,
+            Object sizeTransform, S4.c_2 builder, Object composer, int changed, int changed1) {}
+
+    public static java.util.Map z(Object grouping) { return null; }
+}

@@ -1,0 +1,12 @@
+// Compile-time declaration of a minified library name; the real class is androidx.navigation.NavController (stubs/minified/navigation.map).
+package c3;
+
+public class E_2 {
+    public static void m(E_2 navController, String route, Object navOptions, int defaults) {}
+
+    public A_2 g() { return null; }
+
+    public void l(String route, S4.c_2 builder) {}
+
+    public boolean n() { return false; }
+}

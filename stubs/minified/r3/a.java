@@ -1,0 +1,10 @@
+// Compile-time declaration of a minified library name; the real class is none: r3.a is an R8 merge host, each member maps to its real owner (stubs/minified/hosts.map).
+package r3;
+
+public final class a {
+    public static long K(int value) { return 0L; }
+
+    public static long R(float value, long type) { return 0L; }
+
+    public static Object W(Object[] inputs, Object saver, S4.a init, Object composer, int changed, int defaults) { return null; }
+}
