@@ -213,7 +213,7 @@ public final class ActionHandler implements S4.c_2 {
                     } else {
                         // choice must be a valid index into host. A choice of 0 or more enables
                         // the track type and selects that entry's b value.
-                        typeBuilder.l(trackType, false).h(new J1.i0_2(((J1.n0_2) ((ArrayList) this.host).get(choice)).b));
+                        typeBuilder.l(trackType, false).h(new J1.i0_2(((J1.n0_2) ((ArrayList) this.host).get(choice)).b, 0));
                     }
                     // The rebuilt parameters are applied to the player before state is cleared.
                     player.O(typeBuilder.b());

@@ -21,7 +21,7 @@ public final class CommandFilteringPlayer extends E1.b_2 {
         this.listeners = new CopyOnWriteArraySet<>();
         this.blockedCommands = new int[] { 5, 11, 12, 4, 7, 6, 9, 8 };
         T4.j_2.f("player", player);
-        super(2, player);
+        super(player);
     }
 
     /**
@@ -35,9 +35,9 @@ public final class CommandFilteringPlayer extends E1.b_2 {
         J1.J j;
         if (mediaTitle != null) {
             final J1.I builder = player.Q0().a();
-            builder.b = mediaTitle;
-            builder.f = mediaTitle;
-            j = new J1.J(builder);
+            builder.setArtist(mediaTitle);
+            builder.setSubtitle(mediaTitle);
+            j = builder.build();
         } else {
             j = player.Q0();
             T4.j_2.e("getMediaMetadata(...)", j);
@@ -77,7 +77,7 @@ public final class CommandFilteringPlayer extends E1.b_2 {
             ((SparseBooleanArray) builder.n).delete(i);
         }
 
-        return new J1.T_2(builder.c());
+        return bridge.MediaBridges.commands(builder.c());
     }
 
     @Override

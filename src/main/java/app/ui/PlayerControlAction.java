@@ -22,7 +22,7 @@ public final class PlayerControlAction implements S4.a {
         switch (this.mode) {
             case 0:
                 boolean booleanValue = PlayerUi.unboxBoolean(this.playing);
-                E1.b_2 player = (E1.b_2) this.player;
+                E1.SeekablePlayer player = (E1.SeekablePlayer) this.player;
                 if (booleanValue) {
                     player.g();
                 } else {
@@ -31,7 +31,7 @@ public final class PlayerControlAction implements S4.a {
                 return F4.A_2.a;
             default:
                 this.playing.setValue(Boolean.FALSE);
-                E1.b_2 player2 = (E1.b_2) this.player;
+                E1.SeekablePlayer player2 = (E1.SeekablePlayer) this.player;
                 player2.b1(5, 0L);
                 player2.g();
                 return F4.A_2.a;

@@ -40,7 +40,7 @@ public final class StreamPlaybackJob extends L4.i_2 implements S4.e_2 {
         Log.i("LibTV", "réseau : lecture de « " + title + " »");
         // Replaces the playlist with the single stream, prepares it and starts playing.
         J1.G_2 mediaItem = J1.G_2.b(url);
-        E1.b_2 basePlayer = (E1.b_2) player;
+        E1.SeekablePlayer basePlayer = (E1.SeekablePlayer) player;
         s4.d0_2 mediaItems = s4.I.v(mediaItem);
         ((T1.F_2) basePlayer).R0(mediaItems);
         T1.F_2 player2 = (T1.F_2) player;

@@ -39,7 +39,7 @@ public final class SyncTrackSelection extends L4.i_2 implements S4.e_2 {
         T1.F_2 player = (T1.F_2) this.$player;
         l2.j_2 parameters = (l2.j_2) player.F0();
         parameters.getClass();
-        l2.i_2 builder = new l2.i_2(parameters);
+        l2.i_2 builder = parameters.buildUpon();
         builder.d(3);
         // Look for the track whose label matches the selected one
         Iterator it = this.$items.iterator();
@@ -70,11 +70,11 @@ public final class SyncTrackSelection extends L4.i_2 implements S4.e_2 {
         // Otherwise builder.l is called with true and no override.
         if ((String) this.$selectedId.getValue() != null && trackGroup != null) {
             builder.l(3, false);
-            builder.h(new J1.i0_2(trackGroup.b));
+            builder.h(new J1.i0_2(trackGroup.b, 0));
         } else {
             builder.l(3, true);
         }
-        l2.j_2 newParameters = new l2.j_2(builder);
+        l2.j_2 newParameters = builder.build();
         // The parameters are applied only when they differ from the current ones, so an unchanged
         // selection is not set again.
         if (!newParameters.equals(player.F0())) {

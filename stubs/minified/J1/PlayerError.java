@@ -1,0 +1,6 @@
+// Compile-time declaration of a minified library name; the real class is androidx.media3.common.PlaybackException (stubs/minified/media3.map).
+package J1;
+
+public class PlayerError extends P_2 {
+    public int errorCode;
+}

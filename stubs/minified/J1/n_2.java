@@ -1,0 +1,6 @@
+// Compile-time declaration of a minified library name; the real class is androidx.media3.common.FlagSet (stubs/minified/media3.map).
+package J1;
+
+public final class n_2 {
+    public boolean containsAny(int... p1) { return false; }
+}

@@ -1,0 +1,6 @@
+// Compile-time declaration of a minified library name; the real class is androidx.media3.common.TrackGroup (stubs/minified/media3.map).
+package androidx.media3.common;
+
+public final class TrackGroup {
+    public int c;
+}
