@@ -1,0 +1,6 @@
+// Compile-time declaration of a minified library name; the real class is androidx.compose.runtime.MutableState (stubs/minified/compose-runtime.map).
+package Q;
+
+public interface X_2 extends T0_2 {
+    void setValue(Object value);
+}

@@ -1,0 +1,8 @@
+// Compile-time declaration of a minified library name; the real class is androidx.compose.runtime.MutableIntState (stubs/minified/compose-runtime.map).
+package Q;
+
+public interface b0_2 extends X_2 {
+    int j();
+
+    void k(int value);
+}

@@ -1,0 +1,8 @@
+// Compile-time declaration of a minified library name; the real class is androidx.compose.runtime.MutableLongState (stubs/minified/compose-runtime.map).
+package Q;
+
+public interface c0_2 extends X_2 {
+    long j();
+
+    void k(long value);
+}

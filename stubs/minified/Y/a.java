@@ -1,0 +1,12 @@
+// Compile-time declaration of a minified library name; the real class is androidx.compose.runtime.internal.ComposableLambdaImpl (stubs/minified/compose-runtime.map).
+package Y;
+
+public final class a implements S4.e_2, S4.f_2, S4.g_2 {
+    public a(int key, boolean tracked, Object block) {}
+
+    public Object h(Object p1, Object p2) { return null; }
+
+    public Object g(Object p1, Object p2, Object p3) { return null; }
+
+    public Object n(Object p1, Object p2, Object p3, Object p4) { return null; }
+}
