@@ -7,11 +7,11 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class ChannelGroup {
-    public static final ChannelGroupCompanion Companion = new ChannelGroupCompanion();
+    public static final CreditsCompanion Companion = new CreditsCompanion();
     /**
      * Slot 0 is null because timestamp is a primitive long. Slot 1 serializes the item list.
      */
-    public static final KSerializer[] serializers = {null, new ArrayListSerializer(ChannelItemSerializer.INSTANCE)};
+    public static final KSerializer[] serializers = {null, new ArrayListSerializer(CreditSerializer.INSTANCE)};
     public final long timestamp;
     public final List items;
 

@@ -26,7 +26,7 @@ public final class EpisodeSerializer implements t5.w_2 {
 
     @Override
     public final void a(v5.x_2 encoder, Object value) {
-        Episode2 episode = (Episode2) value;
+        Episode episode = (Episode) value;
         T4.j_2.f("value", episode);
         r5.g_2 descriptor = EpisodeSerializer.descriptor;
         v5.x_2 output = encoder.a(descriptor);
@@ -174,7 +174,7 @@ public final class EpisodeSerializer implements t5.w_2 {
 
         input.z(descriptor);
 
-        return new Episode2(
+        return new Episode(
                 seenMask,
                 episodeId,
                 season,

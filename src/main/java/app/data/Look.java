@@ -51,7 +51,7 @@ public final class Look {
     // Deserialization constructor: the mask tells which fields were present, only tmdb is required.
     public Look(int seenMask, long tmdbId, String title, Integer year, String poster) {
         if (1 != (seenMask & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, LookSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, TmdbLookSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.tmdbId = tmdbId;

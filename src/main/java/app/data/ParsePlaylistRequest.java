@@ -147,7 +147,7 @@ public final class ParsePlaylistRequest extends L4.i_2 implements S4.e_2 {
             ArrayList arrayList2 = new ArrayList();
             for (Object obj2 : arrayList) {
                 Object obj3 = obj2;
-                if (hashSet.add(new Long(((Channel) obj2).channelId))) {
+                if (hashSet.add(new Long(((Channel) obj2).id))) {
                     arrayList2.add(obj3);
                 }
             }
