@@ -23,13 +23,13 @@ public final class Catalog2 {
     public final List trending;
 
     static {
-        RankedItemSerializer itemSerializer;
+        TrendingRefSerializer itemSerializer;
         // Serializers sit at their field's index. Slot 5 is null because serverTime is a plain
         // long, not a list.
         p5.a[] serializers = new p5.a[8];
         serializers[0] = new t5.c_2(MovieSerializer.INSTANCE);
         serializers[1] = new t5.c_2(SeriesSerializer.INSTANCE);
-        itemSerializer = RankedItemSerializer.INSTANCE;
+        itemSerializer = TrendingRefSerializer.INSTANCE;
         serializers[2] = new t5.c_2(itemSerializer);
         serializers[3] = new t5.c_2(itemSerializer);
         serializers[4] = new t5.c_2(itemSerializer);

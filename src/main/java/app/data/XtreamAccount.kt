@@ -48,9 +48,6 @@ class AccountState(
     fun epgSources(): List<EpgSource> = guides
 }
 
-/** One entry of a home section (trending, popular, top rated): a movie or series id and its kind. */
-data class HomeItem(val id: Long, val kind: String)
-
 /**
  * A programme found by searchProgrammes: the stream it plays on, its times in epoch seconds, its
  * texts, and whether all the words were found in the title alone.

@@ -155,7 +155,7 @@ class XtreamRepository(
         }.toMap()
     }
 
-    suspend fun fetchHome(server: XtreamServer): Map<String, List<HomeItem>>? {
+    suspend fun fetchHome(server: XtreamServer): Map<String, List<TrendingRef>>? {
         // A non-object reply gives null at once, and each of the three fixed keys is read even if
         // the server leaves it out.
         val home = requestJson(playerApiUrl(server, "get_libtv_home")) as? JsonObject ?: return null
@@ -168,7 +168,7 @@ class XtreamRepository(
                 // methods split again.
                 val kind = item.str("kind")?.takeIf { it == "movie" || it == "series" } ?: return@mapNotNull null
                 val id = item.str("id")?.toLongOrNull() ?: return@mapNotNull null
-                HomeItem(compositeId(server.id, id), kind)
+                TrendingRef(compositeId(server.id, id), kind)
             }
         }
         // Null when all three sections are empty, so an empty reply is treated like an unsupported
@@ -233,7 +233,7 @@ class XtreamRepository(
         // for both the local lookup and the URL.
         var streamId = id
         if (kind == "movie" && !raw) {
-            streamId = IdMapper.canonical(streamId, false)
+            streamId = MediaLabels.getPreferredId(streamId, false)
         }
         // Local files win over the server for movies and episodes, first as a movie, then as an
         // episode of any series; if no entry matches, the server URL is built.
@@ -384,7 +384,7 @@ class XtreamRepository(
     suspend fun fetchSeriesInfo(seriesId: Long, isRawId: Boolean): String {
         // With isRawId false the caller's id is mapped through IdMapper before lookup, but the
         // returned details and the trailer key keep the caller's seriesId.
-        val id = if (isRawId) seriesId else IdMapper.canonical(seriesId, true)
+        val id = if (isRawId) seriesId else MediaLabels.getPreferredId(seriesId, true)
         if (LocalLibrary.contains(id)) {
             val json = JsonHolder.json
             val series = LocalLibrary.catalog.series.firstOrNull { it.id == id }
