@@ -1,0 +1,7 @@
+// Compile-time declaration of a minified library name; the real class is kotlin.ResultKt (stubs/minified/kotlin.map).
+package F4;
+
+public final class ResultKt {
+    public static void throwOnFailure(Object result) {}
+    public static Object createFailure(Throwable exception) { return null; }
+}

@@ -1,0 +1,9 @@
+// Compile-time declaration of a minified library name; the real class is kotlin.Triple (stubs/minified/kotlin.map).
+package F4;
+
+public final class p_2 implements java.io.Serializable {
+    public Object i;
+    public Object m;
+    public Object n;
+    public p_2(Object first, Object second, Object third) {}
+}

@@ -1,0 +1,7 @@
+// Compile-time declaration of a minified library name; the real class is kotlin.io.CloseableKt (stubs/minified/coroutines.map).
+package F5;
+
+public final class d_2 {
+    public static void A(java.io.Closeable closeable, Throwable cause) {}
+    public static J4.i_2 Q(J4.i_2 context, J4.i_2 other) { return null; }
+}

@@ -1,0 +1,11 @@
+// Compile-time declaration of a minified library name; the real class is kotlin.collections.MapsKt (stubs/minified/kotlin.map).
+package G4;
+
+import java.util.*;
+
+public final class F_2 {
+    public static int Q(int expectedSize) { return 0; }
+    public static Map b0(Map map, F4.j_2 pair) { return null; }
+    public static Map q0(Iterable pairs) { return null; }
+    public static LinkedHashMap t0(Map map) { return null; }
+}

@@ -1,0 +1,17 @@
+// Compile-time declaration of a minified library name; the real class is kotlin.collections.CollectionsKt (stubs/minified/kotlin.map).
+package G4;
+
+import java.util.*;
+
+public final class o_2 {
+    public static int C(List list) { return 0; }
+    public static List O(Object element) { return null; }
+    public static List P(Object[] elements) { return null; }
+    public static ArrayList Q(Object[] elements) { return null; }
+    public static List R(Object element) { return null; }
+    public static ArrayList U(Object[] elements) { return null; }
+    public static void g0() {}
+    public static void h0() {}
+    public static H4.b_2 q(H4.b_2 builder) { return null; }
+    public static H4.b_2 t() { return null; }
+}

@@ -1,0 +1,7 @@
+// Compile-time declaration of a minified library name; the real class is kotlin.collections.EmptyMap (stubs/minified/kotlin.map).
+package G4;
+
+public final class y_2 extends java.util.AbstractMap implements java.io.Serializable {
+    public static y_2 i;
+    public java.util.Set entrySet() { return null; }
+}

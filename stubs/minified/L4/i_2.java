@@ -1,0 +1,6 @@
+// Compile-time declaration of a minified library name; the real class is kotlin.coroutines.jvm.internal.SuspendLambda (stubs/minified/kotlin.map).
+package L4;
+
+public abstract class i_2 extends c_2 {
+    public i_2(int arity, J4.d_2 completion) { super(completion); }
+}

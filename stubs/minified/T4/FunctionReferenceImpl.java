@@ -1,0 +1,7 @@
+// Compile-time declaration of a minified library name; the real class is kotlin.jvm.internal.FunctionReferenceImpl (stubs/minified/kotlin.map).
+package T4;
+
+public class FunctionReferenceImpl implements F4.e_2, java.io.Serializable {
+    public FunctionReferenceImpl(int arity, Class owner, String name, String signature, int flags) {}
+    public FunctionReferenceImpl(int arity, Object receiver, Class owner, String name, String signature, int flags) {}
+}

@@ -1,0 +1,9 @@
+// Compile-time declaration of a minified library name; the real class is kotlin.ranges.IntProgression (stubs/minified/kotlin.map).
+package Y4;
+
+public class b_2 implements Iterable {
+    public int i;
+    public int m;
+    public b_2(int start, int endInclusive, int step) {}
+    public java.util.Iterator iterator() { return null; }
+}

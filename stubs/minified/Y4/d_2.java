@@ -1,0 +1,6 @@
+// Compile-time declaration of a minified library name; the real class is kotlin.ranges.IntRange (stubs/minified/kotlin.map).
+package Y4;
+
+public final class d_2 extends b_2 {
+    public d_2(int start, int endInclusive) { super(start, endInclusive, 1); }
+}

@@ -1,0 +1,6 @@
+// Compile-time declaration of a minified library name; the real class is kotlin.text.Regex (stubs/minified/kotlin.map).
+package b5;
+
+public final class Regex implements java.io.Serializable {
+    public Regex(String pattern) {}
+}

@@ -1,0 +1,6 @@
+// Compile-time declaration of a minified library name; the real class is kotlin.ResultKt (stubs/minified/kotlin.map).
+package core;
+
+public final class Results {
+    public static Object createFailure(Throwable exception) { return null; }
+}

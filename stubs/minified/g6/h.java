@@ -1,0 +1,10 @@
+// Compile-time declaration of a minified library name; the real class is kotlin.ranges.RangesKt (stubs/minified/kotlin.map).
+package g6;
+
+public final class h {
+    public static Comparable r(Comparable value, Comparable minimumValue) { return null; }
+    public static float s(float value, float maximumValue) { return 0; }
+    public static long q(long value, long minimumValue) { return 0; }
+    public static float u(float value, float minimumValue, float maximumValue) { return 0; }
+    public static int v(int value, int minimumValue, int maximumValue) { return 0; }
+}

@@ -1,0 +1,6 @@
+// Compile-time declaration of a minified library name; the real class is kotlinx.coroutines.flow.StateFlowKt (stubs/minified/coroutines.map).
+package h5;
+
+public final class X_2 {
+    public static k0_2 c(Object value) { return null; }
+}

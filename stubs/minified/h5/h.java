@@ -1,0 +1,6 @@
+// Compile-time declaration of a minified library name; the real class is kotlinx.coroutines.flow.Flow (stubs/minified/coroutines.map).
+package h5;
+
+public interface h {
+    Object a(i_2 collector, J4.d_2 completion);
+}

@@ -1,0 +1,8 @@
+// Compile-time declaration of a minified library name; the real class is kotlinx.coroutines.flow.MutableStateFlow (stubs/minified/coroutines.map).
+package h5;
+
+public interface k0_2 extends h {
+    Object getValue();
+    void setValue(Object value);
+    boolean i(Object expect, Object update);
+}
