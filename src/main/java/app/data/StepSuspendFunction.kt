@@ -7,13 +7,13 @@ import kotlinx.coroutines.flow.FlowCollector
  * Relaie vers [downstream] la valeur reçue, convertie selon [mode] : réglages lus
  * dans les préférences (modes 0 à 3), sinon donnée d'un état DataStore.
  */
-class StepSuspendFunction(val downstream: FlowCollector<Any?>,val mode:Int):FlowCollector<Any?>{override suspend fun emit(value: Any?){when(mode){0->downstream.emit(LiveChoice(value.let{it as Preferences}.let{it.let{it3->it3[PreferenceKeys.liveCategoryKey]}},value.let{it as Preferences}.let{it.let{it3->it3[PreferenceKeys.liveGuideKey]}}))
+class StepSuspendFunction(val downstream: FlowCollector<Any?>,val mode:Int):FlowCollector<Any?>{override suspend fun emit(value: Any?){when(mode){0->downstream.emit(LiveChoice(value.let{it as Preferences}.let{it.let{it3->it3[PreferenceKeys.liveCategoryKey as Preferences.Key<String>]}},value.let{it as Preferences}.let{it.let{it3->it3[PreferenceKeys.liveGuideKey as Preferences.Key<Boolean>]}}))
 // Boost falls back to 100 and the equaliser to "NORMAL"; brightness stays null when unset.
-1->downstream.emit(PlayerPrefs(value.let{it as Preferences}.let{it.let{it3->it3[PreferenceKeys.playerBrightnessKey]}},value.let{it as Preferences}.let{it.let{it3->it3[PreferenceKeys.playerBoostKey]}}?:100,value.let{it as Preferences}.let{it.let{it3->it3[PreferenceKeys.playerEqKey]}}?:"NORMAL"))
-2->downstream.emit(Appearance(value.let{it as Preferences}.let{it.let{it3->it3[PreferenceKeys.uiThemeKey]}},value.let{it as Preferences}.let{it.let{it3->it3[PreferenceKeys.uiAccentKey]}},value.let{it as Preferences}.let{it.let{it3->it3[PreferenceKeys.uiGuideKey]}}))
+1->downstream.emit(PlayerPrefs(value.let{it as Preferences}.let{it.let{it3->it3[PreferenceKeys.playerBrightnessKey as Preferences.Key<Float>]}},value.let{it as Preferences}.let{it.let{it3->it3[PreferenceKeys.playerBoostKey as Preferences.Key<Int>]}}?:100,value.let{it as Preferences}.let{it.let{it3->it3[PreferenceKeys.playerEqKey as Preferences.Key<String>]}}?:"NORMAL"))
+2->downstream.emit(Appearance(value.let{it as Preferences}.let{it.let{it3->it3[PreferenceKeys.uiThemeKey as Preferences.Key<String>]}},value.let{it as Preferences}.let{it.let{it3->it3[PreferenceKeys.uiAccentKey as Preferences.Key<String>]}},value.let{it as Preferences}.let{it.let{it3->it3[PreferenceKeys.uiGuideKey as Preferences.Key<String>]}}))
 // An empty Preferences still gives complete settings: 1 parallel download and true for all three
 // flags.
-3->downstream.emit(DownloadSettings(value.let{it as Preferences}.let{it.let{it3->it3[PreferenceKeys.dlParallelKey]}}?:1,value.let{it as Preferences}.let{it.let{it3->it3[PreferenceKeys.dlWifiOnlyKey]}}?:true,value.let{it as Preferences}.let{it.let{it3->it3[PreferenceKeys.warnMobileKey]}}?:true,value.let{it as Preferences}.let{it.let{it3->it3[PreferenceKeys.warnChainKey]}}?:true))
+3->downstream.emit(DownloadSettings(value.let{it as Preferences}.let{it.let{it3->it3[PreferenceKeys.dlParallelKey as Preferences.Key<Int>]}}?:1,value.let{it as Preferences}.let{it.let{it3->it3[PreferenceKeys.dlWifiOnlyKey as Preferences.Key<Boolean>]}}?:true,value.let{it as Preferences}.let{it.let{it3->it3[PreferenceKeys.warnMobileKey as Preferences.Key<Boolean>]}}?:true,value.let{it as Preferences}.let{it.let{it3->it3[PreferenceKeys.warnChainKey as Preferences.Key<Boolean>]}}?:true))
 else->{
                             // Modes 0 to 3 cast value to Preferences. Every other mode casts it to
                             // r1.V_2, and any other type throws ClassCastException.

@@ -1,0 +1,72 @@
+package bridge;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.Util;
+
+/**
+ * Redirect targets of stubs/minified/okhttp.map. OkHttp keeps its Kotlin properties in private fields; the app
+ * read them directly (R8 had inlined the accessors), so each read goes through the public accessor here.
+ */
+public final class OkHttpBridges {
+    private OkHttpBridges() {}
+
+    public static HttpUrl url(Request request) {
+        return request.url();
+    }
+
+    public static Request request(Response response) {
+        return response.request();
+    }
+
+    public static int code(Response response) {
+        return response.code();
+    }
+
+    public static ResponseBody body(Response response) {
+        return response.body();
+    }
+
+    /** R8 made Response.header(name) a static helper that takes the name first. */
+    public static String header(String name, Response response) {
+        return response.header(name);
+    }
+
+    public static String host(HttpUrl url) {
+        return url.host();
+    }
+
+    public static int port(HttpUrl url) {
+        return url.port();
+    }
+
+    public static List<String> pathSegments(HttpUrl url) {
+        return url.pathSegments();
+    }
+
+    /** The private url field holds the same text that toString returns. */
+    public static String url(HttpUrl url) {
+        return url.toString();
+    }
+
+    public static boolean isHttps(HttpUrl url) {
+        return url.isHttps();
+    }
+
+    /** HttpUrl.Builder.parse (internal to OkHttp), with the input first as the app passes it. */
+    public static HttpUrl.Builder parse(HttpUrl.Builder builder, String input, HttpUrl base) {
+        return builder.parse$okhttp(base, input);
+    }
+
+    /**
+     * OkHttpClient.Builder's timeout check; R8 dropped its constant name argument. The app only sets the read
+     * timeout through it.
+     */
+    public static int checkTimeout(long duration, TimeUnit unit) {
+        return Util.checkDuration("timeout", duration, unit);
+    }
+}

@@ -1,0 +1,6 @@
+// Compile-time declaration of a minified library name; the real class is androidx.datastore.core.Final (stubs/minified/datastore.map).
+package r1;
+
+public final class N_2 extends r1.V_2 {
+    public Throwable b;
+}

@@ -1,0 +1,5 @@
+// Compile-time declaration of a minified library name; the real class is okhttp3.OkHttpClient$Builder (stubs/minified/okhttp.map).
+package x5;
+
+public final class u_2 {
+}
