@@ -18,13 +18,13 @@ import app.local.LocalLibrary
 import app.local.LocalStreams
 import app.net.CounterInterceptor
 import app.net.LoggingInterceptor
-import app.ui.appString
+import app.util.appString
 import app.util.SharedLambda
 import app.util.backdrop
 import app.util.cachedChannelCount
 import app.util.compositeId
 import app.util.contentRating
-import app.util.normalizeServerUrl
+import app.iptv.sync.ContentUtils.normalizeServerUrl
 import app.util.splitTag
 import app.util.splitYear
 import app.util.str
