@@ -14,8 +14,7 @@ import androidx.compose.runtime.SlotReader;
 import androidx.compose.runtime.SnapshotMutableStateImpl;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.State;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
@@ -116,6 +115,10 @@ public final class ComposeRuntimeBridges {
 
     public static void createNode(Composer c, Function0<?> factory) {
         c.createNode(factory);
+    }
+
+    public static void createNode(Composer c, Object factory) {
+        c.createNode((Function0<?>) factory);
     }
 
     public static void useNode(Composer c) {
@@ -234,6 +237,16 @@ public final class ComposeRuntimeBridges {
         return (SnapshotMutableStateImpl) SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
 
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static MutableState mutableState(Object value, Object policy) {
+        return SnapshotStateKt.mutableStateOf(value, (SnapshotMutationPolicy) policy);
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static State derivedStateOf(Object calculation) {
+        return SnapshotStateKt.derivedStateOf((Function0) calculation);
+    }
+
     /** collectAsState(StateFlow): the result is produceState's MutableState. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static MutableState collectAsState(Object stateFlow, Composer c) {
@@ -298,7 +311,15 @@ public final class ComposeRuntimeBridges {
     }
 
     // ------------------------------------------------------------ composable lambdas
-    public static ComposableLambdaImpl rememberComposableLambda(int key, Object block, Composer c) {
-        return (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(key, true, block, c, 0);
+    /** rememberComposableLambda(key, tracked = true, block): remember the lambda, then give it the current block. */
+    public static Y.a rememberComposableLambda(int key, Object block, Composer c) {
+        Object value = c.rememberedValue();
+        if (value == Composer.Companion.getEmpty()) {
+            value = new Y.a(key, block, true);
+            c.updateRememberedValue(value);
+        }
+        Y.a lambda = (Y.a) value;
+        lambda.update(block);
+        return lambda;
     }
 }

@@ -1,8 +1,10 @@
-// Compile-time declaration of a minified library name; the real class is androidx.compose.runtime.internal.ComposableLambdaImpl (stubs/minified/compose-runtime.map).
+// Compile-time declaration of a minified library name; the real class is the shipped Y.a (stubs/bridges/Y/a.java,
+// holding an androidx.compose.runtime.internal.ComposableLambdaImpl; stubs/minified/compose-runtime.map),
+// declared here so that the other declarations can name it.
 package Y;
 
 public final class a implements S4.e_2, S4.f_2, S4.g_2 {
-    public a(int key, boolean tracked, Object block) {}
+    public a(int key, Object block, boolean tracked) {}
 
     public Object h(Object p1, Object p2) { return null; }
 

@@ -1,0 +1,6 @@
+// Compile-time declaration of a minified library name; the real class is androidx.compose.runtime.Composer$Companion (stubs/minified/compose-runtime.map).
+package runtime;
+
+public final class Slots {
+    public static Object EMPTY;
+}
