@@ -15,6 +15,8 @@ import androidx.compose.runtime.SnapshotMutableStateImpl;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.PersistentList;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
@@ -308,6 +310,23 @@ public final class ComposeRuntimeBridges {
     /** rememberCoroutineScope's scope: createCompositionCoroutineScope(EmptyCoroutineContext, composer). */
     public static Object createCompositionCoroutineScope(Composer c) {
         return EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, c);
+    }
+
+    // ------------------------------------------------------------ snapshot collections, saveable
+    /** SnapshotStateList's readable record; the code only reads its list, so the list stands for it. */
+    @SuppressWarnings("rawtypes")
+    public static SnapshotStateList readable(SnapshotStateList list) {
+        return list;
+    }
+
+    /** The list of the readable record (the list's current content, a persistent list). */
+    @SuppressWarnings("rawtypes")
+    public static PersistentList readableList(SnapshotStateList list) {
+        return list.getReadable$runtime_release().getList$runtime_release();
+    }
+
+    public static E.v_2 autoSaver() {
+        return E.v_2.autoSaver();
     }
 
     // ------------------------------------------------------------ composable lambdas
