@@ -1,0 +1,89 @@
+@file:JvmName("ComposeUiValues")
+
+package bridge
+
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.focus.FocusDirection
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.IntSize
+
+// Redirect targets of minified Compose UI members that deal in value classes (Color, Dp, FocusDirection, ...),
+// whose JVM names Kotlin mangles (stubs/minified/compose-ui.map). Value classes travel unboxed (long, float, int).
+
+// A boxed value class parameter would make Kotlin mangle the function's name: these take Any.
+fun colorValue(color: Any): Long = (color as Color).value.toLong()
+
+fun colorBlack(): Long = Color.Black.value.toLong()
+
+fun colorWhite(): Long = Color.White.value.toLong()
+
+fun colorTransparent(): Long = Color.Transparent.value.toLong()
+
+fun colorUnspecified(): Long = Color.Unspecified.value.toLong()
+
+/** `color.copy(alpha = alpha)`. */
+fun colorWithAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+/** `Brush.verticalGradient(colors, startY)`; bit 2 of `defaults` leaves startY at its default. */
+fun verticalGradient(colors: List<Color>, startY: Float, defaults: Int): Brush =
+    Brush.verticalGradient(colors, startY = if (defaults and 2 != 0) 0f else startY)
+
+/** `Brush.horizontalGradient(colors, endX = endX)`; bit 4 of `defaults` leaves endX at its default. */
+fun horizontalGradient(colors: List<Color>, endX: Float, defaults: Int): Brush =
+    Brush.horizontalGradient(colors, endX = if (defaults and 4 != 0) Float.POSITIVE_INFINITY else endX)
+
+fun horizontalGradientStops(colorStops: Array<Pair<Float, Color>>): Brush = Brush.horizontalGradient(*colorStops)
+
+fun verticalGradientStops(colorStops: Array<Pair<Float, Color>>): Brush = Brush.verticalGradient(*colorStops)
+
+/** The int that FocusDirection wraps (its `value` is private to the library). */
+@OptIn(ExperimentalComposeUiApi::class)
+fun focusDirectionValue(direction: Any): Int = when (direction as FocusDirection) {
+    FocusDirection.Next -> 1
+    FocusDirection.Previous -> 2
+    FocusDirection.Left -> 3
+    FocusDirection.Right -> 4
+    FocusDirection.Up -> 5
+    FocusDirection.Down -> 6
+    FocusDirection.Enter -> 7
+    FocusDirection.Exit -> 8
+    else -> 0
+}
+
+fun dpValue(dp: Any): Float = (dp as Dp).value
+
+fun intSizeValue(box: Any): Long = (box as IntSize).let { size -> (size.width.toLong() shl 32) or (size.height.toLong() and 0xffffffffL) }
+
+fun offsetValue(box: Any): Long = (box as Offset).let { offset -> (offset.x.toRawBits().toLong() shl 32) or (offset.y.toRawBits().toLong() and 0xffffffffL) }
+
+fun keyDirectionUp(): Long = Key.DirectionUp.keyCode
+
+fun keyDirectionDown(): Long = Key.DirectionDown.keyCode
+
+fun keyDirectionLeft(): Long = Key.DirectionLeft.keyCode
+
+fun keyDirectionRight(): Long = Key.DirectionRight.keyCode
+
+fun keyDirectionCenter(): Long = Key.DirectionCenter.keyCode
+
+fun keyEnter(): Long = Key.Enter.keyCode
+
+fun keyButtonA(): Long = Key.ButtonA.keyCode
+
+fun keyNumPadEnter(): Long = Key.NumPadEnter.keyCode
+
+fun keyMediaPlay(): Long = Key.MediaPlay.keyCode
+
+fun keyMediaPause(): Long = Key.MediaPause.keyCode
+
+fun keyMediaPlayPause(): Long = Key.MediaPlayPause.keyCode
+
+fun keyMediaFastForward(): Long = Key.MediaFastForward.keyCode
+
+fun keyChannelUp(): Long = Key.ChannelUp.keyCode
+
+fun keyChannelDown(): Long = Key.ChannelDown.keyCode

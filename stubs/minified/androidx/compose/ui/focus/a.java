@@ -1,0 +1,9 @@
+// Compile-time declaration of a minified library name; the real class is androidx.compose.ui.focus.FocusRequesterModifierKt (stubs/minified/compose-ui.map).
+package androidx.compose.ui.focus;
+
+/** Focus modifier factories that R8 merged into one class: focusRequester, focusProperties, onFocusChanged. */
+public final class a {
+    public static c0.q_2 a(c0.q_2 modifier, S4.c_2 scope) { return null; }
+    public static c0.q_2 b(c0.q_2 modifier, h0.o_2 focusRequester) { return null; }
+    public static c0.q_2 c(c0.q_2 modifier, S4.c_2 onFocusChanged) { return null; }
+}
