@@ -142,7 +142,7 @@ public final class SearchScreenContent implements S4.e_2 {
                 Q.X_2 queryState = (Q.X_2) itemsRef;
                 String query = (String) queryState.getValue();
                 c0.q_2 focusedModifier = androidx.compose.ui.focus.a.b(modifierCompanion, (h0.o_2) navRef);
-                C.h0_2 keyboardOptions = new C.h0_2(0, null, 3, 7, 115);
+                C.h0_2 keyboardOptions = new C.h0_2(0, null, 3, 7, null, null, null, 115, null);
                 composer2.U(-2072631007);
                 LibTvApp libTvApp = (LibTvApp) contextRef;
                 boolean appChanged = composer2.h(libTvApp);
@@ -157,7 +157,7 @@ public final class SearchScreenContent implements S4.e_2 {
                 }
                 S4.c_2 onAction = (S4.c_2) action;
                 composer2.p(false);
-                C.g0_2 keyboardActions = new C.g0_2(onAction, null, null, 62);
+                C.g0_2 keyboardActions = new C.g0_2(onAction, null, null, null, null, null, 62, null);
                 j1_2 fieldDefaults = j1_2.a_2;
                 long textColor = ThemeColors.textPrimary();
                 long textColor2 = ThemeColors.textPrimary();

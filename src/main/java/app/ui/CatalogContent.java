@@ -94,7 +94,7 @@ public final class CatalogContent implements S4.e_2 {
                         w.a cells = new w.a(minCellSize);
                         float edge = 16;
                         // 16 on every side.
-                        u.b0_2 contentPadding = new u.b0_2(edge, edge, edge, edge);
+                        u.b0_2 contentPadding = new u.b0_2(edge, edge, edge, edge, null);
                         u.g_2 smallSpacing = u.j_2.g(12);
                         u.g_2 largeSpacing = u.j_2.g(14);
                         composer.U(-69805849);

@@ -53,7 +53,7 @@ public final class ComposeBanner implements S4.e_2 {
             boolean collapsed = !isExpanded;
             Object defaultOptions = C.h0_2.g;
             Boolean collapsedValue = collapsed;
-            C.h0_2 keyboardOptions = new C.h0_2(0, collapsedValue, keyboardAction, 7, 113);
+            C.h0_2 keyboardOptions = new C.h0_2(0, collapsedValue, keyboardAction, 7, null, null, null, 113, null);
             composer.U(-1976555038);
             S4.c_2 clickHandler = this.onClick;
             boolean changed = composer.f(clickHandler);
@@ -67,7 +67,7 @@ public final class ComposeBanner implements S4.e_2 {
             }
             S4.c_2 onAction = (S4.c_2) actionHandler;
             composer.p(false);
-            C.g0_2 keyboardActions = new C.g0_2(onAction, null, null, 62);
+            C.g0_2 keyboardActions = new C.g0_2(onAction, null, null, null, null, null, 62, null);
             composer.U(-1976570214);
             Object valueHandler = composer.K();
             // This handler is built from the state object alone, so it is created once and not

@@ -177,7 +177,7 @@ public final class ContentColumnScreen implements S4.e_2 {
             Q.X_2 queryState = this.queryState;
             String query = (String) queryState.getValue();
             c0.q_2 fieldModifier = AppHelpersKt.decorate(composer, rowScope.a(companion, 1.0F, true));
-            C.h0_2 keyboardOptions = new C.h0_2(0, null, 0, 3, 119);
+            C.h0_2 keyboardOptions = new C.h0_2(0, null, 0, 3, null, null, null, 119, null);
             composer.U(-1930888737);
             boolean searchChanged = composer.f(onReleaseShader);
             Object rememberedSearch = composer.K();
@@ -187,7 +187,7 @@ public final class ContentColumnScreen implements S4.e_2 {
             }
             S4.c_2 onSearch = (S4.c_2) rememberedSearch;
             composer.p(false);
-            C.g0_2 keyboardActions = new C.g0_2(null, null, onSearch, 47);
+            C.g0_2 keyboardActions = new C.g0_2(null, null, null, null, onSearch, null, 47, null);
             composer.U(-1930900421);
             // No keys are checked, so this lambda is created once and keeps the queryState it was
             // first given.

@@ -84,7 +84,7 @@ public final class FocusableRowContent implements S4.e_2 {
             float startPadding = this.startPadding;
             // The padding is startPadding on the start side, 6 on the top and bottom, and 16 on
             // the end.
-            u.b0_2 contentPadding = new u.b0_2(startPadding, verticalPadding, 16, verticalPadding);
+            u.b0_2 contentPadding = new u.b0_2(startPadding, verticalPadding, 16, verticalPadding, null);
             u.g_2 spacing = u.j_2.g(12);
             composer.U(554508563);
             // The item builder is rebuilt when rows, selectedIndex, onSelect, focusEnabled, extras

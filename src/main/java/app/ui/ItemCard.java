@@ -50,7 +50,7 @@ public final class ItemCard implements Function3 {
             final float frac = widthFraction;
             c0.n_2 rowOuter = c0.n_2.i;
             FillElement cardMod = androidx.compose.foundation.layout.c_2.c;
-            u.b0_2 logoPadding = new u.b0_2(14, 10, 14, 30);
+            u.b0_2 logoPadding = new u.b0_2(14, 10, 14, 30, null);
             // Artwork size scales with widthFraction: 0.5 gives 0.5 × 0.38 = 0.19.
             ChannelArtwork.render(channel, title, cardMod, logoPadding, 16, frac * 0.38F, composer, 24960);
             u.o_2.a(androidx.compose.foundation.a.a(cardMod, a2.j_2.Z(

@@ -702,7 +702,7 @@ public final class ListItemContent implements S4.f_2 {
                         Q.X_2 visible = (Q.X_2) fourth;
                         // Plain text while the password is shown, masked otherwise.
                         P0.I transformation = ((Boolean) visible.getValue()).booleanValue() ? P0.H.i : new P0.t_2();
-                        C.h0_2 keyboardOptions = new C.h0_2(0, null, 7, 7, 115);
+                        C.h0_2 keyboardOptions = new C.h0_2(0, null, 7, 7, null, null, null, 115, null);
                         composer.U(-1231149064);
                         S4.a onSubmit = (S4.a) first;
                         // onDone is rebuilt only when onSubmit changes.
@@ -714,7 +714,7 @@ public final class ListItemContent implements S4.f_2 {
                         }
                         S4.c_2 onDone = (S4.c_2) remembered;
                         composer.p(false);
-                        C.g0_2 keyboardActions = new C.g0_2(onDone, null, null, 62);
+                        C.g0_2 keyboardActions = new C.g0_2(onDone, null, null, null, null, null, 62, null);
                         composer.U(-1231163875);
                         // The value-change action is rebuilt only when the text state object
                         // changes.

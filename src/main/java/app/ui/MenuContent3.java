@@ -235,7 +235,7 @@ public final class MenuContent3 implements Function2 {
                 long color1 = ThemeColors.hoverColor();
                 long color2 = ThemeColors.hoverColor();
                 M.Z1_2 colors = M.j1_2.d(ThemeColors.hoverColor(), color1, color2, composer, 2139092735);
-                C.h0_2 keyboardOptions = new C.h0_2(0, null, 0, isLast != 0 ? 7 : 6, 119);
+                C.h0_2 keyboardOptions = new C.h0_2(0, null, 0, isLast != 0 ? 7 : 6, null, null, null, 119, null);
                 composer.U(-417471370);
                 Pair[] items2 = this.$items;
                 // The done handler is rebuilt only when items, servers, lander, popOk or key
@@ -265,7 +265,7 @@ public final class MenuContent3 implements Function2 {
                 }
                 Function1 onNextAction = (Function1) onNext;
                 composer.p(false);
-                C.g0_2 keyboardActions = new C.g0_2(onDoneAction, onNextAction, null, 58);
+                C.g0_2 keyboardActions = new C.g0_2(onDoneAction, null, onNextAction, null, null, null, 58, null);
                 State passwordVisible = this.$passwordVisible;
                 // Password text is masked unless passwordVisible holds true.
                 P0.I transformation = isPassword && !((Boolean) passwordVisible.getValue()).booleanValue()

@@ -90,7 +90,7 @@ public final class MovieDetailCard implements S4.f_2 {
                 float horizontalPadding = 70;
                 float verticalPadding = 40;
                 // Artwork is padded 70 horizontally and 40 vertically.
-                A9.a(movie, title, fillMax, new u.b0_2(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding), 30, 170, composer, 224640);
+                A9.a(movie, title, fillMax, new u.b0_2(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding, null), 30, 170, composer, 224640);
                 // Two gradient layers sit over the backdrop. The first runs from the background
                 // colour to transparent across 380, the second from transparent back to the
                 // background across 260.

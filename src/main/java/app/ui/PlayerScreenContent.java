@@ -185,7 +185,7 @@ public final class PlayerScreenContent implements S4.e_2 {
             c0.q_2 textModifier = ModifierExtensions.styled(composer, rowScope.a(modifier, 1.0f, true));
             String value2 = (String) this.titleState.getValue();
             boolean hasTitle = !b5.o_2.u0(value2);
-            C.h0_2 keyboardOptions = new C.h0_2(0, null, 0, 3, 119);
+            C.h0_2 keyboardOptions = new C.h0_2(0, null, 0, 3, null, null, null, 119, null);
             composer.U(810554709);
             // The done handler is rebuilt when releaseAction or any of the four states it receives
             // changes.
@@ -199,7 +199,7 @@ public final class PlayerScreenContent implements S4.e_2 {
             }
             S4.c_2 onDone = (S4.c_2) doneCached;
             composer.p(false);
-            C.g0_2 keyboardActions = new C.g0_2(null, null, onDone, 47);
+            C.g0_2 keyboardActions = new C.g0_2(null, null, null, null, onDone, null, 47, null);
             composer.U(810542371);
             // The text setter depends only on titleText, so it is kept across recompositions until
             // that state object changes.

@@ -84,7 +84,7 @@ public final class ScreenComposables implements S4.f_2 {
                     Q.X_2 mutableState = (Q.X_2) nameValue;
                     String str = (String) mutableState.getValue();
                     c0.q_2 fieldModifier = AppConstants.fieldModifier(composer, androidx.compose.foundation.layout.c_2.f(modifier, 1.0F));
-                    C.h0_2 keyboardOptions = new C.h0_2(0, null, 0, 7, 119);
+                    C.h0_2 keyboardOptions = new C.h0_2(0, null, 0, 7, null, null, null, 119, null);
                     // Each U(key) here is closed by p(false) before the next block. The remembered
                     // value is rebuilt only when its input reports a change or the slot still
                     // holds the empty marker; otherwise the stored instance is reused.
@@ -98,7 +98,7 @@ public final class ScreenComposables implements S4.f_2 {
                     }
                     S4.c_2 onKeyboardAction = (S4.c_2) readRememberedValue;
                     composer.p(false);
-                    C.g0_2 keyboardActions = new C.g0_2(onKeyboardAction, null, null, 62);
+                    C.g0_2 keyboardActions = new C.g0_2(onKeyboardAction, null, null, null, null, null, 62, null);
                     // Keyed on the state object alone, so the change callback is reused while the
                     // same state is passed in.
                     composer.U(875931150);

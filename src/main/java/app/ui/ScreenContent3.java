@@ -51,7 +51,7 @@ public final class ScreenContent3 implements S4.e_2 {
                     Q.X_2 mutableState = (Q.X_2) state;
                     String value = (String) mutableState.getValue();
                     c0.q_2 modifier = androidx.compose.ui.focus.a.b(companion, (h0.o_2) owner);
-                    C.h0_2 keyboardOptions = new C.h0_2(0, null, 3, 7, 115);
+                    C.h0_2 keyboardOptions = new C.h0_2(0, null, 3, 7, null, null, null, 115, null);
                     // U and p(false) bracket a replaceable group. Each U is matched by p(false)
                     // before the next sibling call; dropping either side shifts every later slot.
                     composer.U(-377061542);
@@ -67,7 +67,7 @@ public final class ScreenContent3 implements S4.e_2 {
                     }
                     S4.c_2 onDone = (S4.c_2) remembered;
                     composer.p(false);
-                    C.g0_2 keyboardActions = new C.g0_2(onDone, null, null, 62);
+                    C.g0_2 keyboardActions = new C.g0_2(onDone, null, null, null, null, null, 62, null);
                     M.j1_2 defaults = M.j1_2.a_2;
                     long color = Clock.primaryColor();
                     long color2 = Clock.primaryColor();
@@ -131,7 +131,7 @@ public final class ScreenContent3 implements S4.e_2 {
                     // label built from extra.
                     c0.q_2 modifier = androidx.compose.ui.focus.a.b(androidx.compose.foundation.layout.c_2.f(companion, 1.0F),
                             (h0.o_2) owner);
-                    C.h0_2 keyboardOptions = new C.h0_2(3, null, 0, 7, 118);
+                    C.h0_2 keyboardOptions = new C.h0_2(3, null, 0, 7, null, null, null, 118, null);
                     composer3.U(1966597687);
                     S4.a function0 = (S4.a) action;
                     boolean changed = composer3.f(function0);
@@ -142,7 +142,7 @@ public final class ScreenContent3 implements S4.e_2 {
                     }
                     S4.c_2 onDone = (S4.c_2) remembered;
                     composer3.p(false);
-                    C.g0_2 keyboardActions = new C.g0_2(onDone, null, null, 62);
+                    C.g0_2 keyboardActions = new C.g0_2(onDone, null, null, null, null, null, 62, null);
                     M.j1_2 defaults = M.j1_2.a_2;
                     long color = Clock.primaryColor();
                     long color2 = Clock.primaryColor();
@@ -200,7 +200,7 @@ public final class ScreenContent3 implements S4.e_2 {
                     String value = (String) mutableState2.getValue();
                     c0.q_2 modifier = androidx.compose.ui.focus.a.b(androidx.compose.foundation.layout.c_2.f(companion, 1.0F),
                             (h0.o_2) owner);
-                    C.h0_2 keyboardOptions = new C.h0_2(0, null, 0, 3, 119);
+                    C.h0_2 keyboardOptions = new C.h0_2(0, null, 0, 3, null, null, null, 119, null);
                     composer5.U(-404844598);
                     Q.X_2 mutableState3 = (Q.X_2) state;
                     boolean changed = composer5.f(mutableState3);
@@ -213,7 +213,7 @@ public final class ScreenContent3 implements S4.e_2 {
                     composer5.p(false);
                     // The callback goes in the third action slot, not the first as in cases 0 and
                     // 2.
-                    C.g0_2 keyboardActions = new C.g0_2(null, null, onSearch, 47);
+                    C.g0_2 keyboardActions = new C.g0_2(null, null, null, null, onSearch, null, 47, null);
                     M.j1_2 defaults = M.j1_2.a_2;
                     long color = Clock.primaryColor();
                     M.Z1_2 colors = M.j1_2.d(Clock.primaryColor(), color, 0L, composer5, 2147481343);
@@ -331,7 +331,7 @@ public final class ScreenContent3 implements S4.e_2 {
                     c0.q_2 fieldModifier = AppConstants.focusOutline(composer8,
                             androidx.compose.ui.focus.a.b(androidx.compose.foundation.layout.c_2.f(companion, 1.0F),
                             (h0.o_2) owner));
-                    C.h0_2 keyboardOptions = new C.h0_2(0, null, 0, 7, 119);
+                    C.h0_2 keyboardOptions = new C.h0_2(0, null, 0, 7, null, null, null, 119, null);
                     composer8.U(-1348726338);
                     Object remembered = composer8.K();
                     if (remembered == empty) {

@@ -1369,7 +1369,7 @@ public abstract class ScreensKt {
                     ? Y.f_2.b(-1180198545, new SelectAction2(commit, 5), composer)
                     : null;
             composer.p(false);
-            C.h0_2 keyboardOptions = new C.h0_2(0, Boolean.FALSE, 5, 7, 113);
+            C.h0_2 keyboardOptions = new C.h0_2(0, Boolean.FALSE, 5, 7, null, null, null, 113, null);
             composer.U(1195906510);
             boolean commitChanged = composer.f(commit);
             Object rememberedValue6 = composer.K();
@@ -1380,7 +1380,7 @@ public abstract class ScreensKt {
             S4.c_2 onDone = (S4.c_2) rememberedValue6;
             composer.p(false);
             // The keyboard action and the trailing button both end in the same remembered commit.
-            C.g0_2 keyboardActions = new C.g0_2(onDone, null, null, 62);
+            C.g0_2 keyboardActions = new C.g0_2(onDone, null, null, null, null, null, 62, null);
             composer.U(1195881553);
             boolean stateChanged = composer.f(textState);
             Object rememberedValue7 = composer.K();

@@ -63,7 +63,7 @@ public final class SearchField implements S4.e_2 {
             composer2.p(false);
             // The second padding value is 4 in compact mode and 6 otherwise. The others stay at
             // padding, 16 and 6.
-            u.b0_2 paddingValues = new u.b0_2(this.padding, this.compact ? 4 : 6, 16, 6);
+            u.b0_2 paddingValues = new u.b0_2(this.padding, this.compact ? 4 : 6, 16, 6, null);
             u.g_2 spacing = u.j_2.g(12);
             composer2.U(1397125579);
             boolean changedInstance = composer2.h(this.options);

@@ -135,7 +135,7 @@ public final class SearchSection implements S4.e_2 {
                 animationSpec = Y.f_2.b(1923193862, new DialogContent2(2, this.expandedState, mutableState2), $composer);
             }
             $composer.p(false);
-            C.h0_2 keyboardOptions = new C.h0_2(0, null, 0, 3, 119);
+            C.h0_2 keyboardOptions = new C.h0_2(0, null, 0, 3, null, null, null, 119, null);
             $composer.U(-2123233728);
             // The setter is rebuilt only when queryState changed or K() returned the empty marker
             // Q.l_2.a.

@@ -116,7 +116,7 @@ public final class SuggestionPanel implements S4.f_2 {
                 c0.q_2 modifier = androidx.compose.ui.input.key.a.b(focusable, onKey);
                 float startPadding = AppConstants.horizontalPadding - 8;
                 float spacing = 8;
-                u.b0_2 padding = new u.b0_2(startPadding, spacing, 12, 24);
+                u.b0_2 padding = new u.b0_2(startPadding, spacing, 12, 24, null);
                 u.g_2 arrangement = u.j_2.g(2);
                 composer.U(-1900451340);
                 boolean listChanged = composer.h(list);

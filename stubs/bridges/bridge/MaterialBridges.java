@@ -1,0 +1,61 @@
+package bridge;
+
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.ButtonElevation;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.CheckboxColors;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Redirect targets for minified Material3 members whose shape R8 changed (stubs/minified/material3.map): object
+ * members that became statics, arguments it dropped or moved, and results it typed as the concrete class.
+ */
+public final class MaterialBridges {
+    private MaterialBridges() {}
+
+    /** ButtonDefaults.ContentPadding, typed as the class it is (PaddingValuesImpl). */
+    public static PaddingValuesImpl buttonContentPadding() {
+        return (PaddingValuesImpl) ButtonDefaults.INSTANCE.getContentPadding();
+    }
+
+    /** ButtonDefaults.buttonColors(containerColor, contentColor) with its default mask; R8 dropped $changed (0). */
+    public static ButtonColors buttonColors(long containerColor, long contentColor, Composer composer, int mask) {
+        return MaterialComposables.buttonColors(containerColor, contentColor, mask, composer, 0);
+    }
+
+    /** CheckboxDefaults.colors(checkedColor); R8 dropped $changed (0). */
+    public static CheckboxColors checkboxColors(long checkedColor, Composer composer) {
+        return MaterialComposables.checkboxColors(checkedColor, composer, 0);
+    }
+
+    public static void button(Function0<Unit> onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
+                              ButtonElevation elevation, BorderStroke border, PaddingValues contentPadding,
+                              MutableInteractionSource interactionSource, Function3 content, Composer composer, int changed, int defaults) {
+        ButtonKt.Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content,
+                composer, changed, defaults);
+    }
+
+    public static void filledTonalButton(Function0<Unit> onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
+                                         ButtonElevation elevation, BorderStroke border, PaddingValues contentPadding,
+                                         MutableInteractionSource interactionSource, Function3 content, Composer composer, int changed, int defaults) {
+        ButtonKt.FilledTonalButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource,
+                content, composer, changed, defaults);
+    }
+
+    public static void textButton(Function0<Unit> onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
+                                  ButtonElevation elevation, BorderStroke border, PaddingValues contentPadding,
+                                  MutableInteractionSource interactionSource, Function3 content, Composer composer, int changed, int defaults) {
+        ButtonKt.TextButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content,
+                composer, changed, defaults);
+    }
+}

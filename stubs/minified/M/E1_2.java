@@ -1,0 +1,7 @@
+// Compile-time declaration of a minified library name; the real class is androidx.compose.material3.ProgressIndicatorKt (stubs/minified/material3.map).
+package M;
+
+public final class E1_2 {
+    /** CircularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap). */
+    public static void b(c0.q_2 modifier, long color, float strokeWidth, long trackColor, int strokeCap, androidx.compose.runtime.Composer composer, int changed, int defaults) {}
+}

@@ -1,0 +1,9 @@
+// Shadow of the real androidx.compose.foundation.layout.BoxScopeInstance, declared only for the minified members the code calls (stubs/minified/compose-foundation.map).
+package androidx.compose.foundation.layout;
+
+public final class BoxScopeInstance implements u.r_2 {
+    /** INSTANCE. */
+    public static BoxScopeInstance a;
+
+    public c0.q_2 a(c0.q_2 modifier, c0.d_2 alignment) { return null; }
+}

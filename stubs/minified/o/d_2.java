@@ -1,0 +1,11 @@
+// Compile-time declaration of a minified library name; the real class is androidx.compose.animation.core.Animatable (stubs/minified/animation.map).
+package o;
+
+public final class d_2 {
+    /** The $default constructor: initialValue, typeConverter, visibilityThreshold, label, mask. */
+    public d_2(Object initialValue, androidx.compose.animation.core.TwoWayConverter typeConverter, Object visibilityThreshold, String label,
+               int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {}
+
+    /** getValue. */
+    public Object d() { return null; }
+}

@@ -1,0 +1,5 @@
+// Compile-time declaration of a minified library name; the real class is androidx.compose.foundation.layout.RowMeasurePolicy (stubs/minified/compose-foundation.map).
+package u;
+
+public abstract class g0_2 implements y0.F_2 {
+}
