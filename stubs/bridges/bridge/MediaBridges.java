@@ -9,9 +9,17 @@ import androidx.media3.common.Metadata;
 import androidx.media3.common.Player;
 import androidx.media3.common.Tracks;
 
+import androidx.media3.exoplayer.offline.Download;
+import androidx.media3.exoplayer.offline.DownloadManager;
+import androidx.media3.exoplayer.offline.DownloadProgress;
+import androidx.media3.exoplayer.offline.DownloadService;
+
 import com.google.common.collect.ImmutableList;
 
 import java.lang.reflect.Field;
+import java.util.HashMap;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArraySet;
 
 /**
  * Redirect targets for minified Media3 and Guava members (stubs/minified/media3.map, guava.map): reads of
@@ -79,13 +87,61 @@ public final class MediaBridges {
         return ImmutableList.of();
     }
 
-    private static Object field(Object target, String name) {
+    /** {@code DownloadManager.listeners}: the manager's own set, so that adding to it registers a listener. */
+    public static CopyOnWriteArraySet<?> downloadListeners(DownloadManager manager) {
+        return (CopyOnWriteArraySet<?>) field(manager, "listeners");
+    }
+
+    /** {@code DownloadManager.downloads}. */
+    public static List<Download> currentDownloads(DownloadManager manager) {
+        return manager.getCurrentDownloads();
+    }
+
+    /** {@code DownloadManager.downloadsPaused}. */
+    public static boolean downloadsPaused(DownloadManager manager) {
+        return manager.getDownloadsPaused();
+    }
+
+    /** {@code DownloadManager.notMetRequirements}. */
+    public static int notMetRequirements(DownloadManager manager) {
+        return manager.getNotMetRequirements();
+    }
+
+    /** {@code Download.progress} (package-private): the same two values, read through the public getters. */
+    public static DownloadProgress downloadProgress(Download download) {
+        DownloadProgress progress = new DownloadProgress();
+        progress.bytesDownloaded = download.getBytesDownloaded();
+        progress.percentDownloaded = download.getPercentDownloaded();
+        return progress;
+    }
+
+    /** {@code DownloadService.downloadManagerHelpers}. */
+    public static HashMap<?, ?> downloadManagerHelpers() {
+        return (HashMap<?, ?>) staticField(DownloadService.class, "downloadManagerHelpers");
+    }
+
+    private static Object staticField(Class<?> owner, String name) {
         try {
-            Field f = target.getClass().getDeclaredField(name);
+            Field f = owner.getDeclaredField(name);
             f.setAccessible(true);
-            return f.get(target);
+            return f.get(null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    private static Object field(Object target, String name) {
+        for (Class<?> c = target.getClass(); c != null; c = c.getSuperclass()) {
+            try {
+                Field f = c.getDeclaredField(name);
+                f.setAccessible(true);
+                return f.get(target);
+            } catch (NoSuchFieldException e) {
+                // declared further up
+            } catch (IllegalAccessException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        throw new IllegalStateException("no field " + name + " in " + target.getClass());
     }
 }

@@ -1,0 +1,6 @@
+// Compile-time declaration of a minified library name; the real class is androidx.media3.datasource.DataSource$Factory (stubs/minified/media3.map).
+package P1;
+
+public interface g_2 {
+    h n();
+}
