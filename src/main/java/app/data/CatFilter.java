@@ -57,8 +57,8 @@ public final class CatFilter {
         if ((mask & 4) != 0) {
             hide = catFilter.hide;
         }
-        Intrinsics.checkNotNullParameter("keep", keep);
-        Intrinsics.checkNotNullParameter("hide", hide);
+        Intrinsics.checkNotNullParameter(keep, "keep");
+        Intrinsics.checkNotNullParameter(hide, "hide");
         return new CatFilter(only, keep, hide);
     }
 
@@ -124,8 +124,8 @@ public final class CatFilter {
     }
 
     public CatFilter(boolean only, Set keep, Set hide) {
-        Intrinsics.checkNotNullParameter("keep", keep);
-        Intrinsics.checkNotNullParameter("hide", hide);
+        Intrinsics.checkNotNullParameter(keep, "keep");
+        Intrinsics.checkNotNullParameter(hide, "hide");
         this.only = only;
         this.keep = keep;
         this.hide = hide;
