@@ -2,7 +2,7 @@ package app.data;
 
 import java.util.Map;
 
-public final class MapPair {
+public final class MapPair<A, B> {
    public final Object flat;
    public final Object nested;
 

@@ -1,5 +1,6 @@
 package app.data;
 
+import app.R;
 import app.res.StringResources;
 import java.io.IOException;
 import java.util.ArrayList;

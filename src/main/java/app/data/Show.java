@@ -1,0 +1,87 @@
+package app.data;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+/**
+ * Watch progress of one movie or episode (serialized as ovh.libtv.app.data.Progress): its kind and
+ * id, the series of an episode, the position and duration reached, whether it was watched to the
+ * end, when it was last updated, and the season and episode numbers of an episode.
+ */
+public final class Show {
+    public final String kind;
+    public final long id;
+    public final Long seriesId;
+    public final long position;
+    public final long duration;
+    public final boolean watched;
+    public final long at;
+    public final Integer season;
+    public final Integer episode;
+
+    public Show(String kind, long id, Long seriesId, long position, long duration, boolean watched, long at,
+            Integer season, Integer episode) {
+        Intrinsics.checkNotNullParameter(kind, "kind");
+        this.kind = kind;
+        this.id = id;
+        this.seriesId = seriesId;
+        this.position = position;
+        this.duration = duration;
+        this.watched = watched;
+        this.at = at;
+        this.season = season;
+        this.episode = episode;
+    }
+
+    // Deserialization constructor: kind and id (bits 0 and 1 of seen) are required; an absent
+    // element takes the default ProgressSerializer leaves out (null, 0 or false).
+    public Show(int seen, String kind, long id, Long seriesId, long position, long duration, boolean watched, long at,
+            Integer season, Integer episode) {
+        if ((seen & 3) != 3) {
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, ProgressSerializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.kind = kind;
+        this.id = id;
+        this.seriesId = (seen & 4) == 0 ? null : seriesId;
+        this.position = (seen & 8) == 0 ? 0L : position;
+        this.duration = (seen & 0x10) == 0 ? 0L : duration;
+        this.watched = (seen & 0x20) != 0 && watched;
+        this.at = (seen & 0x40) == 0 ? 0L : at;
+        this.season = (seen & 0x80) == 0 ? null : season;
+        this.episode = (seen & 0x100) == 0 ? null : episode;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof Show)) {
+            return false;
+        }
+        Show show = (Show) other;
+        return kind.equals(show.kind) && id == show.id && Intrinsics.areEqual(seriesId, show.seriesId)
+                && position == show.position && duration == show.duration && watched == show.watched
+                && at == show.at && Intrinsics.areEqual(season, show.season) && Intrinsics.areEqual(episode, show.episode);
+    }
+
+    @Override
+    public final int hashCode() {
+        int hash = kind.hashCode() * 31 + Long.hashCode(id);
+        hash = hash * 31 + (seriesId == null ? 0 : seriesId.hashCode());
+        hash = hash * 31 + Long.hashCode(position);
+        hash = hash * 31 + Long.hashCode(duration);
+        hash = hash * 31 + Boolean.hashCode(watched);
+        hash = hash * 31 + Long.hashCode(at);
+        hash = hash * 31 + (season == null ? 0 : season.hashCode());
+        return hash * 31 + (episode == null ? 0 : episode.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        return "Progress(kind=" + kind + ", id=" + id + ", seriesId=" + seriesId + ", position=" + position
+                + ", duration=" + duration + ", watched=" + watched + ", at=" + at + ", season=" + season
+                + ", episode=" + episode + ")";
+    }
+}
