@@ -3,8 +3,8 @@
 
     python3 tools/build/compile.py               build what not-built.txt leaves in (run by Maven)
     python3 tools/build/compile.py --not-built   find the files that do not compile now and rewrite
-                                                 not-built.txt (the list only shrinks: the reasons of files
-                                                 already listed are kept, a file leaves it once it compiles)
+                                                 not-built.txt with each file's first error now (a file
+                                                 leaves it once it compiles; the list only shrinks)
 
 Class paths: kotlinc sees the compile-only declarations of stubs/minified (target/stubs/decl) before the
 libraries; javac also sees target/stubs/shadow (declarations of real classes, for their minified members)
@@ -205,7 +205,7 @@ def find_not_built():
         f.write('# First-commit source files the build leaves out for now, one a line, with the first error that\n'
                 '# keeps each out. Made by `python3 tools/build/compile.py --not-built`; the list only shrinks.\n')
         for p in sorted(excluded):
-            why = old.get(p) or excluded[p]
+            why = excluded[p]
             f.write(f'{p}  # {" ".join(why.split())[:200]}\n')
     grew = sorted(set(excluded) - set(old)) if old else []
     print(f'{len(everything) - len(excluded)} of {len(everything)} files built; {len(excluded)} left out')
