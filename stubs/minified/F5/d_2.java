@@ -3,5 +3,5 @@ package F5;
 
 public final class d_2 {
     public static void A(java.io.Closeable closeable, Throwable cause) {}
-    public static J4.i_2 Q(J4.i_2 context, J4.i_2 other) { return null; }
+    public static J4.i_2 Q(kotlin.coroutines.CoroutineContext context, kotlin.coroutines.CoroutineContext other) { return null; }
 }

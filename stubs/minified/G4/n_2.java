@@ -11,7 +11,7 @@ public final class n_2 {
     public static Object F0(Iterable it) { return null; }
     public static Object G0(Iterable it) { return null; }
     public static Object H0(int index, List it) { return null; }
-    public static String L0(Iterable it, CharSequence separator, CharSequence prefix, CharSequence postfix, S4.c_2 transform, int mask) { return null; }
+    public static String L0(Iterable it, CharSequence separator, CharSequence prefix, CharSequence postfix, kotlin.jvm.functions.Function1 transform, int mask) { return null; }
     public static Object M0(Iterable it) { return null; }
     public static Object N0(Iterable it) { return null; }
     public static Comparable O0(Iterable it) { return null; }

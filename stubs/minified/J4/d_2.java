@@ -1,5 +1,5 @@
 // Compile-time declaration of a minified library name; the real class is kotlin.coroutines.Continuation (stubs/minified/kotlin.map).
 package J4;
 
-public interface d_2 {
+public interface d_2 extends kotlin.coroutines.Continuation {
 }

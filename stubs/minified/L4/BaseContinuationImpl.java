@@ -2,7 +2,9 @@
 package L4;
 
 public abstract class BaseContinuationImpl implements J4.Continuation, java.io.Serializable {
-    public BaseContinuationImpl(J4.Continuation completion) {}
+    public BaseContinuationImpl(kotlin.coroutines.Continuation completion) {}
     public J4.Continuation create(J4.Continuation completion, Object value) { return null; }
+    public J4.Continuation m(J4.Continuation completion, Object value) { return null; }
     public abstract Object invokeSuspend(Object result);
+    public final void resumeWith(Object result) {}
 }

@@ -2,5 +2,6 @@
 package L4;
 
 public abstract class ContinuationImpl extends BaseContinuationImpl {
-    public ContinuationImpl(J4.Continuation completion) { super(completion); }
+    public ContinuationImpl(kotlin.coroutines.Continuation completion) { super(completion); }
+    public kotlin.coroutines.CoroutineContext getContext() { return null; }
 }

@@ -2,5 +2,5 @@
 package L4;
 
 public abstract class SuspendLambda extends ContinuationImpl {
-    public SuspendLambda(int arity, J4.Continuation completion) { super(completion); }
+    public SuspendLambda(int arity, kotlin.coroutines.Continuation completion) { super(completion); }
 }

@@ -2,6 +2,7 @@
 package L4;
 
 public abstract class c_2 extends a {
-    public c_2(J4.d_2 completion) { super(completion); }
-    public c_2(J4.d_2 completion, J4.i_2 context) { super(completion); }
+    public c_2(kotlin.coroutines.Continuation completion) { super(completion); }
+    public c_2(kotlin.coroutines.Continuation completion, kotlin.coroutines.CoroutineContext context) { super(completion); }
+    public kotlin.coroutines.CoroutineContext getContext() { return null; }
 }

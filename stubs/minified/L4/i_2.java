@@ -2,5 +2,5 @@
 package L4;
 
 public abstract class i_2 extends c_2 {
-    public i_2(int arity, J4.d_2 completion) { super(completion); }
+    public i_2(int arity, kotlin.coroutines.Continuation completion) { super(completion); }
 }

@@ -1,6 +1,6 @@
 // Compile-time declaration of a minified library name; the real class is kotlin.jvm.functions.Function1 (stubs/minified/kotlin.map).
 package S4;
 
-public interface Function1 extends F4.e_2 {
+public interface Function1 extends F4.e_2, kotlin.jvm.functions.Function1 {
     Object invoke(Object p1);
 }

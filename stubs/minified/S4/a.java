@@ -1,6 +1,7 @@
 // Compile-time declaration of a minified library name; the real class is kotlin.jvm.functions.Function0 (stubs/minified/kotlin.map).
 package S4;
 
-public interface a extends F4.e_2 {
+public interface a extends F4.e_2, kotlin.jvm.functions.Function0 {
     Object a();
+    default Object invoke() { return a(); }
 }

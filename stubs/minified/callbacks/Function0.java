@@ -1,6 +1,6 @@
 // Compile-time declaration of a minified library name; the real class is kotlin.jvm.functions.Function0 (stubs/minified/kotlin.map).
 package callbacks;
 
-public interface Function0 extends F4.e_2 {
+public interface Function0 extends F4.e_2, kotlin.jvm.functions.Function0 {
     Object invoke();
 }

@@ -2,5 +2,5 @@
 package e5;
 
 public final class BuildersKt {
-    public static y0_2 launch(B_2 scope, J4.i_2 context, C_2 start, S4.e_2 block, int mask) { return null; }
+    public static y0_2 launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, C_2 start, kotlin.jvm.functions.Function2 block, int mask) { return null; }
 }

@@ -1,0 +1,5 @@
+// Compile-time declaration of a minified library name; the real class is kotlin.jvm.functions.Function4 (stubs/minified/kotlin.map).
+package app.functions;
+
+public interface QuadAction extends F4.e_2, kotlin.jvm.functions.Function4 {
+}

@@ -1,0 +1,9 @@
+// Compile-time declaration of a minified library name; the real class is kotlin.jvm.internal.Intrinsics (stubs/minified/kotlin.map).
+package app.internal;
+
+public final class Intrinsics {
+    public static boolean areEqual(Object a, Object b) { return false; }
+    public static void checkNotNull(Object value) {}
+    public static void checkParameterNotNull(Object a, Object b) {}
+    public static void checkExpressionNotNull(Object a, Object b) {}
+}

@@ -1,0 +1,7 @@
+// Compile-time declaration of a minified library name; the real class is kotlin.coroutines.jvm.internal.ContinuationImpl (stubs/minified/kotlin.map).
+package coroutines;
+
+public abstract class Continuation extends L4.BaseContinuationImpl {
+    public Continuation(kotlin.coroutines.Continuation completion) { super(completion); }
+    public kotlin.coroutines.CoroutineContext getContext() { return null; }
+}

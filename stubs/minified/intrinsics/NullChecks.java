@@ -1,0 +1,7 @@
+// Compile-time declaration of a minified library name; the real class is kotlin.jvm.internal.Intrinsics (stubs/minified/kotlin.map).
+package intrinsics;
+
+public final class NullChecks {
+    public static boolean areEqual(Object a, Object b) { return false; }
+    public static void checkNotNull(Object value) {}
+}
