@@ -1,9 +1,27 @@
 package bridge;
 
+import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonArraySerializer;
+import kotlinx.serialization.json.JsonConfiguration;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonKt;
+import kotlinx.serialization.json.JsonNullSerializer;
+import kotlinx.serialization.json.JsonObjectSerializer;
+import kotlinx.serialization.json.JsonPrimitiveSerializer;
+import kotlinx.serialization.json.internal.JsonException;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.internal.InlineClassDescriptor;
+import java.util.Map;
 
 /**
  * Redirect targets of stubs/minified/serialization.map. R8 merged kotlinx.serialization's Encoder and
@@ -65,5 +83,78 @@ public final class SerializationBridges {
 
     public static void endStructure(Encoder encoder, SerialDescriptor descriptor) {
         ((CompositeEncoder) encoder).endStructure(descriptor);
+    }
+
+    /** Json.decodeFromString, which the app calls with the text first. */
+    public static Object decodeFromString(Json json, String string, DeserializationStrategy deserializer) {
+        return json.decodeFromString(deserializer, string);
+    }
+
+    /** Json(builderAction) from the default configuration. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Json json(Function1 builderAction) {
+        return JsonKt.Json(Json.Default, builderAction);
+    }
+
+    /** JsonArray's private content list; the array is a List view of the same elements. */
+    public static List content(JsonArray array) {
+        return array;
+    }
+
+    /** The private JsonElementKt.error that the jsonObject/jsonArray/jsonPrimitive accessors throw. */
+    public static Void notA(String kind, JsonElement element) {
+        throw new IllegalArgumentException("Element " + Reflection.getOrCreateKotlinClass(element.getClass()) + " is not a " + kind);
+    }
+
+    public static JsonConfiguration configuration(Json json) {
+        return json.getConfiguration();
+    }
+
+    public static boolean decodeEnumsCaseInsensitive(JsonConfiguration configuration) {
+        return configuration.getDecodeEnumsCaseInsensitive();
+    }
+
+    /** JsonElementKt's private descriptor field (an inline-class descriptor), read through its public getter. */
+    public static InlineClassDescriptor jsonUnquotedLiteralDescriptor() {
+        return (InlineClassDescriptor) JsonElementKt.getJsonUnquotedLiteralDescriptor();
+    }
+
+    public static SerialDescriptor jsonPrimitiveDescriptor() {
+        return JsonPrimitiveSerializer.INSTANCE.getDescriptor();
+    }
+
+    public static SerialDescriptor jsonNullDescriptor() {
+        return JsonNullSerializer.INSTANCE.getDescriptor();
+    }
+
+    /** JsonLiteralSerializer is package-private in the library; its INSTANCE is read reflectively. */
+    public static SerialDescriptor jsonLiteralDescriptor() {
+        try {
+            Class<?> c = Class.forName("kotlinx.serialization.json.JsonLiteralSerializer");
+            java.lang.reflect.Field f = c.getField("INSTANCE");
+            return ((kotlinx.serialization.KSerializer<?>) f.get(null)).getDescriptor();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public static SerialDescriptor jsonObjectDescriptor() {
+        return JsonObjectSerializer.INSTANCE.getDescriptor();
+    }
+
+    public static SerialDescriptor jsonArrayDescriptor() {
+        return JsonArraySerializer.INSTANCE.getDescriptor();
+    }
+
+    /** The local putOrThrow of JsonNamesMapKt.buildDeserializationNamesMap (private in the library). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void putOrThrow(Map map, SerialDescriptor descriptor, String name, int index) {
+        String entity = descriptor.getKind() == SerialKind.ENUM.INSTANCE ? "enum value" : "property";
+        if (map.containsKey(name)) {
+            throw new JsonException("The suggested name '" + name + "' for " + entity + " " + descriptor.getElementName(index)
+                    + " is already one of the names for " + entity + " "
+                    + descriptor.getElementName((Integer) map.get(name)) + " in " + descriptor);
+        }
+        map.put(name, index);
     }
 }
