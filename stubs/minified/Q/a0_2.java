@@ -5,4 +5,8 @@ public interface a0_2 extends X_2 {
     float j();
 
     void k(float value);
+
+    float getFloatValue();
+
+    void setFloatValue(float value);
 }

@@ -5,4 +5,8 @@ public interface b0_2 extends X_2 {
     int j();
 
     void k(int value);
+
+    int getIntValue();
+
+    void setIntValue(int value);
 }

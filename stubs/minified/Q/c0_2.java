@@ -5,4 +5,8 @@ public interface c0_2 extends X_2 {
     long j();
 
     void k(long value);
+
+    long getLongValue();
+
+    void setLongValue(long value);
 }
