@@ -1,11 +1,13 @@
 package bridge;
 
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
@@ -26,10 +28,6 @@ public final class ComposeUiBridges {
     private ComposeUiBridges() {}
 
     // ---- androidx.compose.ui (c0)
-    public static Modifier materializeModifier(ComposerImpl composer, Modifier modifier) {
-        return ComposedModifierKt.materializeModifier(composer, modifier);
-    }
-
     /** {@code Modifier.composed(factory = ...)} without inspector info. */
     public static Modifier composed(Modifier modifier, Function3 factory) {
         return ComposedModifierKt.composed(modifier, InspectableValueKt.getNoInspectorInfo(), factory);
@@ -81,4 +79,13 @@ public final class ComposeUiBridges {
 
     // ---- input
     public static android.view.KeyEvent nativeKeyEvent(KeyEvent event) { return event.getNativeKeyEvent(); }
+
+    // ---- platform: CompositionLocalsKt's locals, the focus manager
+    public static ProvidableCompositionLocal localDensity() { return CompositionLocalsKt.getLocalDensity(); }
+    public static ProvidableCompositionLocal localFocusManager() { return CompositionLocalsKt.getLocalFocusManager(); }
+    public static ProvidableCompositionLocal localHapticFeedback() { return CompositionLocalsKt.getLocalHapticFeedback(); }
+    public static ProvidableCompositionLocal localSoftwareKeyboardController() { return CompositionLocalsKt.getLocalSoftwareKeyboardController(); }
+
+    /** {@code focusManager.clearFocus()} (force = false by default). */
+    public static void clearFocus(FocusManager focusManager) { focusManager.clearFocus(false); }
 }

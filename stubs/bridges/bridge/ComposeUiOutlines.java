@@ -1,8 +1,7 @@
 package bridge;
 
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.focus.FocusRequester;
-import androidx.compose.ui.graphics.vector.PathBuilder;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -17,36 +16,29 @@ public final class ComposeUiOutlines {
         return (hash + value.hashCode()) * factor;
     }
 
-    /** {@code PathBuilder().moveTo(x, y)}: the start of an icon path. */
-    public static PathBuilder pathMoveTo(float x, float y) {
-        PathBuilder builder = new PathBuilder();
-        builder.moveTo(x, y);
-        return builder;
-    }
-
     /** A remembered FocusRequester's first value: creates it and stores it in the slot table. */
-    public static FocusRequester newRememberedFocusRequester(ComposerImpl composer) {
+    public static FocusRequester newRememberedFocusRequester(Composer composer) {
         FocusRequester requester = new FocusRequester();
         composer.updateRememberedValue(requester);
         return requester;
     }
 
     /** Closes the current group, opens the replace group {@code key} and reads its remembered value. */
-    public static Object endAndRemember(int key, ComposerImpl composer, boolean isNode) {
+    public static Object endAndRemember(int key, Composer composer, boolean isNode) {
         end(composer, isNode);
         composer.startReplaceGroup(key);
         return composer.rememberedValue();
     }
 
     /** Three {@code end(isNode)} calls in a row, closing nested groups and nodes of an inlined layout. */
-    public static void end3(ComposerImpl composer, boolean first, boolean second, boolean third) {
+    public static void end3(Composer composer, boolean first, boolean second, boolean third) {
         end(composer, first);
         end(composer, second);
         end(composer, third);
     }
 
-    /** ComposerImpl's private {@code end(isNode)}: endNode() for a node, endReplaceGroup() for a group. */
-    private static void end(ComposerImpl composer, boolean isNode) {
+    /** ComposerImpl's private {@code end(isNode)} through the public Composer: endNode() for a node, endReplaceGroup() for a group. */
+    private static void end(Composer composer, boolean isNode) {
         if (isNode) composer.endNode();
         else composer.endReplaceGroup();
     }

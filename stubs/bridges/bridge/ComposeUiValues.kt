@@ -7,6 +7,10 @@ import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.PathFillType
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.IntSize
@@ -36,9 +40,12 @@ fun verticalGradient(colors: List<Color>, startY: Float, defaults: Int): Brush =
 fun horizontalGradient(colors: List<Color>, endX: Float, defaults: Int): Brush =
     Brush.horizontalGradient(colors, endX = if (defaults and 4 != 0) Float.POSITIVE_INFINITY else endX)
 
-fun horizontalGradientStops(colorStops: Array<Pair<Float, Color>>): Brush = Brush.horizontalGradient(*colorStops)
+@Suppress("UNCHECKED_CAST")
+private fun stops(colorStops: Array<Any?>): Array<Pair<Float, Color>> = Array(colorStops.size) { colorStops[it] as Pair<Float, Color> }
 
-fun verticalGradientStops(colorStops: Array<Pair<Float, Color>>): Brush = Brush.verticalGradient(*colorStops)
+fun horizontalGradientStops(colorStops: Array<Any?>): Brush = Brush.horizontalGradient(*stops(colorStops))
+
+fun verticalGradientStops(colorStops: Array<Any?>): Brush = Brush.verticalGradient(*stops(colorStops))
 
 /** The int that FocusDirection wraps (its `value` is private to the library). */
 @OptIn(ExperimentalComposeUiApi::class)
@@ -87,3 +94,8 @@ fun keyMediaFastForward(): Long = Key.MediaFastForward.keyCode
 fun keyChannelUp(): Long = Key.ChannelUp.keyCode
 
 fun keyChannelDown(): Long = Key.ChannelDown.keyCode
+
+/** `builder.addPath(pathData, fillType, fill = fill)`, the rest at their defaults (a material icon's path). */
+fun addPath(builder: ImageVector.Builder, pathData: List<PathNode>, fillType: Int, fill: SolidColor) {
+    builder.addPath(pathData, pathFillType = if (fillType == 1) PathFillType.EvenOdd else PathFillType.NonZero, fill = fill)
+}

@@ -1,7 +1,7 @@
 // Compile-time declaration of a minified library name; the real class is androidx.compose.ui.focus.FocusRequester (stubs/minified/compose-ui.map).
 package h0;
 
-public final class o_2 {
+public class o_2 {
     public static o_2 b;
     public static o_2 c;
 

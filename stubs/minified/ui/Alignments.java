@@ -1,0 +1,7 @@
+// Compile-time declaration of a minified library name; the real class is androidx.compose.ui.Alignment.Companion (stubs/minified/compose-ui.map).
+package ui;
+
+/** An invented readable alias of c0.b_2. */
+public final class Alignments {
+    public static AlignmentBias centerVertically;
+}
