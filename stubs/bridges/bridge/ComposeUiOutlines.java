@@ -16,6 +16,13 @@ public final class ComposeUiOutlines {
         return (hash + value.hashCode()) * factor;
     }
 
+    /** {@code PathBuilder().moveTo(x, y)}: the start of an icon path (Q.S0_2 variant 2 is the PathBuilder). */
+    public static Q.S0_2 pathMoveTo(float x, float y) {
+        Q.S0_2 builder = new Q.S0_2(2);
+        builder.p(x, y);
+        return builder;
+    }
+
     /** A remembered FocusRequester's first value: creates it and stores it in the slot table. */
     public static FocusRequester newRememberedFocusRequester(Composer composer) {
         FocusRequester requester = new FocusRequester();

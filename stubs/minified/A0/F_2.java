@@ -3,6 +3,7 @@ package A0;
 
 public final class F_2 {
     public static int b(String value, int hash, int factor) { return 0; }
+    public static Q.S0_2 c(float x, float y) { return null; }
     public static h0.o_2 d(Q.p_2 composer) { return null; }
     public static Object e(int key, Q.p_2 composer, boolean isNode) { return null; }
     public static String h(String a, String b, String c) { return null; }
