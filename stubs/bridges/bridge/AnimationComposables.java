@@ -1,6 +1,7 @@
 package bridge;
 
 import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.animation.core.InfiniteRepeatableSpec;
 import androidx.compose.animation.core.InfiniteTransition;
 import androidx.compose.animation.core.InfiniteTransitionKt;
 import androidx.compose.runtime.Composer;
@@ -28,5 +29,13 @@ public final class AnimationComposables {
     /** rememberInfiniteTransition(label); R8 dropped the default mask (0: the label is given). */
     public static InfiniteTransition rememberInfiniteTransition(String label, Composer composer, int changed) {
         return InfiniteTransitionKt.rememberInfiniteTransition(label, composer, changed, 0);
+    }
+
+    /** InfiniteTransition.animateFloat: R8 typed the result as the TransitionAnimationState it is. */
+    public static InfiniteTransition.TransitionAnimationState animateFloat(InfiniteTransition transition, float initialValue, float targetValue,
+                                                                          InfiniteRepeatableSpec animationSpec, String label, Composer composer,
+                                                                          int changed, int defaults) {
+        return (InfiniteTransition.TransitionAnimationState) InfiniteTransitionKt.animateFloat(transition, initialValue, targetValue,
+                animationSpec, label, composer, changed, defaults);
     }
 }

@@ -3,7 +3,14 @@ package bridge;
 import androidx.compose.foundation.gestures.FlingBehavior;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.grid.GridCells;
+import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.foundation.lazy.grid.LazyGridStateKt;
+import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.foundation.lazy.LazyListItemInfo;
 import androidx.compose.foundation.lazy.LazyListLayoutInfo;
 import androidx.compose.foundation.lazy.LazyListScope;
@@ -89,5 +96,30 @@ public final class FoundationLazy {
 
     public static int size(LazyListItemInfo item) {
         return item.getSize();
+    }
+
+    // ---- lazy grids
+    /** LazyGridScope.item(key, span, contentType = null, content); mask bits 1 and 2 default the key and the span. */
+    public static void gridItem(LazyGridScope scope, Object key, Function1 span, Function3 content, int mask) {
+        scope.item((mask & 1) != 0 ? null : key, (mask & 2) != 0 ? null : span, null, content);
+    }
+
+    /** rememberLazyGridState() with both arguments defaulted. */
+    public static LazyGridState rememberLazyGridState(Composer composer) {
+        return LazyGridStateKt.rememberLazyGridState(0, 0, composer, 0, 3);
+    }
+
+    public static void lazyVerticalGrid(GridCells columns, Modifier modifier, LazyGridState state, PaddingValues contentPadding,
+                                        boolean reverseLayout, Arrangement.Vertical verticalArrangement,
+                                        Arrangement.Horizontal horizontalArrangement, FlingBehavior flingBehavior,
+                                        boolean userScrollEnabled, Function1 content, Composer composer, int changed, int defaults) {
+        LazyGridDslKt.LazyVerticalGrid(columns, modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalArrangement,
+                flingBehavior, userScrollEnabled, content, composer, changed, defaults);
+    }
+
+    // ---- pager
+    /** PagerState.interactionSource: the state's own MutableInteractionSource. */
+    public static MutableInteractionSource interactionSource(PagerState state) {
+        return (MutableInteractionSource) state.getInteractionSource();
     }
 }

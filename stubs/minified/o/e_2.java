@@ -5,7 +5,7 @@ public final class e_2 {
     /** Animatable(initialValue) (visibilityThreshold defaulted). */
     public static d_2 a(float initialValue) { return null; }
     /** InfiniteTransition.animateFloat(initialValue, targetValue, animationSpec, label). */
-    public static androidx.compose.runtime.State g(androidx.compose.animation.core.InfiniteTransition transition, float initialValue, float targetValue,
+    public static H g(androidx.compose.animation.core.InfiniteTransition transition, float initialValue, float targetValue,
                                                    androidx.compose.animation.core.InfiniteRepeatableSpec animationSpec, String label, androidx.compose.runtime.Composer composer, int changed, int defaults) { return null; }
     /** infiniteRepeatable(animation, repeatMode) with a default mask; R8 unboxed the RepeatMode enum to ordinal + 1. */
     public static androidx.compose.animation.core.InfiniteRepeatableSpec o(androidx.compose.animation.core.DurationBasedAnimationSpec animation, int repeatMode, int mask) { return null; }

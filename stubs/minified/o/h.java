@@ -3,7 +3,7 @@ package o;
 
 public final class h {
     /** animateDpAsState(targetValue, animationSpec, label); R8 dropped finishedListener (always null). */
-    public static androidx.compose.runtime.State a(float targetValue, androidx.compose.animation.core.AnimationSpec animationSpec, String label, androidx.compose.runtime.Composer composer, int changed, int mask) { return null; }
+    public static Q.T0_2 a(float targetValue, androidx.compose.animation.core.AnimationSpec animationSpec, String label, androidx.compose.runtime.Composer composer, int changed, int mask) { return null; }
     /** animateFloatAsState(targetValue, animationSpec, label); R8 dropped visibilityThreshold and finishedListener (always defaulted). */
-    public static androidx.compose.runtime.State b(float targetValue, androidx.compose.animation.core.AnimationSpec animationSpec, String label, androidx.compose.runtime.Composer composer, int changed, int mask) { return null; }
+    public static Q.T0_2 b(float targetValue, androidx.compose.animation.core.AnimationSpec animationSpec, String label, androidx.compose.runtime.Composer composer, int changed, int mask) { return null; }
 }

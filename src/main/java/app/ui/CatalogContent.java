@@ -91,7 +91,7 @@ public final class CatalogContent implements S4.e_2 {
                     } else {
                         composer.U(2130689991);
                         float minCellSize = AppConstants.defaultElevation(composer);
-                        w.a cells = new w.a(minCellSize);
+                        w.a cells = new w.a(minCellSize, null);
                         float edge = 16;
                         // 16 on every side.
                         u.b0_2 contentPadding = new u.b0_2(edge, edge, edge, edge, null);

@@ -184,7 +184,7 @@ implements S4.e_2 {
                      196608, 3120, 120786);
                composer.p(true);
                // Grid cells are 150 when compact, otherwise 104.
-               w.a cells = new w.a(compact ? 150 : 104);
+               w.a cells = new w.a(compact ? 150 : 104, null);
                u.g_2 smallSpacing = u.j_2.g(12);
                u.g_2 largeSpacing = u.j_2.g(spacing);
                u.b0_2 contentPadding = androidx.compose.foundation.layout.a.c(0.0F, 32, 7);

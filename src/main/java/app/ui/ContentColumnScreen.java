@@ -296,7 +296,7 @@ public final class ContentColumnScreen implements S4.e_2 {
             // With showHeader, columns is a w.a built from 150 when expanded and 100 otherwise.
             // Without it, columns is a w.b_2.
             if (showHeader) {
-                columns = new w.a(gridExpanded ? 150 : 100);
+                columns = new w.a(gridExpanded ? 150 : 100, null);
             } else {
                 columns = new w.b_2();
             }

@@ -1,0 +1,5 @@
+// Compile-time declaration of a minified library name; the real class is androidx.compose.foundation.lazy.grid.LazyGridState (stubs/minified/compose-foundation.map).
+package w;
+
+public final class z_2 {
+}
