@@ -1,6 +1,12 @@
 package bridge;
 
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.draw.RotateKt;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.runtime.saveable.Saver;
 import java.util.Map;
@@ -27,5 +33,30 @@ public final class HostBridges {
     @SuppressWarnings("unchecked")
     public static Map eachCount(Object grouping) {
         return GroupingKt.eachCount((Grouping<Object, Object>) grouping);
+    }
+
+    /** Modifier.clip(shape); the decompiled callers hand the shape over untyped. */
+    public static Modifier clip(Modifier modifier, Object shape) {
+        return ClipKt.clip(modifier, (Shape) shape);
+    }
+
+    /** Modifier.rotate(degrees) on the empty Modifier, which R8 folded into its copy. */
+    public static Modifier rotate(float degrees) {
+        return RotateKt.rotate(Modifier.Companion, degrees);
+    }
+
+    /** Modifier.horizontalScroll(state) on the empty Modifier, with the library's defaults for the rest. */
+    public static Modifier horizontalScroll(Object state) {
+        return ScrollKt.horizontalScroll(Modifier.Companion, (ScrollState) state, true, null, false);
+    }
+
+    /** modifier.verticalScroll(state), with the library's defaults for the rest. */
+    public static Modifier verticalScroll(Modifier modifier, Object state) {
+        return ScrollKt.verticalScroll(modifier, (ScrollState) state, true, null, false);
+    }
+
+    /** rememberScrollState() with R8's constant arguments (initial 0, changed 0, defaults 1) folded in. */
+    public static ScrollState rememberScrollState(Object composer) {
+        return ScrollKt.rememberScrollState(0, (Composer) composer, 0, 1);
     }
 }

@@ -8,6 +8,11 @@ import androidx.navigation.NamedNavArgument;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.NavHostController;
+import android.content.Context;
+import android.os.Bundle;
+import androidx.compose.runtime.saveable.SaverScope;
+import androidx.navigation.compose.ComposeNavigator;
+import androidx.navigation.compose.DialogNavigator;
 import androidx.navigation.compose.NavGraphBuilderKt;
 import androidx.navigation.compose.NavHostKt;
 import androidx.navigation.NavController;
@@ -18,6 +23,7 @@ import androidx.navigation.PopUpToBuilder;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import java.util.List;
 
@@ -34,6 +40,14 @@ public final class NavBridges {
      */
     public static void navigate(NavController navController, String route, Object navOptions, int defaults) {
         navController.navigate(route, (defaults & 2) != 0 ? null : (NavOptions) navOptions, null);
+    }
+
+    public static Object currentBackStackEntryFlow(NavController navController) {
+        return navController.getCurrentBackStackEntryFlow();
+    }
+
+    public static Object visibleEntries(NavController navController) {
+        return navController.getVisibleEntries();
     }
 
     public static int destinationId(NavDestination destination) {
@@ -87,5 +101,31 @@ public final class NavBridges {
         NavHostKt.NavHost((NavHostController) navController, startDestination, (Modifier) modifier, (Alignment) contentAlignment,
                 (String) route, enterTransition, exitTransition, (Function1) popEnterTransition, (Function1) popExitTransition,
                 (Function1) sizeTransform, builder, (Composer) composer, changed, changed1, NAV_HOST_DEFAULTS);
+    }
+
+    /** The save half of rememberNavController's saver: the controller's saved state. */
+    private static final Function2<SaverScope, NavHostController, Bundle> NAV_CONTROLLER_SAVE =
+            (scope, navController) -> navController.saveState();
+
+    public static Function2<SaverScope, NavHostController, Bundle> navControllerSave() {
+        return NAV_CONTROLLER_SAVE;
+    }
+
+    /**
+     * What rememberNavController creates (its init and its saver's restore half, both inlined by R8 into
+     * lambda groups of the app): a NavHostController with the Compose and dialog navigators.
+     */
+    public static NavHostController createNavController(Context context) {
+        NavHostController navController = new NavHostController(context);
+        navController.getNavigatorProvider().addNavigator(new ComposeNavigator());
+        navController.getNavigatorProvider().addNavigator(new DialogNavigator());
+        return navController;
+    }
+
+    /** The restore half of rememberNavController's saver. */
+    public static NavHostController restoreNavController(Context context, Bundle state) {
+        NavHostController navController = createNavController(context);
+        navController.restoreState(state);
+        return navController;
     }
 }

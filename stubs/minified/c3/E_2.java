@@ -2,6 +2,11 @@
 package c3;
 
 public class E_2 {
+    /** currentBackStackEntryFlow */
+    public Object E;
+    /** visibleEntries */
+    public Object i;
+
     public static void m(E_2 navController, String route, Object navOptions, int defaults) {}
 
     public A_2 g() { return null; }
