@@ -53,8 +53,12 @@ public final class MediaBridges {
         return builder.build();
     }
 
-    /** {@code new Player.Commands(flags)} (a private constructor). */
-    public static Player.Commands commands(FlagSet flags) {
+    /**
+     * {@code new Player.Commands(flags)} (a private constructor). Called from the first-commit line that made
+     * the call, where both types go by their minified names, hence {@code Object} and a cast at the caller.
+     */
+    public static Object commands(Object flagSet) {
+        FlagSet flags = (FlagSet) flagSet;
         Player.Commands.Builder builder = new Player.Commands.Builder();
         for (int i = 0; i < flags.size(); i++) builder.add(flags.get(i));
         return builder.build();

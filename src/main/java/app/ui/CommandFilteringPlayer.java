@@ -77,7 +77,7 @@ public final class CommandFilteringPlayer extends E1.b_2 {
             ((SparseBooleanArray) builder.n).delete(i);
         }
 
-        return bridge.MediaBridges.commands(builder.c());
+        return (J1.T_2) bridge.MediaBridges.commands(builder.c());
     }
 
     @Override
