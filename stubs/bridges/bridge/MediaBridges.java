@@ -29,6 +29,11 @@ import java.util.concurrent.CopyOnWriteArraySet;
 public final class MediaBridges {
     private MediaBridges() {}
 
+    /** {@code Assertions.checkNotNull(reference, errorMessage)}, whose arguments R8 swapped. */
+    public static void checkNotNull(String errorMessage, Object reference) {
+        androidx.media3.common.util.Assertions.checkNotNull(reference, errorMessage);
+    }
+
     /** {@code ForwardingPlayer.player}: the wrapped player. */
     public static Object wrappedPlayer(ForwardingPlayer player) {
         return player.getWrappedPlayer();

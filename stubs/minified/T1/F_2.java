@@ -7,4 +7,6 @@ public interface F_2 extends J1.X_2 {
     void q(boolean p1);
     void d();
     long T0();
+    long x();
+    boolean c();
 }

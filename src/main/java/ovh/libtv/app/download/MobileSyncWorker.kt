@@ -22,7 +22,7 @@ class MobileSyncWorker(
             // Nothing to do here, so the result is success and no retry follows.
             if (appContext.tvMode) return@run Result.success()
             if (appContext.currentProfileFlow.value?.googleOrNull == null) return@run Result.success()
-            if (!appContext.repo.syncDrive()) return@run t_2()
+            if (!appContext.repo.syncDrive()) return@run t_2() as Result
 
             // Relance les téléchargements en pause puis attend qu'ils se finissent, 9 min au plus.
             delay(2.seconds)
