@@ -171,8 +171,9 @@ def failing(step, log, sources):
             p = os.path.relpath(os.path.join(ROOT, m.group(1)), ROOT)
             bad.setdefault(p, m.group(2))
     elif step == 'javac':
-        for m in re.finditer(r'^(\S+\.java):\d+: error: (.*)$', text, re.M):
-            bad.setdefault(m.group(1), m.group(2))
+        for m in re.finditer(r'^(\S+\.java):\d+: error: (.*)$((?:\n(?!\S+\.java:\d+: ).*){0,4})', text, re.M):
+            sym = re.search(r'symbol:\s+(.*)', m.group(3))
+            bad.setdefault(m.group(1), m.group(2) + (f' ({sym.group(1).strip()})' if sym else ''))
     else:
         idx = source_index(sources)
         for m in re.finditer(r'^remap: (\S+) \(([^)]+)\): (.*)$', text, re.M):
