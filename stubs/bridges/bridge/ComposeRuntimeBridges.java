@@ -5,6 +5,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.JoinedKey;
 import androidx.compose.runtime.MutableState;
@@ -327,6 +328,11 @@ public final class ComposeRuntimeBridges {
 
     public static E.v_2 autoSaver() {
         return E.v_2.autoSaver();
+    }
+
+    /** rememberCoroutineScope's scope, read from its canceller: createCompositionCoroutineScope made a ContextScope. */
+    public static kotlinx.coroutines.internal.ContextScope getContextScope(CompositionScopedCoroutineScopeCanceller canceller) {
+        return (kotlinx.coroutines.internal.ContextScope) canceller.getCoroutineScope();
     }
 
     // ------------------------------------------------------------ composable lambdas

@@ -2,4 +2,8 @@
 package Q;
 
 public final class w_2 {
+    /** getCoroutineScope(), read as a field: the ContextScope that createCompositionCoroutineScope made. */
+    public j5.e_2 i;
+
+    public e5.B_2 d() { return null; }
 }
