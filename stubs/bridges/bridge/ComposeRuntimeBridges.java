@@ -186,8 +186,8 @@ public final class ComposeRuntimeBridges {
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void compositionLocalProvider(ProvidedValue value, Object content, Composer c) {
-        CompositionLocalKt.CompositionLocalProvider(value, (Function2) content, c, 0);
+    public static void compositionLocalProvider(ProvidedValue value, Object content, Composer c, int changed) {
+        CompositionLocalKt.CompositionLocalProvider(value, (Function2) content, c, changed);
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})

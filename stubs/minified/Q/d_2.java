@@ -23,7 +23,7 @@ public final class d_2 {
     public static a0_2 P(float value) { return null; }
     public static X_2 V(Object initial, Object key, Object producer, p_2 composer, int changed) { return null; }
     public static X_2 U(Object initial, Object[] keys, Object producer, p_2 composer) { return null; }
-    public static void a(l0_2 value, Object content, p_2 composer) {}
+    public static void a(l0_2 value, Object content, p_2 composer, int changed) {}
     public static void b(l0_2[] values, Object content, p_2 composer, int changed) {}
     public static void g0(String message) {}
     public static Object L(Object value, Object left, Object right) { return null; }
