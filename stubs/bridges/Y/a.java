@@ -9,7 +9,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  * the runtime's recompose-scope tracking of composable lambdas is the runtime's own.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class a implements S4.e_2, S4.f_2, S4.g_2, kotlin.jvm.functions.Function5, kotlin.jvm.functions.Function6 {
+public class a implements S4.e_2, S4.f_2, S4.g_2, kotlin.jvm.functions.Function5, kotlin.jvm.functions.Function6 {
     public final ComposableLambdaImpl impl;
 
     public a(int key, Object block, boolean tracked) {
