@@ -29,6 +29,11 @@ import java.util.concurrent.CopyOnWriteArraySet;
 public final class MediaBridges {
     private MediaBridges() {}
 
+    /** {@code Assertions.checkNotNull(reference, errorMessage)}, whose arguments R8 swapped. */
+    public static void checkNotNull(String errorMessage, Object reference) {
+        androidx.media3.common.util.Assertions.checkNotNull(reference, errorMessage);
+    }
+
     /** {@code ForwardingPlayer.player}: the wrapped player. */
     public static Object wrappedPlayer(ForwardingPlayer player) {
         return player.getWrappedPlayer();
@@ -53,8 +58,12 @@ public final class MediaBridges {
         return builder.build();
     }
 
-    /** {@code new Player.Commands(flags)} (a private constructor). */
-    public static Player.Commands commands(FlagSet flags) {
+    /**
+     * {@code new Player.Commands(flags)} (a private constructor). Called from the first-commit line that made
+     * the call, where both types go by their minified names, hence {@code Object} and a cast at the caller.
+     */
+    public static Object commands(Object flagSet) {
+        FlagSet flags = (FlagSet) flagSet;
         Player.Commands.Builder builder = new Player.Commands.Builder();
         for (int i = 0; i < flags.size(); i++) builder.add(flags.get(i));
         return builder.build();
