@@ -218,4 +218,9 @@ public final class KotlinBridges {
     public static int last(kotlin.ranges.IntProgression progression) {
         return progression.getLast();
     }
+
+    /** File.writeText with its default charset, UTF-8. */
+    public static void writeText(java.io.File file, String text) {
+        kotlin.io.FilesKt.writeText(file, text, kotlin.text.Charsets.UTF_8);
+    }
 }

@@ -1,8 +1,9 @@
 // Compile-time declaration of a minified library name; the real class is kotlinx.coroutines.flow.MutableStateFlow (stubs/minified/coroutines.map).
 package h5;
 
-public interface k0_2 extends h {
+public interface k0_2 extends h, kotlinx.coroutines.flow.MutableStateFlow {
     Object getValue();
     void setValue(Object value);
     boolean i(Object expect, Object update);
+    Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation completion);
 }
