@@ -223,4 +223,9 @@ public final class KotlinBridges {
     public static void writeText(java.io.File file, String text) {
         kotlin.io.FilesKt.writeText(file, text, kotlin.text.Charsets.UTF_8);
     }
+
+    /** IntProgressionIterator's hasNext field (private); the iterator's hasNext() returns it. */
+    public static boolean hasNext(kotlin.collections.IntIterator iterator) {
+        return iterator.hasNext();
+    }
 }

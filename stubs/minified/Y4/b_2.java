@@ -5,5 +5,5 @@ public class b_2 implements Iterable {
     public int i;
     public int m;
     public b_2(int start, int endInclusive, int step) {}
-    public java.util.Iterator iterator() { return null; }
+    public c_2 iterator() { return null; }
 }

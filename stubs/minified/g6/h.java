@@ -7,4 +7,5 @@ public final class h {
     public static long q(long value, long minimumValue) { return 0; }
     public static float u(float value, float minimumValue, float maximumValue) { return 0; }
     public static int v(int value, int minimumValue, int maximumValue) { return 0; }
+    public static Y4.d_2 l0(int start, int end) { return null; }
 }
