@@ -80,7 +80,7 @@ public final class DownloadManager {
         hVar.e(new h2.b_2(2));
         this.downloadService = hVar;
         this.itemsFlow = h5.X_2.c(G4.x_2.i);
-        this.itemFlow = new h5.S_2(this.itemsFlow);
+        this.itemFlow = (h5.S_2) kotlinx.coroutines.flow.FlowKt.asStateFlow(this.itemsFlow);
         this.scope = e5.D_2.a(j5.n_2.a);
         DownloadListener downloadListener = new DownloadListener(this);
         // The listener is registered before the first refresh, so every later callback refreshes

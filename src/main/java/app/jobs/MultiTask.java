@@ -127,7 +127,7 @@ public final class MultiTask implements S4.a {
                         if (policy != 0) {
                             if (policy != 1) {
                                 if (policy != 2) {
-                                    throw new A1.p_2(0);
+                                    throw new A1.p_2();
                                 }
                             } else if (mimeType == null || !H3.l_2.a.contains(mimeType)) {
                                 exifData = H3.h.c;
@@ -274,7 +274,7 @@ public final class MultiTask implements S4.a {
                             // that gives 2 and 4.
                             if (sampleScale != 0) {
                                 if (sampleScale != 1) {
-                                    throw new A1.p_2(0);
+                                    throw new A1.p_2();
                                 }
                                 sampleSize = Math.max(widthFactor, heightFactor);
                             } else {
@@ -295,7 +295,7 @@ public final class MultiTask implements S4.a {
                             double multiplier;
                             if (ratioScale != 0) {
                                 if (ratioScale != 1) {
-                                    throw new A1.p_2(0);
+                                    throw new A1.p_2();
                                 }
                                 multiplier = Math.min(widthRatio, heightRatio);
                             } else {
@@ -446,7 +446,7 @@ public final class MultiTask implements S4.a {
                         coroutine = new y0_2(coroutineContext, true);
                     }
                     coroutine.n0(coroutineStart, coroutine, block);
-                    return new S_2(state);
+                    return (S_2) kotlinx.coroutines.flow.FlowKt.asStateFlow(state);
                 }
                 case 6: {
                     int stable = LibTvDownloadService.$stable;

@@ -1230,7 +1230,7 @@ public abstract class TitledSectionContent {
                 break;
             }
             default:
-                throw new A1.p_2(0);
+                throw new A1.p_2();
         }
         return G4.o_2.O(menuItem);
     }

@@ -58,9 +58,9 @@ public final class UpdateManager {
         // Both the ".part" download and the finished apk live here, in the app's cache directory.
         this.updatesDir = new File(context.getCacheDir(), "updates");
         this.updateState = X_2.c(IdleState.INSTANCE);
-        this.updateStateFlow = new S_2(this.updateState);
+        this.updateStateFlow = (S_2) kotlinx.coroutines.flow.FlowKt.asStateFlow(this.updateState);
         this.installPermissionState = X_2.c(Boolean.FALSE);
-        this.installPermissionFlow = new S_2(this.installPermissionState);
+        this.installPermissionFlow = (S_2) kotlinx.coroutines.flow.FlowKt.asStateFlow(this.installPermissionState);
     }
 
     public static final File apkFile(UpdateManager manager, AppRelease appRelease) {
