@@ -14,8 +14,9 @@ import androidx.compose.runtime.SlotReader;
 import androidx.compose.runtime.SnapshotMutableStateImpl;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.PersistentList;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
@@ -116,6 +117,10 @@ public final class ComposeRuntimeBridges {
 
     public static void createNode(Composer c, Function0<?> factory) {
         c.createNode(factory);
+    }
+
+    public static void createNode(Composer c, Object factory) {
+        c.createNode((Function0<?>) factory);
     }
 
     public static void useNode(Composer c) {
@@ -234,6 +239,16 @@ public final class ComposeRuntimeBridges {
         return (SnapshotMutableStateImpl) SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
 
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static MutableState mutableState(Object value, Object policy) {
+        return SnapshotStateKt.mutableStateOf(value, (SnapshotMutationPolicy) policy);
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static State derivedStateOf(Object calculation) {
+        return SnapshotStateKt.derivedStateOf((Function0) calculation);
+    }
+
     /** collectAsState(StateFlow): the result is produceState's MutableState. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static MutableState collectAsState(Object stateFlow, Composer c) {
@@ -297,8 +312,33 @@ public final class ComposeRuntimeBridges {
         return EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, c);
     }
 
+    // ------------------------------------------------------------ snapshot collections, saveable
+    /** SnapshotStateList's readable record; the code only reads its list, so the list stands for it. */
+    @SuppressWarnings("rawtypes")
+    public static SnapshotStateList readable(SnapshotStateList list) {
+        return list;
+    }
+
+    /** The list of the readable record (the list's current content, a persistent list). */
+    @SuppressWarnings("rawtypes")
+    public static PersistentList readableList(SnapshotStateList list) {
+        return list.getReadable$runtime_release().getList$runtime_release();
+    }
+
+    public static E.v_2 autoSaver() {
+        return E.v_2.autoSaver();
+    }
+
     // ------------------------------------------------------------ composable lambdas
-    public static ComposableLambdaImpl rememberComposableLambda(int key, Object block, Composer c) {
-        return (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(key, true, block, c, 0);
+    /** rememberComposableLambda(key, tracked = true, block): remember the lambda, then give it the current block. */
+    public static Y.a rememberComposableLambda(int key, Object block, Composer c) {
+        Object value = c.rememberedValue();
+        if (value == Composer.Companion.getEmpty()) {
+            value = new Y.a(key, block, true);
+            c.updateRememberedValue(value);
+        }
+        Y.a lambda = (Y.a) value;
+        lambda.update(block);
+        return lambda;
     }
 }
