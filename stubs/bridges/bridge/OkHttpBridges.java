@@ -2,6 +2,8 @@ package bridge;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.regex.Pattern;
+import okhttp3.MediaType;
 import okhttp3.HttpUrl;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -68,5 +70,14 @@ public final class OkHttpBridges {
      */
     public static int checkTimeout(long duration, TimeUnit unit) {
         return Util.checkDuration("timeout", duration, unit);
+    }
+
+    /** MediaType's private TYPE_SUBTYPE pattern, through the accessor Kotlin generated for its companion. */
+    public static Pattern typeSubtype() {
+        try {
+            return (Pattern) MediaType.class.getMethod("access$getTYPE_SUBTYPE$cp").invoke(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

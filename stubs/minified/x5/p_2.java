@@ -1,7 +1,7 @@
 // Compile-time declaration of a minified library name; the real class is okhttp3.HttpUrl (stubs/minified/okhttp.map).
 package x5;
 
-public final class p_2 {
+public final class p_2 extends x5.HttpUrl {
     public String d;
     public int e;
     public java.util.List f;

@@ -2,5 +2,6 @@
 package x5;
 
 public final class r_2 {
+    public static java.util.regex.Pattern d;
     public final java.nio.charset.Charset a(java.nio.charset.Charset defaultValue) { return null; }
 }

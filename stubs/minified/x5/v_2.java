@@ -6,4 +6,5 @@ public class v_2 {
     public v_2(x5.u_2 builder) {}
     public B5.j_2 b(D0.b_2 request) { return null; }
     public x5.u_2 a() { return null; }
+    public B5.j_2 newCall(D0.HttpRequest request) { return null; }
 }
