@@ -88,4 +88,15 @@ public final class ComposeUiBridges {
 
     /** {@code focusManager.clearFocus()} (force = false by default). */
     public static void clearFocus(FocusManager focusManager) { focusManager.clearFocus(false); }
+
+    // ---- text
+    public static androidx.compose.ui.text.input.VisualTransformation visualTransformationNone() {
+        return androidx.compose.ui.text.input.VisualTransformation.Companion.getNone();
+    }
+
+    public static androidx.compose.ui.text.AnnotatedString textFieldAnnotatedString(androidx.compose.ui.text.input.TextFieldValue value) {
+        return value.getAnnotatedString();
+    }
+
+    public static String annotatedText(androidx.compose.ui.text.AnnotatedString text) { return text.getText(); }
 }

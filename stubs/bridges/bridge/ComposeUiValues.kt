@@ -12,6 +12,8 @@ import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.IntSize
 
@@ -99,3 +101,9 @@ fun keyChannelDown(): Long = Key.ChannelDown.keyCode
 fun addPath(builder: ImageVector.Builder, pathData: List<PathNode>, fillType: Int, fill: SolidColor) {
     builder.addPath(pathData, pathFillType = if (fillType == 1) PathFillType.EvenOdd else PathFillType.NonZero, fill = fill)
 }
+
+/** PointerInputScope.size, packed as IntSize packs it. */
+fun pointerScopeSize(scope: Any): Long = (scope as PointerInputScope).size.let { (it.width.toLong() shl 32) or (it.height.toLong() and 0xffffffffL) }
+
+/** PointerInputChange.position, packed as Offset packs it. */
+fun pointerPosition(change: Any): Long = (change as PointerInputChange).position.let { (it.x.toRawBits().toLong() shl 32) or (it.y.toRawBits().toLong() and 0xffffffffL) }

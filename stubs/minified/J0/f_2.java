@@ -2,4 +2,5 @@
 package J0;
 
 public final class f_2 {
+    public String a;
 }
