@@ -99,4 +99,30 @@ public final class ComposeUiBridges {
     }
 
     public static String annotatedText(androidx.compose.ui.text.AnnotatedString text) { return text.getText(); }
+
+    // ---- material icons (getters of a merge host)
+    public static androidx.compose.ui.graphics.vector.ImageVector iconCheck() {
+        return androidx.compose.material.icons.filled.CheckKt.getCheck(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
+    public static androidx.compose.ui.graphics.vector.ImageVector iconHome() {
+        return androidx.compose.material.icons.filled.HomeKt.getHome(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
+    public static androidx.compose.ui.graphics.vector.ImageVector iconMoreVert() {
+        return androidx.compose.material.icons.filled.MoreVertKt.getMoreVert(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
+    public static androidx.compose.ui.graphics.vector.ImageVector iconFavorite() {
+        return androidx.compose.material.icons.filled.FavoriteKt.getFavorite(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
+    // ---- AndroidCompositionLocals_androidKt's static locals
+    public static androidx.compose.runtime.StaticProvidableCompositionLocal localContext() {
+        return (androidx.compose.runtime.StaticProvidableCompositionLocal) androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext();
+    }
+
+    public static androidx.compose.runtime.StaticProvidableCompositionLocal localView() {
+        return (androidx.compose.runtime.StaticProvidableCompositionLocal) androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalView();
+    }
 }

@@ -6,7 +6,11 @@ import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.graphics.PathFillType
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -107,3 +111,20 @@ fun pointerScopeSize(scope: Any): Long = (scope as PointerInputScope).size.let {
 
 /** PointerInputChange.position, packed as Offset packs it. */
 fun pointerPosition(change: Any): Long = (change as PointerInputChange).position.let { (it.x.toRawBits().toLong() shl 32) or (it.y.toRawBits().toLong() and 0xffffffffL) }
+
+/**
+ * `modifier.graphicsLayer(...)` as R8 left its `$default` form: the given properties, the rest at their defaults
+ * (bits of `defaults`: 1 scaleX, 2 scaleY, 4 alpha, 8 translationX, 16 translationY, 2048 shape, 4096 clip).
+ */
+fun graphicsLayer(
+    modifier: Modifier, scaleX: Float, scaleY: Float, alpha: Float, translationX: Float, translationY: Float,
+    shape: Any?, clip: Boolean, defaults: Int,
+): Modifier = modifier.graphicsLayer(
+    scaleX = if (defaults and 1 != 0) 1f else scaleX,
+    scaleY = if (defaults and 2 != 0) 1f else scaleY,
+    alpha = if (defaults and 4 != 0) 1f else alpha,
+    translationX = if (defaults and 8 != 0) 0f else translationX,
+    translationY = if (defaults and 16 != 0) 0f else translationY,
+    shape = if (defaults and 2048 != 0 || shape == null) RectangleShape else shape as Shape,
+    clip = if (defaults and 4096 != 0) false else clip,
+)

@@ -1,0 +1,6 @@
+// Compile-time declaration of a minified library name; the real class is androidx.compose.ui.input.key.KeyInputModifierKt (stubs/minified/compose-ui.map).
+package androidx.compose.ui.input.key;
+
+public final class a {
+    public static c0.q_2 b(androidx.compose.ui.Modifier modifier, S4.c_2 onKeyEvent) { return null; }
+}

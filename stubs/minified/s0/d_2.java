@@ -1,0 +1,15 @@
+// Compile-time declaration of a minified library name; the real class is androidx.compose.ui.input.key.KeyEvent_androidKt (stubs/minified/compose-ui.map).
+package s0;
+
+/**
+ * A merge host: KeyEvent_androidKt, the getters of material icons, and app helpers (the app's members are not
+ * declared here).
+ */
+public final class d_2 {
+    public static int P(android.view.KeyEvent event) { return 0; }
+
+    public static p0.e_2 J() { return null; }
+    public static p0.e_2 K() { return null; }
+    public static p0.e_2 M() { return null; }
+    public static p0.e_2 O() { return null; }
+}
