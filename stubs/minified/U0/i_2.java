@@ -1,0 +1,7 @@
+// Compile-time declaration of a minified library name; the real class is androidx.compose.ui.text.style.TextAlign (stubs/minified/compose-ui.map).
+package U0;
+
+/** TextAlign, boxed (a value class over an int: 3 is Center). */
+public final class i_2 {
+    public i_2(int value) {}
+}
