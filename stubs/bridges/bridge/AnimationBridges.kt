@@ -126,3 +126,5 @@ fun restoreDrawContext(drawContext: DrawContext, size: Long) {
 }
 
 fun fastOutSlowInEasing(): Easing = FastOutSlowInEasing
+
+fun intOffsetCompanion(): Any = androidx.compose.ui.unit.IntOffset.Companion

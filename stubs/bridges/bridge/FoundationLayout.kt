@@ -5,6 +5,8 @@ package bridge
 
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.Indication
+import androidx.compose.foundation.ScrollState
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.combinedClickable
@@ -145,3 +147,25 @@ fun animateItem(scope: LazyItemScope, placementSpec: FiniteAnimationSpec<IntOffs
     with(scope) {
         if (mask and 2 != 0 || placementSpec == null) Modifier.animateItem() else Modifier.animateItem(placementSpec = placementSpec)
     }
+
+// ---- ScrollState
+/** The scroll value as the int state the code reads it from (ScrollState keeps it in a private MutableIntState). */
+fun scrollValueState(state: ScrollState): MutableIntState = ScrollValueState(state)
+
+private class ScrollValueState(private val state: ScrollState) : MutableIntState {
+    override var intValue: Int
+        get() = state.value
+        set(value) {
+            state.dispatchRawDelta((value - state.value).toFloat())
+        }
+
+    override var value: Int
+        get() = intValue
+        set(value) {
+            intValue = value
+        }
+
+    override fun component1(): Int = intValue
+
+    override fun component2(): (Int) -> Unit = { intValue = it }
+}
