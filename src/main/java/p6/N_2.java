@@ -1,6 +1,5 @@
 package p6;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -220,7 +219,7 @@ public final class N_2 implements S4.f_2 {
                 // = 18 leaves the choice to composer.B(). When the test fails, control falls to
                 // composer.O() below.
                 if ((((changed & 6) == 0 ? changed | (composer.f(cardScope) ? 4 : 2) : changed) & 0x13) != 18 || !composer.B()) {
-                    FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+                    c0.q_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                     u.w_2 columnPolicy = u.u_2.a(u.j_2.c, c0.b_2.x, composer, 0);
                     int columnHash = composer.P;
                     Q.i0_2 columnLocals = composer.m();

@@ -6,7 +6,6 @@ import android.content.Context;
 import android.content.res.Configuration;
 
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -221,7 +220,7 @@ public abstract class MainNavigation {
                 S4.a function0 = (S4.a) rememberedValue4;
                 composer.p(false);
                 Q.d_2.k(function0, composer);
-                FillElement fillMaxSize = SizeKt.c;
+                c0.q_2 fillMaxSize = SizeKt.c;
                 y0.F_2 measurePolicy = u.o_2.e(c0.b_2.i, false);
                 int compoundKey = composer.P;
                 Q.i0_2 localMap = composer.m();

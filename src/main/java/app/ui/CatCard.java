@@ -4,7 +4,6 @@ import F4.A_2;
 import Q.p_2;
 import S4.f_2;
 import T4.j_2;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.a;
 import androidx.compose.foundation.layout.c_2;
 import app.download.DownloadStatus;
@@ -68,7 +67,7 @@ public final class CatCard implements f_2 {
             n_2 modifier = n_2.i;
             String titleRes = this.title;
             String descRes = this.description;
-            FillElement fill = c_2.c;
+            c0.q_2 fill = c_2.c;
             CardParts.TitleAndDescription(titleRes, descRes, fill, composer, 384);
 
             // Each optional section opens and closes its group even when it draws nothing.

@@ -1,6 +1,5 @@
 package app.ui;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.data.AccountInfo;
 import app.data.Catalog2;
@@ -591,7 +590,7 @@ public final class CatalogContent2 implements Function2 {
                             composer.p(false);
                         } else if (carouselMode) {
                             composer.U(625715991);
-                            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+                            c0.q_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                             u.w_2 measurePolicy = u.u_2.a(u.j_2.c, c0.b_2.x, composer, 0);
                             int keyHash = composer.P;
                             Q.i0_2 locals = composer.m();
@@ -641,7 +640,7 @@ public final class CatalogContent2 implements Function2 {
                             // When neither resume nor carousel mode applies, the full-screen TV
                             // layout gets the ordered tiles, the page index and the list content.
                             composer.U(625753695);
-                            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+                            c0.q_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                             PendingOpenState pendingOpenState = this.settings;
                             u.c_2.a(fillMaxSize, null, false,
                                     Y.f_2.b(1216647478, new TvScreenContent(ordered, lazyState, navigator, pendingOpenState, listContent, pageIndex, 3), composer),

@@ -1,6 +1,5 @@
 package app.ui;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import java.util.List;
 
@@ -243,7 +242,7 @@ public final class ChannelPanel implements S4.f_2 {
 				// The body is then skipped only when the result & 19 equals 18 and composer2.B()
 				// is true.
 				if ((((changed2 & 6) == 0 ? changed2 | (composer2.f(cardScope) ? 4 : 2) : changed2) & 19) != 18 || !composer2.B()) {
-					FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+					c0.q_2 fillElement = androidx.compose.foundation.layout.c_2.c;
 					IconCache.image(name, (String) app, fillElement, composer2, 384);
 					composer2.U(1488946686);
 					String badgeText = (String) subtitle;

@@ -1,6 +1,5 @@
 package app.ui;
 
-import androidx.compose.foundation.layout.FillElement;
 import app.data.AccountInfo;
 import app.data.Channel2;
 import app.data.Session2;
@@ -179,7 +178,7 @@ public final class ContentLambda7 implements functions.CardContent {
                    composer.skipToGroupEnd();
                 } else {
                    DownloadMeta meta = (DownloadMeta) captured;
-                   FillElement fill = androidx.compose.foundation.layout.SizeKt.c;
+                   c0.q_2 fill = androidx.compose.foundation.layout.SizeKt.c;
                    String title = meta.title;
                    AppConstants.Thumbnail(meta.imageUrl, title, fill, composer, 384);
                 }
@@ -427,7 +426,7 @@ public final class ContentLambda7 implements functions.CardContent {
                 if ((flags & 0x11) == 16 && composer.getSkipping()) {
                    composer.skipToGroupEnd();
                 } else {
-                   FillElement fill = androidx.compose.foundation.layout.SizeKt.c;
+                   c0.q_2 fill = androidx.compose.foundation.layout.SizeKt.c;
                    permissions.PermissionChecker.showTrailer((Trailer) captured, fill, 20, composer, 432);
                 }
 

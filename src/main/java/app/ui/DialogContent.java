@@ -11,7 +11,6 @@ package app.ui;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.text.DecimalFormat;
@@ -279,7 +278,7 @@ public abstract class DialogContent {
                     arrayList.add(obj2);
                 }
             }
-            FillElement modifierC = androidx.compose.foundation.layout.c_2.c;
+            c0.q_2 modifierC = androidx.compose.foundation.layout.c_2.c;
             composer.U(1005488591);
             // The handler is rebuilt when the loaded-state object, the title or the filtered list
             // is reported changed by composer.f or composer.h.

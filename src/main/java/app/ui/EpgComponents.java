@@ -15,7 +15,6 @@ package app.ui;
 import android.content.Context;
 import android.text.Html;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.data.Channel2;
@@ -325,7 +324,7 @@ public abstract class EpgComponents {
             } else {
                 composer.U(-44812453);
                 y0.J contentScale = y0.i_2.b;
-                FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+                c0.q_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                 G3.r_2.c(channel2.logo, null, fillMaxSize, null, contentScale, 0.0F, null, composer, 1573296, 4024);
                 composer.p(false);
             }
@@ -519,7 +518,7 @@ public abstract class EpgComponents {
             composer.p(false);
             Q.d_2.g(composer, focusEffect, triggerKey);
             c0.n_2 modifierCompanion = c0.n_2.i;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            c0.q_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             a2.j_2 rectangleShape = j0.L_2.a_2;
             // Innermost first, the chain fills the space, paints surfaceFocused with the rectangle
             // shape, attaches focusRequester, passes through androidx.compose.foundation.d_2.b

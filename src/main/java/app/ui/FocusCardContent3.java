@@ -2,7 +2,6 @@ package app.ui;
 
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 
@@ -87,7 +86,7 @@ public final class FocusCardContent3 implements S4.f_2 {
                         } else {
                             composer.p(false);
                             c0.n_2 modifier = c0.n_2.i;
-                            FillElement fillMaxSize = SizeKt.c;
+                            c0.q_2 fillMaxSize = SizeKt.c;
                             float padding = 8;
                             c0.q_2 rowModifier = PaddingKt.o(fillMaxSize, padding, 0.0F, padding, 4, 2);
                             c0.h centerVertically = c0.b_2.v;

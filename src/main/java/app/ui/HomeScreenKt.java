@@ -5,7 +5,6 @@ import android.content.res.Configuration;
 import android.provider.Settings;
 import android.view.View;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.ArrayList;
@@ -153,7 +152,7 @@ public abstract class HomeScreenKt {
                 A5_2.z(item, androidx.compose.foundation.layout.c_2.c, null, c0.b_2.q, composer, dirty2 & 0xe | 0xc30, 4);
                 composer.p(false);
             }
-            FillElement fill = androidx.compose.foundation.layout.c_2.c;
+            c0.q_2 fill = androidx.compose.foundation.layout.c_2.c;
             j0.u_2[] scrimColors = new j0.u_2[3];
             long scrimStart = j0.L_2.c(855638016);
             scrimColors[0] = new j0.u_2(scrimStart);
@@ -1330,7 +1329,7 @@ public abstract class HomeScreenKt {
             if (!(Boolean) logoFailed.getValue()) {
                 composer.U(602075228);
                 composer.S(575273109, logoUrl);
-                FillElement fill = androidx.compose.foundation.layout.c_2.c;
+                c0.q_2 fill = androidx.compose.foundation.layout.c_2.c;
                 composer.U(575278647);
                 boolean stateChanged = composer.f(logoFailed);
                 Object rememberedError = composer.K();

@@ -1,6 +1,5 @@
 package app.ui;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.data.Channel;
 import app.data.Programme;
@@ -49,7 +48,7 @@ public final class ItemCard implements Function3 {
             final Channel channel = item;
             final float frac = widthFraction;
             c0.n_2 rowOuter = c0.n_2.i;
-            FillElement cardMod = androidx.compose.foundation.layout.c_2.c;
+            c0.q_2 cardMod = androidx.compose.foundation.layout.c_2.c;
             u.b0_2 logoPadding = new u.b0_2(14, 10, 14, 30, null);
             // Artwork size scales with widthFraction: 0.5 gives 0.5 × 0.38 = 0.19.
             ChannelArtwork.render(channel, title, cardMod, logoPadding, 16, frac * 0.38F, composer, 24960);

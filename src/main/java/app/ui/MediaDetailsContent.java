@@ -1,6 +1,5 @@
 package app.ui;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import java.util.ArrayList;
 
@@ -45,7 +44,7 @@ public final class MediaDetailsContent implements S4.f_2 {
         if ((dirty & 19) != 18 || !composer.B()) {
             float paddingTop = this.topPadding;
 
-            FillElement baseModifier = androidx.compose.foundation.layout.c_2.c;
+            c0.q_2 baseModifier = androidx.compose.foundation.layout.c_2.c;
             y0.F_2 boxPolicy = u.o_2.e(c0.b_2.i, false);
             int hash = composer.P;
             Q.i0_2 locals = composer.m();

@@ -1,6 +1,5 @@
 package app.ui;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import java.util.Iterator;
 import java.util.List;
@@ -140,7 +139,7 @@ public final class MenuContent2 implements S4.f_2 {
                     composer.O();
                 } else {
                     v.y_2 itemKeyProvider = v.B_2.a(0, composer, 3);
-                    FillElement fillModifier = androidx.compose.foundation.layout.c_2.c;
+                    c0.q_2 fillModifier = androidx.compose.foundation.layout.c_2.c;
                     // isLibrary is true only for the exact label ★.
                     boolean isLibrary = ((String) this.label).equals("★");
                     composer.U(1878455431);

@@ -1,6 +1,5 @@
 package app.ui;
 
-import androidx.compose.foundation.layout.FillElement;
 
 /**
  * Detail card composed for one id. It shows nothing unless the id matches the movie of the current
@@ -42,7 +41,7 @@ public final class MovieDetailCard implements S4.f_2 {
             }
             if (current != null) {
                 c0.n_2 baseModifier = c0.n_2.i;
-                FillElement fillMax = androidx.compose.foundation.layout.c_2.c;
+                c0.q_2 fillMax = androidx.compose.foundation.layout.c_2.c;
                 c0.i_2 topStart = c0.b_2.i;
                 y0.F_2 boxPolicy = u.o_2.e(topStart, false);
                 int compositeKey = composer.P;

@@ -2,7 +2,6 @@ package app.ui;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -332,7 +331,7 @@ public final class ScreenLambda4 implements S4.f_2 {
                         ChannelCard card = (ChannelCard) second;
                         String title = card.title;
                         c0.n_2 modifier = c0.n_2.i;
-                        FillElement fillMax = androidx.compose.foundation.layout.c_2.c;
+                        c0.q_2 fillMax = androidx.compose.foundation.layout.c_2.c;
                         // The placeholder and the poster both fill the card. The gradient from
                         // j0.u_2.f to the second colour is laid over the full size after them.
                         TvComponents.CardPlaceholder("", title, fillMax, composer, 390);

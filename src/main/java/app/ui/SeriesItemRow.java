@@ -1,6 +1,5 @@
 package app.ui;
 
-import androidx.compose.foundation.layout.FillElement;
 import app.data.Episode2;
 import app.data.ShowDetail;
 import app.data.WatchProgress;
@@ -134,7 +133,7 @@ public final class SeriesItemRow extends T4.k_2 implements S4.g_2 {
             // Without an own image the show's image is used, dimmed by an overlay
             if (noImage && !b5.o_2.u0(fallbackUrl = theme.imageUrl)) {
                 composer.U(-65237884);
-                FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+                c0.q_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                 AppConstants.remoteImage(fallbackUrl, title, fillMaxSize, composer, 384);
                 u.o_2.a(androidx.compose.foundation.a.b(fillMaxSize, j0.L_2.d(2348810240L), rectangleShape), composer, 6);
                 composer.p(false);

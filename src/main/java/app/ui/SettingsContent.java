@@ -1,6 +1,5 @@
 package app.ui;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -96,7 +95,7 @@ public final class SettingsContent implements S4.e_2 {
         if ((((Number) changedObj).intValue() & 3) == 2 && composer.B()) {
             composer.O();
         } else {
-            FillElement fill = androidx.compose.foundation.layout.c_2.c;
+            c0.q_2 fill = androidx.compose.foundation.layout.c_2.c;
             // This U(...) and the following p(false) bracket the first cached block. The second U
             // and p(false) pair brackets the click handler.
             composer.U(-1450795332);

@@ -1,6 +1,5 @@
 package app.ui;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import java.util.List;
 
@@ -471,7 +470,7 @@ public final class SettingsLambda implements S4.f_2 {
                     // episode-number label.
                     if (b5.o_2.u0(episode2.stillImage) && !b5.o_2.u0((String) this.second)) {
                         composer.U(-1119570351);
-                        final FillElement fill = androidx.compose.foundation.layout.c_2.c;
+                        final c0.q_2 fill = androidx.compose.foundation.layout.c_2.c;
                         AppConstants.Backdrop((String) this.second, episode2.title, fill, composer, 384);
                         u.o_2.a(androidx.compose.foundation.a.b(fill, j0.L_2.d(2348810240L), j0.L_2.a_2), composer, 6);
                         // Text size is 20 when expanded and 15 otherwise.

@@ -2,7 +2,6 @@ package app.ui;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.tasks.ContentLambda;
@@ -671,7 +670,7 @@ public abstract class SettingsUi {
             composer.p(false);
             Q.d_2.g(composer, pollEffect, content);
             c0.n_2 modifier = c0.n_2.i;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            c0.q_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             long background = Clock.backgroundColor();
             a2.j_2 rectangle = j0.L_2.a_2;
             c0.q_2 modifierB = androidx.compose.foundation.a.b(fillMaxSize, background, rectangle);

@@ -3,7 +3,6 @@ package app.ui;
 import android.content.Context;
 import android.widget.Toast;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.ArrayList;
@@ -137,7 +136,7 @@ public abstract class TitledSectionContent {
                         (i2 & 14) | 1573296, 4024);
             }
             composer.p(false);
-            FillElement fill = androidx.compose.foundation.layout.c_2.c;
+            c0.q_2 fill = androidx.compose.foundation.layout.c_2.c;
             j0.u_2[] colors = new j0.u_2[3];
             colors[0] = new j0.u_2(j0.L_2.c(1711276032));
             colors[1] = new j0.u_2(j0.u_2.f);

@@ -1,6 +1,5 @@
 package app.ui;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -670,7 +669,7 @@ public final class TvScreenContent implements CardContent {
                         Function0 pageCount = (Function0) remembered4;
                         composer.end(false);
                         PagerState pagerState = Pagers.rememberState(initialPage, composer, pageCount);
-                        FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+                        c0.q_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                         composer.startReplaceGroup(2127039346);
                         boolean pagerChanged = composer.changedInstance(items) | composer.changed(pagerState);
                         ImageLoader imageLoader = (ImageLoader) this.state;
