@@ -76,4 +76,9 @@ public final class AnimationOutlines {
         c.updateRememberedValue(source);
         return source;
     }
+
+    /** The value holder of an animation state, read for its value: the state itself holds the same value. */
+    public static State valueState(State state) {
+        return state;
+    }
 }

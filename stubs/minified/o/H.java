@@ -2,4 +2,6 @@
 package o;
 
 public abstract class H implements Q.T0_2 {
+    /** The state holding the animated value (value$delegate), read for its value. */
+    public Q.T0_2 o;
 }
