@@ -6,5 +6,9 @@ public final class a {
 
     public static int R(double value) { return 0; }
 
+    public static c0.q_2 r(c0.q_2 modifier, Object shape) { return null; }
+
+    public static c0.q_2 s(c0.q_2 modifier) { return null; }
+
     public static void t(c3.B_2 graph, String route, java.util.List arguments, Object content, int defaults) {}
 }

@@ -7,4 +7,10 @@ public final class i_2 {
             Object sizeTransform, S4.c_2 builder, Object composer, int changed, int changed1) {}
 
     public static java.util.Map z(Object grouping) { return null; }
+
+    public static c0.q_2 I(Object scrollState) { return null; }
+
+    public static c0.q_2 V(float degrees) { return null; }
+
+    public static c0.q_2 a0(c0.q_2 modifier, Object scrollState) { return null; }
 }
