@@ -2,6 +2,9 @@
 package V4;
 
 public final class a {
+    /** The cached vector of an icon that the app builds once. */
+    public static p0.e_2 a_2;
+
     public static long f(float x, float y) { return 0L; }
 
     public static int R(double value) { return 0; }

@@ -2,6 +2,11 @@
 package a3;
 
 public final class i_2 {
+    /** The cached vector of an icon that the app builds once. */
+    public static p0.e_2 b;
+
+    public static p0.e_2 G() { return null; }
+
     public static void g(c3.E_2 navController, String startDestination, Object modifier, Object contentAlignment, Object route,
             S4.c_2 enterTransition, S4.c_2 exitTransition, Object popEnterTransition, Object popExitTransition,
             Object sizeTransform, S4.c_2 builder, Object composer, int changed, int changed1) {}

@@ -2,6 +2,11 @@
 package s3;
 
 public final class E_2 {
+    /** The cached vector of a chevron icon that the app builds once. */
+    public static p0.e_2 b;
+
+    public static p0.e_2 D() { return null; }
+
     public static String R(int id, Object... args) { return null; }
 
     public static String S(int id, int count, Object... args) { return null; }
