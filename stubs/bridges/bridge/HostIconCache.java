@@ -1,6 +1,7 @@
 package bridge;
 
 import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.LockKt;
 import androidx.compose.material.icons.filled.SettingsKt;
 import androidx.compose.material.icons.filled.StarKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -27,5 +28,10 @@ public final class HostIconCache {
     /** Icons.Filled.Settings: the account tab and the settings entries. */
     public static ImageVector settings() {
         return SettingsKt.getSettings(Icons.Filled.INSTANCE);
+    }
+
+    /** Icons.Filled.Lock: marks a profile protected by a PIN. */
+    public static ImageVector lock() {
+        return LockKt.getLock(Icons.Filled.INSTANCE);
     }
 }

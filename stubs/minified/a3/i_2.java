@@ -5,6 +5,8 @@ public final class i_2 {
     /** The cached vector of an icon that the app builds once. */
     public static p0.e_2 b;
 
+    public static p0.e_2 E() { return null; }
+
     public static p0.e_2 G() { return null; }
 
     public static void g(c3.E_2 navController, String startDestination, Object modifier, Object contentAlignment, Object route,
