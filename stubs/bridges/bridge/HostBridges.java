@@ -7,6 +7,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.draw.RotateKt;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
+import androidx.compose.ui.window.DialogProperties;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.runtime.saveable.Saver;
 import java.util.Map;
@@ -58,5 +61,11 @@ public final class HostBridges {
     /** rememberScrollState() with R8's constant arguments (initial 0, changed 0, defaults 1) folded in. */
     public static ScrollState rememberScrollState(Object composer) {
         return ScrollKt.rememberScrollState(0, (Composer) composer, 0, 1);
+    }
+
+    /** Dialog(onDismissRequest, properties, content); the decompiled callers hand the last three over untyped. */
+    @SuppressWarnings("unchecked")
+    public static void dialog(Function0 onDismissRequest, Object properties, Object content, Object composer, int changed, int defaults) {
+        AndroidDialog_androidKt.Dialog(onDismissRequest, (DialogProperties) properties, (Function2) content, (Composer) composer, changed, defaults);
     }
 }
