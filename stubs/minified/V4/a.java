@@ -2,9 +2,16 @@
 package V4;
 
 public final class a {
+    /** The cached vector of an icon that the app builds once. */
+    public static p0.e_2 a_2;
+
     public static long f(float x, float y) { return 0L; }
 
     public static int R(double value) { return 0; }
+
+    public static c0.q_2 r(c0.q_2 modifier, Object shape) { return null; }
+
+    public static c0.q_2 s(c0.q_2 modifier) { return null; }
 
     public static void t(c3.B_2 graph, String route, java.util.List arguments, Object content, int defaults) {}
 }
