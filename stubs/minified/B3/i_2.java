@@ -1,5 +1,6 @@
-// Compile-time declaration of a minified library name; the real class is androidx.work.impl.utils.taskexecutor.TaskExecutor (stubs/minified/work.map).
+// Compile-time declaration of a minified library name; the real class is androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor (stubs/minified/work.map): R8 merged the TaskExecutor interface into its only implementation.
 package B3;
 
-public interface i_2 {
+public class i_2 {
+    public Object i;
 }

@@ -2,4 +2,10 @@
 package t3;
 
 public class e_2 {
+    public static String l;
+    public Object k;
+    public java.util.Map g;
+    public java.util.Map f;
+    public android.os.PowerManager.WakeLock a_2;
+    public android.content.Context b;
 }

@@ -1,0 +1,6 @@
+// Compile-time declaration of a minified library name; the real class is androidx.activity.result.contract.ActivityResultContract (an R8 merge host: its static members come from other classes; stubs/minified/work.map moves the library ones) (stubs/minified/work.map).
+package B3;
+
+public abstract class f_2 {
+    public static int s(android.content.Context p1, String p2) { return 0; }
+}
