@@ -14,6 +14,7 @@ import java.util.stream.*;
 import java.util.zip.*;
 import org.objectweb.asm.*;
 import org.objectweb.asm.commons.*;
+import org.objectweb.asm.tree.*;
 
 public class Remap {
     // ---------------------------------------------------------------- class information
@@ -111,6 +112,8 @@ public class Remap {
     final Map<String, String> renames = new HashMap<>();   // owner.name(desc) or owner.name:desc -> new name
     final Map<String, Target> moves = new HashMap<>();     // static member moved to another (real) owner
     final Map<String, Target> redirects = new HashMap<>(); // member turned into a static bridge call
+    final Map<String, Target> setters = new HashMap<>();   // field write turned into a static bridge call
+    final Map<String, Target> factories = new HashMap<>(); // constructor call turned into a static factory call
     final List<Adapter> adapters = new ArrayList<>();
     final Map<String, String> origin = new HashMap<>();    // key -> file:line, for messages
     final List<String> errors = new ArrayList<>();
@@ -153,6 +156,11 @@ public class Remap {
                             String[] m = splitMember(t[1]);
                             String[] b = splitMember(t[2]);
                             put(redirects, key(m[0], m[1], m[2]), new Target(b[0], b[1], b[2]), where, key(m[0], m[1], m[2]));
+                        }
+                        case "setter", "factory" -> {
+                            String[] m = splitMember(t[1]);
+                            String[] b = splitMember(t[2]);
+                            put(t[0].equals("setter") ? setters : factories, key(m[0], m[1], m[2]), new Target(b[0], b[1], b[2]), where, t[0] + " " + key(m[0], m[1], m[2]));
                         }
                         case "adapter" -> {
                             String[] m = splitMember(t[1]);
@@ -253,7 +261,47 @@ public class Remap {
 
         @Override public MethodVisitor visitMethod(int access, String name, String desc, String sig, String[] exc) {
             declared.add(new String[]{name, desc, String.valueOf(access)});
-            return new MethodVisitor(Opcodes.ASM9, super.visitMethod(access, name, desc, sig, exc)) {
+            MethodVisitor redirecting = redirecting(super.visitMethod(access, name, desc, sig, exc));
+            if (factories.isEmpty()) return redirecting;
+            return new MethodNode(Opcodes.ASM9, access, name, desc, sig, exc) {
+                @Override public void visitEnd() {
+                    rewriteFactories(this);
+                    accept(redirecting);
+                }
+            };
+        }
+
+        /**
+         * new OBF(args) (NEW, DUP, args, INVOKESPECIAL) becomes a static factory call on the same arguments. Frames
+         * that still list the removed NEW's uninitialized value lose those stack entries.
+         */
+        void rewriteFactories(MethodNode mn) {
+            Deque<TypeInsnNode> open = new ArrayDeque<>();
+            Set<LabelNode> removed = new HashSet<>();
+            for (AbstractInsnNode insn : mn.instructions.toArray()) {
+                if (insn.getOpcode() == Opcodes.NEW) open.push((TypeInsnNode) insn);
+                if (!(insn instanceof MethodInsnNode m) || m.getOpcode() != Opcodes.INVOKESPECIAL || !m.name.equals("<init>")) continue;
+                if (open.isEmpty() || !open.peek().desc.equals(m.owner)) continue; // super(...) or this(...)
+                TypeInsnNode nw = open.pop();
+                Target f = factories.get(key(m.owner, m.name, m.desc));
+                AbstractInsnNode dup = nw.getNext();
+                if (f == null) continue;
+                if (dup == null || dup.getOpcode() != Opcodes.DUP) { errors.add(cls + ": new " + m.owner + " without DUP: no factory call possible"); continue; }
+                for (AbstractInsnNode a = nw.getPrevious(); a != null; a = a.getPrevious()) {
+                    if (a instanceof LabelNode l) { removed.add(l); break; }
+                    if (a.getOpcode() >= 0) break;
+                }
+                mn.instructions.remove(nw);
+                mn.instructions.remove(dup);
+                mn.instructions.set(m, new MethodInsnNode(Opcodes.INVOKESTATIC, f.owner(), f.name(), f.desc(), false));
+            }
+            if (removed.isEmpty()) return;
+            for (AbstractInsnNode insn : mn.instructions.toArray())
+                if (insn instanceof FrameNode fr && fr.stack != null) fr.stack.removeIf(removed::contains);
+        }
+
+        MethodVisitor redirecting(MethodVisitor next) {
+            return new MethodVisitor(Opcodes.ASM9, next) {
                 @Override public void visitMethodInsn(int op, String owner, String n, String d, boolean itf) {
                     Object[] t = target(owner, n, d, false, op);
                     if (t == null) super.visitMethodInsn(op, owner, n, d, itf);
@@ -291,7 +339,8 @@ public class Remap {
 
         /** {owner, name, desc, isInterface} of the new static call, {owner, name, null, null, field} for a moved field. */
         Object[] target(String owner, String n, String d, boolean field, int op) {
-            String k = resolve(owner, n, d, field, moves, redirects);
+            boolean write = op == Opcodes.PUTFIELD || op == Opcodes.PUTSTATIC;
+            String k = write ? resolve(owner, n, d, true, moves, setters) : resolve(owner, n, d, field, moves, redirects);
             if (k == null) return null;
             boolean isStatic = op == Opcodes.INVOKESTATIC || op == Opcodes.GETSTATIC || op == Opcodes.PUTSTATIC;
             Target m = moves.get(k);
@@ -300,11 +349,9 @@ public class Remap {
                 Info real = libs.get(m.owner());
                 return new Object[]{m.owner(), m.name(), d, real != null && real.isInterface()};
             }
-            Target r = redirects.get(k);
-            if (op == Opcodes.PUTFIELD || op == Opcodes.PUTSTATIC)
-                errors.add(cls + ": writes " + k + ", which only has a read redirect (" + origin.get(k) + ")");
-            // The bridge keeps the stack shape: the receiver first, then the arguments.
-            Type[] want = field ? new Type[0] : Type.getArgumentTypes(d);
+            Target r = write ? setters.get(k) : redirects.get(k);
+            // The bridge keeps the stack shape: the receiver first, then the arguments (a written field's value).
+            Type[] want = field ? new Type[write ? 1 : 0] : Type.getArgumentTypes(d);
             int expected = want.length + (isStatic ? 0 : 1);
             if (Type.getArgumentTypes(r.desc()).length != expected)
                 errors.add(origin.get(k) + ": bridge " + r.owner() + "." + r.name() + r.desc() + " must take " + expected
@@ -539,7 +586,8 @@ public class Remap {
             Files.write(p, e.getValue());
         }
         System.out.println("remap: " + result.size() + " classes written, " + r.classMap.size() + " class and "
-                + (r.renames.size() + r.moves.size() + r.redirects.size() + r.adapters.size()) + " member entries applied");
+                + (r.renames.size() + r.moves.size() + r.redirects.size() + r.setters.size() + r.factories.size() + r.adapters.size())
+                + " member entries applied");
     }
 
     /** Each map entry must name a declared minified member and a real target that exists. */
@@ -556,6 +604,12 @@ public class Remap {
                 errors.add(origin.get(e.getKey()) + ": " + e.getKey() + " is not declared in stubs/minified");
             if (!bridgeExists(t)) errors.add(origin.get(e.getKey()) + ": bridge " + t.owner() + "." + t.name() + t.desc() + " does not exist");
         }
+        for (Map<String, Target> m : List.of(setters, factories))
+            for (Map.Entry<String, Target> e : m.entrySet()) {
+                if (!declares(e.getKey())) errors.add(origin.get(e.getKey()) + ": " + e.getKey() + " is not declared in stubs/minified");
+                Target t = e.getValue();
+                if (!bridgeExists(t)) errors.add(origin.get(e.getKey()) + ": bridge " + t.owner() + "." + t.name() + t.desc() + " does not exist");
+            }
         for (Adapter a : adapters) if (!declares(key(a.owner(), a.name(), a.desc())))
             errors.add(a.where() + ": adapter names " + a.owner() + "." + a.name() + a.desc() + ", which is not declared in stubs/minified");
     }
