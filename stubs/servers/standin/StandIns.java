@@ -4,12 +4,30 @@ package standin;
 
 import java.io.IOException;
 import java.nio.file.Path;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 public final class StandIns implements AutoCloseable {
     public final XtreamPortal xtream;
+    public final StalkerPortal stalker;
+    public final Tmdb tmdb;
+    public final UpdateServer updates;
+    public final GoogleServices google;
+    public final PremiumApi premium;
+    public final Inbox logs;
+    public final Inbox feedback;
+    public final SpeedTest speed;
 
     private StandIns(Path data) throws IOException {
         xtream = new XtreamPortal(data.resolve("xtream.json"));
+        stalker = new StalkerPortal(data.resolve("stalker.json"));
+        tmdb = new Tmdb(data.resolve("tmdb.json"));
+        updates = new UpdateServer(data.resolve("release.json"));
+        google = new GoogleServices(data.resolve("google.json"));
+        premium = new PremiumApi(google);
+        logs = new Inbox(Inbox.Kind.LOGS);
+        feedback = new Inbox(Inbox.Kind.FEEDBACK);
+        speed = new SpeedTest();
     }
 
     /** Starts them over the data set of stubs/servers/data (or the folder of -Dstandin.data). */
@@ -17,15 +35,45 @@ public final class StandIns implements AutoCloseable {
         return new StandIns(Path.of(System.getProperty("standin.data", "stubs/servers/data")));
     }
 
+    /**
+     * Each outside host the app's code names, with the stand-in address that answers for it (the hosts of the
+     * app's accounts, the Xtream and MAC portals, are whatever the account names; use xtream and stalker for them).
+     */
+    public Map<String, String> hosts() {
+        Map<String, String> m = new LinkedHashMap<>();
+        m.put("api.themoviedb.org", tmdb.baseUrl());
+        m.put("image.tmdb.org", tmdb.baseUrl());
+        m.put("updates.example", updates.baseUrl());
+        m.put("downloads.example", updates.baseUrl());
+        m.put("api.example", premium.baseUrl());
+        m.put("logs.example", logs.baseUrl());
+        m.put("feedback.example", feedback.baseUrl());
+        m.put("speed.cloudflare.com", speed.baseUrl());
+        m.put("oauth2.googleapis.com", google.baseUrl());
+        m.put("www.googleapis.com", google.baseUrl());
+        m.put("www.google.com", google.baseUrl());
+        return m;
+    }
+
     @Override
     public void close() {
         xtream.stop();
+        stalker.stop();
+        tmdb.stop();
+        updates.stop();
+        google.stop();
+        premium.stop();
+        logs.stop();
+        feedback.stop();
+        speed.stop();
     }
 
     public static void main(String[] args) throws Exception {
         StandIns s = start();
-        System.out.println("xtream " + s.xtream.baseUrl() + "  (player_api.php, get.php, xmltv.php; account demo/demo)");
-        System.out.println("Ctrl-C stops them.");
+        System.out.println("xtream  " + s.xtream.baseUrl() + "  (player_api.php, get.php, xmltv.php; account demo/demo)");
+        System.out.println("stalker " + s.stalker.portalUrl() + "  (load.php / portal.php; MAC 00:1A:79:00:00:01)");
+        for (Map.Entry<String, String> e : s.hosts().entrySet()) System.out.println(e.getKey() + " -> " + e.getValue());
+        System.out.println("TMDB key demo-tmdb-key; Google account demo@example.com. Ctrl-C stops them.");
         Thread.currentThread().join();
     }
 }
