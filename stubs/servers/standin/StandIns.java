@@ -18,8 +18,8 @@ public final class StandIns implements AutoCloseable {
     public final Inbox feedback;
     public final SpeedTest speed;
     /**
-     * The FTP share (stubs/servers-ftp/standin/FtpShareServer.java, Apache FtpServer), or null while that source and
-     * its library are not on the test classpath; its url() gives the address.
+     * The FTP share (FtpShareServer, Apache FtpServer: stubs/servers/ftp/FtpShareServer.java.txt until pom.xml has its
+     * test dependency), or null while it is not on the test classpath; its url() gives the address.
      */
     public final AutoCloseable ftp;
 
@@ -55,6 +55,7 @@ public final class StandIns implements AutoCloseable {
      */
     public Map<String, String> hosts() {
         Map<String, String> m = new LinkedHashMap<>();
+        m.put("media-hub.example", xtream.baseUrl());
         m.put("api.themoviedb.org", tmdb.baseUrl());
         m.put("image.tmdb.org", tmdb.baseUrl());
         m.put("updates.example", updates.baseUrl());
