@@ -6,4 +6,5 @@ public final class j_2 {
     public static void c(Object value) {}
     public static void e(String expression, Object value) {}
     public static void f(String name, Object value) {}
+    public static java.util.Iterator i(Object[] array) { return null; }
 }

@@ -12,7 +12,7 @@ class SmbServiceDiscovery(
     suspend fun run(serviceScope: ProducerScope<NetDevice>) {
         val nsdManager = context.getSystemService(Context.NSD_SERVICE) as NsdManager
 
-        val discoveryListener = ServiceDiscoveryListener(nsdManager, serviceScope)
+        val discoveryListener = ServiceDiscoveryListener(nsdManager, serviceScope as g5.u_2)
 
         // A failure to start discovery is swallowed, so the flow stays open and emits nothing
         // until closed.
@@ -26,6 +26,6 @@ class SmbServiceDiscovery(
         }
 
         // Keeps discovery running until the flow is closed, then runs the cleanup
-        serviceScope.awaitClose(ActionRunner(serviceScope, nsdManager, discoveryListener))
+        serviceScope.awaitClose(ActionRunner(serviceScope as g5.u_2, nsdManager, discoveryListener) as () -> Unit)
     }
 }
