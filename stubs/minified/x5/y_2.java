@@ -1,4 +1,4 @@
-// Compile-time declaration of a minified library name; the real class is okhttp3.MediaType (stubs/minified/okhttp.map).
+// Compile-time declaration of a minified library name: static members of okhttp3.MediaType's companion that R8 moved here (stubs/minified/okhttp.map moves them; no class line).
 package x5;
 
 /** Static members of MediaType's companion that R8 moved here. */
