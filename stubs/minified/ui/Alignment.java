@@ -1,8 +1,8 @@
-// Compile-time declaration of a minified library name; the real class is androidx.compose.ui.Alignment.Companion (stubs/minified/compose-ui.map).
+// Compile-time declaration of a minified library name; the real class is androidx.compose.ui.Alignment (stubs/minified/compose-ui.map).
 package ui;
 
-/** An invented readable alias of c0.b_2. */
-public final class Alignment {
-    public static c0.g_2 CenterHorizontally;
-    public static AlignmentBias CenterVertically;
+/** An invented readable alias of c0.d_2 (a type) that also holds two of Alignment.Companion's constants. */
+public interface Alignment extends c0.d_2 {
+    c0.g_2 CenterHorizontally = null;
+    AlignmentBias CenterVertically = null;
 }
