@@ -19,6 +19,7 @@ import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.IntSize
 
 // Redirect targets of minified Compose UI members that deal in value classes (Color, Dp, FocusDirection, ...),
@@ -128,3 +129,9 @@ fun graphicsLayer(
     shape = if (defaults and 2048 != 0 || shape == null) RectangleShape else shape as Shape,
     clip = if (defaults and 4096 != 0) false else clip,
 )
+
+/** `ImageVector.Builder(name, 24.dp, 24.dp, 24f, 24f, autoMirror = autoMirror)`: a material icon's builder. */
+fun iconBuilder(name: String, autoMirror: Boolean): ImageVector.Builder =
+    ImageVector.Builder(name, 24.dp, 24.dp, 24f, 24f, autoMirror = autoMirror)
+
+fun solidColor(color: Long): SolidColor = SolidColor(Color(color.toULong()))

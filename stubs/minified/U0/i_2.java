@@ -3,5 +3,6 @@ package U0;
 
 /** TextAlign, boxed (a value class over an int: 3 is Center). */
 public final class i_2 {
-    public i_2(int value) {}
+    /** TextAlign.box-impl (the code's "new TextAlign(value)", a private constructor, edited to it). */
+    public static i_2 box(int value) { return null; }
 }

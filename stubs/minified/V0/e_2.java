@@ -5,7 +5,8 @@ package V0;
 public final class e_2 implements Comparable {
     public float i;
 
-    public e_2(float value) {}
+    /** Dp.box-impl (the code's "new Dp(value)", a private constructor, edited to it). */
+    public static e_2 box(float value) { return null; }
 
     public static boolean a(float a, float b) { return false; }
 

@@ -3,5 +3,6 @@ package V0;
 
 /** IntOffset, boxed (a value class over a long). */
 public final class h {
-    public h(long packed) {}
+    /** IntOffset.box-impl (the code's "new IntOffset(packed)", a private constructor, edited to it). */
+    public static h box(long packed) { return null; }
 }

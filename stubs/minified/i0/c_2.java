@@ -5,7 +5,8 @@ package i0;
 public final class c_2 {
     public long a_2;
 
-    public c_2(long packed) {}
+    /** Offset.box-impl (the code's "new Offset(packed)", a private constructor, edited to it). */
+    public static c_2 box(long packed) { return null; }
 
     public static float d(long offset) { return 0f; }
     public static float e(long offset) { return 0f; }

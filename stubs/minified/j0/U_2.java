@@ -2,5 +2,6 @@
 package j0;
 
 public final class U_2 {
-    public U_2(long color) {}
+    /** SolidColor(color) (the code's constructor call, whose real form takes a DefaultConstructorMarker, edited to it). */
+    public static U_2 of(long color) { return null; }
 }

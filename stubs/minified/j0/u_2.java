@@ -9,7 +9,8 @@ public final class u_2 {
     public static long f;
     public static long g;
 
-    public u_2(long value) {}
+    /** Color.box-impl (the code's "new Color(value)", a private constructor, edited to it). */
+    public static u_2 box(long value) { return null; }
 
     public static long b(float alpha, long color) { return 0L; }
 }

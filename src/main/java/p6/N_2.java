@@ -348,9 +348,9 @@ public final class N_2 implements S4.f_2 {
                     // The static field is shared by every caller. Once it is set, this path is
                     // never built again, so edits here only apply while the field is still null.
                     if (arrowIcon == null) {
-                        p0.d_2 builder = new p0.d_2("AutoMirrored.Filled.ArrowForward", true);
+                        p0.d_2 builder = p0.d_2.of("AutoMirrored.Filled.ArrowForward", true);
                         int fillType = p0.A_2.a;
-                        j0.U_2 fill = new j0.U_2(j0.u_2.b);
+                        j0.U_2 fill = j0.U_2.of(j0.u_2.b);
                         Q.S0_2 path = new Q.S0_2(2);
                         path.p(12.0F, 4.0F);
                         path.n(-1.41F, 1.41F);
@@ -371,7 +371,7 @@ public final class N_2 implements S4.f_2 {
                     long fontSize = r3.a.K(14);
                     O0.k_2 fontWeight = O0.k_2.q;
                     long lineHeight = r3.a.K(17);
-                    U0.i_2 textAlign = new U0.i_2(3);
+                    U0.i_2 textAlign = U0.i_2.box(3);
                     M.e2_2.b((String) extra, null, contentColor, fontSize, null, fontWeight, null, 0L, null, textAlign, lineHeight, 0, false, 0, 0, null, null,
                             composer, 200064, 6, 129490);
                     composer.p(true);

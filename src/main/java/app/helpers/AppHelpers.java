@@ -974,9 +974,9 @@ public abstract class AppHelpers {
         if (icon != null) {
             return icon;
         }
-        p0.d_2 builder = new p0.d_2("Filled.CalendarViewWeek", false);
+        p0.d_2 builder = p0.d_2.of("Filled.CalendarViewWeek", false);
         int fillType = A_2.a;
-        U_2 fill = new U_2(u_2.b);
+        U_2 fill = U_2.of(u_2.b);
         S0_2 pathBuilder = new S0_2(2);
         pathBuilder.p(20.0F, 4.0F);
         pathBuilder.k(4.0F);
@@ -1028,9 +1028,9 @@ public abstract class AppHelpers {
         if (icon != null) {
             return icon;
         }
-        p0.d_2 builder = new p0.d_2("Filled.Delete", false);
+        p0.d_2 builder = p0.d_2.of("Filled.Delete", false);
         int fillType = A_2.a;
-        U_2 fill = new U_2(u_2.b);
+        U_2 fill = U_2.of(u_2.b);
         S0_2 pathBuilder = F_2.c(6.0F, 19.0F);
         pathBuilder.i(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
         pathBuilder.l(8.0F);
@@ -1062,9 +1062,9 @@ public abstract class AppHelpers {
         if (icon != null) {
             return icon;
         }
-        p0.d_2 builder = new p0.d_2("Filled.Fullscreen", false);
+        p0.d_2 builder = p0.d_2.of("Filled.Fullscreen", false);
         int fillType = A_2.a;
-        U_2 fill = new U_2(u_2.b);
+        U_2 fill = U_2.of(u_2.b);
         S0_2 pathBuilder = new S0_2(2);
         pathBuilder.p(7.0F, 14.0F);
         pathBuilder.m(5.0F, 14.0F);
@@ -1111,9 +1111,9 @@ public abstract class AppHelpers {
         if (icon != null) {
             return icon;
         }
-        p0.d_2 builder = new p0.d_2("Filled.Menu", false);
+        p0.d_2 builder = p0.d_2.of("Filled.Menu", false);
         int fillType = A_2.a;
-        U_2 fill = new U_2(u_2.b);
+        U_2 fill = U_2.of(u_2.b);
         S0_2 pathBuilder = new S0_2(2);
         pathBuilder.p(3.0F, 18.0F);
         pathBuilder.l(18.0F);
@@ -1160,9 +1160,9 @@ public abstract class AppHelpers {
         if (icon != null) {
             return icon;
         }
-        p0.d_2 builder = new p0.d_2("Filled.PictureInPictureAlt", false);
+        p0.d_2 builder = p0.d_2.of("Filled.PictureInPictureAlt", false);
         int fillType = A_2.a;
-        U_2 fill = new U_2(u_2.b);
+        U_2 fill = U_2.of(u_2.b);
         S0_2 pathBuilder = new S0_2(2);
         pathBuilder.p(19.0F, 11.0F);
         pathBuilder.l(-8.0F);
@@ -1199,9 +1199,9 @@ public abstract class AppHelpers {
         if (icon != null) {
             return icon;
         }
-        p0.d_2 builder = new p0.d_2("Filled.SignalCellularAlt", false);
+        p0.d_2 builder = p0.d_2.of("Filled.SignalCellularAlt", false);
         int fillType = A_2.a;
-        U_2 fill = new U_2(u_2.b);
+        U_2 fill = U_2.of(u_2.b);
         S0_2 pathBuilder = new S0_2(2);
         pathBuilder.p(17.0F, 4.0F);
         pathBuilder.l(3.0F);
@@ -1231,9 +1231,9 @@ public abstract class AppHelpers {
         if (icon != null) {
             return icon;
         }
-        p0.d_2 builder = new p0.d_2("Filled.VisibilityOff", false);
+        p0.d_2 builder = p0.d_2.of("Filled.VisibilityOff", false);
         int fillType = A_2.a;
-        U_2 fill = new U_2(u_2.b);
+        U_2 fill = U_2.of(u_2.b);
         S0_2 pathBuilder = F_2.c(12.0F, 7.0F);
         pathBuilder.i(2.76F, 0.0F, 5.0F, 2.24F, 5.0F, 5.0F);
         pathBuilder.i(0.0F, 0.65F, -0.13F, 1.26F, -0.36F, 1.83F);

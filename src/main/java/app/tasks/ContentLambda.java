@@ -218,9 +218,9 @@ public final class ContentLambda implements S4.e_2 {
                     // The icon is built only when the static h4.a.e_3 is still null, then stored
                     // there. Every later call reuses that one instance.
                     if (graphicEq == null) {
-                        p0.d_2 group = new p0.d_2("Filled.GraphicEq", false);
+                        p0.d_2 group = p0.d_2.of("Filled.GraphicEq", false);
                         int defaultFillType = p0.A_2.a;
-                        j0.U_2 fill = new j0.U_2(j0.u_2.b);
+                        j0.U_2 fill = j0.U_2.of(j0.u_2.b);
                         Q.S0_2 path1 = new Q.S0_2(2);
                         path1.p(7.0f, 18.0f);
                         path1.l(2.0f);

@@ -257,9 +257,9 @@ public final class ChannelPanel implements S4.f_2 {
 						// Gradient behind the caption texts
 						j0.u_2[] gradientColors = new j0.u_2[2];
 						long startColor = j0.u_2.f;
-						gradientColors[0] = new j0.u_2(startColor);
+						gradientColors[0] = j0.u_2.box(startColor);
 						long endColor = j0.L_2.d(3640655872L);
-						gradientColors[1] = new j0.u_2(endColor);
+						gradientColors[1] = j0.u_2.box(endColor);
 						u.o_2.a(androidx.compose.foundation.a.a(fillElement, a2.j_2.Z(G4.o_2.P(gradientColors), 40.0F, 12)), composer2, 6);
 						c0.q_2 aligned = cardScope.a(companion, c0.b_2.r);
 						float f2 = 7;
@@ -327,7 +327,7 @@ public final class ChannelPanel implements S4.f_2 {
 					long enterThreshold = G4.F_2.b(1, 1);
 					// Enter and exit use identical specs (0.0F, 400.0F, threshold G4.F_2.b(1, 1)).
 					// Only the a0.c_2 first argument differs: 6 here, 8 for exit.
-					o.g0_2 enterSpec = o.e_2.q(0.0F, 400.0F, new V0.h(enterThreshold), 1);
+					o.g0_2 enterSpec = o.e_2.q(0.0F, 400.0F, V0.h.box(enterThreshold), 1);
 					a0.c_2 enterSlide = new a0.c_2(6, enterOffset);
 					n.H enterTransition = new n.H(new n.X_2(null, new n.U_2(enterSlide, enterSpec), null, null, false, null, 61)).a(n.C_2.d(null, 3));
 					composer2.U(1489000000);
@@ -341,7 +341,7 @@ public final class ChannelPanel implements S4.f_2 {
 					S4.c_2 exitOffset = (S4.c_2) exitMapper;
 					composer2.p(false);
 					long exitThreshold = G4.F_2.b(1, 1);
-					o.g0_2 exitSpec = o.e_2.q(0.0F, 400.0F, new V0.h(exitThreshold), 1);
+					o.g0_2 exitSpec = o.e_2.q(0.0F, 400.0F, V0.h.box(exitThreshold), 1);
 					a0.c_2 exitSlide = new a0.c_2(8, exitOffset);
 					n.I exitTransition = new n.I(new n.X_2(null, new n.U_2(exitSlide, exitSpec), null, null, false, null, 61)).a(n.C_2.e(null, 3));
 					Y.a actionsContent = Y.f_2.b(-2079094889, new DiffCalculation((S4.a) messageState, 4, (S4.a) detailState), composer2);

@@ -186,9 +186,9 @@ public final class ComposeLambda implements S4.e_2 {
                         helpIcon = t3.s_2.a_2;
                         if (helpIcon == null) {
                             // builds the filled help icon once and caches it
-                            p0.d_2 builder = new p0.d_2("AutoMirrored.Filled.Help", true);
+                            p0.d_2 builder = p0.d_2.of("AutoMirrored.Filled.Help", true);
                             int vectorDefault = p0.A_2.a;
-                            j0.U_2 fill = new j0.U_2(j0.u_2.b);
+                            j0.U_2 fill = j0.U_2.of(j0.u_2.b);
                             Q.S0_2 path = A0.F_2.c(12.0F, 2.0F);
                             path.h(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
                             path.r(4.48F, 10.0F, 10.0F, 10.0F);
@@ -226,9 +226,9 @@ public final class ComposeLambda implements S4.e_2 {
                         helpIcon = s0.d_2.b;
                         if (helpIcon == null) {
                             // builds the outlined help icon once and caches it
-                            p0.d_2 builder = new p0.d_2("AutoMirrored.Outlined.HelpOutline", true);
+                            p0.d_2 builder = p0.d_2.of("AutoMirrored.Outlined.HelpOutline", true);
                             int vectorDefault = p0.A_2.a;
-                            j0.U_2 fill = new j0.U_2(j0.u_2.b);
+                            j0.U_2 fill = j0.U_2.of(j0.u_2.b);
                             Q.S0_2 path = new Q.S0_2(2);
                             path.p(11.0F, 18.0F);
                             path.l(2.0F);

@@ -156,9 +156,9 @@ public final class ContentLambda9 implements S4.e_2 {
                     c0.q_2 fillWidth = androidx.compose.foundation.layout.c_2.f(c0.n_2.i, 1.0F);
                     j0.u_2[] colors = new j0.u_2[2];
                     long startColor = j0.u_2.b(0.9F, ThemeColors.currentSurfaceColor());
-                    colors[0] = new j0.u_2(startColor);
+                    colors[0] = j0.u_2.box(startColor);
                     long endColor = j0.u_2.f;
-                    colors[1] = new j0.u_2(endColor);
+                    colors[1] = j0.u_2.box(endColor);
                     c0.q_2 background = androidx.compose.foundation.a.a(fillWidth, a2.j_2.Z(AppUtilsKt.listOf(colors), 0.0F, 14));
                     y0.F_2 boxPolicy = u.o_2.e(c0.b_2.i, false);
                     int compositeKey2 = composer7.P;

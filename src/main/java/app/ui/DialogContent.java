@@ -1017,9 +1017,9 @@ public abstract class DialogContent {
                 // instead of rebuilding the path.
                 p0.e_2 skipNextIcon = h4.a.h_2;
                 if (skipNextIcon == null) {
-                    p0.d_2 builder = new p0.d_2("Filled.SkipNext", false);
+                    p0.d_2 builder = p0.d_2.of("Filled.SkipNext", false);
                     int defaultFillType = p0.A_2.a;
-                    j0.U_2 skipNextFill = new j0.U_2(b2);
+                    j0.U_2 skipNextFill = j0.U_2.of(b2);
                     Q.S0_2 path = new Q.S0_2(2);
                     path.p(6.0f, 18.0f);
                     path.n(8.5f, -6.0f);
@@ -1083,9 +1083,9 @@ public abstract class DialogContent {
             p0.e_2 captionIcon = F5.l_2.c;
             // The captions vector is likewise built once and kept in F5.l_2.c.
             if (captionIcon == null) {
-                p0.d_2 builder2 = new p0.d_2("Filled.ClosedCaption", false);
+                p0.d_2 builder2 = p0.d_2.of("Filled.ClosedCaption", false);
                 int defaultFillType2 = p0.A_2.a;
-                j0.U_2 captionFill = new j0.U_2(j0.u_2.b);
+                j0.U_2 captionFill = j0.U_2.of(j0.u_2.b);
                 Q.S0_2 path2 = new Q.S0_2(2);
                 path2.p(19.0f, 4.0f);
                 path2.m(5.0f, 4.0f);

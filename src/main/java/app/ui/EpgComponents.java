@@ -687,9 +687,9 @@ public abstract class EpgComponents {
                 // G4.o_2.i is a static slot shared by every caller. The path below runs only while
                 // it is still null, and every later non-favourite card reuses the stored icon.
                 if (starIcon == null) {
-                    p0.d_2 builder = new p0.d_2("Outlined.StarOutline", false);
+                    p0.d_2 builder = p0.d_2.of("Outlined.StarOutline", false);
                     int defaultFillType = p0.A_2.a;
-                    j0.U_2 fill = new j0.U_2(j0.u_2.b);
+                    j0.U_2 fill = j0.U_2.of(j0.u_2.b);
                     Q.S0_2 path = new Q.S0_2(2);
                     path.p(22.0F, 9.24F);
                     path.n(-7.19F, -0.62F);

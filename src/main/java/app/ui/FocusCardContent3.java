@@ -185,7 +185,7 @@ public final class FocusCardContent3 implements S4.f_2 {
                                 long placeholderSize = r3.a.K(10);
                                 long placeholderLineHeight = r3.a.K(11);
                                 O0.k_2 placeholderWeight = O0.k_2.q;
-                                U0.i_2 placeholderAlign = new U0.i_2(3);
+                                U0.i_2 placeholderAlign = U0.i_2.box(3);
                                 M.e2_2.b(item.name, null, placeholderColor, placeholderSize, null, placeholderWeight, null, 0L, null, placeholderAlign, placeholderLineHeight, 2, false, 2, 0, null,
                                         null, composer, 199680, 3126, 119250);
                                 composer.p(false);
@@ -253,9 +253,9 @@ public final class FocusCardContent3 implements S4.f_2 {
                                 // The icon is built once and cached in a static field. Later
                                 // compositions reuse it instead of rebuilding the path.
                                 if (chevronLeft == null) {
-                                    p0.d_2 builder = new p0.d_2("Filled.ChevronLeft", false);
+                                    p0.d_2 builder = p0.d_2.of("Filled.ChevronLeft", false);
                                     int defaultFillType = p0.A_2.a;
-                                    j0.U_2 fill = new j0.U_2(black);
+                                    j0.U_2 fill = j0.U_2.of(black);
                                     ArrayList path = new ArrayList<>(32);
                                     path.add(new p0.l_2(15.41F, 7.41F));
                                     path.add(new p0.k_2(14.0F, 6.0F));
@@ -324,9 +324,9 @@ public final class FocusCardContent3 implements S4.f_2 {
                                 // field.
                                 p0.e_2 chevronRight = t3.s_2.c;
                                 if (chevronRight == null) {
-                                    p0.d_2 builder = new p0.d_2("Filled.ChevronRight", false);
+                                    p0.d_2 builder = p0.d_2.of("Filled.ChevronRight", false);
                                     int defaultFillType = p0.A_2.a;
-                                    j0.U_2 fill = new j0.U_2(black);
+                                    j0.U_2 fill = j0.U_2.of(black);
                                     ArrayList path = new ArrayList<>(32);
                                     path.add(new p0.l_2(10.0F, 6.0F));
                                     path.add(new p0.k_2(8.59F, 7.41F));

@@ -259,7 +259,7 @@ public final class GridContent implements S4.f_2 {
                                 (int) (i0.c_2.e(((i0.c_2) dragPositionState.getValue()).a_2) - density.w(headerHeight) - density.w(itemHeight) / 2f)
                             )
                             : slotOffset;
-                    V0.h dpOffset = new V0.h(start);
+                    V0.h dpOffset = V0.h.box(start);
                     animatable = new o.d_2(dpOffset, o.B0_2.g, null, 12);
                     composer.e0(animatable);
                 }
@@ -277,7 +277,7 @@ public final class GridContent implements S4.f_2 {
                 o.d_2 scaleAnimatable = (o.d_2) scaleAnim;
                 composer.p(false);
 
-                V0.h slotOffsetKey = new V0.h(slotOffset);
+                V0.h slotOffsetKey = V0.h.box(slotOffset);
                 composer.U(980313290);
                 boolean changedEffect = composer.h(scaleAnimatable) | composer.h(offsetAnim)
                         | composer.e(slotOffset) | composer.f(item);

@@ -109,7 +109,7 @@ public final class GridItemContent implements S4.h {
 
   S4.a tileClick = (S4.a) rememberedClick;
   cmp.p(false);
-  V0.e_2 cardWidth = new V0.e_2(CatalogScreen.rowHeight);
+  V0.e_2 cardWidth = V0.e_2.box(CatalogScreen.rowHeight);
   cmp.U(33916269);
   // The select action is rebuilt only when clickAction or the tile changes.
   boolean selectChanged = cmp.f(this.clickAction) | cmp.h(t);

@@ -131,7 +131,7 @@ public final class HomeRowsBuilder implements S4.c_2 {
             // content.
             if (focused) {
                 long color = HomeTheme.colors().focus;
-                highlight = new j0.u_2(color);
+                highlight = j0.u_2.box(color);
             } else {
                 highlight = null;
             }

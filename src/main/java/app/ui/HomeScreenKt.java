@@ -102,7 +102,7 @@ public abstract class HomeScreenKt {
                 // The height is the smaller of maxWidth and the cap. For example, a compact screen
                 // with maxWidth 450 gets 380, and a wide one gets 450.
                 float cap = isCompact ? (float) 380 : 520;
-                V0.e_2 capDp = new V0.e_2(cap);
+                V0.e_2 capDp = V0.e_2.box(cap);
                 heightModifier = androidx.compose.foundation.layout.c_2.h(modifier,
                         (maxWidth.compareTo(capDp) <= 0 ? maxWidth : capDp).i);
             } else {
@@ -155,19 +155,19 @@ public abstract class HomeScreenKt {
             c0.q_2 fill = androidx.compose.foundation.layout.c_2.c;
             j0.u_2[] scrimColors = new j0.u_2[3];
             long scrimStart = j0.L_2.c(855638016);
-            scrimColors[0] = new j0.u_2(scrimStart);
+            scrimColors[0] = j0.u_2.box(scrimStart);
             long transparent = j0.u_2.f;
-            scrimColors[1] = new j0.u_2(transparent);
+            scrimColors[1] = j0.u_2.box(transparent);
             long background = H8.d();
-            scrimColors[2] = new j0.u_2(background);
+            scrimColors[2] = j0.u_2.box(background);
             u.o_2.a(androidx.compose.foundation.a.a(fill, a2.j_2.Z(G4.o_2.P(scrimColors), 0.0F, 14)), composer, 0);
             composer.U(-1049266566);
             // The side fade is drawn only in the compact layout, over the vertical scrim.
             if (isCompact) {
                 j0.u_2[] sideColors = new j0.u_2[2];
                 long fade = j0.u_2.b(0.87F, H8.d());
-                sideColors[0] = new j0.u_2(fade);
-                sideColors[1] = new j0.u_2(transparent);
+                sideColors[0] = j0.u_2.box(fade);
+                sideColors[1] = j0.u_2.box(transparent);
                 u.o_2.a(androidx.compose.foundation.a.a(fill, a2.j_2.I(G4.o_2.P(sideColors), 0.0F, 14)), composer, 0);
             }
             composer.p(false);
@@ -790,9 +790,9 @@ public abstract class HomeScreenKt {
                     // later call reuses that same instance.
                     if (swapIcon == null) {
                         // build and cache the swap icon vector
-                        p0.d_2 iconBuilder = new p0.d_2("Filled.SwapHoriz", false);
+                        p0.d_2 iconBuilder = p0.d_2.of("Filled.SwapHoriz", false);
                         int defaultFillType = p0.A_2.a;
-                        j0.U_2 fillBrush = new j0.U_2(j0.u_2.b);
+                        j0.U_2 fillBrush = j0.U_2.of(j0.u_2.b);
                         Q.S0_2 path = new Q.S0_2(2);
                         path.p(6.99F, 11.0F);
                         path.m(3.0F, 15.0F);
@@ -1348,7 +1348,7 @@ public abstract class HomeScreenKt {
                 long fontSize = r3.a.K(10);
                 long lineHeight = r3.a.K(11);
                 O0.k_2 weight = O0.k_2.q;
-                U0.i_2 textAlign = new U0.i_2(3);
+                U0.i_2 textAlign = U0.i_2.box(3);
                 M.e2_2.b(channel.c, null, textColor, fontSize, null, weight, null, 0L, null, textAlign, lineHeight, 2,
                         false, 2, 0, null, null, composer, 199680, 3126, 119250);
                 composer.p(false);
@@ -1434,7 +1434,7 @@ public abstract class HomeScreenKt {
             Q.X_2 draggedItemState = (Q.X_2) rememberedDragged;
             Object rememberedOffset = A0.F_2.e(-1366219154, composer, false);
             if (rememberedOffset == empty) {
-                rememberedOffset = Q.d_2.S(new i0.c_2(0L), policy);
+                rememberedOffset = Q.d_2.S(i0.c_2.box(0L), policy);
                 composer.e0(rememberedOffset);
             }
             Q.X_2 dragOffsetState = (Q.X_2) rememberedOffset;

@@ -97,9 +97,9 @@ public final class IconComposable implements S4.e_2 {
                     p0.e_2 icon = V4.a.a_2;
                     if (icon == null) {
                         // Build the list icon once and cache it
-                        p0.d_2 builder = new p0.d_2("AutoMirrored.Filled.ViewList", true);
+                        p0.d_2 builder = p0.d_2.of("AutoMirrored.Filled.ViewList", true);
                         int fillType = p0.A_2.a;
-                        j0.U_2 fill = new j0.U_2(j0.u_2.b);
+                        j0.U_2 fill = j0.U_2.of(j0.u_2.b);
                         Q.S0_2 pathBuilder = new Q.S0_2(2);
                         pathBuilder.p(3.0f, 14.0f);
                         pathBuilder.l(4.0f);
@@ -169,9 +169,9 @@ public final class IconComposable implements S4.e_2 {
                         icon = h4.a.c;
                         if (icon == null) {
                             // Build the checked box icon once and cache it
-                            p0.d_2 builder = new p0.d_2("Filled.CheckBox", false);
+                            p0.d_2 builder = p0.d_2.of("Filled.CheckBox", false);
                             int fillType = p0.A_2.a;
-                            j0.U_2 fill = new j0.U_2(j0.u_2.b);
+                            j0.U_2 fill = j0.U_2.of(j0.u_2.b);
                             Q.S0_2 pathBuilder = new Q.S0_2(2);
                             pathBuilder.p(19.0f, 3.0f);
                             pathBuilder.m(5.0f, 3.0f);

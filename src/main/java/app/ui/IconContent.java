@@ -41,9 +41,9 @@ public final class IconContent implements S4.e_2 {
                         // of rebuilding.
                         if (icon == null) {
                             // build the icon once and cache it
-                            p0.d_2 builder = new p0.d_2("Filled.AddCircleOutline", false);
+                            p0.d_2 builder = p0.d_2.of("Filled.AddCircleOutline", false);
                             int defaultTint = p0.A_2.a;
-                            j0.U_2 fill = new j0.U_2(j0.u_2.b);
+                            j0.U_2 fill = j0.U_2.of(j0.u_2.b);
                             // Three subpaths, each ended by g(), are recorded before the path is
                             // added to the builder.
                             Q.S0_2 pathBuilder = new Q.S0_2(2);

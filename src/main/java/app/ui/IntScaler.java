@@ -41,7 +41,7 @@ public final class IntScaler implements Function1 {
                 return intValue6;
             default:
                 long packInts = G4.F_2.b(this.factor, 0);
-                return new V0.h(packInts);
+                return V0.h.box(packInts);
         }
     }
 }

@@ -54,8 +54,8 @@ public final class ItemCard implements Function3 {
             ChannelArtwork.render(channel, title, cardMod, logoPadding, 16, frac * 0.38F, composer, 24960);
             u.o_2.a(androidx.compose.foundation.a.a(cardMod, a2.j_2.Z(
                     G4.o_2.P(new j0.u_2[]{
-                            new j0.u_2(j0.u_2.f),
-                            new j0.u_2(j0.L_2.d(0xCC000000L))
+                            j0.u_2.box(j0.u_2.f),
+                            j0.u_2.box(j0.L_2.d(0xCC000000L))
                     }), 90.0F, 12)), composer, 6);
             // Paired with composer.p(false) after the if; the number pill is emitted only between
             // the two.

@@ -606,7 +606,7 @@ public final class ListItemContent implements S4.f_2 {
                         if ((Boolean) ((Q.X_2) third).getValue()) {
                             Object threshold = o.I0_2.a;
                             long offset = G4.F_2.b(1, 1);
-                            placement = o.e_2.q(0.0F, 400.0F, new V0.h(offset), 1);
+                            placement = o.e_2.q(0.0F, 400.0F, V0.h.box(offset), 1);
                         } else {
                             placement = null;
                         }

@@ -41,9 +41,9 @@ public final class ListStatusContent implements S4.g_2 {
             // Built on first use and stored in the static h4.a.f. Every instance after that reuses
             // the same vector.
             if (icon == null) {
-                p0.d_2 builder = new p0.d_2("Filled.MobileFriendly", false);
+                p0.d_2 builder = p0.d_2.of("Filled.MobileFriendly", false);
                 int fillType = p0.A_2.a;
-                j0.U_2 fill = new j0.U_2(j0.u_2.b);
+                j0.U_2 fill = j0.U_2.of(j0.u_2.b);
                 Q.S0_2 path = new Q.S0_2(2);
                 path.p(19.0F, 1.0F);
                 path.k(9.0F);

@@ -63,9 +63,9 @@ public final class LiveChannelShelf implements S4.g_2 {
                 if ((selectedNow == null || selectedNow.longValue() != channelId) && this.$channels.size() >= 2) {
                     // The formula is (width - 172 - 12*(n-1)) / (n-1). For example, 1000 with n =
                     // 11 gives 70.8. 1000 with n = 5 gives 195, which is clamped to 96 below.
-                    itemWidth = new V0.e_2((this.$availableWidth - 172 - (float) 12 * (this.$channels.size() - 1)) / (this.$channels.size() - 1));
-                    V0.e_2 minWidth = new V0.e_2(36);
-                    V0.e_2 maxWidth = new V0.e_2(96);
+                    itemWidth = V0.e_2.box((this.$availableWidth - 172 - (float) 12 * (this.$channels.size() - 1)) / (this.$channels.size() - 1));
+                    V0.e_2 minWidth = V0.e_2.box(36);
+                    V0.e_2 maxWidth = V0.e_2.box(96);
                     if (minWidth.compareTo(maxWidth) > 0) {
                         throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + maxWidth + " is less than minimum " + minWidth + ".");
                     }

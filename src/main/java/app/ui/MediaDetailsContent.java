@@ -104,9 +104,9 @@ public final class MediaDetailsContent implements S4.f_2 {
 
                 // Fade from the background colour to transparent
                 F4.j_2[] opaqueStops = new F4.j_2[]{
-                    new F4.j_2(0.0f, new j0.u_2(Clock.background())),
-                    new F4.j_2(0.45f, new j0.u_2(j0.u_2.b(0.8f, Clock.background()))),
-                    new F4.j_2(1.0f, new j0.u_2(j0.u_2.f))
+                    new F4.j_2(0.0f, j0.u_2.box(Clock.background())),
+                    new F4.j_2(0.45f, j0.u_2.box(j0.u_2.b(0.8f, Clock.background()))),
+                    new F4.j_2(1.0f, j0.u_2.box(j0.u_2.f))
                 };
                 u.o_2.a(
                         androidx.compose.foundation.a.a(baseModifier, a2.j_2.J(opaqueStops)),
@@ -120,10 +120,10 @@ public final class MediaDetailsContent implements S4.f_2 {
                 // background at 1.0. scrimAlpha is 0.3 only when topPadding is above 0.
                 // Float.compare also ranks NaN above 0, so NaN gets 0.3.
                 F4.j_2[] scrimStops = new F4.j_2[]{
-                    new F4.j_2(0.0f, new j0.u_2(j0.u_2.b(scrimAlpha, Clock.background()))),
-                    new F4.j_2(0.3f, new j0.u_2(j0.u_2.f)),
-                    new F4.j_2(0.8f, new j0.u_2(j0.u_2.f)),
-                    new F4.j_2(1.0f, new j0.u_2(Clock.background()))
+                    new F4.j_2(0.0f, j0.u_2.box(j0.u_2.b(scrimAlpha, Clock.background()))),
+                    new F4.j_2(0.3f, j0.u_2.box(j0.u_2.f)),
+                    new F4.j_2(0.8f, j0.u_2.box(j0.u_2.f)),
+                    new F4.j_2(1.0f, j0.u_2.box(Clock.background()))
                 };
 
                 u.o_2.a(

@@ -35,7 +35,7 @@ public final class MinusLabelContent implements S4.f_2 {
         // The padding candidate is then 250 − 16 = 234, paired with 0.
         float maxWidth = ((boxWithConstraintsScope.b() - 112) * this.widthFactor) + 50.0f;
         float f2 = 16;
-        M.e2_2.b(str, androidx.compose.foundation.layout.a.o(modifierCompanion, ((V0.e_2) g6.h.r(new V0.e_2(maxWidth - f2), new V0.e_2(0))).i, 0.0f, 0.0f, 0.0f, 14), j, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Q.p_2) obj2, 3456, 0, 131056);
+        M.e2_2.b(str, androidx.compose.foundation.layout.a.o(modifierCompanion, ((V0.e_2) g6.h.r(V0.e_2.box(maxWidth - f2), V0.e_2.box(0))).i, 0.0f, 0.0f, 0.0f, 14), j, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Q.p_2) obj2, 3456, 0, 131056);
         return F4.A_2.a;
     }
 }

@@ -95,14 +95,14 @@ public final class MovieDetailCard implements S4.f_2 {
                 // background across 260.
                 j0.u_2[] fadeColors = new j0.u_2[2];
                 long backgroundColor = H8.d();
-                fadeColors[0] = new j0.u_2(backgroundColor);
+                fadeColors[0] = j0.u_2.box(backgroundColor);
                 long transparent = j0.u_2.f;
-                fadeColors[1] = new j0.u_2(transparent);
+                fadeColors[1] = j0.u_2.box(transparent);
                 u.o_2.a(androidx.compose.foundation.a.a(fillMax, a2.j_2.I(G4.o_2.P(fadeColors), 380.0F, 10)), composer, 0);
-                j0.u_2 transparentColor = new j0.u_2(transparent);
+                j0.u_2 transparentColor = j0.u_2.box(transparent);
                 long bottomColor = H8.d();
                 u.o_2.a(androidx.compose.foundation.a.a(fillMax,
-                        a2.j_2.Z(G4.o_2.P(new j0.u_2[]{transparentColor, new j0.u_2(bottomColor)}), 260.0F, 12)), composer, 0);
+                        a2.j_2.Z(G4.o_2.P(new j0.u_2[]{transparentColor, j0.u_2.box(bottomColor)}), 260.0F, 12)), composer, 0);
                 // Closes the backdrop box. The outer box is still open.
                 composer.p(true);
                 c0.q_2 columnModifier = androidx.compose.foundation.layout.c_2.t(androidx.compose.foundation.layout.a.o(baseModifier, A5_2.c,

@@ -36,7 +36,7 @@ public final class PagerPage implements S4.g_2 {
         if (Float.compare(((V0.e_2) offset.getValue()).i, 0) > 0) {
             float offsetValue = ((V0.e_2) offset.getValue()).i;
             float remaining = this.width - offsetValue;
-            maxWidth = (V0.e_2) g6.h.r(new V0.e_2(remaining), new V0.e_2(300));
+            maxWidth = (V0.e_2) g6.h.r(V0.e_2.box(remaining), V0.e_2.box(300));
         } else {
             maxWidth = null;
         }

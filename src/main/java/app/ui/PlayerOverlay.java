@@ -107,9 +107,9 @@ public final class PlayerOverlay implements S4.f_2 {
                         c0.q_2 fillWidth = androidx.compose.foundation.layout.c_2.f(modifier, 1.0F);
                         j0.u_2[] gradient = new j0.u_2[2];
                         long transparent = j0.u_2.f;
-                        gradient[0] = new j0.u_2(transparent);
+                        gradient[0] = j0.u_2.box(transparent);
                         long shade = j0.L_2.d(3858759680L);
-                        gradient[1] = new j0.u_2(shade);
+                        gradient[1] = j0.u_2.box(shade);
                         c0.q_2 rowModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.a(
                                 fillWidth, a2.j_2.Z(G4.o_2.P(gradient), 0.0F, 14)), 24);
                         c0.h centerVertically = c0.b_2.v;
@@ -535,11 +535,11 @@ public final class PlayerOverlay implements S4.f_2 {
                         // darker shade, so the panel's lower part stays dark behind the timeline.
                         j0.u_2[] gradient = new j0.u_2[3];
                         long transparent = j0.u_2.f;
-                        gradient[0] = new j0.u_2(transparent);
+                        gradient[0] = j0.u_2.box(transparent);
                         long shade = j0.L_2.d(3858759680L);
-                        gradient[1] = new j0.u_2(shade);
+                        gradient[1] = j0.u_2.box(shade);
                         long darkShade = j0.L_2.d(4060086272L);
-                        gradient[2] = new j0.u_2(darkShade);
+                        gradient[2] = j0.u_2.box(darkShade);
                         c0.q_2 background = androidx.compose.foundation.a.a(fillWidth,
                                 a2.j_2.Z(G4.o_2.P(gradient), 0.0F, 14));
                         float edge = 48;

@@ -43,12 +43,12 @@ public abstract class ProfileScreensKt {
      * size, so adding or removing an entry changes which profile gets which color.
      */
     public static final List avatarColors = G4.o_2.P(new j0.u_2[]{
-            new j0.u_2(j0.L_2.d(4293200148L)),
-            new j0.u_2(j0.L_2.d(4281239262L)),
-            new j0.u_2(j0.L_2.d(4279282820L)),
-            new j0.u_2(j0.L_2.d(4294155282L)),
-            new j0.u_2(j0.L_2.d(4287513773L)),
-            new j0.u_2(j0.L_2.d(4293411731L))});
+            j0.u_2.box(j0.L_2.d(4293200148L)),
+            j0.u_2.box(j0.L_2.d(4281239262L)),
+            j0.u_2.box(j0.L_2.d(4279282820L)),
+            j0.u_2.box(j0.L_2.d(4294155282L)),
+            j0.u_2.box(j0.L_2.d(4287513773L)),
+            j0.u_2.box(j0.L_2.d(4293411731L))});
 
     public static final void assignFlag(Q.X_2 mutableState, boolean z) {
         mutableState.setValue(z);
@@ -1857,11 +1857,11 @@ public abstract class ProfileScreensKt {
 
                 if (blurMask == null) {
 
-                    p0.d_2 offsetValue = new p0.d_2("Filled.CloudSync", false);
+                    p0.d_2 offsetValue = p0.d_2.of("Filled.CloudSync", false);
 
                     int standardNode = p0.A_2.a;
 
-                    j0.U_2 earlyOffset = new j0.U_2(j0.u_2.b);
+                    j0.U_2 earlyOffset = j0.U_2.of(j0.u_2.b);
                     Q.S0_2 cache = A0.F_2.c(21.5F, 14.98F);
 
                     cache.i(-0.02F, 0.0F, -0.03F, 0.0F, -0.05F, 0.01F);

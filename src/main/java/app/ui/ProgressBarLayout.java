@@ -58,7 +58,7 @@ public final class ProgressBarLayout implements S4.f_2 {
                     (position - start) * maxWidth), barHeight), B.e_2.b(cornerRadius)), Clock.current().accent, rectangleShape), composer, 0);
             // Thumb at the current position
             u.o_2.a(androidx.compose.foundation.a.b(V4.a.r(androidx.compose.foundation.layout.c_2.o(androidx.compose.foundation.layout.a.o(columnScope.a(companion,
-                    horizontal), ((V0.e_2) g6.h.r(new V0.e_2(maxWidth * position - 6), new V0.e_2(0))).i, 0.0f, 0.0f, 0.0f, 14), 12),
+                    horizontal), ((V0.e_2) g6.h.r(V0.e_2.box(maxWidth * position - 6), V0.e_2.box(0))).i, 0.0f, 0.0f, 0.0f, 14), 12),
                     B.e_2.a), j0.u_2.c, rectangleShape), composer, 0);
         }
         return F4.A_2.a;

@@ -338,9 +338,9 @@ public final class ScreenLambda4 implements S4.f_2 {
                         TvComponents.PosterImage((ChannelCard) second, fillMax, null, null, composer, 48, 12);
                         j0.u_2[] gradientColors = new j0.u_2[2];
                         long startColor = j0.u_2.f;
-                        gradientColors[0] = new j0.u_2(startColor);
+                        gradientColors[0] = j0.u_2.box(startColor);
                         long endColor = j0.L_2.d(3422552064L);
-                        gradientColors[1] = new j0.u_2(endColor);
+                        gradientColors[1] = j0.u_2.box(endColor);
                         u.o_2.a(androidx.compose.foundation.a.a(fillMax, a2.j_2.Z(G4.o_2.P(gradientColors), 60.0F, 12)), composer, 6);
                         c0.q_2 alignedModifier = scope.a(modifier, c0.b_2.r);
                         // The 8 is shared: it is the logo's vertical padding and the badge padding
@@ -435,9 +435,9 @@ public final class ScreenLambda4 implements S4.f_2 {
                         // The devices icon is built on first use and stored in h4.a.d. Later calls
                         // reuse the stored icon and skip the path building.
                         if (devicesIcon == null) {
-                            p0.d_2 iconBuilder = new p0.d_2("Filled.Devices", false);
+                            p0.d_2 iconBuilder = p0.d_2.of("Filled.Devices", false);
                             int defaultFillType = p0.A_2.a;
-                            j0.U_2 fill = new j0.U_2(j0.u_2.b);
+                            j0.U_2 fill = j0.U_2.of(j0.u_2.b);
                             Q.S0_2 path = new Q.S0_2(2);
                             path.p(4.0F, 6.0F);
                             path.l(18.0F);

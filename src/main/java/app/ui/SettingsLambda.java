@@ -373,7 +373,7 @@ public final class SettingsLambda implements S4.f_2 {
                 ((Number) o3).intValue();
                 T4.j_2.f("$this$AnimatedVisibility", $this$AnimatedVisibility);
                 // This kind has no skip check; the bar body always runs when invoked.
-                final c0.q_2 modifier3 = androidx.compose.foundation.a.a(androidx.compose.foundation.layout.c_2.f(mc, 1.0F), a2.j_2.Z(G4.o_2.P(new j0.u_2[] {new j0.u_2(j0.L_2.d(2566914048L)), new j0.u_2(j0.u_2.f)}), 0.0f, 14));
+                final c0.q_2 modifier3 = androidx.compose.foundation.a.a(androidx.compose.foundation.layout.c_2.f(mc, 1.0F), a2.j_2.Z(G4.o_2.P(new j0.u_2[] {j0.u_2.box(j0.L_2.d(2566914048L)), j0.u_2.box(j0.u_2.f)}), 0.0f, 14));
                 final float n = 8;
                 final c0.q_2 paddingSymmetric2 = androidx.compose.foundation.layout.a.l(modifier3, n, n);
                 final c0.h vertical = c0.b_2.v;

@@ -946,9 +946,9 @@ public abstract class SettingsUi {
                 // The check icon is built on first use and stored in s0.d_2.d, so later calls
                 // reuse the same vector instead of rebuilding the path.
                 if (doneIcon == null) {
-                    p0.d_2 builder = new p0.d_2("Filled.Done", false);
+                    p0.d_2 builder = p0.d_2.of("Filled.Done", false);
                     int fillType = p0.A_2.a;
-                    j0.U_2 brush = new j0.U_2(j0.u_2.b);
+                    j0.U_2 brush = j0.U_2.of(j0.u_2.b);
                     ArrayList list = new ArrayList<>(32);
                     list.add(new p0.l_2(9.0F, 16.2F));
                     list.add(new p0.k_2(4.8F, 12.0F));

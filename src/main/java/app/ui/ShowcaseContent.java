@@ -35,9 +35,9 @@ public final class ShowcaseContent implements S4.f_2 {
          c0.q_2 fillModifier = androidx.compose.foundation.layout.c_2.f(c0.n_2.i, 1.0F);
          j0.u_2[] colors = new j0.u_2[2];
          long topColor = j0.u_2.b(0.9F, ThemeColors.background());
-         colors[0] = new j0.u_2(topColor);
+         colors[0] = j0.u_2.box(topColor);
          long bottomColor = j0.u_2.f;
-         colors[1] = new j0.u_2(bottomColor);
+         colors[1] = j0.u_2.box(bottomColor);
          c0.q_2 backgroundModifier = androidx.compose.foundation.a.a(fillModifier, a2.j_2.Z(G4.o_2.P(colors), 0.0F, 14));
          y0.F_2 measurePolicy = u.o_2.e(c0.b_2.i, false);
          int compositeKey = composer.P;
@@ -89,9 +89,9 @@ public final class ShowcaseContent implements S4.f_2 {
          c0.q_2 fillModifier = androidx.compose.foundation.layout.c_2.f(c0.n_2.i, 1.0F);
          j0.u_2[] colors = new j0.u_2[2];
          long topColor = j0.u_2.b(0.9F, ThemeColors.background());
-         colors[0] = new j0.u_2(topColor);
+         colors[0] = j0.u_2.box(topColor);
          long bottomColor = j0.u_2.f;
-         colors[1] = new j0.u_2(bottomColor);
+         colors[1] = j0.u_2.box(bottomColor);
          c0.q_2 backgroundModifier = androidx.compose.foundation.a.a(fillModifier, a2.j_2.Z(G4.o_2.P(colors), 0.0F, 14));
          y0.F_2 measurePolicy = u.o_2.e(c0.b_2.i, false);
          int compositeKey = composer.P;

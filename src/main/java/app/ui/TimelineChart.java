@@ -97,7 +97,7 @@ public final class TimelineChart implements S4.e_2 {
             if ((Long) pending.getValue() != null) {
                 Object visibilityThreshold = o.I0_2.a;
                 long offset = G4.F_2.b(1, 1);
-                placementSpec = o.e_2.q(0.0F, 400.0F, new V0.h(offset), 1);
+                placementSpec = o.e_2.q(0.0F, 400.0F, V0.h.box(offset), 1);
             } else {
                 placementSpec = null;
             }

@@ -32,7 +32,7 @@ public final Object b(Object obj) {
 u0.r_2 change = (u0.r_2) obj;
 change.a();
 float cardWidth = HomeScreenKt.CardWidth;
-i0.c_2 position = new i0.c_2(change.c);
+i0.c_2 position = i0.c_2.box(change.c);
 Q.X_2 dragOffset = this.dragOffset;
 // The drag offset is stored first, and the x and y below are read back from that state.
 dragOffset.setValue(position);

@@ -138,7 +138,7 @@ public final class TitleListItemContent implements S4.f_2 {
                 }
                 S4.a clickAction = (S4.a) onClick;
                 composer.p(false);
-                V0.e_2 width = new V0.e_2(posterWidth);
+                V0.e_2 width = V0.e_2.box(posterWidth);
                 composer.U(-1838869209);
                 // The focus handler depends only on item. selectionState is taken from the
                 // instance that builds it.

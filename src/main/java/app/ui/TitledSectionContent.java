@@ -138,9 +138,9 @@ public abstract class TitledSectionContent {
             composer.p(false);
             c0.q_2 fill = androidx.compose.foundation.layout.c_2.c;
             j0.u_2[] colors = new j0.u_2[3];
-            colors[0] = new j0.u_2(j0.L_2.c(1711276032));
-            colors[1] = new j0.u_2(j0.u_2.f);
-            colors[2] = new j0.u_2(Clock.backgroundColor());
+            colors[0] = j0.u_2.box(j0.L_2.c(1711276032));
+            colors[1] = j0.u_2.box(j0.u_2.f);
+            colors[2] = j0.u_2.box(Clock.backgroundColor());
             u.o_2.a(androidx.compose.foundation.a.a(fill, a2.j_2.Z(G4.o_2.P(colors), 0.0f, 14)), composer, 0);
             composer.U(1230282331);
             // TV devices get no back button from this method, though onBack must still be
@@ -985,14 +985,14 @@ public abstract class TitledSectionContent {
             composer.p(false);
             c0.q_2 gradientModifier = boxScope.b();
             F4.j_2[] stops = new F4.j_2[3];
-            stops[0] = new F4.j_2(0.0f, new j0.u_2(Clock.backgroundColor()));
-            stops[1] = new F4.j_2(0.4f, new j0.u_2(j0.u_2.b(0.85f, Clock.backgroundColor())));
-            stops[2] = new F4.j_2(1.0f, new j0.u_2(j0.u_2.f));
+            stops[0] = new F4.j_2(0.0f, j0.u_2.box(Clock.backgroundColor()));
+            stops[1] = new F4.j_2(0.4f, j0.u_2.box(j0.u_2.b(0.85f, Clock.backgroundColor())));
+            stops[2] = new F4.j_2(1.0f, j0.u_2.box(j0.u_2.f));
             u.o_2.a(androidx.compose.foundation.a.a(gradientModifier, a2.j_2.J(stops)), composer, 0);
             c0.q_2 gradientModifier2 = boxScope.b();
-            F4.j_2 fadeStart = new F4.j_2(0.6f, new j0.u_2(j0.u_2.f));
+            F4.j_2 fadeStart = new F4.j_2(0.6f, j0.u_2.box(j0.u_2.f));
             u.o_2.a(androidx.compose.foundation.a.a(gradientModifier2, a2.j_2.a0(new F4.j_2[]{
-                    fadeStart, new F4.j_2(1.0f, new j0.u_2(Clock.backgroundColor()))})), composer, 0);
+                    fadeStart, new F4.j_2(1.0f, j0.u_2.box(Clock.backgroundColor()))})), composer, 0);
             c0.q_2 rowModifier = androidx.compose.foundation.layout.c_2.t(androidx.compose.foundation.layout.a.n(companion, 48, 32, 24, 20), 0.0f, 600, 1);
             u.w_2 rowArrangement = u.u_2.a(u.j_2.g(10), c0.b_2.x, composer, 6);
             int i7 = composer.P;

@@ -27,6 +27,6 @@ public final class TooltipOffset implements S4.c_2 {
         // Both coordinates are in pixels and truncated to int. Example: x 300 with width 100 px
         // gives 250. y 500 with spacing 8 px and height 40 px gives 472.
         long packed = G4.F_2.b((int) (xOf - widthPx / half), (int) (i0.c_2.e(((i0.c_2) mutableState.getValue()).a_2) - density2.w(this.spacing) - density2.w(this.height) / half));
-        return new V0.h(packed);
+        return V0.h.box(packed);
     }
 }

@@ -185,7 +185,7 @@ public abstract class VitrineUiKt {
                 O0.k_2 fontWeight = O0.k_2.r;
                 // textAlign is set only when alignment equals c0.b_2.s. Any other alignment leaves
                 // it null.
-                U0.i_2 textAlign = T4.j_2.a(alignment, c0.b_2.s) ? new U0.i_2(3) : null;
+                U0.i_2 textAlign = T4.j_2.a(alignment, c0.b_2.s) ? U0.i_2.box(3) : null;
                 // Shifting right by 3 puts title's field (bits 4-6) at mask 0xe. Mask 0x1c00 of
                 // the shifted value then picks maxLines' field (bits 13-15 of dirty).
                 int shifted = dirty >> 3;

@@ -45,7 +45,7 @@ public final class ZoomLevelUpdater extends L4.i_2 implements S4.e_2 {
 			if (V0.e_2.a(((V0.e_2) mutableState.getValue()).i, 0)) {
 				int pixels = ((Number) composeState.getValue()).intValue();
 				float width = this.density.p0(pixels);
-				mutableState.setValue(new V0.e_2(width));
+				mutableState.setValue(V0.e_2.box(width));
 			}
 		}
 		return F4.A_2.a;

@@ -227,7 +227,7 @@ public final class ContentUtils implements c2.p_2, e2.u_2, e2.k_2, e3.d_2, e6.a,
         // Both lists follow the order of the pairs, so index k in each comes from the same pair.
         ArrayList colors = new ArrayList(pairArr.length);
         for (F4.j_2 pair : pairArr) {
-            colors.add(new j0.u_2(((j0.u_2) pair.m).a_2));
+            colors.add(j0.u_2.box(((j0.u_2) pair.m).a_2));
         }
         ArrayList stops = new ArrayList(pairArr.length);
         for (F4.j_2 pair2 : pairArr) {
