@@ -1,5 +1,8 @@
 package bridge;
 
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
@@ -67,5 +70,10 @@ public final class HostBridges {
     @SuppressWarnings("unchecked")
     public static void dialog(Function0 onDismissRequest, Object properties, Object content, Object composer, int changed, int defaults) {
         AndroidDialog_androidKt.Dialog(onDismissRequest, (DialogProperties) properties, (Function2) content, (Composer) composer, changed, defaults);
+    }
+
+    /** enter togetherWith exit: the ContentTransform of an AnimatedContent, handed back untyped. */
+    public static Object togetherWith(EnterTransition enter, ExitTransition exit) {
+        return AnimatedContentKt.togetherWith(enter, exit);
     }
 }

@@ -13,5 +13,7 @@ public final class a {
 
     public static c0.q_2 s(c0.q_2 modifier) { return null; }
 
+    public static Object U(n.H enter, n.I exit) { return null; }
+
     public static void t(c3.B_2 graph, String route, java.util.List arguments, Object content, int defaults) {}
 }
