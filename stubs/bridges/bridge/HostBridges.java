@@ -6,6 +6,7 @@ import androidx.compose.animation.ExitTransition;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.draw.RotateKt;
@@ -19,6 +20,8 @@ import java.util.Map;
 import kotlin.collections.Grouping;
 import kotlin.collections.GroupingKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /** Redirect targets for members of the R8 merge hosts r3.a, V4.a and a3.i_2 (stubs/minified/hosts.map). */
 public final class HostBridges {
@@ -75,5 +78,13 @@ public final class HostBridges {
     /** enter togetherWith exit: the ContentTransform of an AnimatedContent, handed back untyped. */
     public static Object togetherWith(EnterTransition enter, ExitTransition exit) {
         return AnimatedContentKt.togetherWith(enter, exit);
+    }
+
+    /** AnimatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey, content). */
+    @SuppressWarnings("unchecked")
+    public static void animatedContent(Object targetState, Object modifier, Object transitionSpec, Object contentAlignment,
+            String label, Object contentKey, Object content, Object composer, int changed, int defaults) {
+        AnimatedContentKt.AnimatedContent(targetState, (Modifier) modifier, (Function1) transitionSpec, (Alignment) contentAlignment,
+                label, (Function1) contentKey, (Function4) content, (Composer) composer, changed, defaults);
     }
 }
