@@ -91,6 +91,18 @@ public final class MediaBridges {
         return tracks.getGroups();
     }
 
+    /**
+     * {@code DefaultRenderersFactory.buildAudioSink(context, false, false)}: the sink the factory builds when
+     * float output and AudioTrack playback parameters are off, which R8 folded into a one-argument method.
+     */
+    public static androidx.media3.exoplayer.audio.AudioSink defaultAudioSink(
+            androidx.media3.exoplayer.DefaultRenderersFactory factory, android.content.Context context) {
+        return new androidx.media3.exoplayer.audio.DefaultAudioSink.Builder(context)
+                .setEnableFloatOutput(false)
+                .setEnableAudioTrackPlaybackParams(false)
+                .build();
+    }
+
     /** {@code PlayerView.controller}. */
     public static androidx.media3.ui.PlayerControlView playerViewController(androidx.media3.ui.PlayerView view) {
         return (androidx.media3.ui.PlayerControlView) field(view, "controller");

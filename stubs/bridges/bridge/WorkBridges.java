@@ -4,7 +4,6 @@ import android.app.Notification;
 import android.app.job.JobInfo;
 import android.app.job.JobScheduler;
 import android.content.Context;
-import android.os.PowerManager;
 
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
@@ -98,11 +97,6 @@ public final class WorkBridges {
     @SuppressWarnings("unchecked")
     public static Map<String, WorkerWrapper> foregroundWorkMap(Processor processor) {
         return (Map<String, WorkerWrapper>) field(processor, "mForegroundWorkMap");
-    }
-
-    /** {@code Processor.mForegroundLock}. */
-    public static PowerManager.WakeLock foregroundLock(Processor processor) {
-        return (PowerManager.WakeLock) field(processor, "mForegroundLock");
     }
 
     /** {@code Processor.mAppContext}. */

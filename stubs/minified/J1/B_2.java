@@ -2,5 +2,6 @@
 package J1;
 
 public final class B_2 {
+    public String b;
     public y_2 c;
 }

@@ -6,6 +6,5 @@ public class e_2 {
     public Object k;
     public java.util.Map g;
     public java.util.Map f;
-    public android.os.PowerManager.WakeLock a_2;
     public android.content.Context b;
 }
