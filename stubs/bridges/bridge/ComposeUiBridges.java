@@ -88,4 +88,41 @@ public final class ComposeUiBridges {
 
     /** {@code focusManager.clearFocus()} (force = false by default). */
     public static void clearFocus(FocusManager focusManager) { focusManager.clearFocus(false); }
+
+    // ---- text
+    public static androidx.compose.ui.text.input.VisualTransformation visualTransformationNone() {
+        return androidx.compose.ui.text.input.VisualTransformation.Companion.getNone();
+    }
+
+    public static androidx.compose.ui.text.AnnotatedString textFieldAnnotatedString(androidx.compose.ui.text.input.TextFieldValue value) {
+        return value.getAnnotatedString();
+    }
+
+    public static String annotatedText(androidx.compose.ui.text.AnnotatedString text) { return text.getText(); }
+
+    // ---- material icons (getters of a merge host)
+    public static androidx.compose.ui.graphics.vector.ImageVector iconCheck() {
+        return androidx.compose.material.icons.filled.CheckKt.getCheck(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
+    public static androidx.compose.ui.graphics.vector.ImageVector iconHome() {
+        return androidx.compose.material.icons.filled.HomeKt.getHome(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
+    public static androidx.compose.ui.graphics.vector.ImageVector iconMoreVert() {
+        return androidx.compose.material.icons.filled.MoreVertKt.getMoreVert(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
+    public static androidx.compose.ui.graphics.vector.ImageVector iconFavorite() {
+        return androidx.compose.material.icons.filled.FavoriteKt.getFavorite(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
+    // ---- AndroidCompositionLocals_androidKt's static locals
+    public static androidx.compose.runtime.StaticProvidableCompositionLocal localContext() {
+        return (androidx.compose.runtime.StaticProvidableCompositionLocal) androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext();
+    }
+
+    public static androidx.compose.runtime.StaticProvidableCompositionLocal localView() {
+        return (androidx.compose.runtime.StaticProvidableCompositionLocal) androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalView();
+    }
 }

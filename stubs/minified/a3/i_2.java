@@ -2,9 +2,22 @@
 package a3;
 
 public final class i_2 {
+    /** The cached vector of an icon that the app builds once. */
+    public static p0.e_2 b;
+
+    public static p0.e_2 E() { return null; }
+
+    public static p0.e_2 G() { return null; }
+
     public static void g(c3.E_2 navController, String startDestination, Object modifier, Object contentAlignment, Object route,
             S4.c_2 enterTransition, S4.c_2 exitTransition, Object popEnterTransition, Object popExitTransition,
             Object sizeTransform, S4.c_2 builder, Object composer, int changed, int changed1) {}
 
     public static java.util.Map z(Object grouping) { return null; }
+
+    public static c0.q_2 I(Object scrollState) { return null; }
+
+    public static c0.q_2 V(float degrees) { return null; }
+
+    public static c0.q_2 a0(c0.q_2 modifier, Object scrollState) { return null; }
 }

@@ -2,6 +2,11 @@
 package s3;
 
 public final class E_2 {
+    /** The cached vector of a chevron icon that the app builds once. */
+    public static p0.e_2 b;
+
+    public static p0.e_2 D() { return null; }
+
     public static String R(int id, Object... args) { return null; }
 
     public static String S(int id, int count, Object... args) { return null; }
@@ -9,4 +14,6 @@ public final class E_2 {
     public static int r(Comparable a, Comparable b) { return 0; }
 
     public static long g(int start, int end) { return 0L; }
+
+    public static void c(S4.a onDismissRequest, Object properties, Object content, Object composer, int changed, int defaults) {}
 }
