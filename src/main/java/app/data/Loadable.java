@@ -5,13 +5,13 @@ import T4.Intrinsics;
 /**
  * State of a load: current data, whether a load is running, an error message and an offline flag.
  */
-public final class Loadable {
-    public final Object data;
+public final class Loadable<T> {
+    public final T data;
     public final boolean loading;
     public final String error;
     public final boolean offline;
 
-    public Loadable(Object data, boolean loading, String error, boolean offline) {
+    public Loadable(T data, boolean loading, String error, boolean offline) {
         this.data = data;
         this.loading = loading;
         this.error = error;
@@ -29,7 +29,7 @@ public final class Loadable {
         return Intrinsics.areEqual(this.data, loadable.data) && this.loading == loadable.loading && Intrinsics.areEqual(this.error, loadable.error) && this.offline == loadable.offline;
     }
 
-    public final Object getData() {
+    public final T getData() {
         return this.data;
     }
 
@@ -58,7 +58,7 @@ public final class Loadable {
      * Mask bits are 1 data, 2 loading, 4 error and 8 offline. A set bit replaces the argument with
      * null or false, e.g. mask 6 forces loading false and error null.
      */
-    public Loadable(Object data, boolean loading, String error, boolean offline, int mask) {
+    public Loadable(T data, boolean loading, String error, boolean offline, int mask) {
         this((mask & 1) != 0 ? null : data, (mask & 2) != 0 ? false : loading, (mask & 4) != 0 ? null : error, (mask & 8) != 0 ? false : offline);
     }
 
