@@ -22,6 +22,7 @@ public class Remap {
         String name, superName;
         String[] interfaces = new String[0];
         int access;
+        String source;
         final Map<String, Integer> methods = new HashMap<>(); // name+desc -> access
         final Map<String, Integer> fields = new HashMap<>();  // name+":"+desc -> access
         boolean isInterface() { return (access & Opcodes.ACC_INTERFACE) != 0; }
@@ -34,13 +35,14 @@ public class Remap {
                 info.name = name; info.superName = sup; info.access = access;
                 info.interfaces = itfs == null ? new String[0] : itfs;
             }
+            @Override public void visitSource(String file, String debug) { info.source = file; }
             @Override public MethodVisitor visitMethod(int access, String name, String desc, String s, String[] e) {
                 info.methods.put(name + desc, access); return null;
             }
             @Override public FieldVisitor visitField(int access, String name, String desc, String s, Object v) {
                 info.fields.put(name + ":" + desc, access); return null;
             }
-        }, ClassReader.SKIP_CODE | ClassReader.SKIP_DEBUG | ClassReader.SKIP_FRAMES);
+        }, ClassReader.SKIP_CODE | ClassReader.SKIP_FRAMES);
         return info;
     }
 
@@ -286,7 +288,7 @@ public class Remap {
                 Target f = factories.get(key(m.owner, m.name, m.desc));
                 AbstractInsnNode dup = nw.getNext();
                 if (f == null) continue;
-                if (dup == null || dup.getOpcode() != Opcodes.DUP) { errors.add(cls + ": new " + m.owner + " without DUP: no factory call possible"); continue; }
+                if (dup == null || dup.getOpcode() != Opcodes.DUP) { errors.add(src(cls) + ": new " + m.owner + " without DUP: no factory call possible"); continue; }
                 for (AbstractInsnNode a = nw.getPrevious(); a != null; a = a.getPrevious()) {
                     if (a instanceof LabelNode l) { removed.add(l); break; }
                     if (a.getOpcode() >= 0) break;
@@ -388,6 +390,12 @@ public class Remap {
                 mv.visitEnd();
             }
         }
+    }
+
+    /** "app/x/Foo$1 (Foo.java)": the form compile.py reads to leave the file out. */
+    String src(String cls) {
+        Info i = project.containsKey(cls) ? project.get(cls) : out.get(cls);
+        return i != null && i.source != null ? cls + " (" + i.source + ")" : cls;
     }
 
     boolean isSubtype(String c, String sup) {
@@ -548,7 +556,7 @@ public class Remap {
         }
         for (Map.Entry<String, String> a : abstracts.entrySet())
             if (!concrete.containsKey(a.getKey()))
-                errors.add(cls + ": concrete class misses " + a.getValue() + "." + a.getKey());
+                errors.add(src(cls) + ": concrete class misses " + a.getValue() + "." + a.getKey());
     }
 
     // ---------------------------------------------------------------- main
