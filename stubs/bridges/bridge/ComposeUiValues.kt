@@ -8,6 +8,11 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.StrokeJoin
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.Fill
+import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.graphicsLayer
@@ -135,3 +140,43 @@ fun iconBuilder(name: String, autoMirror: Boolean): ImageVector.Builder =
     ImageVector.Builder(name, 24.dp, 24.dp, 24f, 24f, autoMirror = autoMirror)
 
 fun solidColor(color: Long): SolidColor = SolidColor(Color(color.toULong()))
+
+private fun offsetOf(packed: Long): Offset =
+    Offset(Float.fromBits((packed shr 32).toInt()), Float.fromBits((packed and 0xffffffffL).toInt()))
+
+private fun strokeCap(cap: Int): StrokeCap = when (cap) {
+    1 -> StrokeCap.Round
+    2 -> StrokeCap.Square
+    else -> StrokeCap.Butt
+}
+
+private fun strokeJoin(join: Int): StrokeJoin = when (join) {
+    1 -> StrokeJoin.Round
+    2 -> StrokeJoin.Bevel
+    else -> StrokeJoin.Miter
+}
+
+/** `scope.drawCircle(color, radius, center, style = style)`; bit 16 of `defaults` leaves the style at Fill. */
+fun drawCircle(scope: Any, color: Long, radius: Float, center: Long, style: Stroke?, defaults: Int) {
+    (scope as DrawScope).drawCircle(
+        Color(color.toULong()), radius, offsetOf(center),
+        style = if (defaults and 16 != 0 || style == null) Fill else style,
+    )
+}
+
+/** `scope.drawLine(color, start, end, strokeWidth, cap)`; bits 8 and 16 of `defaults` leave those at their defaults. */
+fun drawLine(scope: Any, color: Long, start: Long, end: Long, strokeWidth: Float, cap: Int, defaults: Int) {
+    (scope as DrawScope).drawLine(
+        Color(color.toULong()), offsetOf(start), offsetOf(end),
+        strokeWidth = if (defaults and 8 != 0) Stroke.HairlineWidth else strokeWidth,
+        cap = if (defaults and 16 != 0) Stroke.DefaultCap else strokeCap(cap),
+    )
+}
+
+/** `Stroke(width, miter, cap, join)`; bits 1, 2, 4 and 8 of `defaults` leave those at their defaults. */
+fun stroke(width: Float, miter: Float, cap: Int, join: Int, defaults: Int): Stroke = Stroke(
+    width = if (defaults and 1 != 0) 0f else width,
+    miter = if (defaults and 2 != 0) Stroke.DefaultMiter else miter,
+    cap = if (defaults and 4 != 0) Stroke.DefaultCap else strokeCap(cap),
+    join = if (defaults and 8 != 0) Stroke.DefaultJoin else strokeJoin(join),
+)

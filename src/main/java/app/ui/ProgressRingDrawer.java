@@ -18,7 +18,7 @@ public final class ProgressRingDrawer implements S4.c_2 {
         float fW = Canvas.w(2);
         float fW2 = (i0.f_2.c(Canvas.e()) / 2.0f) - Canvas.w(4);
         long jF = V4.a.f(i0.f_2.d(Canvas.e()) / 2.0f, Canvas.w(2) + (i0.f_2.b(Canvas.e()) / 2.0f));
-        l0.h style2 = new l0.h(fW, 0.0f, 0, 0, 30);
+        l0.h style2 = l0.h.of(fW, 0.0f, 0, 0, 30);
         long j = $ringColor;
         l0.d_2.J(Canvas, j, fW2, jF, style2, 104);
         // fE is the centre's second coordinate minus the radius. One stroke runs w(3) from there,
