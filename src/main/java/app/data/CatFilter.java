@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CatFilter {
 
-    public static final CatFilterCompanion Companion = new CatFilterCompanion();
+    public static final ModelSerializers Companion = new ModelSerializers();
 
     public static final p5.a[] $childSerializers;
 

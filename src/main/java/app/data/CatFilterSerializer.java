@@ -18,6 +18,8 @@ import t5.PluginGeneratedSerialDescriptor;
  */
 public final class CatFilterSerializer implements GeneratedSerializer {
 	public static final CatFilterSerializer INSTANCE = new CatFilterSerializer();
+	/** The same instance under the name HiddenGroupsSerializer and ModelSerializers use. */
+	public static final CatFilterSerializer instance = INSTANCE;
 	private static final SerialDescriptor descriptor;
 
 	static {
@@ -34,7 +36,7 @@ public final class CatFilterSerializer implements GeneratedSerializer {
 		Intrinsics.f("value", value);
 		SerialDescriptor serialDescriptor = descriptor;
 		v5.x_2 output = encoder.a(serialDescriptor);
-		CatFilterCompanion companion = CatFilter.Companion;
+		ModelSerializers companion = CatFilter.Companion;
 		if (output.x(serialDescriptor) || value.only) {
 			output.c(serialDescriptor, 0, value.only);
 		}

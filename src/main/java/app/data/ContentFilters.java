@@ -213,7 +213,7 @@ public abstract class ContentFilters {
                 IndexedValue indexedValue = (IndexedValue) it.next();
                 // Maps each episodeId to its position in the detail. If an id repeats, the last
                 // position wins.
-                linkedHashMap.put(((Episode2) indexedValue.getValue()).episodeId, indexedValue.getIndex());
+                linkedHashMap.put(((Episode) indexedValue.getValue()).episodeId, indexedValue.getIndex());
             }
             episodeIndex = linkedHashMap;
         }

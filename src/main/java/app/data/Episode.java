@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  * declaration order.
  */
 public final class Episode {
-    public static final EpisodeCompanion Companion = new EpisodeCompanion();
+    public static final SerializerCompanion Companion = new SerializerCompanion();
     public final long episodeId;
     public final int season;
     public final int episodeNumber;

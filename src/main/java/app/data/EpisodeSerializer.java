@@ -113,7 +113,7 @@ public final class EpisodeSerializer implements t5.w_2 {
         // 0x9.
         int seenMask = 0;
         // season starts at 0 here even though the encoder's default is 1. seenMask is passed along
-        // with it so Episode2 receives which slots were actually read.
+        // with it so Episode receives which slots were actually read.
         int season = 0;
         int episodeNumber = 0;
         Integer runtime = null;

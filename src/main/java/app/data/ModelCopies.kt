@@ -18,3 +18,6 @@ fun <T> Loadable<T>.copy(
     error: String? = this.error,
     offline: Boolean = this.offline,
 ): Loadable<T> = Loadable<T>(data, loading, error, offline, 0)
+
+/** The episode of a show's detail sheet, as some Kotlin callers name it: the same class as Episode. */
+typealias Episode2 = Episode

@@ -17,6 +17,8 @@ import t5.StringSerializer;
  */
 public final class PersonSerializer implements GeneratedSerializer {
 	public static final PersonSerializer INSTANCE = new PersonSerializer();
+	/** The same instance under the name ShowDetail uses. */
+	public static final PersonSerializer instance = INSTANCE;
 	private static final SerialDescriptor descriptor;
 
 	static {

@@ -35,6 +35,9 @@ public final class ShowDetail {
         serializers = new p5.a[]{null, null, null, null, null, null, null, null, null, new t5.c_2(t5.Z_2.a), null, null, new t5.c_2(SeasonSerializer.INSTANCE), null, new t5.c_2(PersonSerializer.instance), null};
     }
 
+    /** The same child serializers under the name ShowDetailSerializer uses. */
+    public static final kotlinx.serialization.KSerializer[] $childSerializers = serializers;
+
     /**
      * Here the fifteenth argument is people and seasons always gets the shared list default. This
      * mask has the opposite sense to the decoding constructor: bit 32768 set means tmdbId is
@@ -141,7 +144,7 @@ public final class ShowDetail {
      * can be in the following season. Returns null when j4 is not found or when nothing is found
      * at the next index.
      */
-    public final Episode2 playableAfter(long j4) {
+    public final Episode playableAfter(long j4) {
         Object obj;
         ArrayList episodes = getEpisodes();
         Iterator it = episodes.iterator();
@@ -152,7 +155,7 @@ public final class ShowDetail {
                 break;
             }
             // If two episodes share an id, the first match wins.
-            if (((Episode2) it.next()).episodeId == j4) {
+            if (((Episode) it.next()).episodeId == j4) {
                 break;
             }
             i4++;
@@ -161,7 +164,7 @@ public final class ShowDetail {
         if (i4 < 0 || (obj = G4.n_2.H0(i4 + 1, episodes)) == null) {
             return null;
         }
-        return (Episode2) obj;
+        return (Episode) obj;
     }
 
     /**

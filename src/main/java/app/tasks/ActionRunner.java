@@ -5,7 +5,7 @@ import android.net.nsd.NsdManager;
 
 import app.data.Channel2;
 import app.data.ChannelEdit;
-import app.data.Episode2;
+import app.data.Episode;
 import app.data.HiddenGroups;
 import app.data.MyCategory;
 import app.data.Season;
@@ -250,8 +250,8 @@ public final class ActionRunner implements S4.a {
             // season, then 1. For example, with no resume pick and no seasons the value is 1.
             F4.j_2 pair = SeriesUtils.pickResumeEpisode(((TvShow)this.target), (Map)((Q.X_2)this.payload).getValue());
             int season = 1;
-            Episode2 episode;
-            if (pair != null && (episode = (Episode2)pair.i) != null) {
+            Episode episode;
+            if (pair != null && (episode = (Episode)pair.i) != null) {
                 season = episode.season;
             } else {
                 Season first = (Season)G4.n_2.G0(((TvShow)this.target).seasons);

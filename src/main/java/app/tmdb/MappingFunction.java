@@ -1,7 +1,7 @@
 package app.tmdb;
 
 import app.data.Channel2;
-import app.data.Episode2;
+import app.data.Episode;
 import app.data.Person;
 import app.data.Session2;
 import app.download.DownloadItem;
@@ -36,7 +36,7 @@ public final class MappingFunction implements S4.c_2 {
                 builder.c = true;
                 return F4.A_2.a;
             case 1:
-                Episode2 episode2 = (Episode2) obj;
+                Episode episode2 = (Episode) obj;
                 T4.j_2.f("it", episode2);
                 // There is no zero padding, so season 1 and episode 5 give "S1E5".
                 return "S" + episode2.season + "E" + episode2.episodeNumber;

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.data.Channel;
 import app.data.Channel2;
-import app.data.Episode2;
+import app.data.Episode;
 import app.data.MovieDetail;
 import app.data.Show;
 import app.data.ShowDetail;
@@ -230,11 +230,11 @@ public final class ActionHandler2 implements S4.a {
                 ShowDetail showDetail = (ShowDetail) subject;
                 ArrayList episodes = showDetail.getEpisodes();
                 ArrayList arrayList = new ArrayList<>();
-                Episode2 episode2 = (Episode2) target;
+                Episode episode2 = (Episode) target;
                 // Collect the episodes that come before the chosen one.
                 for (Object item : episodes) {
                     // If no episode has the chosen id, every episode is collected.
-                    if (((Episode2) item).episodeId == episode2.episodeId) {
+                    if (((Episode) item).episodeId == episode2.episodeId) {
                         break;
                     }
                     arrayList.add(item);

@@ -3,7 +3,7 @@ package app.ui;
 import android.content.Context;
 import android.widget.Toast;
 
-import app.data.Episode2;
+import app.data.Episode;
 import app.data.Show;
 import app.data.ToggleFavorite;
 import app.tasks.PlayUrls;
@@ -51,7 +51,7 @@ public final class ActionLambda4 implements S4.a {
             return F4.A_2.a;
             case 2:
             c3.E_2 navigator = (c3.E_2) payload;
-            Episode2 episode = (Episode2) target;
+            Episode episode = (Episode) target;
             long showId = id;
 
             String path;

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.data.Channel2;
 import app.data.ChannelToggle;
-import app.data.Episode2;
+import app.data.Episode;
 import app.data.Session2;
 import app.data.ShowDetail;
 import app.data.SyncRepository;
@@ -67,7 +67,7 @@ public final class ActionRunner5 implements S4.a {
                 return F4.A_2.a;
             case 2:
                 SyncRepository repo2 = ((LibTvApp) this.$receiver).getRepo();
-                List list = G4.o_2.O((Episode2) this.$item);
+                List list = G4.o_2.O((Episode) this.$item);
                 // Pushes progress for this single episode. The flag is inverted here as well.
                 repo2.pushWatchProgress(G4.o_2.m0((ShowDetail) this.$argument, list), !this.$isLibraryItem);
                 return F4.A_2.a;

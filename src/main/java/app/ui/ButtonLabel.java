@@ -1,12 +1,12 @@
 package app.ui;
 
-import app.data.Episode2;
+import app.data.Episode;
 
 public final class ButtonLabel implements S4.f_2 {
     public final long offset;
-    public final Episode2 item;
+    public final Episode item;
 
-    public ButtonLabel(long offset, Episode2 item) {
+    public ButtonLabel(long offset, Episode item) {
         this.offset = offset;
         this.item = item;
     }
@@ -26,7 +26,7 @@ public final class ButtonLabel implements S4.f_2 {
             int labelRes = this.offset > 0 ? 2131755877 : 2131755875;
             Object[] args = new Object[2];
             args[0] = this.item.season;
-            Episode2 item = this.item;
+            Episode item = this.item;
             args[1] = item.episodeNumber;
             // item is dereferenced above, so a null item throws before any text is emitted.
             M.e2_2.b(" ".concat(s3.E_2.R(labelRes, args)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);

@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
-import app.data.Episode2;
+import app.data.Episode;
 import app.player.util.PlayerUtils;
 import ovh.libtv.app.LibTvApp;
 
@@ -10,7 +10,7 @@ import ovh.libtv.app.LibTvApp;
  * Starts episode playback later, with every argument captured at construction.
  */
 public final class DeferredPlayback implements S4.a {
-    public final Episode2 item;
+    public final Episode item;
     public final ExoPlayer player;
     public final AudioEffectsController listener;
     public final LibTvApp app;
@@ -21,7 +21,7 @@ public final class DeferredPlayback implements S4.a {
     public final Q.X_2 stateA;
     public final Q.X_2 stateB;
 
-    public DeferredPlayback(Episode2 item, ExoPlayer player, AudioEffectsController listener, LibTvApp app, c3.E_2 session, Long id, String title, long offset, Q.X_2 stateA, Q.X_2 stateB) {
+    public DeferredPlayback(Episode item, ExoPlayer player, AudioEffectsController listener, LibTvApp app, c3.E_2 session, Long id, String title, long offset, Q.X_2 stateA, Q.X_2 stateB) {
         this.item = item;
         this.player = player;
         this.listener = listener;
@@ -36,7 +36,7 @@ public final class DeferredPlayback implements S4.a {
 
     @Override
     public final Object a() {
-        Episode2 item = this.item;
+        Episode item = this.item;
         // With a null item nothing starts, and the unit value is still returned.
         if (item != null) {
             // offset and the trailing 0L are passed as separate arguments, with item placed after

@@ -3,7 +3,7 @@ package app.ui;
 import app.player.util.AppUtilsKt;
 import app.player.util.CollectionUtils;
 import app.data.Channel2;
-import app.data.Episode2;
+import app.data.Episode;
 import app.data.Programme;
 import app.data.Show;
 import app.data.ShowDetail;
@@ -77,11 +77,11 @@ public final class DetailLoadTask implements functions.Function0 {
                 AppUtilsKt.loadWithKey((common.Modifier) this.callback, (Task) this.target, arrayList);
                 return core.Unit.INSTANCE;
             case 4:
-                List singletonListOf = AppUtilsKt.singletonListOf(SeriesUtils.toPlaybackItem((ShowDetail) this.callback, (Episode2) this.target));
+                List singletonListOf = AppUtilsKt.singletonListOf(SeriesUtils.toPlaybackItem((ShowDetail) this.callback, (Episode) this.target));
                 ((functions.Function1) this.state).invoke(singletonListOf);
                 return core.Unit.INSTANCE;
             case 5:
-                Episode2 episode2 = (Episode2) this.callback;
+                Episode episode2 = (Episode) this.callback;
                 // If no download is stored under the episode's keyed id, the target state is left
                 // unchanged.
                 DownloadItem downloadItem = (DownloadItem) ((LinkedHashMap) this.state).get(UiUtils.keyedString(episode2.episodeId, "series"));
@@ -101,7 +101,7 @@ public final class DetailLoadTask implements functions.Function0 {
                 } else {
                     timestamp = 0L;
                 }
-                ((functions.Function2) this.state).invoke((Episode2) this.callback, Long.valueOf(timestamp));
+                ((functions.Function2) this.state).invoke((Episode) this.callback, Long.valueOf(timestamp));
                 return core.Unit.INSTANCE;
         }
     }

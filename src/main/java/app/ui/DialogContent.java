@@ -23,7 +23,7 @@ import java.util.Locale;
 
 import app.data.Catalog2;
 import app.data.Channel;
-import app.data.Episode2;
+import app.data.Episode;
 import app.data.Loadable;
 import app.data.MovieDetail;
 import app.data.Season;
@@ -483,7 +483,7 @@ public abstract class DialogContent {
             while (true) {
                 if (it.hasNext()) {
                     foundEpisode = it.next();
-                    if (((Episode2) foundEpisode).id == j) {
+                    if (((Episode) foundEpisode).id == j) {
                         break;
                     }
                 } else {
@@ -491,7 +491,7 @@ public abstract class DialogContent {
                     break;
                 }
             }
-            Episode2 episode2 = (Episode2) foundEpisode;
+            Episode episode2 = (Episode) foundEpisode;
             composer.U(1503151631);
             boolean z2 = i4 == 256;
             Object objK3 = composer.K();

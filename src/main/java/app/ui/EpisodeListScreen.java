@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import app.data.Episode2;
+import app.data.Episode;
 import app.data.SeriesState;
 import app.data.ShowDetail;
 import ovh.libtv.app.LibTvApp;
@@ -65,7 +65,7 @@ public final class EpisodeListScreen implements S4.e_2 {
             F4.j_2 playPrompt = this.$playPrompt;
             // The play button appears only when a play prompt exists.
             if (playPrompt != null) {
-                Episode2 episode = (Episode2) playPrompt.i;
+                Episode episode = (Episode) playPrompt.i;
                 long position = ((Number) playPrompt.m).longValue();
                 // A positive position picks a different label resource than zero does. Both labels
                 // take the season and episode number.
@@ -119,7 +119,7 @@ public final class EpisodeListScreen implements S4.e_2 {
                         if (episodes.isEmpty()) {
                             break checkSeries;
                         }
-                        for (Episode2 item : (ArrayList<Episode2>) episodes) {
+                        for (Episode item : (ArrayList<Episode>) episodes) {
                             // States are looked up by the key "series:" followed by the episode
                             // id.
                             SeriesState state = (SeriesState) ((Map) this.$seriesStates.getValue()).get("series:" + item.id);

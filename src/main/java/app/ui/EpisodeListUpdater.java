@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.data.ChannelEdit;
-import app.data.Episode2;
+import app.data.Episode;
 import app.data.GuideChannel;
 import app.data.GuideSource;
 import app.data.Season;
@@ -76,14 +76,14 @@ public final class EpisodeListUpdater implements S4.e_2 {
                 for (Object obj3 : iterable) {
                     // An episode is left out when secondary already holds an entry for the key
                     // built from its episodeId and "series".
-                    if (linkedHashMap.get(F5.l_2.N(((Episode2) obj3).episodeId, "series")) == null) {
+                    if (linkedHashMap.get(F5.l_2.N(((Episode) obj3).episodeId, "series")) == null) {
                         arrayList.add(obj3);
                     }
                 }
                 ArrayList arrayList2 = new ArrayList(G4.p_2.n0(arrayList, 10));
                 Iterator it2 = arrayList.iterator();
                 while (it2.hasNext()) {
-                    arrayList2.add(s0.d_2.U(showDetail, (Episode2) it2.next()));
+                    arrayList2.add(s0.d_2.U(showDetail, (Episode) it2.next()));
                 }
                 // The state receives the header, the incoming list and this combination, in that
                 // order.

@@ -4,7 +4,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import ovh.libtv.app.LibTvApp;
 
-import app.data.Episode2;
+import app.data.Episode;
 
 /**
  * Two-argument callback taking the chosen episode and a long. It forwards both, together with
@@ -45,7 +45,7 @@ public final class EpisodeSelectHandler implements S4.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        Episode2 episode = (Episode2) obj;
+        Episode episode = (Episode) obj;
         // Unboxing throws NullPointerException if the second argument is null.
         long j = (Long) obj2;
         T4.j_2.f("ep", episode);

@@ -3,7 +3,7 @@ package app.ui;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import app.data.Episode2;
+import app.data.Episode;
 import app.data.ShowDetail;
 import app.ui.series.SeriesUtils;
 import ovh.libtv.app.LibTvApp;
@@ -39,9 +39,9 @@ public final class ListSubmitAction implements Function0 {
                 ArrayList arrayList2 = new ArrayList(G4.p_2.n0(arrayList, 10));
                 Iterator it = arrayList.iterator();
                 while (it.hasNext()) {
-                    // Each element is cast to Episode2, so a foreign element throws
+                    // Each element is cast to Episode, so a foreign element throws
                     // ClassCastException when invoked. Item order is kept.
-                    arrayList2.add(SeriesUtils.toPlaybackItem(this.settings, (Episode2) it.next()));
+                    arrayList2.add(SeriesUtils.toPlaybackItem(this.settings, (Episode) it.next()));
                 }
                 // An empty items list still reaches playItems, as an empty list.
                 MediaScreens.playItems(this.app, arrayList2, 12);
@@ -51,7 +51,7 @@ public final class ListSubmitAction implements Function0 {
                 ArrayList arrayList4 = new ArrayList(G4.p_2.n0(arrayList3, 10));
                 Iterator it2 = arrayList3.iterator();
                 while (it2.hasNext()) {
-                    arrayList4.add(SeriesUtils.toPlaybackItem(this.settings, (Episode2) it2.next()));
+                    arrayList4.add(SeriesUtils.toPlaybackItem(this.settings, (Episode) it2.next()));
                 }
                 MediaScreens.playItems(this.app, arrayList4, 12);
                 return Unit.INSTANCE;
@@ -60,7 +60,7 @@ public final class ListSubmitAction implements Function0 {
                 ArrayList arrayList6 = new ArrayList(G4.p_2.n0(arrayList5, 10));
                 Iterator it3 = arrayList5.iterator();
                 while (it3.hasNext()) {
-                    arrayList6.add(SeriesUtils.toPlaybackItem(this.settings, (Episode2) it3.next()));
+                    arrayList6.add(SeriesUtils.toPlaybackItem(this.settings, (Episode) it3.next()));
                 }
                 // Same conversion as above, but the list goes to openItems and no count argument
                 // is passed.

@@ -1,16 +1,16 @@
 package app.ui;
 
-import app.data.Episode2;
+import app.data.Episode;
 import app.data.ShowDetail;
 
 public final class PlaySeriesAction implements S4.a {
     public final int variant;
     public final c3.E_2 $anim;
     public final long $clock;
-    public final Episode2 $episodes;
+    public final Episode $episodes;
     public final ShowDetail $seriesInfo;
 
-    public PlaySeriesAction(c3.E_2 navController, Episode2 episode2, ShowDetail showDetail, long j, int i) {
+    public PlaySeriesAction(c3.E_2 navController, Episode episode2, ShowDetail showDetail, long j, int i) {
         this.variant = i;
         this.$anim = navController;
         this.$episodes = episode2;

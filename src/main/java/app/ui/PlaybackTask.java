@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import app.data.Episode2;
+import app.data.Episode;
 import app.data.Show;
 import app.data.ShowDetail;
 import app.download.DownloadItem;
@@ -88,7 +88,7 @@ public final class PlaybackTask implements S4.Function0 {
             default:
                 {
                     Map progress = (Map) ((Q.MutableState) this.items).getValue();
-                    long episodeId = ((Episode2) source).episodeId;
+                    long episodeId = ((Episode) source).episodeId;
                     // Progress is keyed "series:" plus the episode id. Finished or missing
                     // progress starts at 0.
                     Show show = (Show) progress.get("series:" + episodeId);

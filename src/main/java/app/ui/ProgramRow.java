@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.data.Episode2;
+import app.data.Episode;
 import app.data.Show;
 import app.download.DownloadItem;
 import app.download.DownloadStatus;
@@ -8,10 +8,10 @@ import app.ui.series.SeriesUtils;
 
 /**
  * Re-invokes EpisodeCard with the arguments captured at creation. Despite the field names,
- * $channel holds the Episode2, $repository the DownloadItem and $settings the DownloadStatus.
+ * $channel holds the Episode, $repository the DownloadItem and $settings the DownloadStatus.
  */
 public final class ProgramRow implements S4.e_2 {
-    public final Episode2 $channel;
+    public final Episode $channel;
     public final S4.a $onPause;
     public final S4.a $onPlay;
     public final Show $program;
@@ -22,7 +22,7 @@ public final class ProgramRow implements S4.e_2 {
     public final int $$changed;
     public final DownloadStatus $settings;
 
-    public ProgramRow(Episode2 episode2, Show show, DownloadItem repository, DownloadStatus settings,
+    public ProgramRow(Episode episode2, Show show, DownloadItem repository, DownloadStatus settings,
             S4.a onPlay, S4.a onPause, S4.a onNext, S4.a onPrevious, String title, int changed) {
         this.$channel = episode2;
         this.$program = show;
@@ -41,7 +41,7 @@ public final class ProgramRow implements S4.e_2 {
         Q.p_2 composer = (Q.p_2) obj;
         ((Number) obj2).intValue();
         int updatedChanged = Q.d_2.h0(this.$$changed | 1);
-        Episode2 episode2 = this.$channel;
+        Episode episode2 = this.$channel;
         Show show = this.$program;
         DownloadItem downloadItem = this.$repository;
         DownloadStatus downloadStatus = this.$settings;

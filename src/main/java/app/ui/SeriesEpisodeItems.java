@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.data.Episode2;
+import app.data.Episode;
 import app.data.Show;
 import app.data.ShowDetail;
 import app.download.DownloadItem;
@@ -58,7 +58,7 @@ public final class SeriesEpisodeItems extends T4.k_2 implements S4.g_2 {
         if ((dirty & 147) == 146 && composer.B()) {
             composer.O();
         } else {
-            Episode2 item = (Episode2) this.items.get(index);
+            Episode item = (Episode) this.items.get(index);
             composer.U(646094899);
             Q.T0_2 seriesMapState = this.seriesMapState;
             // The series is looked up by the episode's own id with a "series:" prefix; episode 42

@@ -1,7 +1,7 @@
 package app.ui;
 
 import androidx.compose.foundation.layout.FillElement;
-import app.data.Episode2;
+import app.data.Episode;
 import app.data.ShowDetail;
 import app.data.WatchProgress;
 import V4.IconCache;
@@ -49,7 +49,7 @@ public final class SeriesItemRow extends T4.k_2 implements S4.g_2 {
         if ((((changed & 0x30) == 0 ? dirty | (composer.d(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.B()) {
             composer.O();
         } else {
-            Episode2 item = (Episode2) items.get(index);
+            Episode item = (Episode) items.get(index);
             composer.U(925611301);
             // Progress is looked up under "series:" plus the episode id. A missing entry yields
             // null, which hides both the progress bar and the watched marker.

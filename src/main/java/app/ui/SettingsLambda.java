@@ -8,7 +8,7 @@ import app.tasks.ContentLambda;
 import app.data.Catalog2;
 import app.data.Channel2;
 import app.data.ContentFilters;
-import app.data.Episode2;
+import app.data.Episode;
 import data.FocusStateUpdater;
 import app.data.Loadable;
 import app.data.Session2;
@@ -465,7 +465,7 @@ public final class SettingsLambda implements S4.f_2 {
                 if (((($changed & 6) == 0 ? $changed | (composer.f($this$FocusCard) ? 4 : 2) : $changed) & 0x13) == 18 && composer.B()) {
                     composer.O();
                 } else {
-                    final Episode2 episode2 = (Episode2) this.first;
+                    final Episode episode2 = (Episode) this.first;
                     // The still image is replaced by the second slot's image only when b5.o_2.u0
                     // accepts the still and rejects the fallback. Only this path draws the
                     // episode-number label.

@@ -16,7 +16,7 @@ import collections.MenuIcons;
 import core.Pair;
 import core.Unit;
 import app.data.Channel2;
-import app.data.Episode2;
+import app.data.Episode;
 import app.data.GuideChannel;
 import data.GuideSettings;
 import app.data.Programme;
@@ -706,12 +706,12 @@ public final class TvScreenContent implements CardContent {
                             notFound: {
                                 if (!episodes.isEmpty()) {
                                     Iterator iterator = episodes.iterator();
-                                    Episode2 episode;
+                                    Episode episode;
                                     do {
                                         if (!iterator.hasNext()) {
                                             break notFound;
                                         }
-                                        episode = (Episode2) iterator.next();
+                                        episode = (Episode) iterator.next();
                                     } while (!SeriesUtils.isInState((MutableState) this.handler, episode));
                                     pluralId = 2131623944;
                                     break found;

@@ -1,0 +1,6 @@
+// Compile-time declaration of a minified library name; the real class is none: a readable alias of an R8 outline class (data class hashCode/toString steps); each member is redirected (stubs/minified/data-outlines.map).
+package keys;
+
+public final class Keys {
+    public static int combineString(String value, int hash, int factor) { return 0; }
+}
