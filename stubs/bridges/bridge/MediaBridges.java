@@ -203,4 +203,34 @@ public final class MediaBridges {
         }
         throw new IllegalStateException("no field " + name + " in " + target.getClass());
     }
+
+    /** {@code new DataSpec(uri, uriPositionOffset, httpMethod, httpBody, httpRequestHeaders, position, length, key, flags, null)}. */
+    @SuppressWarnings("unchecked")
+    public static androidx.media3.datasource.DataSpec dataSpec(android.net.Uri uri, long uriPositionOffset, int httpMethod,
+            byte[] httpBody, java.util.Map httpRequestHeaders, long position, long length, String key, int flags) {
+        return new androidx.media3.datasource.DataSpec.Builder()
+                .setUri(uri)
+                .setUriPositionOffset(uriPositionOffset)
+                .setHttpMethod(httpMethod)
+                .setHttpBody(httpBody)
+                .setHttpRequestHeaders(httpRequestHeaders)
+                .setPosition(position)
+                .setLength(length)
+                .setKey(key)
+                .setFlags(flags)
+                .build();
+    }
+
+    /** {@code new DownloadRequest(id, uri, mimeType, streamKeys, keySetId, customCacheKey, data)}. */
+    @SuppressWarnings("unchecked")
+    public static androidx.media3.exoplayer.offline.DownloadRequest downloadRequest(String id, android.net.Uri uri, String mimeType,
+            java.util.List streamKeys, byte[] keySetId, String customCacheKey, byte[] data) {
+        return new androidx.media3.exoplayer.offline.DownloadRequest.Builder(id, uri)
+                .setMimeType(mimeType)
+                .setStreamKeys(streamKeys)
+                .setKeySetId(keySetId)
+                .setCustomCacheKey(customCacheKey)
+                .setData(data)
+                .build();
+    }
 }

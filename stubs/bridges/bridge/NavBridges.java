@@ -20,6 +20,10 @@ import androidx.navigation.NavDestination;
 import androidx.navigation.NavGraph;
 import androidx.navigation.NavOptions;
 import androidx.navigation.PopUpToBuilder;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.NavType;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -127,5 +131,64 @@ public final class NavBridges {
         NavHostController navController = createNavController(context);
         navController.restoreState(state);
         return navController;
+    }
+
+    // Setter targets for the field writes R8 inlined (stubs/minified/navigation.map).
+
+    public static void setLaunchSingleTop(NavOptionsBuilder builder, boolean value) {
+        builder.setLaunchSingleTop(value);
+    }
+
+    public static void setInclusive(PopUpToBuilder builder, boolean value) {
+        builder.setInclusive(value);
+    }
+
+    public static void setPopUpToId(NavOptionsBuilder builder, int value) {
+        setField(NavOptionsBuilder.class, "popUpToId", builder, value);
+    }
+
+    public static void setPopUpToRoute(NavOptionsBuilder builder, String value) {
+        setField(NavOptionsBuilder.class, "popUpToRoute", builder, value);
+    }
+
+    public static void setPopUpToInclusive(NavOptionsBuilder builder, boolean value) {
+        setField(NavOptionsBuilder.class, "inclusive", builder, value);
+    }
+
+    public static void setPopUpToSaveState(NavOptionsBuilder builder, boolean value) {
+        setField(NavOptionsBuilder.class, "saveState", builder, value);
+    }
+
+    /** NavArgumentBuilder's private NavArgument.Builder, which its build() builds from. */
+    public static NavArgument.Builder argumentBuilder(NavArgumentBuilder builder) {
+        return (NavArgument.Builder) getField(NavArgumentBuilder.class, "builder", builder);
+    }
+
+    public static void setArgumentType(NavArgument.Builder builder, NavType<?> type) {
+        builder.setType(type);
+    }
+
+    public static kotlin.collections.ArrayDeque<NavBackStackEntry> backQueue(NavController navController) {
+        return new kotlin.collections.ArrayDeque<>(navController.getCurrentBackStack().getValue());
+    }
+
+    private static void setField(Class<?> owner, String name, Object target, Object value) {
+        try {
+            java.lang.reflect.Field field = owner.getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(target, value);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(owner.getName() + "." + name, e);
+        }
+    }
+
+    private static Object getField(Class<?> owner, String name, Object target) {
+        try {
+            java.lang.reflect.Field field = owner.getDeclaredField(name);
+            field.setAccessible(true);
+            return field.get(target);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(owner.getName() + "." + name, e);
+        }
     }
 }

@@ -80,4 +80,9 @@ public final class OkHttpBridges {
             throw new IllegalStateException(e);
         }
     }
+
+    /** {@code new Headers(namesAndValues)} (private): the names and values alternate. */
+    public static okhttp3.Headers headers(String[] namesAndValues) {
+        return okhttp3.Headers.of(namesAndValues);
+    }
 }

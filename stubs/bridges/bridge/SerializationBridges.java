@@ -157,4 +157,22 @@ public final class SerializationBridges {
         }
         map.put(name, index);
     }
+
+    // Setter targets for JsonBuilder's field writes (stubs/minified/serialization.map).
+
+    public static void setEncodeDefaults(kotlinx.serialization.json.JsonBuilder builder, boolean value) {
+        builder.setEncodeDefaults(value);
+    }
+
+    public static void setExplicitNulls(kotlinx.serialization.json.JsonBuilder builder, boolean value) {
+        builder.setExplicitNulls(value);
+    }
+
+    public static void setIgnoreUnknownKeys(kotlinx.serialization.json.JsonBuilder builder, boolean value) {
+        builder.setIgnoreUnknownKeys(value);
+    }
+
+    public static void setCoerceInputValues(kotlinx.serialization.json.JsonBuilder builder, boolean value) {
+        builder.setCoerceInputValues(value);
+    }
 }

@@ -87,6 +87,28 @@ public final class WorkBridges {
         return field(processor, "mLock");
     }
 
+    /** {@code Processor.mForegroundLock}. */
+    public static android.os.PowerManager.WakeLock processorForegroundLock(Processor processor) {
+        return (android.os.PowerManager.WakeLock) field(processor, "mForegroundLock");
+    }
+
+    /** {@code processor.mForegroundLock = wakeLock}. */
+    public static void setProcessorForegroundLock(Processor processor, android.os.PowerManager.WakeLock wakeLock) {
+        for (Class<?> c = processor.getClass(); c != null; c = c.getSuperclass()) {
+            try {
+                Field f = c.getDeclaredField("mForegroundLock");
+                f.setAccessible(true);
+                f.set(processor, wakeLock);
+                return;
+            } catch (NoSuchFieldException e) {
+                // declared further up
+            } catch (IllegalAccessException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        throw new IllegalStateException("no field mForegroundLock in " + processor.getClass());
+    }
+
     /** {@code Processor.mEnqueuedWorkMap}. */
     @SuppressWarnings("unchecked")
     public static Map<String, WorkerWrapper> enqueuedWorkMap(Processor processor) {

@@ -4,6 +4,7 @@ package G4;
 public final class l_2 extends java.util.AbstractList {
     public l_2() {}
     public Object m() { return null; }
+    public Object o() { return null; }
     public Object removeFirst() { return null; }
     public void addLast(Object element) {}
     public int size() { return 0; }

@@ -11,4 +11,8 @@ public final class o_2 {
     public long g;
     public String h;
     public int i;
+
+    /** the private constructor, without customData (R8 dropped it) */
+    public o_2(android.net.Uri uri, long uriPositionOffset, int httpMethod, byte[] httpBody, java.util.Map httpRequestHeaders,
+            long position, long length, String key, int flags) {}
 }

@@ -6,6 +6,8 @@ public class E_2 {
     public Object E;
     /** visibleEntries */
     public Object i;
+    /** the back queue */
+    public G4.l_2 g;
 
     public static void m(E_2 navController, String route, Object navOptions, int defaults) {}
 

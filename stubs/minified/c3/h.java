@@ -2,5 +2,8 @@
 package c3;
 
 public final class h {
+    /** builder */
+    public ArgBuilder a;
+
     public void a(Object defaultValue) {}
 }

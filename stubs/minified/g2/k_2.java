@@ -7,4 +7,8 @@ public final class k_2 implements android.os.Parcelable {
     public String i;
     public android.net.Uri m;
     public byte[] r;
+
+    /** the private constructor */
+    public k_2(String id, android.net.Uri uri, String mimeType, java.util.List streamKeys, byte[] keySetId, String customCacheKey,
+            byte[] data) {}
 }

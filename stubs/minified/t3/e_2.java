@@ -7,4 +7,6 @@ public class e_2 {
     public java.util.Map g;
     public java.util.Map f;
     public android.content.Context b;
+    /** mForegroundLock */
+    public android.os.PowerManager.WakeLock a_2;
 }

@@ -2,4 +2,6 @@
 package x5;
 
 public final class n_2 {
+    /** private Headers(String[] namesAndValues) */
+    public n_2(String[] namesAndValues) {}
 }
