@@ -228,4 +228,14 @@ public final class KotlinBridges {
     public static boolean hasNext(kotlin.collections.IntIterator iterator) {
         return iterator.hasNext();
     }
+
+    /** The merged exception class's variant 0: the exception thrown after an exhaustive when. */
+    public static kotlin.NoWhenBranchMatchedException noWhenBranchMatched(int variant) {
+        return new kotlin.NoWhenBranchMatchedException();
+    }
+
+    /** Regex(pattern, option), the option passed as its RegexOption ordinal (R8 unboxed the enum). */
+    public static kotlin.text.Regex regex(String pattern, int option) {
+        return new kotlin.text.Regex(pattern, kotlin.text.RegexOption.values()[option]);
+    }
 }

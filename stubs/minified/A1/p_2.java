@@ -3,4 +3,5 @@ package A1;
 
 public class p_2 extends RuntimeException {
     public p_2() {}
+    public p_2(int variant) {}
 }

@@ -3,6 +3,7 @@ package b5;
 
 public final class l_2 implements java.io.Serializable {
     public l_2(String pattern) {}
+    public l_2(String pattern, int option) {}
     public boolean a(CharSequence input) { return false; }
     public i_2 b(CharSequence input, int startIndex) { return null; }
     public boolean d(CharSequence input) { return false; }

@@ -2,5 +2,5 @@
 package errors;
 
 public class UnexpectedStateException extends RuntimeException {
-    public UnexpectedStateException() {}
+    public UnexpectedStateException(int variant) {}
 }

@@ -622,7 +622,7 @@ public abstract class AppHelpers {
             return Math.min(widthRatio, heightRatio);
         }
         // Any further constant of the scale type reaches this throw.
-        throw new A1.p_2();
+        throw new A1.p_2(0);
     }
 
     /**

@@ -127,7 +127,7 @@ public final class MultiTask implements S4.a {
                         if (policy != 0) {
                             if (policy != 1) {
                                 if (policy != 2) {
-                                    throw new A1.p_2();
+                                    throw new A1.p_2(0);
                                 }
                             } else if (mimeType == null || !H3.l_2.a.contains(mimeType)) {
                                 exifData = H3.h.c;
@@ -274,7 +274,7 @@ public final class MultiTask implements S4.a {
                             // that gives 2 and 4.
                             if (sampleScale != 0) {
                                 if (sampleScale != 1) {
-                                    throw new A1.p_2();
+                                    throw new A1.p_2(0);
                                 }
                                 sampleSize = Math.max(widthFactor, heightFactor);
                             } else {
@@ -295,7 +295,7 @@ public final class MultiTask implements S4.a {
                             double multiplier;
                             if (ratioScale != 0) {
                                 if (ratioScale != 1) {
-                                    throw new A1.p_2();
+                                    throw new A1.p_2(0);
                                 }
                                 multiplier = Math.min(widthRatio, heightRatio);
                             } else {

@@ -174,7 +174,7 @@ public final class PlayerActionHandler implements Function1 {
                     Function1 callback = (Function1) capC;
                     if (callback != null) callback.invoke(state);
                 } else if (!(state instanceof Empty)) {
-                    throw new UnexpectedStateException();
+                    throw new UnexpectedStateException(0);
                 }
                 return unit;
             }

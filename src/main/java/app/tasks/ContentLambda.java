@@ -296,7 +296,7 @@ public final class ContentLambda implements S4.e_2 {
                             label = s3.E_2.R(2131755920);
                             break;
                         default:
-                            throw new A1.p_2();
+                            throw new A1.p_2(0);
                     }
                     e2_2.b(label, null, ThemeColors.hoverColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 }

@@ -135,7 +135,7 @@ public final class NavBarContent implements S4.f_2 {
             background = j0.L_2.d(4294764270L);
             break;
          default:
-            throw new A1.p_2();
+            throw new A1.p_2(0);
          }
 
          // The surface wraps the bar items by reusing this class with variant 1.

@@ -181,7 +181,7 @@ public final class DownloadItemRow extends jvm.Lambda implements functions.QuadA
                     // Any ordinal above 5 throws. Adding a state to DownloadState requires a
                     // branch here.
                     if (iOrdinal != 5) {
-                        throw new errors.UnexpectedStateException();
+                        throw new errors.UnexpectedStateException(0);
                     }
                     string = resources.StringResources.getString(2131755238);
                 }

@@ -81,7 +81,7 @@ public final class EqualizerApplier extends L4.i_2 implements S4.e_2 {
                             level = 500;
                             if (ordinal != 1) {
                                 if (ordinal != 2) {
-                                    throw new A1.p_2();
+                                    throw new A1.p_2(0);
                                 }
                                 if (frequency >= 250) {
                                     if (1000 > frequency || frequency >= 4001) {

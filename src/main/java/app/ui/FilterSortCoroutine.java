@@ -61,7 +61,7 @@ public final class FilterSortCoroutine extends L4.i_2 implements S4.e_2 {
             if (ordinal != 1) {
                 if (ordinal != 2) {
                     if (ordinal != 3) {
-                        throw new A1.p_2();
+                        throw new A1.p_2(0);
                     }
                     sortedItems = G4.n_2.W0(filteredItems, new SortComparator(2));
                 } else {

@@ -999,7 +999,7 @@ public abstract class SettingsUi {
                 if (!bool.equals(Boolean.FALSE)) {
                     composer.U(-717799555);
                     composer.p(false);
-                    throw new A1.p_2();
+                    throw new A1.p_2(0);
                 }
                 composer.U(-717781147);
                 c0.q_2 modifierB3 = androidx.compose.foundation.layout.c_2.o(modifierCompanion, 26);

@@ -33,7 +33,7 @@ public abstract class ThemeColors {
             case 4:
                 return j0.L_2.d(4294498275L);
             default:
-                throw new A1.p_2();
+                throw new A1.p_2(0);
         }
     }
 
@@ -120,7 +120,7 @@ public abstract class ThemeColors {
             case 4:
                 return j0.L_2.d(4294099668L);
             default:
-                throw new A1.p_2();
+                throw new A1.p_2(0);
         }
     }
 
@@ -138,7 +138,7 @@ public abstract class ThemeColors {
             case 4:
                 return j0.L_2.d(4294764270L);
             default:
-                throw new A1.p_2();
+                throw new A1.p_2(0);
         }
     }
 }

@@ -1229,7 +1229,7 @@ public abstract class TitledSectionContent {
                 break;
             }
             default:
-                throw new A1.p_2();
+                throw new A1.p_2(0);
         }
         return G4.o_2.O(menuItem);
     }
