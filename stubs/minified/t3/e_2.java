@@ -2,4 +2,9 @@
 package t3;
 
 public class e_2 {
+    public static String l;
+    public Object k;
+    public java.util.Map g;
+    public java.util.Map f;
+    public android.content.Context b;
 }

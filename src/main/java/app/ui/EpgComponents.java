@@ -15,7 +15,6 @@ package app.ui;
 import android.content.Context;
 import android.text.Html;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.data.Channel2;
@@ -325,7 +324,7 @@ public abstract class EpgComponents {
             } else {
                 composer.U(-44812453);
                 y0.J contentScale = y0.i_2.b;
-                FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+                c0.q_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                 G3.r_2.c(channel2.logo, null, fillMaxSize, null, contentScale, 0.0F, null, composer, 1573296, 4024);
                 composer.p(false);
             }
@@ -519,7 +518,7 @@ public abstract class EpgComponents {
             composer.p(false);
             Q.d_2.g(composer, focusEffect, triggerKey);
             c0.n_2 modifierCompanion = c0.n_2.i;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            c0.q_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             a2.j_2 rectangleShape = j0.L_2.a_2;
             // Innermost first, the chain fills the space, paints surfaceFocused with the rectangle
             // shape, attaches focusRequester, passes through androidx.compose.foundation.d_2.b
@@ -688,9 +687,9 @@ public abstract class EpgComponents {
                 // G4.o_2.i is a static slot shared by every caller. The path below runs only while
                 // it is still null, and every later non-favourite card reuses the stored icon.
                 if (starIcon == null) {
-                    p0.d_2 builder = new p0.d_2("Outlined.StarOutline", false);
+                    p0.d_2 builder = p0.d_2.of("Outlined.StarOutline", false);
                     int defaultFillType = p0.A_2.a;
-                    j0.U_2 fill = new j0.U_2(j0.u_2.b);
+                    j0.U_2 fill = j0.U_2.of(j0.u_2.b);
                     Q.S0_2 path = new Q.S0_2(2);
                     path.p(22.0F, 9.24F);
                     path.n(-7.19F, -0.62F);

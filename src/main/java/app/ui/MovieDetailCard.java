@@ -1,6 +1,5 @@
 package app.ui;
 
-import androidx.compose.foundation.layout.FillElement;
 
 /**
  * Detail card composed for one id. It shows nothing unless the id matches the movie of the current
@@ -42,7 +41,7 @@ public final class MovieDetailCard implements S4.f_2 {
             }
             if (current != null) {
                 c0.n_2 baseModifier = c0.n_2.i;
-                FillElement fillMax = androidx.compose.foundation.layout.c_2.c;
+                c0.q_2 fillMax = androidx.compose.foundation.layout.c_2.c;
                 c0.i_2 topStart = c0.b_2.i;
                 y0.F_2 boxPolicy = u.o_2.e(topStart, false);
                 int compositeKey = composer.P;
@@ -96,14 +95,14 @@ public final class MovieDetailCard implements S4.f_2 {
                 // background across 260.
                 j0.u_2[] fadeColors = new j0.u_2[2];
                 long backgroundColor = H8.d();
-                fadeColors[0] = new j0.u_2(backgroundColor);
+                fadeColors[0] = j0.u_2.box(backgroundColor);
                 long transparent = j0.u_2.f;
-                fadeColors[1] = new j0.u_2(transparent);
+                fadeColors[1] = j0.u_2.box(transparent);
                 u.o_2.a(androidx.compose.foundation.a.a(fillMax, a2.j_2.I(G4.o_2.P(fadeColors), 380.0F, 10)), composer, 0);
-                j0.u_2 transparentColor = new j0.u_2(transparent);
+                j0.u_2 transparentColor = j0.u_2.box(transparent);
                 long bottomColor = H8.d();
                 u.o_2.a(androidx.compose.foundation.a.a(fillMax,
-                        a2.j_2.Z(G4.o_2.P(new j0.u_2[]{transparentColor, new j0.u_2(bottomColor)}), 260.0F, 12)), composer, 0);
+                        a2.j_2.Z(G4.o_2.P(new j0.u_2[]{transparentColor, j0.u_2.box(bottomColor)}), 260.0F, 12)), composer, 0);
                 // Closes the backdrop box. The outer box is still open.
                 composer.p(true);
                 c0.q_2 columnModifier = androidx.compose.foundation.layout.c_2.t(androidx.compose.foundation.layout.a.o(baseModifier, A5_2.c,

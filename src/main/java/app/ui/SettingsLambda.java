@@ -1,6 +1,5 @@
 package app.ui;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import java.util.List;
 
@@ -374,7 +373,7 @@ public final class SettingsLambda implements S4.f_2 {
                 ((Number) o3).intValue();
                 T4.j_2.f("$this$AnimatedVisibility", $this$AnimatedVisibility);
                 // This kind has no skip check; the bar body always runs when invoked.
-                final c0.q_2 modifier3 = androidx.compose.foundation.a.a(androidx.compose.foundation.layout.c_2.f(mc, 1.0F), a2.j_2.Z(G4.o_2.P(new j0.u_2[] {new j0.u_2(j0.L_2.d(2566914048L)), new j0.u_2(j0.u_2.f)}), 0.0f, 14));
+                final c0.q_2 modifier3 = androidx.compose.foundation.a.a(androidx.compose.foundation.layout.c_2.f(mc, 1.0F), a2.j_2.Z(G4.o_2.P(new j0.u_2[] {j0.u_2.box(j0.L_2.d(2566914048L)), j0.u_2.box(j0.u_2.f)}), 0.0f, 14));
                 final float n = 8;
                 final c0.q_2 paddingSymmetric2 = androidx.compose.foundation.layout.a.l(modifier3, n, n);
                 final c0.h vertical = c0.b_2.v;
@@ -471,7 +470,7 @@ public final class SettingsLambda implements S4.f_2 {
                     // episode-number label.
                     if (b5.o_2.u0(episode2.stillImage) && !b5.o_2.u0((String) this.second)) {
                         composer.U(-1119570351);
-                        final FillElement fill = androidx.compose.foundation.layout.c_2.c;
+                        final c0.q_2 fill = androidx.compose.foundation.layout.c_2.c;
                         AppConstants.Backdrop((String) this.second, episode2.title, fill, composer, 384);
                         u.o_2.a(androidx.compose.foundation.a.b(fill, j0.L_2.d(2348810240L), j0.L_2.a_2), composer, 6);
                         // Text size is 20 when expanded and 15 otherwise.

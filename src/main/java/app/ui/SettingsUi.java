@@ -2,7 +2,6 @@ package app.ui;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.tasks.ContentLambda;
@@ -671,7 +670,7 @@ public abstract class SettingsUi {
             composer.p(false);
             Q.d_2.g(composer, pollEffect, content);
             c0.n_2 modifier = c0.n_2.i;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            c0.q_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             long background = Clock.backgroundColor();
             a2.j_2 rectangle = j0.L_2.a_2;
             c0.q_2 modifierB = androidx.compose.foundation.a.b(fillMaxSize, background, rectangle);
@@ -947,9 +946,9 @@ public abstract class SettingsUi {
                 // The check icon is built on first use and stored in s0.d_2.d, so later calls
                 // reuse the same vector instead of rebuilding the path.
                 if (doneIcon == null) {
-                    p0.d_2 builder = new p0.d_2("Filled.Done", false);
+                    p0.d_2 builder = p0.d_2.of("Filled.Done", false);
                     int fillType = p0.A_2.a;
-                    j0.U_2 brush = new j0.U_2(j0.u_2.b);
+                    j0.U_2 brush = j0.U_2.of(j0.u_2.b);
                     ArrayList list = new ArrayList<>(32);
                     list.add(new p0.l_2(9.0F, 16.2F));
                     list.add(new p0.k_2(4.8F, 12.0F));
@@ -1000,7 +999,7 @@ public abstract class SettingsUi {
                 if (!bool.equals(Boolean.FALSE)) {
                     composer.U(-717799555);
                     composer.p(false);
-                    throw new A1.p_2(0);
+                    throw new A1.p_2();
                 }
                 composer.U(-717781147);
                 c0.q_2 modifierB3 = androidx.compose.foundation.layout.c_2.o(modifierCompanion, 26);
