@@ -233,4 +233,10 @@ public final class MediaBridges {
                 .setData(data)
                 .build();
     }
+
+    /** {@code builder.audioProcessorChain = chain}. */
+    public static void setAudioProcessorChain(androidx.media3.exoplayer.audio.DefaultAudioSink.Builder builder,
+            androidx.media3.common.audio.AudioProcessorChain chain) {
+        builder.setAudioProcessorChain(chain);
+    }
 }

@@ -85,4 +85,24 @@ public final class OkHttpBridges {
     public static okhttp3.Headers headers(String[] namesAndValues) {
         return okhttp3.Headers.of(namesAndValues);
     }
+
+    /** {@code builder.url = url} (Request.Builder.url(HttpUrl) does only that). */
+    public static void setUrl(okhttp3.Request.Builder builder, okhttp3.HttpUrl url) {
+        builder.url(url);
+    }
+
+    /** {@code builder.encodedQueryNamesAndValues = value}: null clears the query, as encodedQuery(null) does. */
+    public static void setEncodedQueryNamesAndValues(okhttp3.HttpUrl.Builder builder, java.util.List<String> value) {
+        if (value == null) {
+            builder.encodedQuery(null);
+            return;
+        }
+        try {
+            java.lang.reflect.Field field = okhttp3.HttpUrl.Builder.class.getDeclaredField("encodedQueryNamesAndValues");
+            field.setAccessible(true);
+            field.set(builder, value);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

@@ -2,6 +2,8 @@
 package F3;
 
 public class b_2 {
+    /** url */
+    public x5.p_2 i;
     public b_2() {}
     public b_2 F(String url) { return null; }
     public b_2 x(String name, String value) { return null; }

@@ -2,6 +2,9 @@
 package V1;
 
 public final class w_2 {
+    /** audioProcessorChain */
+    public androidx.media3.common.audio.AudioProcessorChain d;
+
     public w_2(android.content.Context p1) {}
     public androidx.media3.exoplayer.audio.DefaultAudioSink a() { return null; }
 }

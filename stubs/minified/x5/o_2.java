@@ -2,6 +2,8 @@
 package x5;
 
 public final class o_2 {
+    /** encodedQueryNamesAndValues */
+    public java.util.List g;
     public o_2() {}
     public final o_2 j(String scheme) { return null; }
     public final o_2 f(String host) { return null; }

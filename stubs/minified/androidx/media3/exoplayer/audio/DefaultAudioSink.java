@@ -7,5 +7,8 @@ public abstract class DefaultAudioSink implements V1.D_2, AudioSink {
         public Builder setEnableFloatOutput(boolean p1) { return null; }
         public Builder setEnableAudioTrackPlaybackParams(boolean p1) { return null; }
         public DefaultAudioSink build() { return null; }
+        public Builder setAudioProcessorChain(androidx.media3.common.audio.AudioProcessorChain p1) { return null; }
     }
+
+    public interface AudioProcessorChain extends androidx.media3.common.audio.AudioProcessorChain {}
 }
