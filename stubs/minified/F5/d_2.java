@@ -4,4 +4,11 @@ package F5;
 public final class d_2 {
     public static void A(java.io.Closeable closeable, Throwable cause) {}
     public static J4.i_2 Q(kotlin.coroutines.CoroutineContext context, kotlin.coroutines.CoroutineContext other) { return null; }
+
+    /** Material icon getters R8 merged into this host (stubs/minified/icons.map). */
+    public static p0.e_2 D() { return null; }
+    public static p0.e_2 F() { return null; }
+
+    /** Vectors the app builds once and keeps in this host (stubs/minified/icons.map). */
+    public static p0.e_2 s;
 }

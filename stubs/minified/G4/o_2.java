@@ -14,4 +14,13 @@ public final class o_2 {
     public static void h0() {}
     public static H4.b_2 q(H4.b_2 builder) { return null; }
     public static H4.b_2 t() { return null; }
+
+    /** Material icon getters R8 merged into this host (stubs/minified/icons.map). */
+    public static p0.e_2 z() { return null; }
+    public static p0.e_2 H() { return null; }
+    public static p0.e_2 G() { return null; }
+    public static p0.e_2 D() { return null; }
+
+    /** Vectors the app builds once and keeps in this host (stubs/minified/icons.map). */
+    public static p0.e_2 i;
 }

@@ -16,4 +16,10 @@ public final class a {
     public static Object U(n.H enter, n.I exit) { return null; }
 
     public static void t(c3.B_2 graph, String route, java.util.List arguments, Object content, int defaults) {}
+
+    /** Material icon getters R8 merged into this host (stubs/minified/icons.map). */
+    public static p0.e_2 C() { return null; }
+    public static p0.e_2 D() { return null; }
+    public static p0.e_2 E() { return null; }
+    public static p0.e_2 G() { return null; }
 }

@@ -20,4 +20,8 @@ public final class i_2 {
     public static c0.q_2 V(float degrees) { return null; }
 
     public static c0.q_2 a0(c0.q_2 modifier, Object scrollState) { return null; }
+
+    /** Material icon getters R8 merged into this host (stubs/minified/icons.map). */
+    public static p0.e_2 D() { return null; }
+    public static p0.e_2 H() { return null; }
 }

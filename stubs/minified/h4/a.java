@@ -5,4 +5,14 @@ package h4;
 public final class a {
     public static p5.a A(kotlinx.serialization.KSerializer serializer) { return null; }
     public static p5.a d(kotlinx.serialization.KSerializer elementSerializer) { return null; }
+
+    /** Material icon getters R8 merged into this host (stubs/minified/icons.map). */
+    public static p0.e_2 B() { return null; }
+
+    /** Vectors the app builds once and keeps in this host (stubs/minified/icons.map). */
+    public static p0.e_2 f;
+    public static p0.e_2 d;
+    public static p0.e_2 h_2;
+    public static p0.e_2 c;
+    public static p0.e_2 e_3;
 }

@@ -7,4 +7,9 @@ public final class a {
     public static long R(float value, long type) { return 0L; }
 
     public static Object W(Object[] inputs, Object saver, S4.a init, Object composer, int changed, int defaults) { return null; }
+
+    /** Material icon getters R8 merged into this host (stubs/minified/icons.map). */
+    public static p0.e_2 A() { return null; }
+    public static p0.e_2 B() { return null; }
+    public static p0.e_2 D() { return null; }
 }

@@ -12,4 +12,9 @@ public final class d_2 {
     public static p0.e_2 K() { return null; }
     public static p0.e_2 M() { return null; }
     public static p0.e_2 O() { return null; }
+
+    /** Vectors the app builds once and keeps in this host (stubs/minified/icons.map). */
+    public static p0.e_2 b;
+    public static p0.e_2 d;
+    public static p0.e_2 a_2;
 }

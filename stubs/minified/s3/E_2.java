@@ -16,4 +16,9 @@ public final class E_2 {
     public static long g(int start, int end) { return 0L; }
 
     public static void c(S4.a onDismissRequest, Object properties, Object content, Object composer, int changed, int defaults) {}
+
+    /** Material icon getters R8 merged into this host (stubs/minified/icons.map). */
+    public static p0.e_2 w() { return null; }
+    public static p0.e_2 y() { return null; }
+    public static p0.e_2 A() { return null; }
 }

@@ -3,4 +3,12 @@ package t3;
 
 public final class s_2 {
     public static boolean z(int p1) { return false; }
+
+    /** Material icon getters R8 merged into this host (stubs/minified/icons.map). */
+    public static p0.e_2 r() { return null; }
+    public static p0.e_2 u() { return null; }
+
+    /** Vectors the app builds once and keeps in this host (stubs/minified/icons.map). */
+    public static p0.e_2 a_2;
+    public static p0.e_2 c;
 }

@@ -1,0 +1,14 @@
+// Compile-time declaration of a minified library name; the real class is none: F5.l_2 is an R8 merge host, each member maps to its real owner (stubs/minified/icons.map).
+package F5;
+
+public final class l_2 {
+    /** Material icon getters R8 merged into this host (stubs/minified/icons.map). */
+    public static p0.e_2 D() { return null; }
+    public static p0.e_2 E() { return null; }
+    public static p0.e_2 F() { return null; }
+    public static p0.e_2 H() { return null; }
+    public static p0.e_2 J() { return null; }
+
+    /** Vectors the app builds once and keeps in this host (stubs/minified/icons.map). */
+    public static p0.e_2 c;
+}
