@@ -14,6 +14,7 @@ import androidx.compose.material.icons.filled.CloseKt;
 import androidx.compose.material.icons.filled.CloudOffKt;
 import androidx.compose.material.icons.filled.DateRangeKt;
 import androidx.compose.material.icons.filled.DownloadKt;
+import androidx.compose.material.icons.filled.EditKt;
 import androidx.compose.material.icons.filled.ErrorKt;
 import androidx.compose.material.icons.filled.FullscreenKt;
 import androidx.compose.material.icons.filled.HistoryKt;
@@ -30,11 +31,12 @@ import androidx.compose.material.icons.filled.ScheduleKt;
 import androidx.compose.material.icons.filled.SearchKt;
 import androidx.compose.material.icons.filled.SwapVertKt;
 import androidx.compose.material.icons.filled.TvKt;
+import androidx.compose.material.icons.filled.VisibilityKt;
 import androidx.compose.material.icons.outlined.VisibilityOffKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
- * Material icon getters that R8 merged into static hosts (G4.o_2, h4.a, s3.E_2, F5.d_2, F5.l_2, g6.h, r3.a,
+ * Material icon getters that R8 merged into static hosts (G4.o_2, G4.F_2, h4.a, s3.E_2, F5.d_2, F5.l_2, g6.h, r3.a,
  * a3.i_2, V4.a, t3.s_2; stubs/minified/icons.map). Each returns the library's lazily built, cached vector.
  */
 public final class MaterialIcons {
@@ -85,6 +87,7 @@ public final class MaterialIcons {
     public static ImageVector cloudOff() { return CloudOffKt.getCloudOff(Icons.Filled.INSTANCE); }
     public static ImageVector dateRange() { return DateRangeKt.getDateRange(Icons.Filled.INSTANCE); }
     public static ImageVector download() { return DownloadKt.getDownload(Icons.Filled.INSTANCE); }
+    public static ImageVector edit() { return EditKt.getEdit(Icons.Filled.INSTANCE); }
     public static ImageVector error() { return ErrorKt.getError(Icons.Filled.INSTANCE); }
     public static ImageVector fullscreen() { return FullscreenKt.getFullscreen(Icons.Filled.INSTANCE); }
     public static ImageVector history() { return HistoryKt.getHistory(Icons.Filled.INSTANCE); }
@@ -104,5 +107,6 @@ public final class MaterialIcons {
     public static ImageVector search() { return SearchKt.getSearch(Icons.Filled.INSTANCE); }
     public static ImageVector swapVert() { return SwapVertKt.getSwapVert(Icons.Filled.INSTANCE); }
     public static ImageVector tv() { return TvKt.getTv(Icons.Filled.INSTANCE); }
+    public static ImageVector visibility() { return VisibilityKt.getVisibility(Icons.Filled.INSTANCE); }
     public static ImageVector visibilityOffOutlined() { return VisibilityOffKt.getVisibilityOff(Icons.Outlined.INSTANCE); }
 }

@@ -8,6 +8,7 @@ public final class d_2 {
     /** Material icon getters R8 merged into this host (stubs/minified/icons.map). */
     public static p0.e_2 D() { return null; }
     public static p0.e_2 F() { return null; }
+    public static p0.e_2 H() { return null; }
 
     /** Vectors the app builds once and keeps in this host (stubs/minified/icons.map). */
     public static p0.e_2 s;

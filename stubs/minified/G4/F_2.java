@@ -8,4 +8,7 @@ public final class F_2 {
     public static Map b0(Map map, F4.j_2 pair) { return null; }
     public static Map q0(Iterable pairs) { return null; }
     public static LinkedHashMap t0(Map map) { return null; }
+
+    /** Material icon getters R8 merged into this host (stubs/minified/icons.map). */
+    public static p0.e_2 P() { return null; }
 }
