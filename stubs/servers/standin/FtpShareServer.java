@@ -2,9 +2,7 @@
 // and PC FTP shares the app browses and plays from. It serves a temporary folder of generated sample media files
 // (WAV tones, the same names as tools/smb.sh) to anonymous (read only) and to user demo / demo (read and write);
 // the control port is ephemeral (port()), passive data connections use ephemeral loopback ports too.
-// Needs org.apache.ftpserver:ftpserver-core on the test classpath: until pom.xml has that test dependency this file
-// waits here as .java.txt (built by nothing); with it, it moves to stubs/servers/standin/FtpShareServer.java and
-// StandIns starts it.
+// Apache FtpServer (org.apache.ftpserver:ftpserver-core) is a test dependency in pom.xml.
 package standin;
 
 import java.io.IOException;

@@ -17,11 +17,7 @@ public final class StandIns implements AutoCloseable {
     public final Inbox logs;
     public final Inbox feedback;
     public final SpeedTest speed;
-    /**
-     * The FTP share (FtpShareServer, Apache FtpServer: stubs/servers/ftp/FtpShareServer.java.txt until pom.xml has its
-     * test dependency), or null while it is not on the test classpath; its url() gives the address.
-     */
-    public final AutoCloseable ftp;
+    public final FtpShareServer ftp;
 
     private StandIns(Path data) throws IOException {
         xtream = new XtreamPortal(data.resolve("xtream.json"));
@@ -33,15 +29,7 @@ public final class StandIns implements AutoCloseable {
         logs = new Inbox(Inbox.Kind.LOGS);
         feedback = new Inbox(Inbox.Kind.FEEDBACK);
         speed = new SpeedTest();
-        AutoCloseable f;
-        try {
-            f = (AutoCloseable) Class.forName("standin.FtpShareServer").getConstructor().newInstance();
-        } catch (ClassNotFoundException | NoClassDefFoundError e) {
-            f = null;
-        } catch (ReflectiveOperationException e) {
-            throw new IOException(e);
-        }
-        ftp = f;
+        ftp = new FtpShareServer();
     }
 
     /** Starts them over the data set of stubs/servers/data (or the folder of -Dstandin.data). */
@@ -81,21 +69,14 @@ public final class StandIns implements AutoCloseable {
         logs.stop();
         feedback.stop();
         speed.stop();
-        if (ftp != null) {
-            try {
-                ftp.close();
-            } catch (Exception e) {
-                throw new IllegalStateException(e);
-            }
-        }
+        ftp.close();
     }
 
     public static void main(String[] args) throws Exception {
         StandIns s = start();
         System.out.println("xtream  " + s.xtream.baseUrl() + "  (player_api.php, get.php, xmltv.php; account demo/demo)");
         System.out.println("stalker " + s.stalker.portalUrl() + "  (load.php / portal.php; MAC 00:1A:79:00:00:01)");
-        System.out.println("ftp     " + (s.ftp == null ? "(not built: Apache FtpServer is not on the classpath)"
-                : s.ftp.getClass().getMethod("url").invoke(s.ftp) + "  (anonymous, or demo / demo)"));
+        System.out.println("ftp     " + s.ftp.url() + "  (anonymous, or demo / demo)");
         System.out.println("smb     tools/smb.sh starts it (smb://127.0.0.1:4450/media)");
         for (Map.Entry<String, String> e : s.hosts().entrySet()) System.out.println(e.getKey() + " -> " + e.getValue());
         System.out.println("TMDB key demo-tmdb-key; Google account demo@example.com. Ctrl-C stops them.");
