@@ -1,0 +1,24 @@
+@file:JvmName("CatalogScreen")
+
+package app.ui
+
+import java.text.SimpleDateFormat
+import java.util.Locale
+
+// Sizes and formats shared by the catalogue screens (grids of movies and series, source lists).
+
+/** Width, in dp, of a card in the catalogue's rows and grids. */
+@JvmField
+val rowHeight: Float = 140f
+
+/** Gap, in dp, between the cards of a grid. */
+@JvmField
+val gridSpacing: Float = 12f
+
+/** Scale of a card when it has the focus. */
+@JvmField
+val scale: Float = 1.05f
+
+/** Date and time of a source's last update, as the source list shows it. */
+@JvmField
+val DATE_FORMAT: SimpleDateFormat = SimpleDateFormat("dd/MM/yyyy HH:mm", Locale.FRANCE)
