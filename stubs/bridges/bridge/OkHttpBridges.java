@@ -105,4 +105,12 @@ public final class OkHttpBridges {
             throw new IllegalStateException(e);
         }
     }
+
+    /** {@code new StatusLine(protocol, code, message)}, R8's variant 0 of the merged constructor. */
+    public static okhttp3.internal.http.StatusLine statusLine(okhttp3.Protocol protocol, int code, String message, int variant) {
+        if (variant != 0) {
+            throw new IllegalArgumentException("StatusLine variant " + variant);
+        }
+        return new okhttp3.internal.http.StatusLine(protocol, code, message);
+    }
 }
