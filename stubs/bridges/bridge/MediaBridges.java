@@ -71,12 +71,12 @@ public final class MediaBridges {
 
     /** {@code FlagSet.Builder.buildCalled}. */
     public static boolean flagSetBuildCalled(FlagSet.Builder builder) {
-        return (Boolean) field(builder, "buildCalled");
+        return (Boolean) Reflect.field(builder, "buildCalled");
     }
 
     /** {@code FlagSet.Builder.flags}: the builder's own array, so that changes to it reach the builder. */
     public static Object flagSetFlags(FlagSet.Builder builder) {
-        return (SparseBooleanArray) field(builder, "flags");
+        return (SparseBooleanArray) Reflect.field(builder, "flags");
     }
 
     /** {@code Metadata.entries}. */
@@ -105,7 +105,7 @@ public final class MediaBridges {
 
     /** {@code PlayerView.controller}. */
     public static androidx.media3.ui.PlayerControlView playerViewController(androidx.media3.ui.PlayerView view) {
-        return (androidx.media3.ui.PlayerControlView) field(view, "controller");
+        return (androidx.media3.ui.PlayerControlView) Reflect.field(view, "controller");
     }
 
     /** {@code PlayerView.shouldShowControllerIndefinitely()} (private). */
@@ -148,7 +148,7 @@ public final class MediaBridges {
 
     /** {@code DownloadManager.listeners}: the manager's own set, so that adding to it registers a listener. */
     public static CopyOnWriteArraySet<?> downloadListeners(DownloadManager manager) {
-        return (CopyOnWriteArraySet<?>) field(manager, "listeners");
+        return (CopyOnWriteArraySet<?>) Reflect.field(manager, "listeners");
     }
 
     /** {@code DownloadManager.downloads}. */
@@ -189,20 +189,6 @@ public final class MediaBridges {
         }
     }
 
-    private static Object field(Object target, String name) {
-        for (Class<?> c = target.getClass(); c != null; c = c.getSuperclass()) {
-            try {
-                Field f = c.getDeclaredField(name);
-                f.setAccessible(true);
-                return f.get(target);
-            } catch (NoSuchFieldException e) {
-                // declared further up
-            } catch (IllegalAccessException e) {
-                throw new IllegalStateException(e);
-            }
-        }
-        throw new IllegalStateException("no field " + name + " in " + target.getClass());
-    }
 
     /** {@code new DataSpec(uri, uriPositionOffset, httpMethod, httpBody, httpRequestHeaders, position, length, key, flags, null)}. */
     @SuppressWarnings("unchecked")

@@ -69,12 +69,12 @@ public final class WorkBridges {
 
     /** {@code WorkSpecDao_Impl.__db}. */
     public static WorkDatabase daoDatabase(WorkSpecDao_Impl dao) {
-        return (WorkDatabase) field(dao, "__db");
+        return (WorkDatabase) Reflect.field(dao, "__db");
     }
 
     /** {@code WorkSpecDao_Impl.__preparedStmtOfResetScheduledState}. */
     public static SharedSQLiteStatement resetScheduledStateStatement(WorkSpecDao_Impl dao) {
-        return (SharedSQLiteStatement) field(dao, "__preparedStmtOfResetScheduledState");
+        return (SharedSQLiteStatement) Reflect.field(dao, "__preparedStmtOfResetScheduledState");
     }
 
     /** {@code RoomSQLiteQuery.acquire(query, argumentCount)}, whose arguments R8 swapped. */
@@ -84,12 +84,12 @@ public final class WorkBridges {
 
     /** {@code Processor.mLock}. */
     public static Object processorLock(Processor processor) {
-        return field(processor, "mLock");
+        return Reflect.field(processor, "mLock");
     }
 
     /** {@code Processor.mForegroundLock}. */
     public static android.os.PowerManager.WakeLock processorForegroundLock(Processor processor) {
-        return (android.os.PowerManager.WakeLock) field(processor, "mForegroundLock");
+        return (android.os.PowerManager.WakeLock) Reflect.field(processor, "mForegroundLock");
     }
 
     /** {@code processor.mForegroundLock = wakeLock}. */
@@ -112,18 +112,18 @@ public final class WorkBridges {
     /** {@code Processor.mEnqueuedWorkMap}. */
     @SuppressWarnings("unchecked")
     public static Map<String, WorkerWrapper> enqueuedWorkMap(Processor processor) {
-        return (Map<String, WorkerWrapper>) field(processor, "mEnqueuedWorkMap");
+        return (Map<String, WorkerWrapper>) Reflect.field(processor, "mEnqueuedWorkMap");
     }
 
     /** {@code Processor.mForegroundWorkMap}. */
     @SuppressWarnings("unchecked")
     public static Map<String, WorkerWrapper> foregroundWorkMap(Processor processor) {
-        return (Map<String, WorkerWrapper>) field(processor, "mForegroundWorkMap");
+        return (Map<String, WorkerWrapper>) Reflect.field(processor, "mForegroundWorkMap");
     }
 
     /** {@code Processor.mAppContext}. */
     public static Context processorContext(Processor processor) {
-        return (Context) field(processor, "mAppContext");
+        return (Context) Reflect.field(processor, "mAppContext");
     }
 
     /** {@code WorkerWrapper.workSpec}. */
@@ -278,18 +278,4 @@ public final class WorkBridges {
         }
     }
 
-    private static Object field(Object target, String name) {
-        for (Class<?> c = target.getClass(); c != null; c = c.getSuperclass()) {
-            try {
-                Field f = c.getDeclaredField(name);
-                f.setAccessible(true);
-                return f.get(target);
-            } catch (NoSuchFieldException e) {
-                // declared further up
-            } catch (IllegalAccessException e) {
-                throw new IllegalStateException(e);
-            }
-        }
-        throw new IllegalStateException("no field " + name + " in " + target.getClass());
-    }
 }
