@@ -24,15 +24,15 @@ public final class ChannelSerializer implements t5.w_2 {
 
     @Override
     public final void a(v5.x_2 encoder, Object value) {
-        Channel channel = (Channel) value;
+        Channel2 channel = (Channel2) value;
         r5.g_2 descriptor = ChannelSerializer.descriptor;
         v5.x_2 output = encoder.a(descriptor);
         // id is always written, as the only required element.
-        output.o(descriptor, 0, channel.id);
+        output.o(descriptor, 0, channel.channelId);
         // Each optional field is written when output.x returns true or when it differs from the
         // default it is compared with here, so default values may be left out.
         boolean encodeNum = output.x(descriptor);
-        int num = channel.num;
+        int num = channel.channelNumber;
         if (encodeNum || num != 0) {
             output.m(1, num, descriptor);
         }
@@ -167,7 +167,7 @@ public final class ChannelSerializer implements t5.w_2 {
         }
         // Closes the structure only after every element has been read.
         input.z(descriptor);
-        return new Channel(seenFields, id, num, name, logo, categoryId, epg, url, epgId, guideUrl, src);
+        return new Channel2(seenFields, id, num, name, logo, categoryId, epg, url, epgId, guideUrl, src);
     }
 
     @Override

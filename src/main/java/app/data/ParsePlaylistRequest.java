@@ -105,7 +105,7 @@ public final class ParsePlaylistRequest extends L4.i_2 implements S4.e_2 {
                         }
                         // Decorative entries are dropped, but they still clear the pending #EXTINF
                         // below.
-                        if (!DecorativeLines.DECORATIVE_LINE_PATTERN.d(name)) {
+                        if (!DecorativeLines.DECORATIVE_LINE_PATTERN.matches(name)) {
                             String streamUrl = trimmed;
                             // The id is 10^12 plus the URL hash with its sign bit cleared, so it
                             // lies between 1000000000000 and 1002147483647. A hash of -1 gives
@@ -132,7 +132,7 @@ public final class ParsePlaylistRequest extends L4.i_2 implements S4.e_2 {
                             } else {
                                 group = "Chaînes";
                             }
-                            arrayList.add(new Channel(hashCode, size, name, logo, "m3u:" + playlistId + ":" + group, attributes.get("tvg-id") != null ? !b5.o_2.u0((CharSequence) attributes.get("tvg-id")) : false, streamUrl, attributes.get("tvg-id") != null ? (String) attributes.get("tvg-id") : "", null, 768));
+                            arrayList.add(new Channel2(hashCode, size, name, logo, "m3u:" + playlistId + ":" + group, attributes.get("tvg-id") != null ? !b5.o_2.u0((CharSequence) attributes.get("tvg-id")) : false, streamUrl, attributes.get("tvg-id") != null ? (String) attributes.get("tvg-id") : "", null, 768));
                         }
                         line = null;
                     }
@@ -148,7 +148,7 @@ public final class ParsePlaylistRequest extends L4.i_2 implements S4.e_2 {
             ArrayList arrayList2 = new ArrayList();
             for (Object obj2 : arrayList) {
                 Object obj3 = obj2;
-                if (hashSet.add(new Long(((Channel) obj2).id))) {
+                if (hashSet.add(new Long(((Channel2) obj2).channelId))) {
                     arrayList2.add(obj3);
                 }
             }

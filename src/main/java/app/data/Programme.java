@@ -1,6 +1,5 @@
 package app.data;
 
-import app.helpers.AppHelpers;
 import app.common.Keys;
 import app.support.ComposerNodeSupport;
 import kotlin.jvm.internal.Intrinsics;
@@ -64,7 +63,7 @@ public final class Programme {
         }
         // The difference is taken in long before the float cast, so large epoch values lose no
         // precision in the subtraction.
-        return AppHelpers.coerceFloat(((float) (timeMillis - start)) / ((float) (stop - start)), 0f, 1f);
+        return kotlin.ranges.RangesKt.coerceIn(((float) (timeMillis - start)) / ((float) (stop - start)), 0f, 1f);
     }
 
     public final String getTitle() {

@@ -5,9 +5,9 @@ package app.data;
  * continuation and runs it at once.
  */
 public final class SessionLambda extends L4.i_2 implements S4.e_2 {
-    public final Channel $session;
+    public final Channel2 $session;
 
-    public SessionLambda(Channel channel, J4.d_2 continuation) {
+    public SessionLambda(Channel2 channel, J4.d_2 continuation) {
         super(2, continuation);
         this.$session = channel;
     }

@@ -20,12 +20,12 @@ class XmltvParser  {
     }.first
     companion object
     {
-        val instance: XmltvParser = XmltvParser()
+        @JvmField val instance: XmltvParser = XmltvParser()
 
 
         /** Motif d'attribut XML `nom="valeur"`. */
-        val attributePattern = Regex("([\\w-]+)=\"([^\"]*)\"")
-        fun parse(
+        @JvmField val attributePattern = Regex("([\\w-]+)=\"([^\"]*)\"")
+        @JvmStatic fun parse(
             inputStream: java.io.FilterInputStream,
             channelIds: Set<String>,
             keepFrom: Long,
