@@ -10,8 +10,8 @@ import okhttp3.Request
 import java.io.IOException
 
 /** Client minimal vers TMDB v3. [useFrench] ajoute un repli EN-US dans les recherches. */
-class TmdbClient(val http: OkHttpClient, val key: String, val useFrench: Boolean) {
-    val language = if (useFrench) "fr-CA" else "en-US"
+class TmdbClient(val http: OkHttpClient, val key: String, @JvmField val useFrench: Boolean) {
+    @JvmField val language = if (useFrench) "fr-CA" else "en-US"
 
     fun request(path: String, vararg params: Pair<String, String>): JsonObject {
         val url = "https://api.themoviedb.org/3$path".toHttpUrl().newBuilder().apply {
@@ -35,7 +35,30 @@ class TmdbClient(val http: OkHttpClient, val key: String, val useFrench: Boolean
 
     companion object {
         private val jsonFormat = Json { ignoreUnknownKeys = true }
+
+        // The Java callers reach the client's members as statics, the client first.
+        @JvmStatic
+        fun request(client: TmdbClient, path: String, vararg params: Any?): JsonObject =
+            client.request(path, *params.map { it as Pair<String, String> }.toTypedArray())
+
+        @JvmStatic
+        fun readLong(client: TmdbClient, json: Any, key: String): Long? = with(client) { (json as JsonObject).readLong(key) }
+
+        @JvmStatic
+        fun getLong(client: TmdbClient, json: Any, key: String): Long? = readLong(client, json, key)
+
+        @JvmStatic
+        fun readString(json: Any, key: String): String = (json as JsonObject).readString(key)
+
+        @JvmStatic
+        fun getString(json: Any, key: String): String = readString(json, key)
+
+        @JvmStatic
+        fun imageUrl(client: TmdbClient, size: String, path: String): String = client.imageUrl(size, path)
     }
+
+    /** TMDB refused the key (HTTP 401). */
+    class UnauthorizedException(message: String) : IOException(message)
 
     /**
      * Blank path gives "", not a broken URL; "w500" and "/a.jpg" give ".../t/p/w500/a.jpg".

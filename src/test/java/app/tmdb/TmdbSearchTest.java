@@ -1,0 +1,65 @@
+package app.tmdb;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import java.io.IOException;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import standin.StandIns;
+
+/** TMDB id lookups of a library title against the stand-in TMDB API. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ovh.libtv.app.LibTvApp.class)
+public class TmdbSearchTest {
+    private static StandIns servers;
+    private static OkHttpClient http;
+
+    @BeforeClass
+    public static void startServers() throws IOException {
+        servers = StandIns.start();
+        // The client's requests to api.themoviedb.org go to the stand-in.
+        HttpUrl tmdb = HttpUrl.get(servers.hosts().get("api.themoviedb.org"));
+        http = new OkHttpClient.Builder().addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
+                .url(chain.request().url().newBuilder().scheme(tmdb.scheme()).host(tmdb.host()).port(tmdb.port()).build())
+                .build())).build();
+    }
+
+    @AfterClass
+    public static void stopServers() {
+        servers.close();
+    }
+
+    private static Object search(TmdbClient client, String title, Integer year) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new TmdbIdSearch(year, title, client, false, null));
+    }
+
+    @Test
+    public void titleAndYearOfALibraryFileFindTheMovie() throws Exception {
+        TmdbClient client = new TmdbClient(http, "demo-tmdb-key", true);
+        assertEquals(7001L, search(client, "Le Grand Voyage", 2019));
+        // A wrong year finds nothing, so the search is run again without it.
+        assertEquals(7002L, search(client, "Rire aux eclats", 2015));
+        assertNull(search(client, "Titre inconnu", null));
+    }
+
+    @Test
+    public void aRefusedKeyIsToldApartFromOtherFailures() throws Exception {
+        try {
+            search(new TmdbClient(http, "wrong-key", true), "Le Grand Voyage", 2019);
+            fail("a refused key gave an answer");
+        } catch (Exception e) {
+            assertTrue(e.toString(), e instanceof TmdbClient.UnauthorizedException);
+        }
+    }
+}
