@@ -119,6 +119,12 @@ public abstract class PreferenceKeys {
         v1UserKey = new v1.d_2("v1_user");
     }
 
+    /** The shared preferences store (getDataStore's instance) under the type its Kotlin callers use. */
+    @SuppressWarnings("unchecked")
+    public static final androidx.datastore.core.DataStore<androidx.datastore.preferences.core.Preferences> getDataStore2(Context context) {
+        return (androidx.datastore.core.DataStore<androidx.datastore.preferences.core.Preferences>) (Object) getDataStore(context);
+    }
+
     // Builds the DataStore on first use, guarded by the delegate's lock
     public static final g3.u_2 getDataStore(Context context) {
         u1.b_2 delegate = dataStoreDelegate;
