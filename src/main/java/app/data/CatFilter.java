@@ -27,6 +27,9 @@ public final class CatFilter {
         $childSerializers = new p5.a[]{null, (p5.a) (Object) new kotlinx.serialization.internal.LinkedHashSetSerializer(elementSerializer), (p5.a) (Object) new kotlinx.serialization.internal.LinkedHashSetSerializer(elementSerializer)};
     }
 
+    /** The child serializers under the name CatFilterSerializer reads them by. */
+    public static final p5.a[] typeSerializers = $childSerializers;
+
     /** Used by the serializer; bits of {@code seen0} mark the fields that were present. */
     public CatFilter(int seen0, boolean only, Set keep, Set hide) {
         // A field absent from the input falls back to its default: only becomes false, keep and
@@ -60,6 +63,11 @@ public final class CatFilter {
         Intrinsics.checkNotNullParameter(keep, "keep");
         Intrinsics.checkNotNullParameter(hide, "hide");
         return new CatFilter(only, keep, hide);
+    }
+
+    /** copy$default under the name HiddenGroups calls it by; mask bit 1 (only) is always carried over. */
+    public static CatFilter copy(CatFilter catFilter, Set keep, Set hide, int mask) {
+        return copy$default(catFilter, keep, hide, mask);
     }
 
     /**

@@ -19,7 +19,7 @@ import t5.PluginGeneratedSerialDescriptor;
 public final class CatFilterSerializer implements GeneratedSerializer {
 	public static final CatFilterSerializer INSTANCE = new CatFilterSerializer();
 	/** The same instance under the name HiddenGroupsSerializer and ModelSerializers use. */
-	public static final CatFilterSerializer instance = INSTANCE;
+	public static final p5.a instance = (p5.a) (Object) INSTANCE;
 	private static final SerialDescriptor descriptor;
 
 	static {
@@ -54,7 +54,7 @@ public final class CatFilterSerializer implements GeneratedSerializer {
 	public final KSerializer[] childSerializers() {
 		// Entries 1 and 2 reuse CatFilter.typeSerializers, so encoding and decoding share the same
 		// set serializers.
-		return new KSerializer[]{BooleanSerializer.INSTANCE, CatFilter.typeSerializers[1], CatFilter.typeSerializers[2]};
+		return new KSerializer[]{BooleanSerializer.INSTANCE, (KSerializer) (Object) CatFilter.typeSerializers[1], (KSerializer) (Object) CatFilter.typeSerializers[2]};
 	}
 
 	@Override

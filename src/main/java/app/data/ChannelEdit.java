@@ -103,16 +103,16 @@ public final class ChannelEdit {
         Checks.checkParameter("c", channel);
         if (!isEmpty()) {
             Integer num = this.num;
-            int channelNumber = num != null ? num.intValue() : channel.num;
+            int channelNumber = num != null ? num.intValue() : channel.channelNumber;
             String name = this.name;
             String newName = name == null ? channel.name : name;
             String logo = this.logo;
             String newLogo = logo == null ? channel.logo : logo;
             String epgId = this.epgId;
             String newEpgId = epgId == null ? channel.epgId : epgId;
-            // epgCustom stays true once set and becomes true whenever this edit sets epgId. shift,
+            // epg (the custom-guide flag) stays true once set and becomes true whenever this edit sets epgId. shift,
             // hidden, epgGuide and url are not applied here.
-            channel = Channel2.copy(channel, channelNumber, newName, newLogo, channel.epgCustom || epgId != null, newEpgId, null, 849);
+            channel = Channel2.copy(channel, channelNumber, newName, newLogo, channel.epg || epgId != null, newEpgId, null, 849);
         }
         return channel;
     }

@@ -44,7 +44,6 @@ public final class ChannelEditSerializer implements GeneratedSerializer {
         return new KSerializer[]{LongSerializer.INSTANCE, BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), IntSerializer.INSTANCE, BooleanSerializer.INSTANCE, LongSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
-    @Override
     public final Object c(s5.b_2 decoder) {
         SerialDescriptor descriptor = ChannelEditSerializer.descriptor;
         s5.a composite = decoder.s(descriptor);
@@ -123,7 +122,6 @@ public final class ChannelEditSerializer implements GeneratedSerializer {
         return descriptor;
     }
 
-    @Override
     public final void a(v5.x_2 encoder, Object value) {
         ChannelEdit edit = (ChannelEdit) value;
         Intrinsics.f("value", edit);
@@ -164,4 +162,15 @@ public final class ChannelEditSerializer implements GeneratedSerializer {
     }
 
     public final kotlinx.serialization.KSerializer[] typeParametersSerializers() { return new kotlinx.serialization.KSerializer[0]; } // GeneratedSerializer's default, which R8 left out
+
+    // The real KSerializer members, forwarding to the minified-named bodies above.
+    @Override
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        return c((s5.b_2) (Object) decoder);
+    }
+
+    @Override
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
+        a((v5.x_2) (Object) encoder, value);
+    }
 }

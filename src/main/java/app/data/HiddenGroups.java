@@ -2,7 +2,6 @@ package app.data;
 
 import app.support.ComposerNodeSupport;
 import app.hashing.HashSteps;
-import app.helpers.AppHelpers;
 import app.serial.CacheSerializerDefaults;
 import app.serial.ListSerializer;
 import app.strings.StringHashing;
@@ -214,7 +213,7 @@ public final class HiddenGroups {
             arrayList.add(StringsKt.drop((String) iterator2.next(), 1));
         }
         // The cast holds because Kotlin's Set.plus builds a LinkedHashSet.
-        return (LinkedHashSet) SetsKt.plus(CollectionsKt.toSet(arrayList), (Iterable) (this.home.contains("@nofav") ? AppHelpers.setOf("@fav") : EmptySet.INSTANCE));
+        return (LinkedHashSet) SetsKt.plus(CollectionsKt.toSet(arrayList), (Iterable) (this.home.contains("@nofav") ? SetsKt.setOf("@fav") : EmptySet.INSTANCE));
     }
 
     public final CatFilter toFilter() {

@@ -19,7 +19,7 @@ public final class LiveCatalog {
     /**
      * One entry for each serialized field, in order: categories, then channels.
      */
-    public static final Serializer[] serializers = {new ListElementSerializer(LiveCategorySerializer.INSTANCE), new ListElementSerializer(ChannelSerializer.INSTANCE)};
+    public static final kotlinx.serialization.KSerializer[] serializers = {(kotlinx.serialization.KSerializer) (Object) new ListElementSerializer(LiveCategorySerializer.INSTANCE), (kotlinx.serialization.KSerializer) (Object) new ListElementSerializer(ChannelSerializer.INSTANCE)};
     public final List categories;
     public final List channels;
     public final Map mine;

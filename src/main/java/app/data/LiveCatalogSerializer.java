@@ -34,7 +34,6 @@ public final class LiveCatalogSerializer implements GeneratedSerializer {
         return new KSerializer[]{serializers[0], serializers[1]};
     }
 
-    @Override
     public final Object c(s5.b_2 decoder) {
         SerialDescriptor descriptor = LiveCatalogSerializer.descriptor;
         s5.a composite = decoder.s(descriptor);
@@ -68,7 +67,6 @@ public final class LiveCatalogSerializer implements GeneratedSerializer {
         return descriptor;
     }
 
-    @Override
     public final void a(v5.x_2 encoder, Object value) {
         LiveCatalog catalog = (LiveCatalog) value;
         Intrinsics.f("value", catalog);
@@ -86,4 +84,15 @@ public final class LiveCatalogSerializer implements GeneratedSerializer {
     }
 
     public final kotlinx.serialization.KSerializer[] typeParametersSerializers() { return new kotlinx.serialization.KSerializer[0]; } // GeneratedSerializer's default, which R8 left out
+
+    // The real KSerializer members, forwarding to the minified-named bodies above.
+    @Override
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        return c((s5.b_2) (Object) decoder);
+    }
+
+    @Override
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
+        a((v5.x_2) (Object) encoder, value);
+    }
 }
