@@ -24,4 +24,12 @@ public final class DataOutlines {
     public static int hashObject(int hash, int factor, Object value) {
         return (hash + value.hashCode()) * factor;
     }
+
+    /**
+     * The "kind:id" key of a movie or an episode ("series:42"), as Tile.key and the detail caches
+     * build it; the downloads are keyed by it.
+     */
+    public static String kindKey(long id, String kind) {
+        return kind + ":" + id;
+    }
 }

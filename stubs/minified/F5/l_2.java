@@ -11,4 +11,7 @@ public final class l_2 {
 
     /** Vectors the app builds once and keeps in this host (stubs/minified/icons.map). */
     public static p0.e_2 c;
+
+    /** An R8 outline: the "kind:id" key of a movie or episode (stubs/minified/data-outlines.map). */
+    public static String N(long id, String kind) { return null; }
 }

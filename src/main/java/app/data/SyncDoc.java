@@ -41,7 +41,7 @@ public final class SyncDoc {
 	public final List myCats;
 
 	static {
-		LongSerializer serializer = LongSerializer.INSTANCE;
+		KSerializer serializer = LongSerializer.INSTANCE;
 		// Entries are indexed by element position and must follow field order. The null entries
 		// sit at the positions of favoritesAt, pinsAt, orderAt and hidden.
 		childSerializers = new KSerializer[]{new ArrayListSerializer(ProgressSerializer.INSTANCE), new ArrayListSerializer(serializer), null, new ArrayListSerializer(serializer), null, new ArrayListSerializer(serializer), null, new ArrayListSerializer(MobileRequestSerializer.INSTANCE), new ArrayListSerializer(MobileDeviceSerializer.INSTANCE), new ArrayListSerializer(ChannelEditSerializer.INSTANCE), null, new ArrayListSerializer(MyCategorySerializer.INSTANCE)};
