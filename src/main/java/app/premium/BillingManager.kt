@@ -4,7 +4,7 @@ import android.content.Context
 
 import billing.PurchaseSource
 
-import data.json
+import app.data.JsonFormat.json
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -14,13 +14,14 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.KSerializer
 
 import ovh.libtv.app.LibTvApp
 
 import store.Store
 import store.tokenKey
 
-import strings.StringResources
+import app.res.StringResources
 
 import x5.v_2
 
@@ -40,13 +41,13 @@ class BillingManager (
     /** Stored premium status. */
     private val premiumState = MutableStateFlow(
         prefs.getString("status", null)
-            ?.let { runCatching { json.decodeFromString(PremiumStatus.serializer(), it) }.getOrNull() }
+            ?.let { runCatching { json.decodeFromString((PremiumStatus.Companion.serializer() as KSerializer<PremiumStatus>), it) }.getOrNull() }
             ?: PremiumStatus(false, null, null, false, 0L, "", false)
     )
     val premiumFlow: StateFlow<PremiumStatus> = premiumState.asStateFlow()
     private val loadingState = MutableStateFlow(false)
     val loadingFlow: StateFlow<Boolean> = loadingState.asStateFlow()
-    private val otherAccountState = MutableStateFlow<String?>(null)
+    @JvmField val otherAccountState = MutableStateFlow<String?>(null)
     val otherAccountFlow: StateFlow<String?> = otherAccountState.asStateFlow()
 
 
@@ -161,7 +162,7 @@ class BillingManager (
     }
 
     private fun saveStatus(status: PremiumStatus) {
-        prefs.edit().putString("status", json.encodeToString(PremiumStatus.serializer(), status)).apply()
+        prefs.edit().putString("status", json.encodeToString((PremiumStatus.Companion.serializer() as KSerializer<PremiumStatus>), status)).apply()
         // Keep the live account-keyed `play` flag across a status-only write.
         premiumState.value = status.copy(play = premiumState.value.play)
         refresh()

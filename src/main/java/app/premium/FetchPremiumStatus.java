@@ -22,7 +22,7 @@ import S4.Function2;
 
 import e5.CoroutineScope;
 
-import h5.StateHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.data.SerializerHolder2;
 
@@ -92,13 +92,13 @@ public final class FetchPremiumStatus extends SuspendLambda implements Function2
             Pattern pattern = HttpMediaType.TYPE_PATTERN;
             builder.method("POST", HttpBody.create(requestJson, MediaTypes.parse("application/json")));
             HttpRequest request = builder.build();
-            HttpResponse response = billingManager.httpClient.newCall(request).execute();
+            HttpResponse response = billingManager.getHttp().newCall(request).execute();
             try {
                 // A 401 flags "premium_need_google" on the other-account state and yields null
                 // without reading the body.
                 if (response.code == 401) {
-                    StateHolder state = billingManager.otherAccountState;
-                    state.updateState(null, "premium_need_google");
+                    MutableStateFlow state = billingManager.otherAccountState;
+                    state.setValue("premium_need_google");
                     result = null;
                 } else {
                     ResponseBody body = response.body;

@@ -8,6 +8,32 @@ import ovh.libtv.app.LibTvApp
  * With arguments, they fill the string's format specifiers (`%1$s`, `%2$d`, ...).
  */
 object StringResources {
+    /**
+     * Whether premium is active, kept by BillingManager; screens read it to show premium features
+     * (Java reads the field, Kotlin [premiumFlag]).
+     */
+    @JvmField
+    @Volatile
+    var isPremium: Boolean = false
+
+    /** Same as [isPremium]. */
+    var premiumFlag: Boolean
+        get() = isPremium
+        set(value) {
+            isPremium = value
+        }
+
+    /**
+     * Reloads the application's texts for its current configuration, after a change (such as premium
+     * turning on or off) that alters which texts are shown.
+     */
+    @JvmStatic
+    fun translate() {
+        val resources = LibTvApp.instance.resources
+        @Suppress("DEPRECATION")
+        resources.updateConfiguration(resources.configuration, resources.displayMetrics)
+    }
+
     /** The text of [id]. */
     @JvmStatic
     fun getString(id: Int, vararg args: Any?): String = LibTvApp.instance.string(id, *args)
