@@ -24,4 +24,9 @@ public final class DataOutlines {
     public static int hashObject(int hash, int factor, Object value) {
         return (hash + value.hashCode()) * factor;
     }
+
+    /** kind + ":" + id, such as "series:123": the key of a download, as of the progress entries. */
+    public static String mediaKey(long id, String kind) {
+        return kind + ":" + id;
+    }
 }

@@ -33,7 +33,7 @@ public final class DownloadMeta {
     /**
      * Takes only id and kind as input. The other fields play no part.
      */
-    public final String a() {
+    public final String getLabel() {
         return F5.l_2.N(this.id, this.kind);
     }
 
