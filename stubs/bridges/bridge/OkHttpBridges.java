@@ -113,4 +113,22 @@ public final class OkHttpBridges {
         }
         return new okhttp3.internal.http.StatusLine(protocol, code, message);
     }
+
+    /** The Builder's connectTimeout field, in ms. */
+    public static void setConnectTimeout(okhttp3.OkHttpClient.Builder builder, int millis) {
+        builder.connectTimeout(millis, TimeUnit.MILLISECONDS);
+    }
+
+    /** The Builder's readTimeout field, in ms. */
+    public static void setReadTimeout(okhttp3.OkHttpClient.Builder builder, int millis) {
+        builder.readTimeout(millis, TimeUnit.MILLISECONDS);
+    }
+
+    public static okhttp3.Dispatcher dispatcher(okhttp3.OkHttpClient client) {
+        return client.dispatcher();
+    }
+
+    public static okhttp3.ConnectionPool connectionPool(okhttp3.OkHttpClient client) {
+        return client.connectionPool();
+    }
 }

@@ -2,4 +2,7 @@
 package x5;
 
 public final class u_2 {
+    /** connectTimeout and readTimeout in ms (written through setters, stubs/minified/okhttp.map). */
+    public int w;
+    public int x;
 }
