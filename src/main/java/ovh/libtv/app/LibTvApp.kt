@@ -1,6 +1,10 @@
 package ovh.libtv.app
 
 import android.app.Application
+import app.premium.BillingManager
+import kotlinx.coroutines.flow.MutableStateFlow
+import x5.v_2
+import store.Store
 
 /**
  * The Application class: the hub that screens, workers and repositories reach through
@@ -20,6 +24,15 @@ class LibTvApp : Application() {
      */
     fun string(id: Int, vararg args: Any?): String =
         if (args.isEmpty()) resources.getString(id) else resources.getString(id, *args)
+
+    // services:
+    /**
+     * The premium check. Purchases reach it through Play Billing, which the app has no client for, so
+     * its store holds none; its Google account source is set when an account is linked.
+     */
+    val premium: BillingManager by lazy {
+        BillingManager(this, v_2(), Store(MutableStateFlow(emptyMap())))
+    }
 
     companion object {
         /**
