@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import app.premium.BillingManager;
+import app.ui.SyncTrigger;
 import billing.PurchaseSource;
 import java.util.Map;
 import kotlin.Pair;
@@ -47,6 +48,14 @@ public class PremiumTest {
             assertEquals(null, billing.getOtherAccountFlow().getValue());
             assertTrue(s.premium.received.get(0).startsWith("status "));
         }
+    }
+
+    @Test
+    public void withoutALinkedGoogleAccountTheSyncTriggerAsksForOne() throws Exception {
+        LibTvApp app = (LibTvApp) RuntimeEnvironment.getApplication();
+        BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, c) -> new SyncTrigger(app).invoke(scope, c));
+        assertEquals("premium_need_google", app.getPremium().getOtherAccountFlow().getValue());
+        assertFalse(app.getPremium().isPremium());
     }
 
     @Test
