@@ -8,7 +8,7 @@ public final class EnumLookups {
       if (!T4.j_2.a(name, "STRETCH")) {
          M4.a entries = AspectMode.ENTRIES;
          entries.getClass();
-         F4.r_2 iterator = new F4.r_2(4, entries);
+         java.util.Iterator iterator = entries.iterator();
          Object candidate;
 
          while(true) {
@@ -36,10 +36,10 @@ public final class EnumLookups {
       }
    }
 
-   public static ScaleMode findScaleByName(String name) {
-      M4.a entries = ScaleMode.ENTRIES;
+   public static EqualizerMode findScaleByName(String name) {
+      M4.a entries = EqualizerMode.ENTRIES;
       entries.getClass();
-      F4.r_2 iterator = new F4.r_2(4, entries);
+      java.util.Iterator iterator = entries.iterator();
       Object candidate;
 
       while(true) {
@@ -49,13 +49,13 @@ public final class EnumLookups {
          }
 
          candidate = iterator.next();
-         if (T4.j_2.a(((ScaleMode)candidate).name(), name)) {
+         if (T4.j_2.a(((EqualizerMode)candidate).name(), name)) {
             break;
          }
       }
 
-      ScaleMode result = (ScaleMode)candidate;
+      EqualizerMode result = (EqualizerMode)candidate;
       // A name that matches no entry falls back to NORMAL, so the result is never null.
-      return result == null ? ScaleMode.NORMAL : result;
+      return result == null ? EqualizerMode.NORMAL : result;
    }
 }

@@ -27,13 +27,13 @@ public final class PlayerActionRunner implements S4.a {
         // Cases 0, 1 and the default are identical.
         switch (variant) {
             case 0:
-                PlayerControls.runPlayerAction($player, $playerFocusArea, $playerFocusIndex, $playerActionToken);
+                PlayerScreen.togglePlayPause($player, $playerFocusArea, $playerFocusIndex, $playerActionToken);
                 return F4.A_2.a;
             case 1:
-                PlayerControls.runPlayerAction($player, $playerFocusArea, $playerFocusIndex, $playerActionToken);
+                PlayerScreen.togglePlayPause($player, $playerFocusArea, $playerFocusIndex, $playerActionToken);
                 return F4.A_2.a;
             default:
-                PlayerControls.runPlayerAction($player, $playerFocusArea, $playerFocusIndex, $playerActionToken);
+                PlayerScreen.togglePlayPause($player, $playerFocusArea, $playerFocusIndex, $playerActionToken);
                 return F4.A_2.a;
         }
     }

@@ -94,7 +94,7 @@ public final class PlayerKeyHandler implements S4.c_2 {
                     || s0.a.a(s0.g_2.b(ev.getKeyCode()), s0.a.i)
                     || s0.a.a(s0.g_2.b(ev.getKeyCode()), s0.a.n_3);
             // overlay options in display order; unavailable ones are null
-            Integer rewindOption = PlayerControls.showsRewind(this.seekable) ? 5 : null;
+            Integer rewindOption = PlayerScreen.indexValue(this.seekable) ? 5 : null;
             Integer playPauseOption = ((Boolean) this.seekable.getValue()).booleanValue() ? 3 : null;
             Integer forwardOption = !((Boolean) this.seekable.getValue()).booleanValue() ? null : 6;
             long positionValue = this.position.j();
@@ -154,38 +154,38 @@ public final class PlayerKeyHandler implements S4.c_2 {
                             // s0.a.q toggles play/pause unconditionally. s0.a.p toggles only when
                             // E() is true and s0.a.o only when it is false, so each acts one way.
                             if (s0.a.a(s0.g_2.b(ev.getKeyCode()), s0.a.q)) {
-                                PlayerControls.togglePlayPause(this.player, this.seekable, this.isPlaying, this.counter);
+                                PlayerScreen.togglePlayPause(this.player, this.seekable, this.isPlaying, this.counter);
                                 consumed = true;
                             } else if (s0.a.a(s0.g_2.b(ev.getKeyCode()), s0.a.p)) {
                                 if (((T1.F_2) this.player).E()) {
-                                    PlayerControls.togglePlayPause(this.player, this.seekable, this.isPlaying, this.counter);
+                                    PlayerScreen.togglePlayPause(this.player, this.seekable, this.isPlaying, this.counter);
                                 }
                                 consumed = true;
                             } else {
                                 if (s0.a.a(s0.g_2.b(ev.getKeyCode()), s0.a.o)) {
                                     if (!((T1.F_2) this.player).E()) {
-                                        PlayerControls.togglePlayPause(this.player, this.seekable, this.isPlaying, this.counter);
+                                        PlayerScreen.togglePlayPause(this.player, this.seekable, this.isPlaying, this.counter);
                                     }
                                 } else if (s0.a.a(s0.g_2.b(ev.getKeyCode()), s0.a.s)) {
-                                    PlayerControls.switchChannel(this.episodes, this.focusIndex, this.seekTarget, this.isPlaying,
+                                    PlayerScreen.switchChannel(this.episodes, this.focusIndex, this.seekTarget, this.isPlaying,
                                             this.selectedOption, this.counter, -1);
                                 } else if (s0.a.a(s0.g_2.b(ev.getKeyCode()), s0.a.t)) {
-                                    PlayerControls.switchChannel(this.episodes, this.focusIndex, this.seekTarget, this.isPlaying,
+                                    PlayerScreen.switchChannel(this.episodes, this.focusIndex, this.seekTarget, this.isPlaying,
                                             this.selectedOption, this.counter, 1);
                                 } else if (tvMode && (Integer) this.selectedOption.getValue() == null
                                         && (s0.a.a(s0.g_2.b(ev.getKeyCode()), s0.a.e)
-                                        && PlayerControls.canSeekBack(this.player, this.seekable))) {
+                                        && PlayerScreen.canSeekBack(this.player, this.seekable))) {
                                     // Direct 15000 ms seeks happen only in tvMode with no option
                                     // highlighted and only when the canSeek check passes.
                                     // Otherwise the key falls through to option handling.
-                                    PlayerControls.seekBy(this.player, this.seekable, this.position, this.elapsedMs,
+                                    PlayerScreen.seekBy(this.player, this.seekable, this.position, this.elapsedMs,
                                             this.overlayState, this.duration, this.durationMs, this.isPlaying, this.counter,
                                             -15000L);
                                 } else if (tvMode && (Integer) this.selectedOption.getValue() == null
                                         && s0.a.a(s0.g_2.b(ev.getKeyCode()), s0.a.f)
-                                        && PlayerControls.canSeekForward(this.player, this.seekable, this.position,
+                                        && PlayerScreen.canSeekForward(this.player, this.seekable, this.position,
                                         this.duration)) {
-                                    PlayerControls.seekBy(this.player, this.seekable, this.position, this.elapsedMs,
+                                    PlayerScreen.seekBy(this.player, this.seekable, this.position, this.elapsedMs,
                                             this.overlayState, this.duration, this.durationMs, this.isPlaying, this.counter,
                                             15000L);
                                 } else {
@@ -199,7 +199,7 @@ public final class PlayerKeyHandler implements S4.c_2 {
                                         long upKey = s0.a.c;
                                         if (s0.a.a(keyCode, upKey) || s0.a.a(s0.g_2.b(ev.getKeyCode()), s0.a.d)) {
                                             int step = s0.a.a(s0.g_2.b(ev.getKeyCode()), upKey) ? -1 : 1;
-                                            PlayerControls.switchChannel(this.episodes, this.focusIndex, this.seekTarget,
+                                            PlayerScreen.switchChannel(this.episodes, this.focusIndex, this.seekTarget,
                                                     this.isPlaying, this.selectedOption, this.counter, step);
                                             this.pendingSeek.setValue(Boolean.TRUE);
                                             consumed = true;
@@ -218,7 +218,7 @@ public final class PlayerKeyHandler implements S4.c_2 {
                                         }
                                         this.pendingSeek.setValue(Boolean.FALSE);
                                         this.isPlaying.setValue(Boolean.TRUE);
-                                        PlayerControls.updateCounter(this.counter, this.counter.j() + 1);
+                                        PlayerScreen.writeIndexValue(this.counter, this.counter.j() + 1);
                                     } else if (tvMode && s0.a.a(s0.g_2.b(ev.getKeyCode()), s0.a.c)) {
                                         // In tvMode, s0.a.c clears the highlight instead of
                                         // switching channel. Outside tvMode, s0.a.c and s0.a.d
@@ -226,12 +226,12 @@ public final class PlayerKeyHandler implements S4.c_2 {
                                         this.selectedOption.setValue(null);
                                         this.pendingSeek.setValue(Boolean.FALSE);
                                         this.isPlaying.setValue(Boolean.TRUE);
-                                        PlayerControls.updateCounter(this.counter, this.counter.j() + 1);
+                                        PlayerScreen.writeIndexValue(this.counter, this.counter.j() + 1);
                                     } else if (s0.a.a(s0.g_2.b(ev.getKeyCode()), s0.a.c)) {
-                                        PlayerControls.switchChannel(this.episodes, this.focusIndex, this.seekTarget,
+                                        PlayerScreen.switchChannel(this.episodes, this.focusIndex, this.seekTarget,
                                                 this.isPlaying, this.selectedOption, this.counter, -1);
                                     } else if (s0.a.a(s0.g_2.b(ev.getKeyCode()), s0.a.d)) {
-                                        PlayerControls.switchChannel(this.episodes, this.focusIndex, this.seekTarget,
+                                        PlayerScreen.switchChannel(this.episodes, this.focusIndex, this.seekTarget,
                                                 this.isPlaying, this.selectedOption, this.counter, 1);
                                     } else if (!(Boolean) this.isPlaying.getValue() || (Boolean) this.pendingSeek.getValue()
                                             || !s0.a.a(s0.g_2.b(ev.getKeyCode()), s0.a.e)
@@ -247,38 +247,38 @@ public final class PlayerKeyHandler implements S4.c_2 {
                                         if ((Boolean) this.isPlaying.getValue() && confirm
                                                 && (value = (Integer) this.selectedOption.getValue()) != null
                                                 && value.intValue() == 3) {
-                                            PlayerControls.togglePlayPause(this.player, this.seekable, this.isPlaying, this.counter);
+                                            PlayerScreen.togglePlayPause(this.player, this.seekable, this.isPlaying, this.counter);
                                         } else if ((Boolean) this.isPlaying.getValue() && confirm
                                                 && (value = (Integer) this.selectedOption.getValue()) != null
                                                 && value.intValue() == 5) {
-                                            PlayerControls.seekBy(this.player, this.seekable, this.position, this.elapsedMs,
+                                            PlayerScreen.seekBy(this.player, this.seekable, this.position, this.elapsedMs,
                                                     this.overlayState, this.duration, this.durationMs, this.isPlaying,
                                                     this.counter, -15000L);
                                             // Seeks from the overlay add one to counter here,
                                             // after seekBy has already been passed counter.
-                                            PlayerControls.updateCounter(this.counter, this.counter.j() + 1);
+                                            PlayerScreen.writeIndexValue(this.counter, this.counter.j() + 1);
                                         } else if ((Boolean) this.isPlaying.getValue() && confirm
                                                 && (value = (Integer) this.selectedOption.getValue()) != null
                                                 && value.intValue() == 6) {
-                                            PlayerControls.seekBy(this.player, this.seekable, this.position, this.elapsedMs,
+                                            PlayerScreen.seekBy(this.player, this.seekable, this.position, this.elapsedMs,
                                                     this.overlayState, this.duration, this.durationMs, this.isPlaying,
                                                     this.counter, 15000L);
-                                            PlayerControls.updateCounter(this.counter, this.counter.j() + 1);
+                                            PlayerScreen.writeIndexValue(this.counter, this.counter.j() + 1);
                                         } else if ((Boolean) this.isPlaying.getValue() && confirm
                                                 && (value = (Integer) this.selectedOption.getValue()) != null
                                                 && value.intValue() == 4) {
-                                            PlayerControls.restartPlayback(this.player, this.overlayState, this.seekable,
+                                            PlayerScreen.handlePlayerSelectionDefault(this.player, this.overlayState, this.seekable,
                                                     this.bufferedMs, this.position, this.elapsedMs, this.duration,
                                                     this.isPlaying, this.counter, false, 1536);
                                         } else if ((Boolean) this.isPlaying.getValue() && confirm
                                                 && (value = (Integer) this.selectedOption.getValue()) != null
                                                 && value.intValue() == 0) {
-                                            PlayerControls.openTrackMenu(this.playlist, this.jobScope, this.audioLangState,
+                                            PlayerScreen.cycleAudioLanguage(this.playlist, this.jobScope, this.audioLangState,
                                                     this.app, this.overlayState, this.counter);
                                         } else if ((Boolean) this.isPlaying.getValue() && confirm
                                                 && (value = (Integer) this.selectedOption.getValue()) != null
                                                 && value.intValue() == 2) {
-                                            PlayerControls.openDisplayMenu(this.jobScope, this.subtitleState,
+                                            PlayerScreen.cycleResizeMode(this.jobScope, this.subtitleState,
                                                     this.resizeState, this.app, this.overlayState, this.counter);
                                         } else if (!(Boolean) this.isPlaying.getValue() || !confirm
                                                 || (value = (Integer) this.selectedOption.getValue()) == null
@@ -297,7 +297,7 @@ public final class PlayerKeyHandler implements S4.c_2 {
                                             }
                                             this.pendingSeek.setValue(Boolean.FALSE);
                                             this.isPlaying.setValue(Boolean.TRUE);
-                                            PlayerControls.updateCounter(this.counter, this.counter.j() + 1);
+                                            PlayerScreen.writeIndexValue(this.counter, this.counter.j() + 1);
                                             consumed = true;
                                             break handling;
                                         } else {
@@ -305,9 +305,9 @@ public final class PlayerKeyHandler implements S4.c_2 {
                                             if (current != null) {
                                                 // With no channel there is nothing to toggle, but
                                                 // counter still advances.
-                                                this.app.getStore().toggleFavorite(current.id);
+                                                this.app.getStore().toggleFavorite(current.channelId);
                                             }
-                                            PlayerControls.updateCounter(this.counter, this.counter.j() + 1);
+                                            PlayerScreen.writeIndexValue(this.counter, this.counter.j() + 1);
                                         }
                                     } else {
                                         // move the highlight between the visible options
@@ -320,7 +320,7 @@ public final class PlayerKeyHandler implements S4.c_2 {
                                                 : g6.h.v(indexOf
                                                 + (s0.a.a(s0.g_2.b(ev.getKeyCode()), s0.a.f) ? 1 : -1), 0,
                                                 G4.o_2.C(list))));
-                                        PlayerControls.updateCounter(this.counter, this.counter.j() + 1);
+                                        PlayerScreen.writeIndexValue(this.counter, this.counter.j() + 1);
                                     }
                                 }
                                 consumed = true;
@@ -331,7 +331,7 @@ public final class PlayerKeyHandler implements S4.c_2 {
                             consumed = true;
                         }
                     } else {
-                        PlayerControls.submitDigits(this.episodes, this.app, this.digits, this.tracks, this.focusIndex,
+                        PlayerScreen.submitDigits(this.episodes, this.app, this.digits, this.tracks, this.focusIndex,
                                 this.seekTarget, this.isPlaying, this.selectedOption, this.counter, this.scope);
                         consumed = true;
                     }

@@ -38,22 +38,22 @@ public final class SeekButton implements S4.a {
             case 0:
                 // Every branch passes the same state, and only the sign of the step differs. 15000
                 // ms is 15 seconds, so -15000 moves back 15 seconds.
-                PlayerControls.seekBy(this.player, this.uiState, this.positionMs, this.durationMs, this.isSeeking, this.seekLabel, this.seekTargetMs, this.showControls, this.interactionCount, -15000L);
+                PlayerScreen.seekBy(this.player, this.uiState, this.positionMs, this.durationMs, this.isSeeking, this.seekLabel, this.seekTargetMs, this.showControls, this.interactionCount, -15000L);
                 return F4.A_2.a;
             case 1:
-                PlayerControls.seekBy(this.player, this.uiState, this.positionMs, this.durationMs, this.isSeeking, this.seekLabel, this.seekTargetMs, this.showControls, this.interactionCount, 15000L);
+                PlayerScreen.seekBy(this.player, this.uiState, this.positionMs, this.durationMs, this.isSeeking, this.seekLabel, this.seekTargetMs, this.showControls, this.interactionCount, 15000L);
                 return F4.A_2.a;
             case 2:
-                PlayerControls.seekBy(this.player, this.uiState, this.positionMs, this.durationMs, this.isSeeking, this.seekLabel, this.seekTargetMs, this.showControls, this.interactionCount, -15000L);
+                PlayerScreen.seekBy(this.player, this.uiState, this.positionMs, this.durationMs, this.isSeeking, this.seekLabel, this.seekTargetMs, this.showControls, this.interactionCount, -15000L);
                 return F4.A_2.a;
             case 3:
-                PlayerControls.seekBy(this.player, this.uiState, this.positionMs, this.durationMs, this.isSeeking, this.seekLabel, this.seekTargetMs, this.showControls, this.interactionCount, 15000L);
+                PlayerScreen.seekBy(this.player, this.uiState, this.positionMs, this.durationMs, this.isSeeking, this.seekLabel, this.seekTargetMs, this.showControls, this.interactionCount, 15000L);
                 return F4.A_2.a;
             case 4:
-                PlayerControls.seekBy(this.player, this.uiState, this.positionMs, this.durationMs, this.isSeeking, this.seekLabel, this.seekTargetMs, this.showControls, this.interactionCount, -15000L);
+                PlayerScreen.seekBy(this.player, this.uiState, this.positionMs, this.durationMs, this.isSeeking, this.seekLabel, this.seekTargetMs, this.showControls, this.interactionCount, -15000L);
                 return F4.A_2.a;
             default:
-                PlayerControls.seekBy(this.player, this.uiState, this.positionMs, this.durationMs, this.isSeeking, this.seekLabel, this.seekTargetMs, this.showControls, this.interactionCount, 15000L);
+                PlayerScreen.seekBy(this.player, this.uiState, this.positionMs, this.durationMs, this.isSeeking, this.seekLabel, this.seekTargetMs, this.showControls, this.interactionCount, 15000L);
                 return F4.A_2.a;
         }
     }
