@@ -33,7 +33,7 @@ public final class ChannelSelectionHandler implements S4.c_2 {
     public final Object b(Object obj) {
         // Acts only on true; false returns Unit and leaves every state as it was.
         if ((Boolean) obj) {
-            EpgColors defaultColors = EpgComponents.defaultColors;
+            EpgPalette defaultColors = EpgComponents.defaultColors;
             Q.X_2 mutableState = this.pendingChannelId;
             Long pending = (Long) mutableState.getValue();
             Programme programme = this.target;

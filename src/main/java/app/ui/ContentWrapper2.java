@@ -8,11 +8,11 @@ public final class ContentWrapper2 implements S4.e_2 {
     public final Channel2 $entry;
     public final boolean $enabled;
     public final boolean $selected;
-    public final ChannelRowStyle $shape;
+    public final EpgPalette $shape;
     public final float $strip;
     public final GuidePrefs $state;
 
-    public ContentWrapper2(Channel2 channel2, boolean z, boolean z2, GuidePrefs guidePrefs, float f, ChannelRowStyle rowStyle, int i) {
+    public ContentWrapper2(Channel2 channel2, boolean z, boolean z2, GuidePrefs guidePrefs, float f, EpgPalette rowStyle, int i) {
         this.$entry = channel2;
         this.$selected = z;
         this.$enabled = z2;
@@ -36,7 +36,7 @@ public final class ContentWrapper2 implements S4.e_2 {
         boolean z2 = this.$enabled;
         GuidePrefs guidePrefs = this.$state;
         float f = this.$strip;
-        ChannelRowStyle rowStyle = this.$shape;
+        EpgPalette rowStyle = this.$shape;
         EpgComponents.channelRow(channel2, z, z2, guidePrefs, f, rowStyle, composer, updatedFlags);
         return F4.A_2.a;
     }

@@ -24,7 +24,7 @@ public final class ItemListLambda extends T4.k_2 implements S4.g_2 {
     public final float $hexPadding;
     public final Set $headerHeight;
     public final List $items;
-    public final v7 $keyboardOptions;
+    public final EpgPalette $keyboardOptions;
     public final Q.X_2 $menuState;
     public final long $minItems;
     public final Q.X_2 $Creator;
@@ -38,7 +38,7 @@ public final class ItemListLambda extends T4.k_2 implements S4.g_2 {
     public final long $baseTime;
     public final long $endTime;
 
-    public ItemListLambda(List list, r.d_2 itemCallbacks, Q.X_2 mutableState, Q.X_2 mutableState2, Long l, float f, v7 layout, p.C0 scrollState, float f2, Q.X_2 mutableState3, Q.b0_2 rowHeight, Map map, long j, S4.c_2 function1, long j2, long j3, Q.X_2 mutableState4, Q.c0_2 boxAlignment, Q.X_2 mutableState5, Q.X_2 mutableState6, S4.c_2 function12, Q.X_2 mutableState7, Set set, LinkedHashMap linkedHashMap) {
+    public ItemListLambda(List list, r.d_2 itemCallbacks, Q.X_2 mutableState, Q.X_2 mutableState2, Long l, float f, EpgPalette layout, p.C0 scrollState, float f2, Q.X_2 mutableState3, Q.b0_2 rowHeight, Map map, long j, S4.c_2 function1, long j2, long j3, Q.X_2 mutableState4, Q.c0_2 boxAlignment, Q.X_2 mutableState5, Q.X_2 mutableState6, S4.c_2 function12, Q.X_2 mutableState7, Set set, LinkedHashMap linkedHashMap) {
         super(4);
         this.$items = list;
         this.$fillColor = itemCallbacks;

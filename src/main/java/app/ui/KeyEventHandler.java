@@ -69,11 +69,11 @@ public final class KeyEventHandler implements S4.c_2 {
         // isKeyDown is only ever set to true here, for events whose type compares equal to 2.
         // Nothing in this method resets it.
         if (s0.c_2.e(s0.d_2.P(event), 2)) {
-            Palette colors = EpgComponents.defaultColors;
+            EpgPalette colors = EpgComponents.defaultColors;
             Boolean held = Boolean.TRUE;
             isKeyDown.setValue(held);
         }
-        Palette colors = EpgComponents.defaultColors;
+        EpgPalette colors = EpgComponents.defaultColors;
         Number value = (Long) this.selectedId.getValue();
         List channels = this.items;
         int noOffset = 0;

@@ -12,7 +12,7 @@ import java.util.Set;
 public final class LazyListBuilder4 implements S4.c_2 {
     public final List items;
     public final r.d_2 density;
-    public final RowStyle layout;
+    public final EpgPalette layout;
     public final float spacing;
     public final S4.c_2 onClick;
     public final Q.c0_2 arrangement;
@@ -39,7 +39,7 @@ public final class LazyListBuilder4 implements S4.c_2 {
      * The parameter order differs from the field order; for example, the third and fourth
      * arguments go to sortState and filterState.
      */
-    public LazyListBuilder4(List list, r.d_2 density, Q.X_2 mutableState, Q.X_2 mutableState2, Long limit, float spacing, RowStyle layout, p.C0 modifier, float alpha, Q.X_2 mutableState3, Q.b0_2 listState, Map attributes, long timeoutMs, S4.c_2 function1, long minDelay, long maxDelay, Q.X_2 mutableState4, Q.c0_2 arrangement, Q.X_2 mutableState5, Q.X_2 mutableState6, S4.c_2 longClick, Q.X_2 state, Set set, LinkedHashMap linkedHashMap) {
+    public LazyListBuilder4(List list, r.d_2 density, Q.X_2 mutableState, Q.X_2 mutableState2, Long limit, float spacing, EpgPalette layout, p.C0 modifier, float alpha, Q.X_2 mutableState3, Q.b0_2 listState, Map attributes, long timeoutMs, S4.c_2 function1, long minDelay, long maxDelay, Q.X_2 mutableState4, Q.c0_2 arrangement, Q.X_2 mutableState5, Q.X_2 mutableState6, S4.c_2 longClick, Q.X_2 state, Set set, LinkedHashMap linkedHashMap) {
         this.items = list;
         this.density = density;
         this.sortState = mutableState;

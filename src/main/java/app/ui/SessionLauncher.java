@@ -8,13 +8,13 @@ import app.data.Programme;
 public final class SessionLauncher implements S4.e_2 {
     public final String $displayMode;
     public final Programme $news;
-    public final Palette $palette;
+    public final EpgPalette $palette;
     public final boolean $showimages;
     public final c0.q_2 $style;
     public final long $time;
     public final int $updateMs;
 
-    public SessionLauncher(Programme programme, long time, boolean showImages, String displayMode, Palette palette, c0.q_2 style, int changed) {
+    public SessionLauncher(Programme programme, long time, boolean showImages, String displayMode, EpgPalette palette, c0.q_2 style, int changed) {
         $news = programme;
         $time = time;
         $showimages = showImages;

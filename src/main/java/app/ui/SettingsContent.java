@@ -22,7 +22,7 @@ public final class SettingsContent implements S4.e_2 {
     public final Q.X_2 textState;
     public final Long focusedId;
     public final float itemSpacing;
-    public final ItemConfig listConfig;
+    public final EpgPalette listConfig;
     public final p.C0 contentModifier;
     public final float iconSize;
     public final Map labels;
@@ -48,7 +48,7 @@ public final class SettingsContent implements S4.e_2 {
     public final Q.X_2 pendingState;
     public final S4.c_2 onPick;
 
-    public SettingsContent(List items, S4.e_2 itemContent, v.y_2 query, S4.a onBack, e5.B_2 scope, float startOffset, float endOffset, r.d_2 focusRequester, Q.X_2 textState, Long focusedId, float itemSpacing, ItemConfig listConfig, p.C0 contentModifier, float iconSize, Map labels, long colorA, long colorB, long colorC, S4.c_2 onSelect, Set selectedKeys, LinkedHashMap keyMap, Q.X_2 expandedState, Q.X_2 hoverState, Q.b0_2 listState, Q.X_2 searchState, Q.X_2 filterState, Q.c0_2 scrollPosition, Q.X_2 flagState, Q.b0_2 pagerState, Q.a0_2 scrollState, Q.c0_2 lastSeen, Q.X_2 visibleState, Q.X_2 selectedState, Q.c0_2 timerState, Q.X_2 pendingState, S4.c_2 onPick) {
+    public SettingsContent(List items, S4.e_2 itemContent, v.y_2 query, S4.a onBack, e5.B_2 scope, float startOffset, float endOffset, r.d_2 focusRequester, Q.X_2 textState, Long focusedId, float itemSpacing, EpgPalette listConfig, p.C0 contentModifier, float iconSize, Map labels, long colorA, long colorB, long colorC, S4.c_2 onSelect, Set selectedKeys, LinkedHashMap keyMap, Q.X_2 expandedState, Q.X_2 hoverState, Q.b0_2 listState, Q.X_2 searchState, Q.X_2 filterState, Q.c0_2 scrollPosition, Q.X_2 flagState, Q.b0_2 pagerState, Q.a0_2 scrollState, Q.c0_2 lastSeen, Q.X_2 visibleState, Q.X_2 selectedState, Q.c0_2 timerState, Q.X_2 pendingState, S4.c_2 onPick) {
         this.items = items;
         this.itemContent = itemContent;
         this.query = query;
@@ -141,7 +141,7 @@ public final class SettingsContent implements S4.e_2 {
             boolean changed1 = composer.h(items) | composer.f(this.focusRequester);
             Q.X_2 textState = this.textState;
             boolean changed2 = changed1 | composer.f(textState) | composer.f(this.focusedId) | composer.c(this.itemSpacing);
-            ItemConfig listConfig = this.listConfig;
+            EpgPalette listConfig = this.listConfig;
             boolean changed3 = changed2 | composer.f(listConfig) | composer.f(this.contentModifier) | composer.c(this.iconSize) | composer.h(this.labels) | composer.e(this.colorA) | composer.e(this.colorB) | composer.e(this.colorC) | composer.f(this.onSelect);
             Set selectedKeys = this.selectedKeys;
             boolean changed4 = changed3 | composer.h(selectedKeys);

@@ -38,7 +38,7 @@ public abstract class ThemeColors {
     }
 
     public static long primaryColor() {
-        return currentThemeValue().color;
+        return currentThemeValue().m;
     }
 
     public static ThemeOverrides currentThemeValue() {

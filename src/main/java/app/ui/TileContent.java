@@ -6,7 +6,7 @@ package app.ui;
  */
 public final class TileContent implements S4.e_2 {
     public final c0.q_2 $modifier;
-    public final TileItem $item;
+    public final EpgPalette $item;
     public final String $title;
     public final boolean $selected;
     public final boolean $enabled;
@@ -20,7 +20,7 @@ public final class TileContent implements S4.e_2 {
     public final int $changed2;
     public final int $$dirty;
 
-    public TileContent(String str, TileItem item, boolean z, boolean z2, c0.q_2 modifier, S4.c_2 function1, S4.a function0, S4.a function02, int i, boolean z3, float f, int i2, int i3, int i4) {
+    public TileContent(String str, EpgPalette item, boolean z, boolean z2, c0.q_2 modifier, S4.c_2 function1, S4.a function0, S4.a function02, int i, boolean z3, float f, int i2, int i3, int i4) {
         $title = str;
         $item = item;
         $selected = z;

@@ -25,7 +25,7 @@ public final class TimelineChart implements S4.e_2 {
     public final Q.X_2 pendingChannelId;
     public final Long playingChannelId;
     public final float channelColumnWidth;
-    public final ChartColors colors;
+    public final EpgPalette colors;
     public final p.C0 scrollState;
     public final float timelineWidth;
     public final Q.X_2 prefs;
@@ -44,7 +44,7 @@ public final class TimelineChart implements S4.e_2 {
     public final Set markedChannelIds;
     public final LinkedHashMap groupNames;
 
-    public TimelineChart(Channel2 channel, v.c_2 itemScope, Q.X_2 selectedChannelId, Q.X_2 pendingChannelId, Long playingChannelId, float channelColumnWidth, ChartColors colors, p.C0 scrollState, float timelineWidth, Q.X_2 prefs, Q.b0_2 placeholderState, Map programmesByChannel, long now, S4.c_2 onChannelClick, long windowStart, long windowEnd, Q.X_2 cursorChannelId, Q.c0_2 cursorTime, Q.X_2 pendingFocus, Q.X_2 selectedProgramme, S4.c_2 onChannelLongClick, Q.X_2 detailCollapsed, Set markedChannelIds, LinkedHashMap groupNames) {
+    public TimelineChart(Channel2 channel, v.c_2 itemScope, Q.X_2 selectedChannelId, Q.X_2 pendingChannelId, Long playingChannelId, float channelColumnWidth, EpgPalette colors, p.C0 scrollState, float timelineWidth, Q.X_2 prefs, Q.b0_2 placeholderState, Map programmesByChannel, long now, S4.c_2 onChannelClick, long windowStart, long windowEnd, Q.X_2 cursorChannelId, Q.c0_2 cursorTime, Q.X_2 pendingFocus, Q.X_2 selectedProgramme, S4.c_2 onChannelLongClick, Q.X_2 detailCollapsed, Set markedChannelIds, LinkedHashMap groupNames) {
         this.channel = channel;
         this.itemScope = itemScope;
         this.selectedChannelId = selectedChannelId;
@@ -78,7 +78,7 @@ public final class TimelineChart implements S4.e_2 {
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
             composer.O();
         } else {
-            ChartColors defaultColors = EpgComponents.defaultColors;
+            EpgPalette defaultColors = EpgComponents.defaultColors;
             Long selectedValue = (Long) selectedChannelId.getValue();
             long ownId = this.channel.id;
             boolean selected;
@@ -178,7 +178,7 @@ public final class TimelineChart implements S4.e_2 {
                 playing = false;
             }
             GuidePrefs prefsValue = (GuidePrefs) prefsState.getValue();
-            ChartColors colors = this.colors;
+            EpgPalette colors = this.colors;
             float columnWidth = this.channelColumnWidth;
             EpgComponents.channelRow(channel, rowSelected, playing, prefsValue, columnWidth, colors, composer, 0);
             Long pendingForTimeline = (Long) pending.getValue();
