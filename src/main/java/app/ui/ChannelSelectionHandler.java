@@ -43,7 +43,7 @@ public final class ChannelSelectionHandler implements S4.c_2 {
             if (pending == null) {
                 long fallback = this.fallbackId;
                 long max = Math.max(programme != null ? programme.start : fallback, fallback);
-                EpgComponents.updateOffset(this.timeout, max);
+                EpgComponents.setLongState(this.timeout, max);
             }
             boolean visible = (Boolean) this.visibleState.getValue();
             Channel2 channel2 = this.channel;

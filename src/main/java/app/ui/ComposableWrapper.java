@@ -35,7 +35,7 @@ public final class ComposableWrapper implements S4.e_2 {
                 return F4.A_2.a;
             case 1:
                 int iUpdateChangedFlags2 = Q.d_2.h0(this.changed | 1);
-                EpgComponents.emptyPlaceholder((Layout) this.content, this.flags, composer, iUpdateChangedFlags2);
+                EpgComponents.emptyPlaceholder((EpgPalette) this.content, this.flags, composer, iUpdateChangedFlags2);
                 return F4.A_2.a;
             default:
                 int iUpdateChangedFlags3 = Q.d_2.h0(this.changed | 1);

@@ -19,11 +19,11 @@ public final class CounterAction implements S4.a {
                 PlayerScreen.writeIndexValue(lazyListState, lazyListState.j() + 1);
                 return F4.A_2.a;
             case 1:
-                EpgColors defaultColors = EpgComponents.defaultColors;
+                EpgPalette defaultColors = EpgComponents.defaultColors;
                 return lazyListState.j();
             // All kinds other than 0 return the current value without changing it.
             default:
-                EpgColors defaultColors2 = EpgComponents.defaultColors;
+                EpgPalette defaultColors2 = EpgComponents.defaultColors;
                 return lazyListState.j();
         }
     }

@@ -349,7 +349,7 @@ public abstract class EpgComponents {
         }
         Q.m0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new mg(channel2, selected, current, guidePrefs, rowWidth, epgPalette, changed);
+            scope.d = new ContentWrapper2(channel2, selected, current, guidePrefs, rowWidth, epgPalette, changed);
         }
     }
 
@@ -468,12 +468,12 @@ public abstract class EpgComponents {
             // the Surface call, and adds 0xdb0000 for the fixed arguments.
             AppConstants.Surface(onClick, androidx.compose.ui.focus.a.c(focusModifier, focusListener), onLongClick, B.e_2.b(0),
                     selected ? epgPalette.surfaceSelected : active ? epgPalette.surfaceFocused : epgPalette.surface, false,
-                    false, Y.f_2.b(-1092440948, new pg(leadingSpace, selected, active, epgPalette, label, maxLines), composer), composer,
+                    false, Y.f_2.b(-1092440948, new FocusCardContent2(leadingSpace, selected, active, epgPalette, label, maxLines), composer), composer,
                     dirtyAll >> 18 & 0xe | 0xdb0000 | dirtyAll >> 15 & 0x380, 0);
         }
         Q.m0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ng(label, epgPalette, active, selected, modifier, onFocusChange, onClick, onLongClick, maxLines, requestFocus, leadingSpace, changed, changed1, defaults);
+            scope.d = new TileContent(label, epgPalette, active, selected, modifier, onFocusChange, onClick, onLongClick, maxLines, requestFocus, leadingSpace, changed, changed1, defaults);
         }
     }
 
@@ -594,7 +594,7 @@ public abstract class EpgComponents {
         }
         Q.m0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new H(epgPalette, focusTrigger, changed, 1);
+            scope.d = new ComposableWrapper(epgPalette, focusTrigger, changed, 1);
         }
     }
 
@@ -786,9 +786,9 @@ public abstract class EpgComponents {
                 // Start and stop are both formatted with ChannelUi.formatClock and joined by a
                 // space, an em dash and a space.
                 long start = programme.start;
-                String startText = ChannelUi.formatClock(start);
+                String startText = ChannelUi.formatTime(start);
                 long stop = programme.stop;
-                String timeRange = Q.d0_2.m(startText, " \u2014 ", ChannelUi.formatClock(stop));
+                String timeRange = Q.d0_2.m(startText, " \u2014 ", ChannelUi.formatTime(stop));
                 long timeSize = r3.a.K(14);
                 M.e2_2.b(timeRange, null, epgPalette.secondaryText, timeSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072,
                         0, 131058);
@@ -853,7 +853,7 @@ public abstract class EpgComponents {
         }
         Q.m0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new kg(programme, now, favorite, channelName, epgPalette, modifier, changed);
+            scope.d = new SessionLauncher(programme, now, favorite, channelName, epgPalette, modifier, changed);
         }
     }
 
@@ -864,7 +864,7 @@ public abstract class EpgComponents {
      * grid box with its now line, and an optional channel menu.
      */
     public static final void epgTimeline(List channels, Map epg, long now, Set favorites, LinkedHashMap currentProgrammes, S4.c_2 play, S4.c_2 toggleFavorite,
-            c0.q_2 modifier, Long focusChannelId, GuideFocusRequest focusRequest, S4.a onFocusHandled, S4.e_2 onProgrammeClick, S4.a onDismiss,
+            c0.q_2 modifier, Long focusChannelId, GuideTarget focusRequest, S4.a onFocusHandled, S4.e_2 onProgrammeClick, S4.a onDismiss,
             S4.c_2 channelAction, boolean active, Q.p_2 composer, int changed, int changed1) {
         // These five arguments are passed with their names to T4.j_2.f before any composition
         // work. The other object parameters get no such step; channelAction in particular is
@@ -1033,7 +1033,7 @@ public abstract class EpgComponents {
             int backChanged = (nowDirty == 256 ? 1 : 0) | ((dirtyAll1 & 0x380) == 256 ? 1 : 0);
             Object cachedBack = composer.K();
             if (backChanged != 0 || cachedBack == empty) {
-                cachedBack = new fe(onDismiss, pickedTime, now, viewTime, pendingScroll, focusedCell);
+                cachedBack = new ActionRunner4(onDismiss, pickedTime, now, viewTime, pendingScroll, focusedCell);
                 composer.e0(cachedBack);
             }
             S4.a handleBack = (S4.a) cachedBack;
@@ -1056,7 +1056,7 @@ public abstract class EpgComponents {
             // futureSelected is true only when returnToNow is on and the selected programme starts
             // after now. A programme starting exactly at now does not count, and with nothing
             // selected the result is false.
-            if (((GuidePrefs) prefsState.getValue()).returnToNow && (selected = (Programme) selectedProgramme.getValue()) != null && selected.start > now) {
+            if (((GuidePrefs) prefsState.getValue()).backToNow && (selected = (Programme) selectedProgramme.getValue()) != null && selected.start > now) {
                 futureSelected = true;
             } else {
                 futureSelected = false;
@@ -1068,7 +1068,7 @@ public abstract class EpgComponents {
             boolean returnChanged = composer.h(coroutineScope) | nowChanged | composer.f(scrollState);
             Object cachedReturn = composer.K();
             if (returnChanged || cachedReturn == empty) {
-                cachedReturn = new fe(now, coroutineScope, viewTime, focusedCell, pendingScroll, scrollState);
+                cachedReturn = new ActionRunner4(now, coroutineScope, viewTime, focusedCell, pendingScroll, scrollState);
                 composer.e0(cachedReturn);
             }
             S4.a returnToNow = (S4.a) cachedReturn;
@@ -1145,7 +1145,7 @@ public abstract class EpgComponents {
             DateFormat dateFormat = dayFormat;
             // With channelTwoLines on, the header shows dayFormat of now × 1000 ms, a space, then
             // formatClock(now). With it off, only formatClock(now) is shown, in accentText.
-            M.e2_2.b(showDay ? Q.d0_2.m(dateFormat.format(new Date(1000 * now)), " ", ChannelUi.formatClock(now)) : ChannelUi.formatClock(now), null, epgPalette.accentText, r3.a.K(15), null,
+            M.e2_2.b(showDay ? Q.d0_2.m(dateFormat.format(new Date(1000 * now)), " ", ChannelUi.formatTime(now)) : ChannelUi.formatTime(now), null, epgPalette.accentText, r3.a.K(15), null,
                     null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3072, 122866);
             composer.r();
             // The time axis is exactly timelineWidth wide and passes through a3.i_2.I with
@@ -1183,7 +1183,7 @@ public abstract class EpgComponents {
                 calendar.setTimeInMillis(1000 * slotStart);
                 // Slots at midnight also show the day.
                 String label = calendar.get(11) == 0 && calendar.get(12) == 0
-                        ? Q.d0_2.m(dateFormat.format(new Date(1000 * slotStart)), ", ", ChannelUi.formatClock(slotStart)) : ChannelUi.formatClock(slotStart);
+                        ? Q.d0_2.m(dateFormat.format(new Date(1000 * slotStart)), ", ", ChannelUi.formatTime(slotStart)) : ChannelUi.formatTime(slotStart);
                 long labelColor = epgPalette.secondaryText;
                 long labelSize = r3.a.K(13);
                 M.e2_2.b(label, androidx.compose.foundation.layout.a.i(boxScope.a(modifierCompanion, c0.b_2.o), (slotStart - windowStart) / 60.0F * minuteWidth + 6, 0),
@@ -1192,7 +1192,7 @@ public abstract class EpgComponents {
             }
             composer.s();
             composer.U(-1450925153);
-            boolean showNowLine = ((GuidePrefs) prefsState.getValue()).showNowLine;
+            boolean showNowLine = ((GuidePrefs) prefsState.getValue()).nowLine;
             long nowLineColor = epgPalette.nowLine;
             // Size-7 marker on the axis. Its x is the minutes since windowStart × 4.4 − 3, and its
             // y offset is 3. Example: 100 s into the window gives 1.667 × 4.4 − 3 ≈ 4.33.
@@ -1274,7 +1274,7 @@ public abstract class EpgComponents {
                     | (dirtyAll1 & 0xe000) == 16384;
             Object cachedLoadEffect = composer.K();
             if (loadChanged || cachedLoadEffect == empty) {
-                ug loadEffect = new ug(focusRequest, focusChannelId, app, channels, listState, now, active, userScrolled, epgState, viewTime, pendingScroll, focusedCell, null);
+                ResolveSelectedItemJob loadEffect = new ResolveSelectedItemJob(focusRequest, focusChannelId, app, channels, listState, now, active, userScrolled, epgState, viewTime, pendingScroll, focusedCell);
                 composer.e0(loadEffect);
                 cachedLoadEffect = loadEffect;
             }
@@ -1288,7 +1288,7 @@ public abstract class EpgComponents {
             boolean focusChanged = composer.h(channels) | focusRequestChanged | composer.f(listState) | (dirtyAll1 & 0xe) == 4;
             Object cachedFocusEffect = composer.K();
             if (focusChanged || cachedFocusEffect == empty) {
-                vg focusEffect = new vg(focusRequest, channels, listState, onFocusHandled, viewTime, pendingScroll, null);
+                SelectPreviousEntryJob focusEffect = new SelectPreviousEntryJob(focusRequest, channels, listState, onFocusHandled, viewTime, pendingScroll);
                 composer.e0(focusEffect);
                 cachedFocusEffect = focusEffect;
             }
@@ -1322,7 +1322,7 @@ public abstract class EpgComponents {
             // provided.
             Q.d_2.a(overscrollLocal.a(sharedState),
                     Y.f_2.b(1497120326,
-                    new Hg(channels, onProgrammeClick, listState, handleBack, coroutineScope, touchTargetPx, headerWidthPx, overscroll, prefsState, focusChannelId, columnWidth, epgPalette, scrollState, timelineWidth, epg, windowStart, windowEnd, now, play, favorites, currentProgrammes,
+                    new SettingsContent(channels, onProgrammeClick, listState, handleBack, coroutineScope, touchTargetPx, headerWidthPx, overscroll, prefsState, focusChannelId, columnWidth, epgPalette, scrollState, timelineWidth, epg, windowStart, windowEnd, now, play, favorites, currentProgrammes,
                     userScrolled, pickedTime, selectedRow, keyHeld, lastKey, lastKeyTime, pendingFocus, lastFocusedIndex, scrollSpeed, keyHeldSince, focusedCell, pendingScroll, viewTime, selectedProgramme, openMenu), composer), composer, 56);
             // The position is (now − windowStart) / 60 × 4.4 + columnWidth, converted by
             // density.M, minus scrollState.a_2.j(). Example: 30 minutes in with columnWidth 170
@@ -1331,7 +1331,7 @@ public abstract class EpgComponents {
             composer.U(926357132);
             // The line is drawn only with showNowLine on and only while the offset exceeds
             // density.M(columnWidth). Otherwise nothing is drawn.
-            if (((GuidePrefs) prefsState.getValue()).showNowLine && nowLineOffset > density.M(columnWidth)) {
+            if (((GuidePrefs) prefsState.getValue()).nowLine && nowLineOffset > density.M(columnWidth)) {
                 composer.U(926359602);
                 boolean offsetChanged = composer.d(nowLineOffset);
                 Object cachedOffset = composer.K();
@@ -1355,11 +1355,11 @@ public abstract class EpgComponents {
                 Q.T0_2 pinnedState = Q.d_2.z(menuApp.getRepo().pinnedChannelIds, composer);
                 boolean availableChannels = DeviceSupport.hasAvailableChannels(composer);
                 MenuAction favoriteAction;
-                // favorites.contains(menuTarget.getId()) picks the remove or the add label and
+                // favorites.contains(menuTarget.getChannelId()) picks the remove or the add label and
                 // icon. Both handlers wrap toggleFavorite and menuTarget, with tags 7 and 8, and
                 // are rebuilt when toggleFavorite's slot 6 reads changed (1048576 is 4 << 18) or
                 // the target changes.
-                if (favorites.contains(menuTarget.getId())) {
+                if (favorites.contains(menuTarget.getChannelId())) {
                     composer.U(855486517);
                     String removeLabel = s3.E_2.R(2131755409);
                     p0.e_2 removeIcon = s0.d_2.O();
@@ -1395,8 +1395,8 @@ public abstract class EpgComponents {
                 // otherwise it is null. Its pinned flag comes from pinnedChannelIds containing the
                 // id, boxed as a Long for the list lookup.
                 MenuAction pinAction = !availableChannels
-                        ? G4.o_2.Z((Context) composer.k(AndroidCompositionLocals_androidKt.c()), menuApp, menuTarget.getId(),
-                        ((List) pinnedState.getValue()).contains(Long.valueOf(menuTarget.getId()))) : null;
+                        ? G4.o_2.Z((Context) composer.k(AndroidCompositionLocals_androidKt.c()), menuApp, menuTarget.getChannelId(),
+                        ((List) pinnedState.getValue()).contains(Long.valueOf(menuTarget.getChannelId()))) : null;
                 composer.s();
                 String infoLabel = s3.E_2.R(2131755621);
                 p0.e_2 infoIcon = F5.l_2.F();
@@ -1471,7 +1471,7 @@ public abstract class EpgComponents {
         // rather than assigned to scope.d, and it carries both change masks.
         Q.m0_2 scope = composer.t();
         if (scope != null) {
-            scope.f(new lg(channels, epg, now, favorites, currentProgrammes, play, toggleFavorite, modifier, focusChannelId, focusRequest, onFocusHandled, onProgrammeClick, onDismiss, channelAction, active, changed, changed1));
+            scope.f(new SectionContent(channels, epg, now, favorites, currentProgrammes, play, toggleFavorite, modifier, focusChannelId, focusRequest, onFocusHandled, onProgrammeClick, onDismiss, channelAction, active, changed, changed1));
         }
     }
 

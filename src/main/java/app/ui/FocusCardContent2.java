@@ -4,11 +4,11 @@ public final class FocusCardContent2 implements S4.f_2 {
     public final float borderWidth;
     public final boolean focused;
     public final boolean selected;
-    public final CardColors colors;
+    public final EpgPalette colors;
     public final String label;
     public final int maxLines;
 
-    public FocusCardContent2(float borderWidth, boolean focused, boolean selected, CardColors colors, String label, int maxLines) {
+    public FocusCardContent2(float borderWidth, boolean focused, boolean selected, EpgPalette colors, String label, int maxLines) {
         this.borderWidth = borderWidth;
         this.focused = focused;
         this.selected = selected;
@@ -33,19 +33,19 @@ public final class FocusCardContent2 implements S4.f_2 {
             // later groups would misalign.
             composer.U(-1764290910);
             float width = borderWidth;
-            CardColors cardColors = colors;
+            EpgPalette cardColors = colors;
             c0.n_2 modifier = c0.n_2.i;
             boolean isSelected = selected;
             boolean isFocused = focused;
             // A border is drawn only when its width is positive and the card is not focused. A
             // selected card uses focusedBorder.
             if (width > 0.0f && !isFocused) {
-                u.o_2.a(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), width), isSelected ? cardColors.focusedBorder : cardColors.normalBorder, j0.L_2.a_2), composer, 0);
+                u.o_2.a(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), width), isSelected ? cardColors.accentText : cardColors.outline, j0.L_2.a_2), composer, 0);
             }
             composer.p(false);
             // Focus takes priority over selection: a focused card uses disabledText even when it
             // is also selected.
-            long textColor = isFocused ? cardColors.disabledText : isSelected ? cardColors.selectedText : cardColors.normalText;
+            long textColor = isFocused ? cardColors.text : isSelected ? cardColors.background : cardColors.secondaryText;
             long fontSize = r3.a.K(14);
             long lineHeight = r3.a.K(16);
             c0.q_2 textModifier = androidx.compose.foundation.layout.a.m(cardScope.a(modifier, c0.b_2.o), 12, 0.0f, 2);

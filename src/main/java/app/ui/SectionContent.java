@@ -19,7 +19,7 @@ public final class SectionContent implements S4.e_2 {
     public final S4.c_2 onLongClick;
     public final c0.q_2 spacing;
     public final Long key;
-    public final GuideTheme theme;
+    public final GuideTarget theme;
     public final S4.a onSelect;
     public final S4.e_2 isEnabled;
     public final S4.a totalItems;
@@ -28,7 +28,7 @@ public final class SectionContent implements S4.e_2 {
     public final int topPadding;
     public final int horizontalPadding;
 
-    public SectionContent(List items, Map itemsById, long timeoutMs, Set set, LinkedHashMap linkedHashMap, S4.c_2 function1, S4.c_2 function12, c0.q_2 modifier, Long l, GuideTheme guideTheme, S4.a function0, S4.e_2 function2, S4.a function02, S4.c_2 function13, boolean z, int i, int i2) {
+    public SectionContent(List items, Map itemsById, long timeoutMs, Set set, LinkedHashMap linkedHashMap, S4.c_2 function1, S4.c_2 function12, c0.q_2 modifier, Long l, GuideTarget guideTheme, S4.a function0, S4.e_2 function2, S4.a function02, S4.c_2 function13, boolean z, int i, int i2) {
         this.items = items;
         this.itemsById = itemsById;
         this.timeoutMs = timeoutMs;

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import app.data.Channel2;
 import app.data.GuidePrefs;
 import app.data.Programme;
+import app.res.StringResources;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -80,7 +81,7 @@ public final class TimelineChart implements S4.e_2 {
         } else {
             EpgPalette defaultColors = EpgComponents.defaultColors;
             Long selectedValue = (Long) selectedChannelId.getValue();
-            long ownId = this.channel.id;
+            long ownId = this.channel.channelId;
             boolean selected;
             // A null selection never matches, so no row counts as selected while selectedChannelId
             // holds null.
@@ -152,7 +153,7 @@ public final class TimelineChart implements S4.e_2 {
             // A selected row is not drawn as selected while it is also the pending channel.
             if (selected) {
                 Long pendingValue = (Long) pending.getValue();
-                long channelId = channel.id;
+                long channelId = channel.channelId;
                 if (pendingValue == null || pendingValue.longValue() != channelId) {
                     rowSelected = true;
                 } else {
@@ -162,12 +163,12 @@ public final class TimelineChart implements S4.e_2 {
                 rowSelected = false;
             }
             Q.T0_2 prefsState = this.prefs;
-            boolean highlightEnabled = ((GuidePrefs) prefsState.getValue()).highlightPlaying;
+            boolean highlightEnabled = ((GuidePrefs) prefsState.getValue()).currentChannel;
             boolean playing;
             // The playing highlight needs the preference on and a non-null playingChannelId equal
             // to this channel.
             if (highlightEnabled) {
-                long channelId = channel.id;
+                long channelId = channel.channelId;
                 Long playingId = playingChannelId;
                 if (playingId != null && channelId == playingId.longValue()) {
                     playing = true;
@@ -182,10 +183,10 @@ public final class TimelineChart implements S4.e_2 {
             float columnWidth = this.channelColumnWidth;
             EpgComponents.channelRow(channel, rowSelected, playing, prefsValue, columnWidth, colors, composer, 0);
             Long pendingForTimeline = (Long) pending.getValue();
-            long timelineChannelId = channel.id;
+            long timelineChannelId = channel.channelId;
             c0.i_2 center = c0.b_2.i;
             Q.Q_2 empty = Q.l_2.a;
-            long channelKey = channel.id;
+            long channelKey = channel.channelId;
             long now = this.now;
             Q.X_2 selectedProgrammeState = selectedProgramme;
             Q.T0_2 programmeState;
@@ -237,7 +238,7 @@ public final class TimelineChart implements S4.e_2 {
                     // starting exactly at windowEnd, is dropped. With a window of 1000..4600, both
                     // 400..1000 and 4600..5000 are left out. This also keeps every clipped span
                     // below greater than zero.
-                    if (programme.end > start && programme.start < end) {
+                    if (programme.stop > start && programme.start < end) {
                         list.add(next);
                     }
                 }
@@ -274,7 +275,7 @@ public final class TimelineChart implements S4.e_2 {
                         candidateProgramme = (Programme) candidate;
                         candidateStart = candidateProgramme.start;
                         cursorAt = cursor.j();
-                    } while (candidateStart > cursorAt || cursorAt >= candidateProgramme.end);
+                    } while (candidateStart > cursorAt || cursorAt >= candidateProgramme.stop);
                     current = (Programme) candidate;
                     if (current == null) {
                         // No programme under the cursor: take the one whose edge is nearest to it
@@ -291,13 +292,13 @@ public final class TimelineChart implements S4.e_2 {
                                 long startDistance = Math.abs(first.start - cursor.j());
                                 long firstCursor = cursor.j();
                                 cursorState = cursorChannel;
-                                long best = Math.min(startDistance, Math.abs(first.end - firstCursor));
+                                long best = Math.min(startDistance, Math.abs(first.stop - firstCursor));
                                 do {
                                     Object other = others.next();
                                     Programme otherProgramme = (Programme) other;
                                     long otherStartDistance = Math.abs(otherProgramme.start - cursor.j());
                                     long otherCursor = cursor.j();
-                                    long distance = Math.min(otherStartDistance, Math.abs(otherProgramme.end - otherCursor));
+                                    long distance = Math.min(otherStartDistance, Math.abs(otherProgramme.stop - otherCursor));
                                     // The strict comparison keeps the earlier programme on a tie.
                                     // With the cursor at 1000, 1200..1800 (distance 200) beats
                                     // 100..700 (distance 300).
@@ -323,7 +324,7 @@ public final class TimelineChart implements S4.e_2 {
                 S4.c_2 onClick = this.onChannelClick;
                 S4.c_2 onLongClick = onChannelLongClick;
                 if (noProgrammes) {
-                    String label = channel.hasGuide && programmes.get(Long.valueOf(channelKey)) == null ? "\u2026" : StringResources.get(2131755480);
+                    String label = channel.epg && programmes.get(Long.valueOf(channelKey)) == null ? "\u2026" : StringResources.get(2131755480);
                     boolean placeholderSelected;
                     // The placeholder counts as selected only when the row is selected and no
                     // programme is.
@@ -366,7 +367,7 @@ public final class TimelineChart implements S4.e_2 {
                     // a 400..2800 programme is drawn from 1000 at offset 0, and its width is 1800
                     // / 60 * dpPerMinute - gap.
                     long shownStart = Math.max(entry.start, start);
-                    long shownEnd = Math.min(entry.end, end);
+                    long shownEnd = Math.min(entry.stop, end);
                     String title = EpgComponents.stripHtml(entry.title);
                     // A chip is marked selected only on the selected row, and only when it equals
                     // the selected programme.
@@ -398,7 +399,7 @@ public final class TimelineChart implements S4.e_2 {
                     int lines;
                     // duration is the clipped span, so a long programme that lies mostly outside
                     // the window can still get one line.
-                    if (((GuidePrefs) prefsState.getValue()).twoLineTitles && duration >= 1680L) {
+                    if (((GuidePrefs) prefsState.getValue()).programTwoLines && duration >= 1680L) {
                         lines = 2;
                     } else {
                         lines = 1;
@@ -407,7 +408,7 @@ public final class TimelineChart implements S4.e_2 {
                     // span 1800 and now 1900 give 0.5. span is never zero here because of the
                     // strict overlap filter.
                     EpgComponents.filterChip(title, colors, selected, entrySelected, chipModifier, entryAction, entryClick, entryLongClick, lines, entry.equals(current),
-                            ((GuidePrefs) prefsState.getValue()).showProgress && entry.isAiringAt(now) ? g6.h.u((now - shownStart) / span, 0.0F, 1.0F) : 0.0F, composer,
+                            ((GuidePrefs) prefsState.getValue()).progress && entry.isActiveAt(now) ? g6.h.u((now - shownStart) / span, 0.0F, 1.0F) : 0.0F, composer,
                             0, 0, 0);
                 }
                 A0.F_2.m(composer, false, true, false);
@@ -502,14 +503,14 @@ public final class TimelineChart implements S4.e_2 {
                     Q.d0_2.v(cellHash, composer, cellHash, detailSetHash);
                 }
                 Q.d_2.d0(composer, detailSetModifier, cellModifier);
-                EpgComponents.channelLabel(channel, colors, composer, 0);
+                EpgComponents.channelIcon(channel, colors, composer, 0);
                 composer.p(true);
                 // When the row is not selected, the content comes from lastProgramme instead of
                 // the current selection.
                 Programme shown = selected ? (Programme) programmeState.getValue() : (Programme) lastProgramme.getValue();
                 Long markedKey = channelKey;
                 boolean marked = markedChannelIds.contains(markedKey);
-                String groupName = (String) groupNames.get(channel.groupKey);
+                String groupName = (String) groupNames.get(channel.categoryId);
                 // A channel whose groupKey has no name gets an empty label, never null.
                 String groupLabel = groupName == null ? "" : groupName;
                 c0.q_2 detailsModifier = SizeKt.c(rowScope.a(base, 1.0F, true), 1.0F);
