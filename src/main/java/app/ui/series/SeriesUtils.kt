@@ -1,3 +1,5 @@
+@file:JvmName("SeriesUtils")
+
 package app.ui.series
 
 import android.content.Context

@@ -1,0 +1,23 @@
+@file:JvmName("AppUiKt")
+@file:Suppress("CAST_NEVER_SUCCEEDS")
+
+package ovh.libtv.ui
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.CheckCircle
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.sp
+
+// Small pieces shared by the app's screens: text sizes and the icons of the top bars and menus.
+// Icons are returned under their minified type for the Java screens that draw them (the remap
+// step turns it back into ImageVector).
+
+/** A text size of [value] sp, as the screens pass it to Text. */
+fun intToTextUnit(value: Int): TextUnit = value.sp
+
+/** The "back" arrow of the top bars (mirrored in right-to-left layouts). */
+fun getArrowBackIcon(): p0.e_2 = Icons.AutoMirrored.Filled.ArrowBack as p0.e_2
+
+/** The ticked circle that marks the chosen entry of a menu. */
+fun getCheckCircleIcon(): p0.e_2 = Icons.Filled.CheckCircle as p0.e_2
