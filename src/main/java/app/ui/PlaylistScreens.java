@@ -1,0 +1,100 @@
+package app.ui;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+
+import java.util.List;
+
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The settings' source and account pages as the screens call them: the state accessors of their
+ * fields, the shared values, and the entry points of their rows (drawn by PlaylistScreensKt).
+ */
+public final class PlaylistScreens {
+    /** Resume rewind choices of the playback settings, in seconds ("10 s"). */
+    public static final List sizeOptions = kotlin.collections.CollectionsKt.listOf(new Integer[]{0, 5, 10, 15, 30, 60});
+
+    /** When the sources were last refreshed by hand (ms since the epoch); a new refresh waits 60 s. */
+    public static long lastSyncTime;
+
+    private PlaylistScreens() {
+    }
+
+    /** The text held by a route or field state (a null route is the main list). */
+    public static String textOf(State state) {
+        return (String) state.getValue();
+    }
+
+    public static void setFlag(MutableState state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
+
+    /** Puts a flag back to false once the work it announced is done. */
+    public static void resetFlag(MutableState state) {
+        state.setValue(Boolean.FALSE);
+    }
+
+    public static boolean isChecked(State state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
+
+    public static boolean isTrue(State state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
+
+    public static void checkNameUnique(String name, List taken) {
+        PlaylistScreensKt.checkNameUnique(name, taken);
+    }
+
+    /** Same rule as checkNameUnique, for the playlist form. */
+    public static void requireUniqueName(String name, List taken) {
+        PlaylistScreensKt.checkNameUnique(name, taken);
+    }
+
+    public static long nextId(List ids) {
+        return PlaylistScreensKt.nextId(ids);
+    }
+
+    /**
+     * Leaves a field being edited: hides the keyboard and drops the focus (pairs[0] holds the
+     * keyboard controller and the focus manager of the screen), then clears the editing flag.
+     */
+    public static void dismissDialog(Object[] pairs, MutableState editing) {
+        Pair pair = (Pair) pairs[0];
+        if (pair != null) {
+            SoftwareKeyboardController keyboard = (SoftwareKeyboardController) pair.getFirst();
+            if (keyboard != null) {
+                keyboard.hide();
+            }
+            FocusManager focus = (FocusManager) pair.getSecond();
+            if (focus != null) {
+                focus.clearFocus(false);
+            }
+        }
+        editing.setValue(Boolean.FALSE);
+    }
+
+    public static void OptionButton(String label, String description, boolean checked, boolean enabled, Function1 onChange,
+            Composer composer, int changed, int defaults) {
+        PlaylistScreensKt.OptionButton(label, description, checked, enabled, onChange, composer, changed, defaults);
+    }
+
+    public static void NumberField(String value, Function1 onChange, Composer composer, int changed) {
+        PlaylistScreensKt.NumberField(value, onChange, composer, changed);
+    }
+
+    public static void LoadingSpinner(int changed, Composer composer, boolean visible) {
+        PlaylistScreensKt.LoadingSpinner(visible, composer, changed);
+    }
+
+    public static void focusableEntry(FocusRequester focusRequester, Function0 onClick, Composer composer, int changed) {
+        PlaylistScreensKt.focusableEntry(focusRequester, onClick, composer, changed);
+    }
+}
