@@ -10,6 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.internal.ContextScope;
 import kotlinx.coroutines.scheduling.DefaultIoScheduler;
@@ -52,5 +53,14 @@ public final class CoroutineBridges {
     /** CoroutineContext.plus, which R8 called through its default implementation. */
     public static CoroutineContext plus(CoroutineContext context, CoroutineContext other) {
         return context.plus(other);
+    }
+
+    /** StateFlowImpl.updateState(expected, new): with no expected state it sets the value (setValue's path). */
+    public static boolean updateState(MutableStateFlow flow, Object expected, Object value) {
+        if (expected == null) {
+            flow.setValue(value);
+            return true;
+        }
+        return flow.compareAndSet(expected, value);
     }
 }

@@ -5,5 +5,6 @@ public interface k0_2 extends S_2, kotlinx.coroutines.flow.MutableStateFlow {
     Object getValue();
     void setValue(Object value);
     boolean i(Object expect, Object update);
+    boolean m(Object expect, Object update);
     Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation completion);
 }

@@ -94,6 +94,7 @@ class XtreamRepository(
         // Ajoute le proxy comme interceptor
         .addInterceptor(StalkerProxyInterceptor(RepositoryLambda(this, 0)))
         .addNetworkInterceptor(CounterInterceptor(1))
+        .addInterceptor(ovh.libtv.app.HostMap)
         .build()
 
     val lazyState = lazy(RepositoryLambda(this, 1))

@@ -1,18 +1,71 @@
 package ovh.libtv.app
 
 import android.app.Application
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import androidx.work.Configuration
+import app.tasks.CrashLogHandler
+import app.tasks.NetworkCallbackHandler
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * The Application class: the hub that screens, workers and repositories reach through
  * `application as LibTvApp`. It creates and holds the app-wide repositories and stores; each part
  * of the app adds the members its callers use.
  */
-class LibTvApp : Application() {
+class LibTvApp : Application(), Configuration.Provider {
+
+    /** The app-wide scope: jobs that outlive a screen (refreshes, collectors, the foreground job). */
+    @JvmField
+    val appScope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+
+    /** TV layout (side rail, D-pad focus, navigation sounds); set at start and when the user picks a mode. */
+    @JvmField
+    var tvMode: Boolean = false
+
+    /** Whether the active network reaches the internet, kept by the network callback. */
+    @JvmField
+    val networkOnline = MutableStateFlow(true) as h5.k0_2
+
+    /**
+     * The screen a notification asked for: -1 for the downloads list, a show id otherwise, null when nothing is
+     * pending. The navigation clears it once it has navigated.
+     */
+    @JvmField
+    val pendingNavigation = MutableStateFlow<Long?>(null) as h5.k0_2
+
+    /** The same pending navigation under the name the navigation code reads it by. */
+    @JvmField
+    val lastError = pendingNavigation
 
     override fun onCreate() {
         super.onCreate()
         instance = this
+        // Le journal de plantage : la pile de l'exception, puis le gestionnaire par défaut.
+        Thread.setDefaultUncaughtExceptionHandler(
+            CrashLogHandler(this, Thread.getDefaultUncaughtExceptionHandler(), crashLog()),
+        )
+        registerNetworkCallback()
     }
+
+    /** The file the crash handler appends to. */
+    fun crashLog(): File = File(filesDir, "crash.log")
+
+    private fun registerNetworkCallback() {
+        val connectivity = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val capabilities = connectivity.getNetworkCapabilities(connectivity.activeNetwork)
+        networkOnline.setValue(capabilities?.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) == true)
+        connectivity.registerDefaultNetworkCallback(NetworkCallbackHandler(this, 0, connectivity))
+    }
+
+    /** WorkManager starts on first use with this configuration (the library's own initializer is not merged). */
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder().build()
 
     /**
      * Text of a string resource in the current locale; with arguments, they fill the string's

@@ -36,7 +36,7 @@ class MainActivity : ComponentActivity() {
     val resultLauncher = registerForActivityResult(ResultContract(2), ResultCallback(19))
 
     override fun attachBaseContext(newBase: Context) {
-        super.attachBaseContext(LanguageUtil.wrap(newBase))
+        super.attachBaseContext(LanguageUtil.applyLanguage(newBase))
     }
 
     override fun dispatchKeyEvent(event: KeyEvent): Boolean {
