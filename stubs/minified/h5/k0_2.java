@@ -6,5 +6,6 @@ public interface k0_2 extends S_2, kotlinx.coroutines.flow.MutableStateFlow {
     void setValue(Object value);
     boolean i(Object expect, Object update);
     boolean m(Object expect, Object update);
+    void l(Object value);
     Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation completion);
 }
