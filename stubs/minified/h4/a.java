@@ -6,6 +6,9 @@ public final class a {
     public static p5.a A(kotlinx.serialization.KSerializer serializer) { return null; }
     public static p5.a d(kotlinx.serialization.KSerializer elementSerializer) { return null; }
 
+    /** kotlin.collections.SlidingWindowKt.checkWindowSizeStep, which R8 merged into this host (stubs/minified/kotlin.map). */
+    public static void m(int size, int step) {}
+
     /** Material icon getters R8 merged into this host (stubs/minified/icons.map). */
     public static p0.e_2 B() { return null; }
 

@@ -28,10 +28,12 @@ public final class Session2 {
     public static final SessionCompanion Companion = new SessionCompanion();
     // Serializers of the list properties, by property index.
     public static final KSerializer[] childSerializers = {null, null, null, null, null, null, null,
-            new ArrayListSerializer(M3uListSerializer.INSTANCE), new ArrayListSerializer(XtreamAccSerializer.INSTANCE),
-            new ArrayListSerializer(GuideSourceSerializer.INSTANCE), null, null, null, null, null,
+            new ArrayListSerializer(PlaylistItemSerializer.INSTANCE), new ArrayListSerializer(XtreamAccSerializer.INSTANCE),
+            new ArrayListSerializer((KSerializer) (Object) GuideSrcSerializer.INSTANCE), null, null, null, null, null,
             new ArrayListSerializer(StalkerAccSerializer.INSTANCE), null,
-            new ArrayListSerializer(RemovedItemSerializer.INSTANCE)};
+            new ArrayListSerializer(RemovedSerializer.INSTANCE)};
+    /** The same serializers under the name and type SessionSerializer reads them by. */
+    public static final p5.a[] serializers = (p5.a[]) (Object) childSerializers;
     public final String server;
     public final String token;
     public final AccountInfo account;
@@ -223,7 +225,7 @@ public final class Session2 {
                 break;
             }
             found = xtreamIterator.next();
-        } while (((XtreamAcc) found).id != streamAccountId);
+        } while (((XtreamAcc) found).accountId != streamAccountId);
         XtreamAcc xtream = (XtreamAcc) found;
         if (xtream != null) {
             String normalized = StringsKt.trim((CharSequence) xtream.server).toString().toLowerCase(Locale.ROOT);
@@ -241,8 +243,8 @@ public final class Session2 {
                 break;
             }
             foundStalker = stalkerIterator.next();
-        } while (((StalkerAcc) foundStalker).id + 100L != streamAccountId);
-        StalkerAcc stalker = (StalkerAcc) foundStalker;
+        } while (((StalkerAccount) foundStalker).id + 100L != streamAccountId);
+        StalkerAccount stalker = (StalkerAccount) foundStalker;
         if (stalker != null) {
             // The portal is trimmed and lower-cased but keeps trailing slashes. The MAC is
             // upper-cased, so "aa:bb" and "AA:BB" give the same key.
@@ -289,7 +291,7 @@ public final class Session2 {
         ArrayList destination = new ArrayList<>();
         for (Object element : list) {
             XtreamAcc included = (XtreamAcc) element;
-            if (included.enabled && !removedIds.contains(included.id)) {
+            if (included.enabled && !removedIds.contains(included.accountId)) {
                 destination.add(element);
             }
         }
@@ -492,9 +494,8 @@ public final class Session2 {
         Iterable stalkerAccs = this.stalkers;
         int capacity = CollectionsKt.collectionSizeOrDefault(stalkerAccs, 10);
         ArrayList stalkerXtreams = new ArrayList<>(capacity);
-        for (StalkerAcc stalker : (Iterable<StalkerAcc>) stalkerAccs) {
+        for (StalkerAccount stalker : (Iterable<StalkerAccount>) stalkerAccs) {
             long id = stalker.id;
-            h5.k0_2 config = StalkerDefaults.config;
             // Hosts under .invalid never resolve, so this portal only serves as a per-stalker
             // placeholder.
             String portal = Q.d0_2.A("http://", "stalker-" + id + ".libtv.invalid");
@@ -524,7 +525,7 @@ public final class Session2 {
         ArrayList destination = new ArrayList<>(stalkerCount);
         for (XtreamAcc item : (ArrayList<XtreamAcc>) stalkers) {
             Boolean isXtream = Boolean.TRUE;
-            Long id = item.id;
+            Long id = item.accountId;
             Long recency = item.since;
             Boolean enabled = item.enabled;
             Pair state = new Pair(recency, enabled);
@@ -576,7 +577,7 @@ public final class Session2 {
         // example, three enabled dated sources and no undated ones return the last two in sort
         // order.
         for (Triple item : (List<Triple>) CollectionsKt.sortedWith(datedItems,
-                AppUtils.compareBy(new SwitchLambda(29), new SessionLambda(0)))) {
+                AppUtils.compareBy(new SwitchLambda(29), new SwitchLambda(30)))) {
             boolean isXtream = (Boolean) item.getFirst();
             long id = ((Number) item.getSecond()).longValue();
             if ((Boolean) ((Pair) item.getThird()).getSecond() && allowed > 0) {
@@ -607,10 +608,9 @@ public final class Session2 {
             String accent, List stalkers, long since, int mask) {
         // Fixed server "libtv:profil", empty token, null strings and empty removed list. Theme and
         // accent are never masked.
-        EmptyList empty = EmptyList.INSTANCE;
-        this("libtv:profil", "", account, verifiedAt, null, null, null, (mask & 0x80) != 0 ? empty : lists,
-                (mask & 0x100) != 0 ? empty : xtreams, (mask & 0x200) != 0 ? empty : guides, null, null, theme,
-                accent, null, (0x8000 & mask) != 0 ? empty : stalkers, (mask & 0x10000) != 0 ? 0L : since, empty);
+        this("libtv:profil", "", account, verifiedAt, null, null, null, (mask & 0x80) != 0 ? EmptyList.INSTANCE : lists,
+                (mask & 0x100) != 0 ? EmptyList.INSTANCE : xtreams, (mask & 0x200) != 0 ? EmptyList.INSTANCE : guides, null, null, theme,
+                accent, null, (0x8000 & mask) != 0 ? EmptyList.INSTANCE : stalkers, (mask & 0x10000) != 0 ? 0L : since, EmptyList.INSTANCE);
     }
 
     public Session2(String server, String token, AccountInfo account, long verifiedAt, String blocked, String m3u,

@@ -133,6 +133,6 @@ public final class XtreamAccounts {
     }
 
     public final KSerializer serializer() {
-        return StalkerAccSerializer.INSTANCE;
+        return (KSerializer) (Object) StalkerAccSerializer.INSTANCE;
     }
 }

@@ -100,6 +100,12 @@ public final class SwitchLambda implements S4.c_2 {
                 T4.j_2.f("it", it);
                 return Boolean.valueOf(!((Boolean) ((Pair) it.getThird()).getSecond()).booleanValue());
             }
+            case 30: {
+                // Then by the date a source was added (third.first), oldest first.
+                Triple it = (Triple) obj;
+                T4.j_2.f("it", it);
+                return (Long) ((Pair) it.getThird()).getFirst();
+            }
             default:
                 throw new IllegalStateException("SwitchLambda variant " + this.variant);
         }
