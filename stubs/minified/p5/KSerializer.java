@@ -10,6 +10,8 @@ package p5;
 public interface KSerializer {
     default void serialize(v5.Encoder encoder, Object value) { throw null; }
     default void serialize(v5.x_2 encoder, Object value) { throw null; }
+    /** serialize under its minified name (stubs/minified/serialization.map). */
+    default void a(v5.x_2 encoder, Object value) { throw null; }
     default Object deserialize(s5.Decoder decoder) { throw null; }
     default r5.SerialDescriptor getDescriptor() { throw null; }
     default r5.g_2 d() { throw null; }

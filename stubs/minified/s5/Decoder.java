@@ -3,4 +3,6 @@ package s5;
 
 public interface Decoder extends kotlinx.serialization.encoding.Decoder {
     s5.CompositeDecoder beginStructure(kotlinx.serialization.descriptors.SerialDescriptor descriptor);
+    /** beginStructure under its minified name (stubs/minified/serialization.map). */
+    default s5.CompositeDecoder s(r5.SerialDescriptor descriptor) { throw null; }
 }

@@ -35,6 +35,11 @@ public final class GuideSource {
      * A set bit keeps the original value and a clear bit takes the argument. url is never
      * replaced, so bit 4 is not read.
      */
+    /** copy under the name ItemCopier calls it by. */
+    public static GuideSource copy$default(GuideSource guideSource, long id, String name, boolean enabled, long at, int mask) {
+        return copy(guideSource, id, name, enabled, at, mask);
+    }
+
     public static GuideSource copy(GuideSource guideSource, long id, String name, boolean enabled, long at, int mask) {
         if ((mask & 1) != 0) {
             id = guideSource.id;

@@ -150,7 +150,7 @@ public final class HiddenGroups {
     }
 
     // Bits of mask pick the fields that keep the value of groups; frAsked is always kept.
-    public static HiddenGroups copy(HiddenGroups groups, Set categories, LinkedHashSet sources, long updatedAt, ArrayList home, CatFilter movies, CatFilter series, boolean liveOnly, Set liveKeep, LinkedHashSet homeOff, String titles, ArrayList prefixes, Set chosen, int mask) {
+    public static HiddenGroups copy(HiddenGroups groups, Set categories, Set sources, long updatedAt, List home, CatFilter movies, CatFilter series, boolean liveOnly, Set liveKeep, Set homeOff, String titles, List prefixes, Set chosen, int mask) {
         // A set bit keeps the field of groups and a clear bit takes the argument. An argument may
         // be null only where its bit is set, or the constructor's null check throws.
         Set cats = (mask & 1) != 0 ? groups.categories : categories;
@@ -167,6 +167,11 @@ public final class HiddenGroups {
         List prefixList = (mask & 2048) != 0 ? groups.prefixes : prefixes;
         Set chosenSet = (mask & 4096) != 0 ? groups.chosen : chosen;
         return new HiddenGroups(cats, srcs, at, homeList, movieFilter, seriesFilter, only, keep, off, asked, titleMode, prefixList, chosenSet);
+    }
+
+    /** copy under the name FilterAction calls it by. */
+    public static HiddenGroups copy$default(HiddenGroups groups, Set categories, Set sources, long updatedAt, List home, CatFilter movies, CatFilter series, boolean liveOnly, Set liveKeep, Set homeOff, String titles, List prefixes, Set chosen, int mask) {
+        return copy(groups, categories, sources, updatedAt, home, movies, series, liveOnly, liveKeep, homeOff, titles, prefixes, chosen, mask);
     }
 
     /**

@@ -28,7 +28,7 @@ public final class LoginResponseSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{StringSerializer.INSTANCE, AccountInfoSerializer.INSTANCE};
+        return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) (Object) AccountInfoSerializer.INSTANCE};
     }
 
     @Override

@@ -7,6 +7,6 @@ public final class LookSerializerHolder {
      * Always returns the shared SessionSerializer instance.
      */
     public final KSerializer serializer() {
-        return SessionSerializer.INSTANCE;
+        return (KSerializer) (Object) SessionSerializer.INSTANCE;
     }
 }

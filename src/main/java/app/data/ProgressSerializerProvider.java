@@ -7,6 +7,6 @@ public final class ProgressSerializerProvider {
      * Serves as Saved's companion. It returns the single SavedSerializer instance.
      */
     public final Serializer serializer() {
-        return SavedSerializer.INSTANCE;
+        return (Serializer) (Object) SavedSerializer.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ public final class Saved {
     /**
      * Only items needs an explicit serializer. The slots for at and partial are null.
      */
-    public static final Serializer[] serializers = {null, null, new ListElementSerializer(ItemSerializer.INSTANCE)};
+    public static final kotlinx.serialization.KSerializer[] serializers = {null, null, (kotlinx.serialization.KSerializer) (Object) new ListElementSerializer(ItemSerializer.INSTANCE)};
     public final String at;
     public final String partial;
     public final List items;

@@ -36,7 +36,6 @@ public final class SavedSerializer implements GeneratedSerializer {
         return new KSerializer[]{stringSerializer, stringSerializer, Saved.serializers[2]};
     }
 
-    @Override
     public final Object c(s5.b_2 decoder) {
         SerialDescriptor descriptor = SavedSerializer.descriptor;
         s5.a composite = decoder.s(descriptor);
@@ -74,13 +73,12 @@ public final class SavedSerializer implements GeneratedSerializer {
         return descriptor;
     }
 
-    @Override
     public final void a(v5.x_2 encoder, Object value) {
         Saved saved = (Saved) value;
         Intrinsics.f("value", saved);
         SerialDescriptor descriptor = SavedSerializer.descriptor;
         v5.x_2 output = encoder.a(descriptor);
-        SavedCompanion companion = Saved.Companion;
+        ProgressSerializerProvider companion = Saved.Companion;
         // Compared as text, so only exactly "0" is left out. A value such as "00" is always
         // written.
         if (output.x(descriptor) || !Intrinsics.areEqual(saved.at, "0")) {
@@ -97,4 +95,15 @@ public final class SavedSerializer implements GeneratedSerializer {
     }
 
     public final kotlinx.serialization.KSerializer[] typeParametersSerializers() { return new kotlinx.serialization.KSerializer[0]; } // GeneratedSerializer's default, which R8 left out
+
+    // The real KSerializer members, forwarding to the minified-named bodies above.
+    @Override
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        return c((s5.b_2) (Object) decoder);
+    }
+
+    @Override
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
+        a((v5.x_2) (Object) encoder, value);
+    }
 }

@@ -79,6 +79,11 @@ public final class StalkerAccount {
      * A set bit in mask keeps the original field and a clear bit takes the argument. portal, mac
      * and since are always kept. Example: mask 1521 (1|16|32|64|128|256|1024) replaces only name.
      */
+    /** copy under the name ItemCopier calls it by. */
+    public static StalkerAccount copy$default(StalkerAccount stalkerAccount, long id, String name, boolean enabled, boolean live, boolean movies, boolean series, int numStart, long at, int mask) {
+        return copy(stalkerAccount, id, name, enabled, live, movies, series, numStart, at, mask);
+    }
+
     public static StalkerAccount copy(StalkerAccount stalkerAccount, long id, String name, boolean enabled, boolean live, boolean movies, boolean series, int numStart, long at, int mask) {
         long newId = (mask & 1) != 0 ? stalkerAccount.id : id;
         String newName = (mask & 2) != 0 ? stalkerAccount.name : name;
