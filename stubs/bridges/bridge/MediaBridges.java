@@ -7,6 +7,7 @@ import androidx.media3.common.FlagSet;
 import androidx.media3.common.ForwardingPlayer;
 import androidx.media3.common.Metadata;
 import androidx.media3.common.Player;
+import androidx.media3.common.TrackGroup;
 import androidx.media3.common.Tracks;
 
 import androidx.media3.exoplayer.offline.Download;
@@ -89,6 +90,11 @@ public final class MediaBridges {
     /** {@code Tracks.groups}. */
     public static ImmutableList<Tracks.Group> trackGroups(Tracks tracks) {
         return tracks.getGroups();
+    }
+
+    /** {@code Tracks.Group.mediaTrackGroup}: a private field in Media3 1.5, read through its getter. */
+    public static TrackGroup mediaTrackGroup(Tracks.Group group) {
+        return group.getMediaTrackGroup();
     }
 
     /**

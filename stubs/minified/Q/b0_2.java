@@ -1,7 +1,9 @@
 // Compile-time declaration of a minified library name; the real class is androidx.compose.runtime.MutableIntState (stubs/minified/compose-runtime.map).
 package Q;
 
-public interface b0_2 extends X_2 {
+public interface b0_2 extends X_2<Integer>, androidx.compose.runtime.MutableIntState {
+    Integer getValue();
+
     int j();
 
     void k(int value);

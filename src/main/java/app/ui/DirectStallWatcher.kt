@@ -30,7 +30,7 @@ class DirectStallWatcher(
             val now = SystemClock.elapsedRealtime()
             // The player counts as stuck only if it should play, no url is pending, neither the
             // stall flag nor a seek is set, and the state is buffering or ended.
-            val stuck = playing.value && url.value == null && !readFlagValue(stalled) && seekFlag.longValue == 0L &&
+            val stuck = playing.value && url.value == null && !PlayerScreen.readFlagValue(stalled) && seekFlag.longValue == 0L &&
                 (player.playWhenReady &&
                     (player.playbackState == Player.STATE_BUFFERING || player.playbackState == Player.STATE_ENDED))
             if (!stuck) { frozenAtMs = 0; continue }
@@ -46,7 +46,7 @@ class DirectStallWatcher(
             Log.i("LibTV", "Direct ${direct?.channelNumber} : coupure ($reason), reprise")
             // Only restartCount changes here. The reason in the log only tells an ended stream
             // from a frozen load.
-            writeIndexValue(restartCount, restartCount.intValue + 1)
+            PlayerScreen.writeIndexValue(restartCount, restartCount.intValue + 1)
         }
     }
 }

@@ -1,7 +1,7 @@
-@file:JvmName("PlayerScreen")
-
 package app.ui
 
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import androidx.media3.common.C
 import androidx.media3.common.Player
@@ -23,230 +23,253 @@ import ovh.libtv.app.LibTvApp
 //  - controlsVisible and interactions: the overlay is shown, and each user action counts one so
 //    the overlay's hide timer starts again.
 
-/** Value of a boolean holder of the screen (for example "the pause buffer serves the stream"). */
-fun indexValue(state: MutableState<Boolean>): Boolean = state.value
+object PlayerScreen {
+    /** Index a list of the screen starts on (the first entry). */
+    const val DEFAULT_INDEX = 0
 
-/** Sets an int holder of the screen (the reload count, the interaction count). */
-fun writeIndexValue(state: Q.b0_2, value: Int) {
-    state.k(value)
-}
+    /** Value of a boolean holder of the screen (for example "the pause buffer serves the stream"). */
+    @JvmStatic
+    fun indexValue(state: MutableState<Boolean>): Boolean = state.value
 
-/** Sets when the picture started (elapsedRealtime), moved on after a pause. */
-fun writeElapsedMs(state: Q.c0_2, value: Long) {
-    state.k(value)
-}
+    /** Value of the screen's "the direct stream stalled" holder (the stall watcher waits while it is set). */
+    @JvmStatic
+    fun readFlagValue(state: MutableState<Boolean>): Boolean = state.value
 
-/** Sets how far playback is behind the live edge, in ms. */
-fun writeBufferedMs(state: Q.c0_2, value: Long) {
-    state.k(value)
-}
-
-private fun touched(controlsVisible: MutableState<Boolean>, interactions: Q.b0_2) {
-    controlsVisible.value = true
-    writeIndexValue(interactions, interactions.j() + 1)
-}
-
-/** Play/pause: pauses a playing stream, otherwise plays it (preparing it again after a stop). */
-fun togglePlayPause(
-    player: ExoPlayer,
-    timeshift: MutableState<Boolean>,
-    controlsVisible: MutableState<Boolean>,
-    interactions: Q.b0_2,
-) {
-    if (player.isPlaying) {
-        player.pause()
-    } else {
-        if (player.playbackState == Player.STATE_IDLE) player.prepare()
-        player.play()
+    /** Sets an int holder of the screen (the reload count, the interaction count). */
+    @JvmStatic
+    fun writeIndexValue(state: MutableIntState, value: Int) {
+        state.intValue = value
     }
-    touched(controlsVisible, interactions)
-}
 
-/** Rewinding needs the pause buffer and a position past its start. */
-fun canSeekBack(player: ExoPlayer, timeshift: MutableState<Boolean>): Boolean =
-    timeshift.value && player.isCommandAvailable(Player.COMMAND_SEEK_IN_CURRENT_MEDIA_ITEM) &&
-        player.currentPosition > 0L
-
-/** Going forward needs the pause buffer and playback behind the live edge. */
-fun canSeekForward(
-    player: ExoPlayer,
-    timeshift: MutableState<Boolean>,
-    playStart: Q.c0_2,
-    pauseStart: MutableState<Long?>,
-): Boolean {
-    if (!timeshift.value || !player.isCommandAvailable(Player.COMMAND_SEEK_IN_CURRENT_MEDIA_ITEM)) return false
-    val duration = player.duration
-    return duration != C.TIME_UNSET && player.currentPosition < duration
-}
-
-/**
- * Moves playback by [stepMs] inside the pause buffer (negative goes back), kept between its start
- * and the live edge; the distance to the live edge is kept in [behindLive].
- */
-fun seekBy(
-    player: ExoPlayer,
-    timeshift: MutableState<Boolean>,
-    playStart: Q.c0_2,
-    behindLive: Q.c0_2,
-    reloading: MutableState<Boolean>,
-    pauseStart: MutableState<Long?>,
-    pauseOffset: Q.c0_2,
-    controlsVisible: MutableState<Boolean>,
-    interactions: Q.b0_2,
-    stepMs: Long,
-) {
-    val duration = player.duration
-    var target = maxOf(player.currentPosition + stepMs, 0L)
-    if (duration != C.TIME_UNSET) {
-        target = minOf(target, duration)
-        writeBufferedMs(behindLive, duration - target)
+    /** Sets when the picture started (elapsedRealtime), moved on after a pause. */
+    @JvmStatic
+    fun writeElapsedMs(state: MutableLongState, value: Long) {
+        state.longValue = value
     }
-    player.seekTo(target)
-    touched(controlsVisible, interactions)
-}
 
-/**
- * Reloads the live stream in place: the screen loads the channel again (reloadCount), the picture
- * counts as not started, a pause ends, and the overlay shows [message] when one is given. The
- * distance behind the live edge is kept only when [keepBehind] is true.
- */
-fun handlePlayerSelection(
-    player: ExoPlayer,
-    reloading: MutableState<Boolean>,
-    timeshift: MutableState<Boolean>,
-    reloadCount: Q.b0_2,
-    playStart: Q.c0_2,
-    behindLive: Q.c0_2,
-    pauseStart: MutableState<Long?>,
-    controlsVisible: MutableState<Boolean>,
-    interactions: Q.b0_2,
-    message: String?,
-    keepBehind: Boolean,
-) {
-    reloading.value = message != null
-    if (!keepBehind) writeBufferedMs(behindLive, 0L)
-    writeElapsedMs(playStart, 0L)
-    pauseStart.value = null
-    player.stop()
-    writeIndexValue(reloadCount, reloadCount.j() + 1)
-    touched(controlsVisible, interactions)
-}
+    /** Sets how far playback is behind the live edge, in ms. */
+    @JvmStatic
+    fun writeBufferedMs(state: MutableLongState, value: Long) {
+        state.longValue = value
+    }
 
-/**
- * [handlePlayerSelection] without a message; [defaults] says which of the last arguments the
- * caller left out (0x400: [keepBehind], then false).
- */
-fun handlePlayerSelectionDefault(
-    player: ExoPlayer,
-    reloading: MutableState<Boolean>,
-    timeshift: MutableState<Boolean>,
-    reloadCount: Q.b0_2,
-    playStart: Q.c0_2,
-    behindLive: Q.c0_2,
-    pauseStart: MutableState<Long?>,
-    controlsVisible: MutableState<Boolean>,
-    interactions: Q.b0_2,
-    keepBehind: Boolean,
-    defaults: Int,
-) {
-    handlePlayerSelection(
-        player, reloading, timeshift, reloadCount, playStart, behindLive, pauseStart, controlsVisible,
-        interactions, null, if (defaults and 0x400 != 0) false else keepBehind,
-    )
-}
+    private fun touched(controlsVisible: MutableState<Boolean>, interactions: MutableIntState) {
+        controlsVisible.value = true
+        writeIndexValue(interactions, interactions.intValue + 1)
+    }
 
-/**
- * Zaps [step] channels through the category's list (wrapping at both ends); the screen plays the
- * new current channel. The overlay shows with no option highlighted.
- */
-fun switchChannel(
-    channels: List<Channel2>,
-    current: MutableState<Channel2?>,
-    zaps: Q.b0_2,
-    controlsVisible: MutableState<Boolean>,
-    selectedOption: MutableState<Int?>,
-    interactions: Q.b0_2,
-    step: Int,
-) {
-    if (channels.isNotEmpty()) {
-        val id = current.value?.channelId
-        val index = channels.indexOfFirst { it.channelId == id }
-        val next = if (index < 0) channels[0] else channels[(index + step).mod(channels.size)]
-        if (next.channelId != id) {
-            current.value = next
-            writeIndexValue(zaps, zaps.j() + 1)
+    /** Play/pause: pauses a playing stream, otherwise plays it (preparing it again after a stop). */
+    @JvmStatic
+    fun togglePlayPause(
+        player: ExoPlayer,
+        timeshift: MutableState<Boolean>,
+        controlsVisible: MutableState<Boolean>,
+        interactions: MutableIntState,
+    ) {
+        if (player.isPlaying) {
+            player.pause()
+        } else {
+            if (player.playbackState == Player.STATE_IDLE) player.prepare()
+            player.play()
         }
+        touched(controlsVisible, interactions)
     }
-    selectedOption.value = null
-    touched(controlsVisible, interactions)
-}
 
-/**
- * Plays the channel whose number was typed (the digit buffer, emptied here) from the category's
- * list, remembering the channel left in [previous]; a number with no channel in the list leaves the
- * current channel playing.
- */
-fun submitDigits(
-    channels: List<Channel2>,
-    app: LibTvApp,
-    digits: MutableState<String>,
-    previous: MutableState<Channel2?>,
-    current: MutableState<Channel2?>,
-    zaps: Q.b0_2,
-    controlsVisible: MutableState<Boolean>,
-    selectedOption: MutableState<Int?>,
-    interactions: Q.b0_2,
-    nav: c3.E_2,
-) {
-    val number = digits.value.toIntOrNull()
-    digits.value = ""
-    val match = channels.firstOrNull { it.channelNumber == number }
-    if (match != null && match.channelId != current.value?.channelId) {
-        previous.value = current.value
-        current.value = match
-        writeIndexValue(zaps, zaps.j() + 1)
+    /** Rewinding needs the pause buffer and a position past its start. */
+    @JvmStatic
+    fun canSeekBack(player: ExoPlayer, timeshift: MutableState<Boolean>): Boolean =
+        timeshift.value && player.isCommandAvailable(Player.COMMAND_SEEK_IN_CURRENT_MEDIA_ITEM) &&
+            player.currentPosition > 0L
+
+    /** Going forward needs the pause buffer and playback behind the live edge. */
+    @JvmStatic
+    fun canSeekForward(
+        player: ExoPlayer,
+        timeshift: MutableState<Boolean>,
+        playStart: MutableLongState,
+        pauseStart: MutableState<Long?>,
+    ): Boolean {
+        if (!timeshift.value || !player.isCommandAvailable(Player.COMMAND_SEEK_IN_CURRENT_MEDIA_ITEM)) return false
+        val duration = player.duration
+        return duration != C.TIME_UNSET && player.currentPosition < duration
     }
-    selectedOption.value = null
-    touched(controlsVisible, interactions)
-}
 
-/**
- * Next picture format (after the last comes the first); the screen applies it to the player view,
- * and [infoLine] shows its name. With none chosen yet, the stored one ([storedName]) is the start.
- */
-fun cycleResizeMode(
-    scope: kotlinx.coroutines.CoroutineScope,
-    aspect: MutableState<AspectMode?>,
-    storedName: MutableState<String>,
-    app: LibTvApp,
-    infoLine: MutableState<String?>,
-    interactions: Q.b0_2,
-) {
-    val current = aspect.value ?: EnumLookups.findAspectByName(storedName.value)
-    val modes = AspectMode.values()
-    val next = modes[(current.ordinal + 1) % modes.size]
-    aspect.value = next
-    storedName.value = next.name
-    infoLine.value = app.string(ovh.libtv.app.R.string.player_aspect, app.string(next.labelResId))
-    writeIndexValue(interactions, interactions.j() + 1)
-}
-
-/**
- * Next audio language among the stream's [languages] (after the last comes the first); the screen
- * hands it to the player's track selection, and [infoLine] shows it.
- */
-fun cycleAudioLanguage(
-    languages: List<String>,
-    scope: kotlinx.coroutines.CoroutineScope,
-    language: MutableState<String?>,
-    app: LibTvApp,
-    infoLine: MutableState<String?>,
-    interactions: Q.b0_2,
-) {
-    if (languages.isNotEmpty()) {
-        val next = languages[(languages.indexOf(language.value) + 1) % languages.size]
-        language.value = next
-        infoLine.value = app.string(ovh.libtv.app.R.string.player_audio, next)
+    /**
+     * Moves playback by [stepMs] inside the pause buffer (negative goes back), kept between its start
+     * and the live edge; the distance to the live edge is kept in [behindLive].
+     */
+    @JvmStatic
+    fun seekBy(
+        player: ExoPlayer,
+        timeshift: MutableState<Boolean>,
+        playStart: MutableLongState,
+        behindLive: MutableLongState,
+        reloading: MutableState<Boolean>,
+        pauseStart: MutableState<Long?>,
+        pauseOffset: MutableLongState,
+        controlsVisible: MutableState<Boolean>,
+        interactions: MutableIntState,
+        stepMs: Long,
+    ) {
+        val duration = player.duration
+        var target = maxOf(player.currentPosition + stepMs, 0L)
+        if (duration != C.TIME_UNSET) {
+            target = minOf(target, duration)
+            writeBufferedMs(behindLive, duration - target)
+        }
+        player.seekTo(target)
+        touched(controlsVisible, interactions)
     }
-    writeIndexValue(interactions, interactions.j() + 1)
+
+    /**
+     * Reloads the live stream in place: the screen loads the channel again (reloadCount), the picture
+     * counts as not started, a pause ends, and the overlay shows [message] when one is given. The
+     * distance behind the live edge is kept only when [keepBehind] is true.
+     */
+    @JvmStatic
+    fun handlePlayerSelection(
+        player: ExoPlayer,
+        reloading: MutableState<Boolean>,
+        timeshift: MutableState<Boolean>,
+        reloadCount: MutableIntState,
+        playStart: MutableLongState,
+        behindLive: MutableLongState,
+        pauseStart: MutableState<Long?>,
+        controlsVisible: MutableState<Boolean>,
+        interactions: MutableIntState,
+        message: String?,
+        keepBehind: Boolean,
+    ) {
+        reloading.value = message != null
+        if (!keepBehind) writeBufferedMs(behindLive, 0L)
+        writeElapsedMs(playStart, 0L)
+        pauseStart.value = null
+        player.stop()
+        writeIndexValue(reloadCount, reloadCount.intValue + 1)
+        touched(controlsVisible, interactions)
+    }
+
+    /**
+     * [handlePlayerSelection] without a message; [defaults] says which of the last arguments the
+     * caller left out (0x400: [keepBehind], then false).
+     */
+    @JvmStatic
+    fun handlePlayerSelectionDefault(
+        player: ExoPlayer,
+        reloading: MutableState<Boolean>,
+        timeshift: MutableState<Boolean>,
+        reloadCount: MutableIntState,
+        playStart: MutableLongState,
+        behindLive: MutableLongState,
+        pauseStart: MutableState<Long?>,
+        controlsVisible: MutableState<Boolean>,
+        interactions: MutableIntState,
+        keepBehind: Boolean,
+        defaults: Int,
+    ) {
+        handlePlayerSelection(
+            player, reloading, timeshift, reloadCount, playStart, behindLive, pauseStart, controlsVisible,
+            interactions, null, if (defaults and 0x400 != 0) false else keepBehind,
+        )
+    }
+
+    /**
+     * Zaps [step] channels through the category's list (wrapping at both ends); the screen plays the
+     * new current channel. The overlay shows with no option highlighted.
+     */
+    @JvmStatic
+    fun switchChannel(
+        channels: List<Channel2>,
+        current: MutableState<Channel2?>,
+        zaps: MutableIntState,
+        controlsVisible: MutableState<Boolean>,
+        selectedOption: MutableState<Int?>,
+        interactions: MutableIntState,
+        step: Int,
+    ) {
+        if (channels.isNotEmpty()) {
+            val id = current.value?.channelId
+            val index = channels.indexOfFirst { it.channelId == id }
+            val next = if (index < 0) channels[0] else channels[(index + step).mod(channels.size)]
+            if (next.channelId != id) {
+                current.value = next
+                writeIndexValue(zaps, zaps.intValue + 1)
+            }
+        }
+        selectedOption.value = null
+        touched(controlsVisible, interactions)
+    }
+
+    /**
+     * Plays the channel whose number was typed (the digit buffer, emptied here) from the category's
+     * list, remembering the channel left in [previous]; a number with no channel in the list leaves the
+     * current channel playing.
+     */
+    @JvmStatic
+    fun submitDigits(
+        channels: List<Channel2>,
+        app: LibTvApp,
+        digits: MutableState<String>,
+        previous: MutableState<Channel2?>,
+        current: MutableState<Channel2?>,
+        zaps: MutableIntState,
+        controlsVisible: MutableState<Boolean>,
+        selectedOption: MutableState<Int?>,
+        interactions: MutableIntState,
+        nav: c3.E_2,
+    ) {
+        val number = digits.value.toIntOrNull()
+        digits.value = ""
+        val match = channels.firstOrNull { it.channelNumber == number }
+        if (match != null && match.channelId != current.value?.channelId) {
+            previous.value = current.value
+            current.value = match
+            writeIndexValue(zaps, zaps.intValue + 1)
+        }
+        selectedOption.value = null
+        touched(controlsVisible, interactions)
+    }
+
+    /**
+     * Next picture format (after the last comes the first); the screen applies it to the player view,
+     * and [infoLine] shows its name. With none chosen yet, the stored one ([storedName]) is the start.
+     */
+    @JvmStatic
+    fun cycleResizeMode(
+        scope: kotlinx.coroutines.CoroutineScope,
+        aspect: MutableState<AspectMode?>,
+        storedName: MutableState<String>,
+        app: LibTvApp,
+        infoLine: MutableState<String?>,
+        interactions: MutableIntState,
+    ) {
+        val current = aspect.value ?: EnumLookups.findAspectByName(storedName.value)
+        val modes = AspectMode.values()
+        val next = modes[(current.ordinal + 1) % modes.size]
+        aspect.value = next
+        storedName.value = next.name
+        infoLine.value = app.string(ovh.libtv.app.R.string.player_aspect, app.string(next.labelResId))
+        writeIndexValue(interactions, interactions.intValue + 1)
+    }
+
+    /**
+     * Next audio language among the stream's [languages] (after the last comes the first); the screen
+     * hands it to the player's track selection, and [infoLine] shows it.
+     */
+    @JvmStatic
+    fun cycleAudioLanguage(
+        languages: List<String>,
+        scope: kotlinx.coroutines.CoroutineScope,
+        language: MutableState<String?>,
+        app: LibTvApp,
+        infoLine: MutableState<String?>,
+        interactions: MutableIntState,
+    ) {
+        if (languages.isNotEmpty()) {
+            val next = languages[(languages.indexOf(language.value) + 1) % languages.size]
+            language.value = next
+            infoLine.value = app.string(ovh.libtv.app.R.string.player_audio, next)
+        }
+        writeIndexValue(interactions, interactions.intValue + 1)
+    }
 }

@@ -16,6 +16,7 @@ import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
 import app.ui.AspectMode;
 import app.ui.ListActionRunner;
+import app.ui.NetworkErrorCallback;
 import app.ui.PlayerActionRunner;
 import app.ui.ScreenLaunchAction;
 import app.ui.SeekButton;
@@ -83,6 +84,27 @@ public class PlayerControlsTest {
             assertEquals(0L, behind.getLongValue());
             assertEquals(3, interactions.getIntValue());
             player.release();
+        }
+    }
+
+    /** Plays [url] until the player fails; the first-commit error listener puts the message into its holder. */
+    static String errorShownFor(String url) throws InterruptedException {
+        ExoPlayer player = new ExoPlayer.Builder(RuntimeEnvironment.getApplication()).setLooper(Looper.getMainLooper()).build();
+        MutableState<String> error = state(null);
+        player.addListener(new NetworkErrorCallback(error));
+        player.setMediaItem(MediaItem.fromUri(url));
+        player.prepare();
+        await(() -> player.getPlayerError() != null);
+        player.release();
+        return error.getValue();
+    }
+
+    @Test
+    public void refusedAndMissingStreamsShowTheirOwnMessages() throws Exception {
+        try (StandIns s = StandIns.start()) {
+            assertEquals("Accès refusé par le serveur (code 401) : vérifiez votre abonnement",
+                    errorShownFor(s.xtream.baseUrl() + "/live/demo/wrong/1.ts"));
+            assertEquals("Flux introuvable sur le serveur", errorShownFor(s.xtream.baseUrl() + "/movie/demo/demo/999999.mp4"));
         }
     }
 

@@ -1,0 +1,94 @@
+package app.player.util
+
+import android.content.Context
+import android.util.Log
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.media3.common.PlaybackException
+import androidx.media3.datasource.HttpDataSource
+import androidx.media3.exoplayer.ExoPlayer
+import app.ui.AspectMode
+import app.ui.EnumLookups
+import ovh.libtv.app.LibTvApp
+import ovh.libtv.app.R
+
+/** What the player screens share: error texts and logging, the title, the picture format, a text button. */
+object PlayerUtils {
+
+    /** The application from any of its contexts. */
+    @JvmStatic
+    fun appFrom(context: Context): LibTvApp = context.applicationContext as LibTvApp
+
+    /**
+     * The message shown for a playback error: no connection when the device is [offline], else by
+     * the error's kind (the server's refusal with its HTTP code, the network, the format, the
+     * decoder, DRM), else the error's code name.
+     */
+    @JvmStatic
+    fun getErrorMessage(error: PlaybackException, offline: Boolean): String? {
+        val app = LibTvApp.instance
+        if (offline) return app.string(R.string.player_error_offline)
+        val code = error.errorCode
+        return when {
+            code == PlaybackException.ERROR_CODE_IO_BAD_HTTP_STATUS -> {
+                val status = (error.cause as? HttpDataSource.InvalidResponseCodeException)?.responseCode ?: 0
+                when (status) {
+                    401, 403 -> app.string(R.string.player_error_denied, status)
+                    404 -> app.string(R.string.player_error_not_found)
+                    else -> app.string(R.string.player_error_http, status)
+                }
+            }
+            code == PlaybackException.ERROR_CODE_IO_FILE_NOT_FOUND -> app.string(R.string.player_error_not_found)
+            code in 2000 until 3000 -> app.string(R.string.player_error_network)
+            code in 3000 until 4000 -> app.string(R.string.player_error_format)
+            code in 4000 until 5000 -> app.string(R.string.player_error_decoder)
+            code in 6000 until 7000 -> app.string(R.string.player_error_drm)
+            else -> app.string(R.string.player_error_other, error.errorCodeName)
+        }
+    }
+
+    /** Writes a playback error of the item [kind]/[id] to the log with the message the user saw. */
+    @JvmStatic
+    fun logPlaybackError(app: LibTvApp, kind: String, id: Long, error: PlaybackException, message: String) {
+        Log.w("LibTV", "lecture : erreur $kind/$id ${error.errorCodeName} (${error.errorCode}) : $message", error.cause)
+    }
+
+    /** Value of the screen's "controls shown" holder, read by the seek handling. */
+    @JvmStatic
+    fun isSubtitleEnabled(state: MutableState<Boolean>): Boolean = state.value
+
+    /** The title of what the player plays, from its media metadata (null when unknown). */
+    @JvmStatic
+    fun getPlayerTitle(player: ExoPlayer): String? = player.mediaMetadata.title?.toString()
+
+    /**
+     * Next picture format of the VOD player (after the last comes the first); [infoLine] shows its
+     * name. With none chosen yet, the stored one ([storedName]) is the start.
+     */
+    @JvmStatic
+    fun cycleResizeMode(
+        scope: kotlinx.coroutines.CoroutineScope,
+        aspect: MutableState<AspectMode?>,
+        storedName: MutableState<String>,
+        infoLine: MutableState<String?>,
+        app: LibTvApp,
+    ) {
+        val current = aspect.value ?: EnumLookups.findAspectByName(storedName.value)
+        val modes = AspectMode.values()
+        val next = modes[(current.ordinal + 1) % modes.size]
+        aspect.value = next
+        storedName.value = next.name
+        infoLine.value = app.string(R.string.player_aspect, app.string(next.labelResId))
+    }
+
+    /** A flat button with one line of text (the dialogs of the player). */
+    @JvmStatic
+    @Composable
+    fun TextButton(text: String, onClick: () -> Unit, modifier: Modifier? = Modifier) {
+        androidx.compose.material3.TextButton(onClick = onClick, modifier = modifier ?: Modifier) {
+            Text(text)
+        }
+    }
+}
