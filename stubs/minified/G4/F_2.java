@@ -7,6 +7,8 @@ public final class F_2 {
     public static int Q(int expectedSize) { return 0; }
     public static Map b0(Map map, F4.j_2 pair) { return null; }
     public static Map q0(Iterable pairs) { return null; }
+    /** IntOffsetKt.IntOffset (compose-ui.map), R8-merged into this host. */
+    public static long b(int x, int y) { return 0L; }
     public static LinkedHashMap t0(Map map) { return null; }
 
     /** Material icon getters R8 merged into this host (stubs/minified/icons.map). */
