@@ -676,7 +676,7 @@ public abstract class EpgComponents {
                 Q.d0_2.v(favoriteHash, composer, favoriteHash, setHash);
             }
             Q.d_2.d0(composer, setModifier, favoriteMaterialized);
-            // A favourite gets s3.E_2.D(), a content description and ThemeColors.favoriteColor().
+            // A favourite gets s3.E_2.D(), a content description and ThemeColors.subtitleColor().
             // Otherwise it gets the outlined star with no description, tinted secondaryText.
             p0.e_2 starIcon;
             if (favorite) {
@@ -722,7 +722,7 @@ public abstract class EpgComponents {
             }
             String starDescription = favorite ? s3.E_2.R(2131755101) : null;
             long secondaryText = epgPalette.secondaryText;
-            long starTint = favorite ? ThemeColors.favoriteColor() : secondaryText;
+            long starTint = favorite ? ThemeColors.subtitleColor() : secondaryText;
             M.g0_2.a(starIcon, starDescription, androidx.compose.foundation.layout.c_2.o(modifierCompanion, 22), starTint, composer, 384, 0);
             composer.U(547075733);
             // channelName can be absent; b5.o_2.u0 decides whether it is drawn. The final mask
