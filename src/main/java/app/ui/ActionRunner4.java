@@ -45,7 +45,7 @@ public final class ActionRunner4 implements S4.a {
                 // and player both get the same value.
                 if (l != null) {
                     long iLongValue = l.longValue();
-                    SectionLayout.updateTime((Q.c0_2) this.value, this.time);
+                    EpgComponents.setLongState((Q.c0_2) this.value, this.time);
                     ((Q.X_2) this.target).setValue(Long.valueOf(iLongValue));
                     ((Q.X_2) this.player).setValue(Long.valueOf(iLongValue));
                 }
@@ -56,7 +56,7 @@ public final class ActionRunner4 implements S4.a {
             default:
                 // Mode 2 updates the time, copies value into target (null included), then launches
                 // RefreshCoroutine3 in the held scope.
-                SectionLayout.updateTime((Q.c0_2) this.state, this.time);
+                EpgComponents.setLongState((Q.c0_2) this.state, this.time);
                 Long current = (Long) ((Q.X_2) this.value).getValue();
                 ((Q.X_2) this.target).setValue(current);
                 RefreshCoroutine3 refresh = new RefreshCoroutine3((p.C0) this.player, null);

@@ -61,6 +61,6 @@ public final class SectionContent implements S4.e_2 {
         // flags.
         int $dirty1 = Q.d_2.h0(this.topPadding | 1);
         int $dirty2 = Q.d_2.h0(this.horizontalPadding);
-        SectionLayout.render(this.items, this.itemsById, this.timeoutMs, this.columnCount, this.extras, this.onClick, this.onLongClick, this.spacing, this.key, this.theme, this.onSelect, this.isEnabled, this.totalItems, this.scrollState, this.shortcutActive, $composer, $dirty1, $dirty2);
+        EpgComponents.epgTimeline(this.items, this.itemsById, this.timeoutMs, this.columnCount, this.extras, this.onClick, this.onLongClick, this.spacing, this.key, this.theme, this.onSelect, this.isEnabled, this.totalItems, this.scrollState, this.shortcutActive, $composer, $dirty1, $dirty2);
     }
 }
