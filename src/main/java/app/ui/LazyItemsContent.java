@@ -46,13 +46,13 @@ public final class LazyItemsContent implements S4.g_2 {
         } else {
             // index must be within channels, or List.get throws IndexOutOfBoundsException.
             Channel2 channel = (Channel2) this.channels.get(index);
-            Long id = channel.id;
+            Long id = channel.channelId;
             // A channel with no map entry yields null here, and that null is passed on as it is.
             List programmes = (List) this.programmesByChannel.get(id);
             // The same now picks the current programme and computes its progress, so the two
             // agree.
             long now = this.now;
-            Programme current = ChannelListUi.findCurrentProgram(now, programmes);
+            Programme current = ChannelUi.findCurrentProgram(now, programmes);
             c0.n_2 modifier = c0.n_2.i;
             c0.q_2 fillWidth = androidx.compose.foundation.layout.c_2.f(modifier, 1.0F);
             int selectedIndex = this.selectedIndex;
@@ -97,19 +97,19 @@ public final class LazyItemsContent implements S4.g_2 {
             A0.i_2 setModifier = A0.k_2.d;
             Q.d_2.d0(composer, setModifier, rowMaterialized);
             u.i0_2 rowScope = u.i0_2.a;
-            String number = String.valueOf(channel.number);
+            String number = String.valueOf(channel.channelNumber);
             long numberColor;
             // The selected row takes its number and name colours from the theme; other rows use
             // fixed colours.
             if (index == selectedIndex) {
-                numberColor = AppTheme.colors().m;
+                numberColor = ThemeColors.currentThemeValue().m;
             } else {
                 numberColor = j0.L_2.d(4290297544L);
             }
             long numberSize = r3.a.K(14);
             M.e2_2.b(number, androidx.compose.foundation.layout.c_2.s(modifier, 40), numberColor, numberSize, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
-            ChannelListUi.ChannelLogo(channel, 36, composer, 48);
+            ChannelUi.ChannelLogo(channel, 36, composer, 48);
             c0.q_2 columnModifier = androidx.compose.foundation.layout.a.o(rowScope.a(modifier, 1.0F, true), 12,
                     0.0F, 0.0F, 0.0F, 14);
             u.w_2 columnPolicy = u.u_2.a(u.j_2.c, c0.b_2.x, composer, 0);
@@ -128,7 +128,7 @@ public final class LazyItemsContent implements S4.g_2 {
                 Q.d0_2.v(columnKey, composer, columnKey, setCompositeKey);
             }
             Q.d_2.d0(composer, setModifier, columnMaterialized);
-            long nameColor = index == selectedIndex ? AppTheme.colors().m : j0.u_2.c;
+            long nameColor = index == selectedIndex ? ThemeColors.currentThemeValue().m : j0.u_2.c;
             long nameSize = r3.a.K(15);
             O0.k_2 weight = O0.k_2.o;
             M.e2_2.b(channel.name, null, nameColor, nameSize, null, weight, null, 0L, null, null, 0L, 2, false, 1, 0,
@@ -139,12 +139,12 @@ public final class LazyItemsContent implements S4.g_2 {
             // Without a current programme, the title and progress bar are left out and the column
             // holds only the name.
             if (current != null) {
-                String title = HtmlUtils.stripHtml(current.title);
+                String title = EpgComponents.stripHtml(current.title);
                 long titleColor = j0.L_2.d(4290297544L);
                 long titleSize = r3.a.K(13);
                 M.e2_2.b(title, null, titleColor, titleSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                         null, null, composer, 3456, 3120, 120818);
-                AppConstants.drawProgressBar(current.progressAt(now),
+                AppConstants.drawProgressBar(current.fractionAt(now),
                         androidx.compose.foundation.layout.c_2.s(androidx.compose.foundation.layout.a.o(modifier,
                         0.0F, 4, 0.0F, 0.0F, 13), 120), composer, 48);
             }
@@ -152,12 +152,12 @@ public final class LazyItemsContent implements S4.g_2 {
             // Closes the column. The row stays open for the marker and is closed last.
             composer.p(true);
             composer.U(2135828953);
-            Long channelId = channel.id;
+            Long channelId = channel.channelId;
             // Membership is tested with the boxed Long id, so markedIds must hold Long values for
             // a match.
             if (this.markedIds.contains(channelId)) {
                 p0.e_2 icon = s3.E_2.D();
-                long tint = AppTheme.accentColor();
+                long tint = ThemeColors.accentColor();
                 M.g0_2.a(icon, null, androidx.compose.foundation.layout.c_2.o(modifier, padding), tint, composer, 432,
                         0);
             }
