@@ -87,7 +87,7 @@ public final class DetailScreen implements S4.f_2 {
             // The nested screen receives the same state objects this class was given, so both read
             // and write the same state.
             Y.a composableLambda = Y.f_2.b(463531867, new EpisodeListScreen(this.$labels, this.$theme, showDetail, this.navigator, this.listState, this.$items, this.$extras, this.source, this.app, this.visible, this.$selectionState, this.scrollState, this.sortOrderState, this.menuState), composer);
-            TitledSectionContent.showMovieDetails(str, showDetail.title, this.$tags, showDetail.overview, listOfArgs, null, showDetail.subtitle, null, composableLambda, composer, 100663296, 160);
+            TitledSectionContent.showMovieDetails(str, showDetail.title, this.$tags, showDetail.plot, listOfArgs, null, showDetail.logo, null, composableLambda, composer, 100663296, 160);
         }
         return F4.A_2.a;
     }

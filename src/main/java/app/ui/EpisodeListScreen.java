@@ -69,7 +69,7 @@ public final class EpisodeListScreen implements S4.e_2 {
                 long position = ((Number) playPrompt.m).longValue();
                 // A positive position picks a different label resource than zero does. Both labels
                 // take the season and episode number.
-                String playLabel = s3.E_2.R(position > 0L ? 2131755877 : 2131755875, episode.season, episode.number);
+                String playLabel = s3.E_2.R(position > 0L ? 2131755877 : 2131755875, episode.season, episode.episodeNumber);
                 p0.e_2 playIcon = h4.a.B();
                 composer.U(-638696492);
                 c3.E_2 engine = this.$engine;
@@ -78,7 +78,7 @@ public final class EpisodeListScreen implements S4.e_2 {
                 boolean playChanged = composer.h(engine) | composer.f(episode) | composer.h(show) | composer.e(position);
                 Object playAction = composer.K();
                 if (playChanged || playAction == empty) {
-                    PlayEpisodeAction action = new PlayEpisodeAction(engine, episode, show, position, 0);
+                    PlaySeriesAction action = new PlaySeriesAction(engine, episode, show, position, 0);
                     composer.e0(action);
                     playAction = action;
                 }
@@ -122,7 +122,7 @@ public final class EpisodeListScreen implements S4.e_2 {
                         for (Episode item : (ArrayList<Episode>) episodes) {
                             // States are looked up by the key "series:" followed by the episode
                             // id.
-                            SeriesState state = (SeriesState) ((Map) this.$seriesStates.getValue()).get("series:" + item.id);
+                            SeriesState state = (SeriesState) ((Map) this.$seriesStates.getValue()).get("series:" + item.episodeId);
                             // A missing state counts the same as a disabled one.
                             if (state != null && state.enabled) {
                                 continue;
@@ -163,7 +163,7 @@ public final class EpisodeListScreen implements S4.e_2 {
             composer.p(false);
             AppConstants.actionButton(384, 16, composer, onOptions, this.$modifier, optionsLabel, optionsIcon, false);
             // The wizard button appears only when V4.a.j accepts the show id.
-            if (V4.a.j(show.id)) {
+            if (V4.a.j(show.showId)) {
                 p0.e_2 wizardIcon = F5.d_2.H();
                 String wizardLabel = s3.E_2.R(2131755659);
                 composer.U(-638653587);

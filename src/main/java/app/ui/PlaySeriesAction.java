@@ -24,13 +24,13 @@ public final class PlaySeriesAction implements S4.a {
             case 0:
                 long j = this.$episodes.episodeId;
                 ShowDetail showDetail = this.$seriesInfo;
-                String route = Q.d0_2.r("play/series/", j, "?series=").append(showDetail.seriesId).append("&start=").append(this.$clock).toString();
+                String route = Q.d0_2.r("play/series/", j, "?series=").append(showDetail.showId).append("&start=").append(this.$clock).toString();
                 c3.E_2.m(this.$anim, route, null, 6);
                 return F4.A_2.a;
             default:
                 long j2 = this.$episodes.episodeId;
                 ShowDetail showDetail2 = this.$seriesInfo;
-                String route2 = Q.d0_2.r("play/series/", j2, "?series=").append(showDetail2.seriesId).append("&start=").append(this.$clock).toString();
+                String route2 = Q.d0_2.r("play/series/", j2, "?series=").append(showDetail2.showId).append("&start=").append(this.$clock).toString();
                 c3.E_2.m(this.$anim, route2, null, 6);
                 return F4.A_2.a;
         }
