@@ -16,4 +16,9 @@ public abstract class AppState {
     public static final a0.w_2 nodeCache = new a0.w_2();
 
     public static final h0.o_2 listCache = new h0.o_2();
+
+    /** The value of a boolean flag state (a click guard, a busy flag). */
+    public static boolean isTrue(androidx.compose.runtime.MutableState state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
 }
