@@ -23,6 +23,7 @@ import java.nio.file.Path;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import org.junit.Test;
@@ -31,9 +32,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
+import standin.StandIns;
 
 /**
- * The start command (README): launches MainActivity under Robolectric, waits for the first screen, then runs the
+ * The start command (README): starts the stand-in servers, points the app's hosts at them, launches MainActivity under
+ * Robolectric, waits for the first screen, then runs the
  * actions of -Dstart.actions (separated by ';') and writes each screen it reaches to target/screens/ as a PNG and
  * as its semantics tree. Actions: {@code click:TEXT} (a node whose text or description contains TEXT),
  * {@code type:TEXT} (into the focused or first text field), {@code key:NAME} (a KeyEvent.KEYCODE_NAME press),
@@ -49,6 +52,24 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         Files.createDirectories(out);
+        try (StandIns servers = StandIns.start()) {
+            // The app's host setting (ovh.libtv.app.HostMap): its placeholder and outside hosts go to the stand-ins.
+            System.setProperty("libtv.hosts", hostSetting(servers.hosts()));
+            run();
+        }
+    }
+
+    /** The host map as the app reads it: host=baseUrl pairs separated by commas. */
+    static String hostSetting(Map<String, String> hosts) {
+        StringBuilder setting = new StringBuilder();
+        for (Map.Entry<String, String> e : hosts.entrySet()) {
+            if (setting.length() > 0) setting.append(',');
+            setting.append(e.getKey()).append('=').append(e.getValue());
+        }
+        return setting.toString();
+    }
+
+    private void run() throws Exception {
         @SuppressWarnings("unchecked")
         Class<? extends Activity> main = (Class<? extends Activity>) Class.forName("ovh.libtv.app.MainActivity");
         activity = Robolectric.buildActivity(main).setup().get();
