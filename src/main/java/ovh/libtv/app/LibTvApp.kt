@@ -5,6 +5,7 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import androidx.work.Configuration
+import app.premium.BillingManager
 import app.tasks.CrashLogHandler
 import app.tasks.NetworkCallbackHandler
 import java.io.File
@@ -12,6 +13,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
+import store.Store
+import x5.v_2
 
 /**
  * The Application class: the hub that screens, workers and repositories reach through
@@ -73,6 +76,15 @@ class LibTvApp : Application(), Configuration.Provider {
      */
     fun string(id: Int, vararg args: Any?): String =
         if (args.isEmpty()) resources.getString(id) else resources.getString(id, *args)
+
+    // services:
+    /**
+     * The premium check. Purchases reach it through Play Billing, which the app has no client for, so
+     * its store holds none; its Google account source is set when an account is linked.
+     */
+    val premium: BillingManager by lazy {
+        BillingManager(this, v_2(), Store(MutableStateFlow(emptyMap())))
+    }
 
     companion object {
         /**
