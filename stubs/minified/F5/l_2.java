@@ -9,9 +9,6 @@ public final class l_2 {
     public static p0.e_2 H() { return null; }
     public static p0.e_2 J() { return null; }
 
-    /** R8 outline of a download's key (stubs/minified/data-outlines.map). */
-    public static String N(long id, String kind) { return null; }
-
     /** Vectors the app builds once and keeps in this host (stubs/minified/icons.map). */
     public static p0.e_2 c;
 

@@ -13,6 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
+import okhttp3.OkHttpClient
 import store.Store
 import x5.v_2
 
@@ -45,6 +46,9 @@ class LibTvApp : Application(), Configuration.Provider {
     /** The same pending navigation under the name the navigation code reads it by. */
     @JvmField
     val lastError = pendingNavigation
+
+    /** The HTTP client of the services the app itself talks to (premium API); it applies the host setting. */
+    val httpClient: OkHttpClient by lazy { OkHttpClient.Builder().addInterceptor(HostMap).build() }
 
     override fun onCreate() {
         super.onCreate()
@@ -83,7 +87,7 @@ class LibTvApp : Application(), Configuration.Provider {
      * its store holds none; its Google account source is set when an account is linked.
      */
     val premium: BillingManager by lazy {
-        BillingManager(this, v_2(), Store(MutableStateFlow(emptyMap())))
+        BillingManager(this, httpClient as Any as v_2, Store(MutableStateFlow(emptyMap())))
     }
 
     companion object {
