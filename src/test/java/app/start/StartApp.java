@@ -60,7 +60,7 @@ public class StartApp {
     }
 
     /** The host map as the app reads it: host=baseUrl pairs separated by commas. */
-    static String hostSetting(Map<String, String> hosts) {
+    public static String hostSetting(Map<String, String> hosts) {
         StringBuilder setting = new StringBuilder();
         for (Map.Entry<String, String> e : hosts.entrySet()) {
             if (setting.length() > 0) setting.append(',');
