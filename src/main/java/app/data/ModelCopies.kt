@@ -21,3 +21,7 @@ fun <T> Loadable<T>.copy(
 
 /** The episode of a show's detail sheet, as some Kotlin callers name it: the same class as Episode. */
 typealias Episode2 = Episode
+
+/** A channel with another source name, everything else kept (Channel2.copy with only src taken). */
+fun Channel2.copy(src: String = this.src): Channel2 =
+    Channel2.copy(this, channelNumber, name, logo, epg, epgId, src, 2 or 4 or 8 or 32 or 128)

@@ -45,9 +45,12 @@ public class PlaylistAndGuideTest {
     }
 
     @Test
+    @SuppressWarnings("unchecked")
     public void m3uPlaylistGivesItsChannelsAndTheGuideUrlOfItsHeader() throws Exception {
         String base = servers.xtream.baseUrl();
-        Pair<List<Channel2>, String> result = run(new ParsePlaylistRequest(client, base + "/get.php?username=demo&password=demo&type=m3u_plus", 7L, null));
+        String url = base + "/get.php?username=demo&password=demo&type=m3u_plus";
+        Pair<List<Channel2>, String> result = (Pair<List<Channel2>, String>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> M3uLoaderKt.loadPlaylist(client, url, 7L, cont));
 
         List<Channel2> channels = result.getFirst();
         assertEquals(List.of("Canal Info", "Monde 24", "Sport Direct", "Stade TV"), channels.stream().map(c -> c.name).toList());
