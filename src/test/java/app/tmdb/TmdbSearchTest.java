@@ -54,6 +54,14 @@ public class TmdbSearchTest {
     }
 
     @Test
+    public void frenchSearchResultsCarryTheEnglishTitlesToo() throws Exception {
+        TmdbClient client = new TmdbClient(http, "demo-tmdb-key", true);
+        Object results = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new SearchResultsLoader(client, "/search/movie", 1,
+                new kotlin.Pair[]{new kotlin.Pair<>("query", "voyage")}, false, null));
+        assertEquals(java.util.List.of(new kotlin.Triple<>(false, java.util.List.of("Le Grand Voyage", "The Long Walk"), 2019)), results);
+    }
+
+    @Test
     public void aRefusedKeyIsToldApartFromOtherFailures() throws Exception {
         try {
             search(new TmdbClient(http, "wrong-key", true), "Le Grand Voyage", 2019);

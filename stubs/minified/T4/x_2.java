@@ -1,0 +1,11 @@
+// Compile-time declaration of a minified library name; the real class is java.lang.Object (stubs/minified/kotlin.map):
+// R8 merged kotlin.jvm.internal.SpreadBuilder with other classes; `new T4.x_2(size)` and its members go through
+// bridge.SpreadBridges.
+package T4;
+
+public final class x_2 {
+    public java.util.ArrayList m;
+    public x_2(int size) {}
+    public void a(Object element) {}
+    public void d(Object spread) {}
+}
