@@ -229,6 +229,16 @@ public final class KotlinBridges {
         return iterator.hasNext();
     }
 
+    /** LongProgressionIterator's hasNext field (private); the iterator's hasNext() returns it. */
+    public static boolean hasNext(kotlin.collections.LongIterator iterator) {
+        return iterator.hasNext();
+    }
+
+    /** The iterator of 1..last by step (R8's LongProgressionIterator with the first element 1 folded in). */
+    public static kotlin.collections.LongIterator longRangeIterator(long last, long step) {
+        return kotlin.ranges.LongProgression.Companion.fromClosedRange(1L, last, step).iterator();
+    }
+
     /** The merged exception class's variant 0: the exception thrown after an exhaustive when. */
     public static kotlin.NoWhenBranchMatchedException noWhenBranchMatched(int variant) {
         return new kotlin.NoWhenBranchMatchedException();

@@ -87,6 +87,11 @@ public final class CatFilter {
         return result;
     }
 
+    /** extend under the name ReloadLambda calls it by. */
+    public final CatFilter filterBy(List list, boolean enabled) {
+        return extend(list, enabled);
+    }
+
     public final boolean isAllowed(String str) {
         Intrinsics.checkNotNullParameter("k", str);
         // An empty keep in only mode blocks every key; an empty hide otherwise allows every key.

@@ -40,6 +40,20 @@ public final class M3uList {
         this(id, name, url, null, (mask & 0x10) != 0 || enabled, 0, 0L, (mask & 0x80) != 0 ? 0L : at);
     }
 
+    /**
+     * A set mask bit keeps the field from m3uList; a clear bit takes the argument. Bits follow the
+     * decoding constructor's layout (id 1, name 2, enabled 0x10, numStart 0x20, at 0x80); url,
+     * xmltv and since are always kept. Mask 244 replaces id and name.
+     */
+    public static M3uList copy$default(M3uList m3uList, long id, String name, boolean enabled, int numStart, long at, int mask) {
+        long newId = (mask & 1) != 0 ? m3uList.id : id;
+        String newName = (mask & 2) != 0 ? m3uList.name : name;
+        boolean newEnabled = (mask & 0x10) != 0 ? m3uList.enabled : enabled;
+        int newNumStart = (mask & 0x20) != 0 ? m3uList.numStart : numStart;
+        long newAt = (mask & 0x80) != 0 ? m3uList.at : at;
+        return new M3uList(newId, newName, m3uList.url, m3uList.xmltv, newEnabled, newNumStart, m3uList.since, newAt);
+    }
+
     // Deserialization constructor: id, name and url (bits 0 to 2 of seen) are required; every
     // other absent element takes its default.
     public M3uList(int seen, long id, String name, String url, String xmltv, boolean enabled, int numStart, long since,
