@@ -3,4 +3,6 @@ package b5;
 
 public final class Regex implements java.io.Serializable {
     public Regex(String pattern) {}
+    /** containsMatchIn under its minified name (stubs/minified/kotlin.map). */
+    public boolean a(CharSequence input) { return false; }
 }
