@@ -53,4 +53,16 @@ public final class CoroutineBridges {
     public static CoroutineContext plus(CoroutineContext context, CoroutineContext other) {
         return context.plus(other);
     }
+
+    /**
+     * StateFlowImpl.updateState(expected, new): with no expected state it sets the value; otherwise it sets it
+     * only while the value is still the expected one.
+     */
+    public static boolean updateState(kotlinx.coroutines.flow.MutableStateFlow flow, Object expected, Object value) {
+        if (expected == null) {
+            flow.setValue(value);
+            return true;
+        }
+        return flow.compareAndSet(expected, value);
+    }
 }

@@ -238,4 +238,9 @@ public final class KotlinBridges {
     public static kotlin.text.Regex regex(String pattern, int option) {
         return new kotlin.text.Regex(pattern, kotlin.text.RegexOption.values()[option]);
     }
+
+    /** The empty read-only map (kotlin's EmptyMap.INSTANCE, which the app cannot reach), as an AbstractMap. */
+    public static java.util.AbstractMap emptyMap() {
+        return (java.util.AbstractMap) java.util.Collections.emptyMap();
+    }
 }

@@ -5,5 +5,7 @@ public interface k0_2 extends S_2, kotlinx.coroutines.flow.MutableStateFlow {
     Object getValue();
     void setValue(Object value);
     boolean i(Object expect, Object update);
+    /** StateFlowImpl.updateState(expected, new), private; R8 inlined `value = new` as updateState(null, new). */
+    boolean m(Object expect, Object update);
     Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation completion);
 }

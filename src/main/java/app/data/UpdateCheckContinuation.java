@@ -1,6 +1,6 @@
 package app.data;
 
-import app.ui.series.SeriesUtils;
+import app.res.StringResources;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -53,9 +53,9 @@ public final class UpdateCheckContinuation extends SuspendLambda implements Func
                 // Any non-2xx status becomes an ApiException with code "no_update" and the HTTP
                 // status.
                 if (!response.isSuccessful()) {
-                    throw new ApiException("no_update", response.code(), SeriesUtils.getString(2131755334));
+                    throw new ApiException("no_update", response.code(), StringResources.getString(2131755334));
                 }
-                Json json = JsonHolder.JsonFormat;
+                Json json = JsonFormat.INSTANCE.getJson();
                 KSerializer serializer = AppRelease.Companion.serializer();
                 ResponseBody body = response.body();
                 String text;

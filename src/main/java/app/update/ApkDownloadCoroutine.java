@@ -24,7 +24,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import strings.StringResources;
+import app.res.StringResources;
 
 /**
  * Downloads a release into a ".part" file in 2 MiB range requests. It then checks that the file is
@@ -51,7 +51,7 @@ public final class ApkDownloadCoroutine extends L4.i_2 implements S4.e_2 {
         AppRelease info = this.info;
         // The name depends only on the version, so bytes left from an earlier attempt at the same
         // version are kept and resumed.
-        File partFile = new File(manager.updatesDir, "libtv-" + info.version + ".part");
+        File partFile = new File(manager.updatesDir, "libtv-" + info.versionCode + ".part");
         try {
             RandomAccessFile raf = new RandomAccessFile(partFile, "rw");
             long size;
@@ -100,7 +100,7 @@ public final class ApkDownloadCoroutine extends L4.i_2 implements S4.e_2 {
                         tags = Collections.unmodifiableMap(new LinkedHashMap<>(map));
                     }
                     D0.b_2 request = new D0.b_2(url, "GET", headers, null, tags);
-                    x5.A_2 response = repository.httpClient.b(request).f();
+                    x5.A_2 response = ((x5.v_2) (Object) repository.httpClient).b(request).f();
                     try {
                         int code = response.o;
                         if (code == 200) {
@@ -175,7 +175,7 @@ public final class ApkDownloadCoroutine extends L4.i_2 implements S4.e_2 {
             if (D_2.v(coroutineScope)) {
                 String message = e.getMessage();
                 String text = message == null ? StringResources.getString(2131756207) : message;
-                updateState.m(null, new ErrorState(info, text));
+                updateState.m(null, new FailedState(info, text));
             }
         }
         return A_2.a;

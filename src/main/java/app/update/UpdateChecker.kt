@@ -1,9 +1,11 @@
 package app.update
 
 import android.os.Build
+import app.data.AppRelease
 import app.data.UpdateCheckContinuation
 import app.res.StringResources
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
 
 /**
@@ -20,7 +22,7 @@ internal suspend fun UpdateChecker(environment: UpdateManager, onResult: (String
         else @Suppress("DEPRECATION") info.versionCode.toLong()
     }.getOrDefault(0L)
     val releaseOrError = runCatching {
-        withContext(Dispatchers.IO) { UpdateCheckContinuation(environment.repository) }
+        withContext(Dispatchers.IO) { UpdateCheckContinuation(environment.repository, null).invokeSuspend(Unit) as AppRelease }
     }
     val error = releaseOrError.exceptionOrNull()
     if (error != null) {
@@ -33,25 +35,25 @@ internal suspend fun UpdateChecker(environment: UpdateManager, onResult: (String
         val fileCode = file.name.removePrefix("libtv-").substringBefore('.').toLongOrNull()
         if (fileCode != null && fileCode <= currentCode) file.delete()
     }
-    environment.installPermissionState.value =
+    (environment.installPermissionState as MutableStateFlow<Boolean>).value =
         release.minVersionCode > currentCode && release.versionCode > currentCode
-    val updateState = environment.updateState
+    val updateState = environment.updateState as MutableStateFlow<ReleaseState>
     if (release.versionCode <= currentCode) {
         onResult(StringResources.getString(2131756224))
-        updateState.value = UpdateState.Idle
+        updateState.value = IdleState.INSTANCE
         return
     }
-    if (!manual && !environment.installPermissionState.value) {
+    if (!manual && !(environment.installPermissionState.value as Boolean)) {
         val prefs = environment.prefs
         val snoozedIt = prefs.getLong("snooze_code", 0) == release.versionCode &&
             System.currentTimeMillis() - prefs.getLong("snooze_at", 0) < 24 * 60 * 60 * 1000L
         if (snoozedIt) return
     }
     onResult(StringResources.getString(2131756200, release.versionName))
-    val staged = UpdateManager.apkFileFor(environment, release)
+    val staged = UpdateManager.apkFile(environment, release)
     updateState.value = if (staged.isFile && staged.length() == release.size)
         // A build of the expected size is already on disk: offer it directly.
-        UpdateState.Ready(release, staged, !environment.canInstallPackages(), false)
+        ReadyState(release, staged, !environment.canInstallPackages(), false)
     else
-        UpdateState.Available(release)
+        AvailableState(release)
 }

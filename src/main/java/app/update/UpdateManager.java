@@ -31,7 +31,7 @@ import java.util.Set;
 
 import ovh.libtv.app.LibTvApp;
 
-import strings.StringResources;
+import app.res.StringResources;
 
 /**
  * Runs update checks, at most one download and installation, and publishes them through
@@ -64,7 +64,7 @@ public final class UpdateManager {
     }
 
     public static final File apkFile(UpdateManager manager, AppRelease appRelease) {
-        return new File(manager.updatesDir, "libtv-" + appRelease.version + ".apk");
+        return new File(manager.updatesDir, "libtv-" + appRelease.versionCode + ".apk");
     }
 
     public final boolean canInstallPackages() {
@@ -174,7 +174,7 @@ public final class UpdateManager {
         }
         // Only a failure to launch the installer is reported here.
         if (F4.m_2.b(installResult) != null) {
-            ErrorState error = new ErrorState(readyState.release, StringResources.getString(2131756210));
+            FailedState error = new FailedState(readyState.release, StringResources.getString(2131756210));
             state.m(null, error);
         }
     }
