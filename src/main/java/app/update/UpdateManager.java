@@ -91,6 +91,21 @@ public final class UpdateManager {
         }
     }
 
+    /** checkForUpdates under the name the activity's start calls (an unforced check at most every six hours). */
+    public final void check(S4.c_2 onResult, boolean force) {
+        checkForUpdates(onResult, force);
+    }
+
+    /** checkForUpdates under the name the settings' "check now" calls. */
+    public final void schedule(S4.c_2 onResult, boolean force) {
+        checkForUpdates(onResult, force);
+    }
+
+    /** The published update state, which the activity also writes when the install permission arrives. */
+    public final kotlinx.coroutines.flow.MutableStateFlow getState() {
+        return this.updateState;
+    }
+
     public final void downloadUpdate(AppRelease appRelease) {
         r0_2 job = this.downloadJob;
         // Only one download job is kept. A new one starts only when there is none or the stored
