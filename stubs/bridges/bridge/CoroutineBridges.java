@@ -10,6 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.internal.ContextScope;
 import kotlinx.coroutines.scheduling.DefaultIoScheduler;
@@ -54,11 +55,8 @@ public final class CoroutineBridges {
         return context.plus(other);
     }
 
-    /**
-     * StateFlowImpl.updateState(expected, new): with no expected state it sets the value; otherwise it sets it
-     * only while the value is still the expected one.
-     */
-    public static boolean updateState(kotlinx.coroutines.flow.MutableStateFlow flow, Object expected, Object value) {
+    /** StateFlowImpl.updateState(expected, new): with no expected state it sets the value (setValue's path). */
+    public static boolean updateState(MutableStateFlow flow, Object expected, Object value) {
         if (expected == null) {
             flow.setValue(value);
             return true;

@@ -25,8 +25,11 @@ public final class DataOutlines {
         return (hash + value.hashCode()) * factor;
     }
 
-    /** kind + ":" + id, such as "series:123": the key of a download, as of the progress entries. */
-    public static String mediaKey(long id, String kind) {
+    /**
+     * The "kind:id" key of a movie or an episode ("series:42"), as Tile.key and the detail caches
+     * build it; the downloads are keyed by it.
+     */
+    public static String kindKey(long id, String kind) {
         return kind + ":" + id;
     }
 }

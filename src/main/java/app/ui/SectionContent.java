@@ -19,7 +19,7 @@ public final class SectionContent implements S4.e_2 {
     public final S4.c_2 onLongClick;
     public final c0.q_2 spacing;
     public final Long key;
-    public final GuideTheme theme;
+    public final GuideTarget theme;
     public final S4.a onSelect;
     public final S4.e_2 isEnabled;
     public final S4.a totalItems;
@@ -28,7 +28,7 @@ public final class SectionContent implements S4.e_2 {
     public final int topPadding;
     public final int horizontalPadding;
 
-    public SectionContent(List items, Map itemsById, long timeoutMs, Set set, LinkedHashMap linkedHashMap, S4.c_2 function1, S4.c_2 function12, c0.q_2 modifier, Long l, GuideTheme guideTheme, S4.a function0, S4.e_2 function2, S4.a function02, S4.c_2 function13, boolean z, int i, int i2) {
+    public SectionContent(List items, Map itemsById, long timeoutMs, Set set, LinkedHashMap linkedHashMap, S4.c_2 function1, S4.c_2 function12, c0.q_2 modifier, Long l, GuideTarget guideTheme, S4.a function0, S4.e_2 function2, S4.a function02, S4.c_2 function13, boolean z, int i, int i2) {
         this.items = items;
         this.itemsById = itemsById;
         this.timeoutMs = timeoutMs;
@@ -61,6 +61,6 @@ public final class SectionContent implements S4.e_2 {
         // flags.
         int $dirty1 = Q.d_2.h0(this.topPadding | 1);
         int $dirty2 = Q.d_2.h0(this.horizontalPadding);
-        SectionLayout.render(this.items, this.itemsById, this.timeoutMs, this.columnCount, this.extras, this.onClick, this.onLongClick, this.spacing, this.key, this.theme, this.onSelect, this.isEnabled, this.totalItems, this.scrollState, this.shortcutActive, $composer, $dirty1, $dirty2);
+        EpgComponents.epgTimeline(this.items, this.itemsById, this.timeoutMs, this.columnCount, this.extras, this.onClick, this.onLongClick, this.spacing, this.key, this.theme, this.onSelect, this.isEnabled, this.totalItems, this.scrollState, this.shortcutActive, $composer, $dirty1, $dirty2);
     }
 }
