@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import app.premium.BillingManager;
+import app.start.StartApp;
 import app.ui.SyncTrigger;
 import billing.PurchaseSource;
 import java.util.Map;
@@ -12,6 +13,7 @@ import kotlin.Pair;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.StateFlowKt;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,9 +26,15 @@ import store.StoreKt;
 /** The premium check against the stand-in premium API, which answers unpaid. */
 @RunWith(RobolectricTestRunner.class)
 public class PremiumTest {
+    @After
+    public void clearHosts() {
+        System.clearProperty("libtv.hosts");
+    }
+
     private static BillingManager manager(StandIns s, String token) {
-        BillingManager billing = new BillingManager((LibTvApp) RuntimeEnvironment.getApplication(), Hosts.client(s),
-                new Store(StateFlowKt.MutableStateFlow(Map.of())));
+        System.setProperty("libtv.hosts", StartApp.hostSetting(s.hosts()));
+        LibTvApp app = (LibTvApp) RuntimeEnvironment.getApplication();
+        BillingManager billing = new BillingManager(app, app.getHttpClient(), new Store(StateFlowKt.MutableStateFlow(Map.of())));
         billing.setPurchaseSource(new PurchaseSource() {
             @Override
             public Object load(Continuation<? super Pair<String, String>> c) {
