@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
-import app.audio.LiveAudio;
+import app.ui.series.SeriesUtils;
 import app.data.TimerJob;
 import ovh.libtv.app.LibTvApp;
 import ovh.libtv.app.ui.LiveAudioService;
@@ -69,14 +69,14 @@ public final class PlaybackLifecycleObserver implements androidx.lifecycle.r_2 {
                 final LibTvApp app = this.app;
                 // When onScreenOff returns true, the teardown below is skipped and only wasPlaying
                 // is recorded for case 1.
-                if (LiveAudio.onScreenOff(app, this.wrapper)) {
+                if (SeriesUtils.onScreenOff(app, this.wrapper)) {
                     wasPlaying.setValue(Boolean.TRUE);
                     break;
                 }
                 // The array is shared by reference with its creator, so the flag is read when the
                 // event arrives, not when this observer is built.
                 if (!this.stoppedFlags[0]) {
-                    LiveAudio.stopAudioService(app);
+                    SeriesUtils.stopAudioService(app);
                     stopped.setValue(Boolean.TRUE);
                     ((T1.F_2) exoPlayer).d();
                     Q.X_2 timerState = this.timerJob;

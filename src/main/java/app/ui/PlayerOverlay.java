@@ -226,7 +226,7 @@ public final class PlayerOverlay implements S4.f_2 {
                         this.offsetMs.j();
                         composerImpl.U(-1357183825);
                         Q.X_2 seekTarget = this.seekTarget;
-                        boolean canSeek = PlayerScreen.canSeek(seekTarget);
+                        boolean canSeek = PlayerScreen.indexValue(seekTarget);
                         Q.Q_2 empty = Q.l_2.a;
                         Q.X_2 isHidden = this.isHidden;
                         Q.X_2 seekStart = this.seekStart;
@@ -259,7 +259,7 @@ public final class PlayerOverlay implements S4.f_2 {
                             composerImpl.p(false);
                             // Passes -1 here and 1 for the forward button. The enabled flag comes
                             // from PlayerScreen.canSeekBack and is not one of the compared keys.
-                            PlayerScreen.seekButton(false, -1, seekBackEnabled, onSeekBack, composerImpl, 54);
+                            PlayerScreen.drawControlsPanel(false, -1, seekBackEnabled, onSeekBack, composerImpl, 54);
                         }
                         boolean showMiddleButton = (Boolean) n.W_2.f(composerImpl, false, -1357180823, seekTarget);
                         Q.T0_2 tabState = this.tabState;
@@ -280,7 +280,7 @@ public final class PlayerOverlay implements S4.f_2 {
                             }
                             S4.a onMiddleClick = (S4.a) remembered;
                             composerImpl.p(false);
-                            PlayerScreen.controlButton(middleFocused, 0, null, onMiddleClick,
+                            PlayerScreen.drawLabeledAction(middleFocused, 0, null, onMiddleClick,
                                     Y.f_2.b(1340030708, new ScreenRouter(13, isLoading), composerImpl), composerImpl,
                                     24576, 6);
                         }
@@ -297,7 +297,7 @@ public final class PlayerOverlay implements S4.f_2 {
                             }
                             S4.a onSeekForward = (S4.a) remembered;
                             composerImpl.p(false);
-                            PlayerScreen.seekButton(false, 1, seekForwardEnabled, onSeekForward, composerImpl, 54);
+                            PlayerScreen.drawControlsPanel(false, 1, seekForwardEnabled, onSeekForward, composerImpl, 54);
                         }
                         composerImpl.p(false);
                         composerImpl.U(-1357168149);
@@ -442,7 +442,7 @@ public final class PlayerOverlay implements S4.f_2 {
                         }
                         S4.a onTrackClick = (S4.a) remembered;
                         composerImpl.p(false);
-                        PlayerScreen.controlButton(trackFocused, 0, null, onTrackClick,
+                        PlayerScreen.drawLabeledAction(trackFocused, 0, null, onTrackClick,
                                 ComposableSingletons4.trackButtonContent, composerImpl, 24576, 6);
                         Integer focusedIndex = (Integer) tabState.getValue();
                         boolean favoriteFocused = focusedIndex != null && focusedIndex.intValue() == 1;
@@ -458,7 +458,7 @@ public final class PlayerOverlay implements S4.f_2 {
                         S4.a onFavoriteClick = (S4.a) favoriteAction;
                         composerImpl.p(false);
                         Set expandedIds = this.expandedIds;
-                        PlayerScreen.controlButton(favoriteFocused, 0, null, onFavoriteClick,
+                        PlayerScreen.drawLabeledAction(favoriteFocused, 0, null, onFavoriteClick,
                                 Y.f_2.b(2073060633, new FavoriteToggleContent(expandedIds, channel, 0), composerImpl),
                                 composerImpl, 24576, 6);
                         composerImpl.U(-1357107866);
@@ -476,7 +476,7 @@ public final class PlayerOverlay implements S4.f_2 {
                             }
                             S4.a onPipClick = (S4.a) pipAction;
                             composerImpl.p(false);
-                            PlayerScreen.controlButton(false, 0, null, onPipClick,
+                            PlayerScreen.drawLabeledAction(false, 0, null, onPipClick,
                                     ComposableSingletons4.pipButtonContent, composerImpl, 27654, 6);
                         }
                         composerImpl.p(false);
@@ -495,7 +495,7 @@ public final class PlayerOverlay implements S4.f_2 {
                             }
                             S4.a onCloseClick = (S4.a) closeAction;
                             composerImpl.p(false);
-                            PlayerScreen.controlButton(false, 0, null, onCloseClick,
+                            PlayerScreen.drawLabeledAction(false, 0, null, onCloseClick,
                                     ComposableSingletons4.closeButtonContent, composerImpl, 27654, 6);
                         }
                         composerImpl.p(false);

@@ -82,7 +82,7 @@ public final class PlayerOverlay2 implements S4.f_2 {
         } else {
             composer.U(1476389642);
             Q.X_2 playingState = this.$playingState$delegate;
-            boolean isPlayerReady = PlayerScreen.isPlayerReady(playingState);
+            boolean isPlayerReady = PlayerScreen.indexValue(playingState);
             c0.h verticalAlignment = c0.b_2.v;
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             Q.Q_2 emptyMarker = Q.l_2.a;
@@ -119,7 +119,7 @@ public final class PlayerOverlay2 implements S4.f_2 {
                 // distinct, and a null value matches none of them.
                 boolean backFocused = num != null && num.intValue() == 5;
                 ExoPlayer exoPlayer = this.$player;
-                boolean canSkipFifteen = PlayerScreen.canSkipFifteen(exoPlayer, playingState);
+                boolean canSkipFifteen = PlayerScreen.canSeekBack(exoPlayer, playingState);
                 composer.U(-1036444449);
                 // The back action is rebuilt only when playingState or the player changes, or when
                 // the slot still holds emptyMarker. The other states it captures are not checked,
@@ -164,7 +164,7 @@ public final class PlayerOverlay2 implements S4.f_2 {
                         Y.f_2.b(-2023302574, new ContentLambda(4, channelId), composer), composer, 25008, 0);
                 Integer num3 = (Integer) playbackState.getValue();
                 boolean forwardFocused = num3 != null && num3.intValue() == 6;
-                boolean canRewind = PlayerScreen.canRewind(exoPlayer, playingState, durationMs, bufferingState);
+                boolean canRewind = PlayerScreen.canSeekForward(exoPlayer, playingState, durationMs, bufferingState);
                 composer.U(-1036427682);
                 boolean forwardChanged = composer.f(playingState) | composer.h(exoPlayer);
                 Object forwardAction = composer.K();

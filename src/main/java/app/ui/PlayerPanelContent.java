@@ -88,7 +88,7 @@ public final class PlayerPanelContent implements S4.f_2 {
         } else {
             composer.U(644685627);
             Q.X_2 controlsState = this.controlsState;
-            boolean controlsVisible = PlayerControlsKt.isControlsVisible(controlsState);
+            boolean controlsVisible = PlayerScreen.indexValue(controlsState);
             Q.Q_2 emptyMarker = Q.l_2.a;
             Q.X_2 lockedState = this.lockedState;
             Q.X_2 pendingSeekState = this.pendingSeekState;
@@ -98,7 +98,7 @@ public final class PlayerPanelContent implements S4.f_2 {
             // The seek buttons, play/pause, options and extra button are all hidden while
             // lockedState is true. The favorite button is not.
             if (controlsVisible && !(Boolean) lockedState.getValue()) {
-                boolean canSeekBack = PlayerControlsKt.canSeekBack(player, controlsState);
+                boolean canSeekBack = PlayerScreen.canSeekBack(player, controlsState);
                 composer.U(644687363);
                 // The cached action is rebuilt only when controlsState or player change, or on
                 // first use when the slot still holds emptyMarker. Other captured states do not
@@ -121,7 +121,7 @@ public final class PlayerPanelContent implements S4.f_2 {
                 }
                 S4.a onClick = (S4.a) remembered;
                 composer.p(false);
-                PlayerControlsKt.SeekButton(false, -1, canSeekBack, onClick, composer, 54);
+                PlayerScreen.drawControlsPanel(false, -1, canSeekBack, onClick, composer, 54);
             }
             if ((Boolean) n.W_2.f(composer, false, 644688810, controlsState) && !(Boolean) lockedState.getValue()) {
                 composer.U(644690240);
@@ -134,14 +134,14 @@ public final class PlayerPanelContent implements S4.f_2 {
                 }
                 S4.a onClick = (S4.a) remembered;
                 composer.p(false);
-                PlayerControlsKt.ControlButton(false, 0, null, onClick, Y.f_2.b(1227859997, new IconContent(15, pendingSeekState), composer), composer, 24582, 6);
+                PlayerScreen.drawLabeledAction(false, 0, null, onClick, Y.f_2.b(1227859997, new IconContent(15, pendingSeekState), composer), composer, 24582, 6);
             }
             boolean forwardVisible = (Boolean) n.W_2.f(composer, false, 644698200, controlsState);
             Q.c0_2 seekOffsetState = this.seekOffsetState;
             if (forwardVisible && !(Boolean) lockedState.getValue()) {
                 // Unlike seeking back, the forward check also takes the seek offset and the
                 // pending seek into account.
-                boolean canSeekForward = PlayerControlsKt.canSeekForward(player, controlsState, seekOffsetState, pendingSeekState);
+                boolean canSeekForward = PlayerScreen.canSeekForward(player, controlsState, seekOffsetState, pendingSeekState);
                 composer.U(644699874);
                 boolean keysChanged = composer.f(controlsState) | composer.h(player);
                 Object remembered = composer.K();
@@ -157,7 +157,7 @@ public final class PlayerPanelContent implements S4.f_2 {
                 }
                 S4.a onClick = (S4.a) remembered;
                 composer.p(false);
-                PlayerControlsKt.SeekButton(false, 1, canSeekForward, onClick, composer, 54);
+                PlayerScreen.drawControlsPanel(false, 1, canSeekForward, onClick, composer, 54);
             }
             composer.p(false);
             composer.U(644701381);
@@ -286,7 +286,7 @@ public final class PlayerPanelContent implements S4.f_2 {
                 }
                 S4.a onClick = (S4.a) remembered;
                 composer.p(false);
-                PlayerControlsKt.ControlButton(false, 0, null, onClick, PlayerIcons.optionsIcon, composer, 24582, 6);
+                PlayerScreen.drawLabeledAction(false, 0, null, onClick, PlayerIcons.optionsIcon, composer, 24582, 6);
             }
             boolean appChanged = Q.d0_2.y(composer, false, 644734737, app);
             LiveChannel channel = this.channel;
@@ -301,7 +301,7 @@ public final class PlayerPanelContent implements S4.f_2 {
             S4.a onFavoriteClick = (S4.a) remembered;
             composer.p(false);
             Set favorites = this.favorites;
-            PlayerControlsKt.ControlButton(false, 0, null, onFavoriteClick, Y.f_2.b(989731147, new FavoriteIconContent(favorites, channel, 2), composer), composer, 24582, 6);
+            PlayerScreen.drawLabeledAction(false, 0, null, onFavoriteClick, Y.f_2.b(989731147, new FavoriteIconContent(favorites, channel, 2), composer), composer, 24582, 6);
             // The extra setting is read at composition time. Its action has no keys, so it is
             // created once and then reused from the slot.
             if ((Boolean) PlayerSettings.extraButtonEnabled.getValue() && !(Boolean) lockedState.getValue()) {
@@ -313,7 +313,7 @@ public final class PlayerPanelContent implements S4.f_2 {
                 }
                 S4.a onExtraClick = (S4.a) rememberedExtra;
                 composer.p(false);
-                PlayerControlsKt.ControlButton(false, 0, null, onExtraClick, PlayerIcons.extraIcon, composer, 27654, 6);
+                PlayerScreen.drawLabeledAction(false, 0, null, onExtraClick, PlayerIcons.extraIcon, composer, 27654, 6);
             }
         }
         return F4.A_2.a;

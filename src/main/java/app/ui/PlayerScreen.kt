@@ -1,8 +1,23 @@
 package app.ui
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import androidx.media3.common.C
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
@@ -34,6 +49,30 @@ object PlayerScreen {
     /** Value of the screen's "the direct stream stalled" holder (the stall watcher waits while it is set). */
     @JvmStatic
     fun readFlagValue(state: MutableState<Boolean>): Boolean = state.value
+
+    /** Value of the live screen's "stopped in the background" holder (a return reloads the stream). */
+    @JvmStatic
+    fun readStoppedFlag(state: MutableState<Boolean>): Boolean = state.value
+
+    /** Value of the live screen's "a load is under way" holder. */
+    @JvmStatic
+    fun readLoadingFlag(state: MutableState<Boolean>): Boolean = state.value
+
+    /** Value of the live screen's "play through the fallback decoder path" holder. */
+    @JvmStatic
+    fun decodeModeFallback(state: MutableState<Boolean>): Boolean = state.value
+
+    /** Value of the live screen's "paused while an audio-only stream loads" holder. */
+    @JvmStatic
+    fun decodeBase64(state: MutableState<Boolean>): Boolean = state.value
+
+    /** Value of the channel screen's "the preview plays" holder. */
+    @JvmStatic
+    fun isPlaying(state: MutableState<Boolean>): Boolean = state.value
+
+    /** Value of the settings screen's badge holder. */
+    @JvmStatic
+    fun readBadgeFlag(state: MutableState<Boolean>): Boolean = state.value
 
     /** Sets an int holder of the screen (the reload count, the interaction count). */
     @JvmStatic
@@ -271,5 +310,60 @@ object PlayerScreen {
             infoLine.value = app.string(ovh.libtv.app.R.string.player_audio, next)
         }
         writeIndexValue(interactions, interactions.intValue + 1)
+    }
+
+    /** Remaining or elapsed time as h:mm:ss, or m:ss under an hour (3 723 000 ms gives 1:02:03). */
+    @JvmStatic
+    fun formatDuration(ms: Long): String {
+        val total = maxOf(ms, 0L) / 1000L
+        val h = total / 3600L
+        val m = total % 3600L / 60L
+        val sec = total % 60L
+        return if (h > 0) "%d:%02d:%02d".format(h, m, sec) else "%d:%02d".format(m, sec)
+    }
+
+    /**
+     * Round 15-second seek button of the overlay: [direction] -1 goes back, 1 forward; a focused
+     * button is ringed in white, a disabled one is dimmed and ignores clicks.
+     */
+    @JvmStatic
+    @Composable
+    fun drawControlsPanel(focused: Boolean, direction: Int, enabled: Boolean, onClick: () -> Unit) {
+        Box(
+            Modifier
+                .size(48.dp)
+                .alpha(if (enabled) 1f else 0.4f)
+                .background(Color(0x66000000), CircleShape)
+                .border(2.dp, if (focused) Color.White else Color.Transparent, CircleShape)
+                .clickable(enabled = enabled, onClick = onClick),
+            contentAlignment = Alignment.Center,
+        ) {
+            Text(if (direction < 0) "\u221215" else "+15", color = Color.White, fontSize = 14.sp, fontWeight = FontWeight.Bold)
+        }
+    }
+
+    /**
+     * Round button of the overlay holding [content] (an icon or a short label), [size] dp wide
+     * (48 when left out); a focused button is ringed in white.
+     */
+    @JvmStatic
+    @Composable
+    fun drawLabeledAction(
+        focused: Boolean,
+        size: Int = 48,
+        modifier: Modifier? = null,
+        onClick: () -> Unit,
+        content: @Composable () -> Unit,
+    ) {
+        Box(
+            (modifier ?: Modifier)
+                .size(size.dp)
+                .background(Color(0x66000000), CircleShape)
+                .border(2.dp, if (focused) Color.White else Color.Transparent, CircleShape)
+                .clickable(onClick = onClick),
+            contentAlignment = Alignment.Center,
+        ) {
+            content()
+        }
     }
 }
