@@ -3,12 +3,12 @@ package app.ui
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
-import app.data.ChannelTwo
+import app.data.Channel2
 import kotlinx.coroutines.CoroutineScope
 
 class SelectPreviousEntryJob(
     private val current: GuideTarget?,
-    private val items: List<ChannelTwo>,
+    private val items: List<Channel2>,
     private val pager: LazyListState,
     private val onDone: () -> Unit,
     private val cursor: MutableLongState,
@@ -17,7 +17,7 @@ class SelectPreviousEntryJob(
 
     override suspend fun invoke(scope: CoroutineScope) {
         val guideItem = current ?: return
-        val currentPos = items.indexOfFirst { item -> item.id == guideItem.channel }
+        val currentPos = items.indexOfFirst { item -> item.channelId == guideItem.channel }
         // On the first row the position stays at 0.
         val newPos = if (currentPos - 1 >= 0) currentPos - 1 else 0
         // A channel missing from items only calls onDone and leaves scroll, cursor and selection
@@ -27,7 +27,7 @@ class SelectPreviousEntryJob(
             return
         }
         pager.scrollToItem(newPos)
-        setCursor(cursor, guideItem.time)
+        EpgComponents.setLongState(cursor, guideItem.time)
         // The selection keeps the target's own channel id; only the scroll position moves back.
         selectedIdState.value = guideItem.channel
         onDone()
