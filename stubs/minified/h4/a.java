@@ -6,6 +6,9 @@ public final class a {
     public static p5.a A(kotlinx.serialization.KSerializer serializer) { return null; }
     public static p5.a d(kotlinx.serialization.KSerializer elementSerializer) { return null; }
 
+    /** BackHandlerKt.BackHandler (stubs/minified/activity.map). */
+    public static void a(boolean enabled, S4.a onBack, Q.p_2 composer, int changed, int defaults) {}
+
     /** Material icon getters R8 merged into this host (stubs/minified/icons.map). */
     public static p0.e_2 B() { return null; }
 
