@@ -17,6 +17,8 @@ public final class i_2 {
 
     public static c0.q_2 I(Object scrollState) { return null; }
 
+    public static p.C0 U(Q.p_2 composer) { return null; }
+
     public static c0.q_2 V(float degrees) { return null; }
 
     public static c0.q_2 a0(c0.q_2 modifier, Object scrollState) { return null; }
