@@ -56,7 +56,7 @@ class ResolveSelectedItemJob(
         }
         // Loading may have started during the suspensions above, so it is checked again.
         if (isLoadingState.value) return
-        EpgComponents.setLongState(cursor, anchorId)
+        cursor.longValue = anchorId
         if (isNext) {
             nextIdState.value = currentGuideItem.channelId
         } else {

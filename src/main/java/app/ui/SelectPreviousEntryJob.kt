@@ -27,7 +27,7 @@ class SelectPreviousEntryJob(
             return
         }
         pager.scrollToItem(newPos)
-        EpgComponents.setLongState(cursor, guideItem.time)
+        cursor.longValue = guideItem.time
         // The selection keeps the target's own channel id; only the scroll position moves back.
         selectedIdState.value = guideItem.channel
         onDone()
