@@ -8,10 +8,10 @@ import android.media.audiofx.Equalizer;
  * processor, or a session id of zero or below.
  */
 public final class EqualizerApplier extends L4.i_2 implements S4.e_2 {
-    public final AudioProcessor $processor;
+    public final AudioEffectsController $processor;
     public final EqualizerMode $mode;
 
-    public EqualizerApplier(final AudioProcessor processor, final EqualizerMode mode, final J4.d_2 completion) {
+    public EqualizerApplier(final AudioEffectsController processor, final EqualizerMode mode, final J4.d_2 completion) {
         super(2, completion);
         this.$processor = processor;
         this.$mode = mode;
@@ -33,13 +33,13 @@ public final class EqualizerApplier extends L4.i_2 implements S4.e_2 {
     @Override
     public final Object q(final Object object) {
         F4.a.e(object);
-        final AudioProcessor $processor = this.$processor;
+        final AudioEffectsController $processor = this.$processor;
         if ($processor != null) {
             final EqualizerMode $mode = this.$mode;
             final EqualizerMode normal = EqualizerMode.NORMAL;
             Equalizer created = null;
             int sessionId;
-            if ($mode != normal && !$processor.disabled && (sessionId = $processor.sessionId) > 0) {
+            if ($mode != normal && !$processor.released && (sessionId = $processor.sessionId) > 0) {
                 Equalizer equalizer = $processor.equalizer;
                 if (equalizer == null) {
                     Object result;
