@@ -60,7 +60,7 @@ public final class TitlesUpdater extends L4.i_2 implements S4.e_2 {
             // Keeps task order, and every element must be a Task.
             arrayList.add(((Task) it.next()).toItem());
         }
-        TitlesPage titlesPage = new TitlesPage(name, person.details, arrayList);
+        TitlesPage titlesPage = new TitlesPage(name, person.photo, arrayList);
         c3.E_2 navController = this.navController;
         T4.j_2.f("nav", navController);
         // The page is published before navigating, so the titles destination reads this person's

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.Toast;
 
 import app.data.Person;
-import resources.StringResources;
+import app.res.StringResources;
 
 /**
  * Coroutine body that shows a short toast with the person's name and then calls onDone.
