@@ -23,7 +23,7 @@ public final class HomeScreen implements S4.c_2 {
     public final S4.c_2 onSelect;
     public final S4.c_2 onFocus;
     public final Map progress;
-    public final CardStyle cardStyle;
+    public final StateHolder cardStyle;
     public final String focusKey;
     public final Q.X_2 focusState;
     public final Q.X_2 selectionState;
@@ -45,7 +45,7 @@ public final class HomeScreen implements S4.c_2 {
     public final Q.X_2 rowFocus;
 
     public HomeScreen(Set hiddenSections, HomeRows homeRows, List sections, float cardWidth, PendingOpenState pendingOpen,
-            boolean compact, S4.c_2 onSelect, S4.c_2 onFocus, Map progress, CardStyle cardStyle, String focusKey,
+            boolean compact, S4.c_2 onSelect, S4.c_2 onFocus, Map progress, StateHolder cardStyle, String focusKey,
             Q.X_2 focusState, Q.X_2 selectionState, Q.X_2 highlightState, Q.X_2 scrollState, S4.f_2 liveRowContent,
             List liveChannels, Q.X_2 liveFocus, c3.E_2 navController, LibTvApp app, Q.c0_2 liveIndex,
             Q.X_2 liveSelected, Q.X_2 liveHighlight, float liveCardWidth, Q.X_2 liveListState, List downloads,

@@ -386,7 +386,7 @@ public abstract class VitrineUiKt {
             A0.i_2 setModifier = A0.k_2.d;
             Q.d_2.d0(composer, setModifier, materialized);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-            Q.f0_2 displayed = state.displayed;
+            Q.f0_2 displayed = state.pendingState;
             G4.o_2.a((Tile) displayed.getValue(), null, null, "vitrine", Y.f_2.b(-1249598011, new VitrineContent(progress, app, showDetails, startPadding, overlayContent), composer),
                     composer, 27656, 6);
             Tile tile = (Tile) displayed.getValue();
@@ -560,13 +560,13 @@ public abstract class VitrineUiKt {
         }
         StateHolder state = (StateHolder) stateValue;
         composer.p(false);
-        Tile displayed = (Tile) state.displayed.getValue();
-        Q.f0_2 selected = state.selected;
+        Tile displayed = (Tile) state.pendingState.getValue();
+        Q.f0_2 selected = state.currentState;
         // This seeds both selected and displayed with the first non-null tile. After that, a
         // different tile argument no longer changes them.
         if (displayed == null && tile != null) {
             selected.setValue(tile);
-            state.displayed.setValue(tile);
+            state.pendingState.setValue(tile);
         }
         Tile selectedTile = (Tile) selected.getValue();
         composer.U(1094365419);
