@@ -17,6 +17,21 @@ public abstract class AppState {
 
     public static final h0.o_2 listCache = new h0.o_2();
 
+    /** The settings screen now shown (its route label); rows use it to restore their focus. */
+    public static String currentScreen;
+
+    /** The title of the row focused last on each settings screen, by screen. */
+    public static final java.util.Map lastFocusedTitles = new java.util.LinkedHashMap();
+
+    /** Focus requester of the row that takes the focus back when its screen returns. */
+    public static final h0.o_2 lastFocusedRequester = new h0.o_2();
+
+    /** The description of the focused settings row, shown in the side panel (null: none). */
+    public static final Q.f0_2 helpMessage = Q.d_2.S(null, Q.Q_2.q);
+
+    /** The art of the focused settings row, drawn above its description (null: none). */
+    public static final Q.f0_2 currentArt = Q.d_2.S(null, Q.Q_2.q);
+
     /** The value of a boolean flag state (a click guard, a busy flag). */
     public static boolean isTrue(androidx.compose.runtime.MutableState state) {
         return ((Boolean) state.getValue()).booleanValue();

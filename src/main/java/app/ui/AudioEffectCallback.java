@@ -54,12 +54,12 @@ public final class AudioEffectCallback implements S4.c_2 {
             default:
                 {
                     h0.r_2 focusState = (h0.r_2) o;
-                    // Writes the three shared SettingFocusState values only when focusState.b() is
+                    // Writes the three shared AppState focus values only when focusState.b() is
                     // true and flag is false; otherwise the call changes nothing.
                     if (focusState.b() && !this.flag) {
-                        SettingFocusState.values.put((String) this.first, (String) this.second);
-                        SettingFocusState.focusedLabel.setValue((String) this.third);
-                        SettingFocusState.focusedArt.setValue((SettingArt) this.fourth);
+                        AppState.lastFocusedTitles.put((String) this.first, (String) this.second);
+                        AppState.helpMessage.setValue((String) this.third);
+                        AppState.currentArt.setValue((SettingArt) this.fourth);
                     }
                     return F4.A_2.a;
                 }

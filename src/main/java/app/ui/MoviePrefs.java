@@ -12,4 +12,9 @@ public abstract class MoviePrefs {
     public static boolean isFlagSet() {
         return (Boolean) flagState.getValue();
     }
+
+    /** Row descriptions show while the help mode (the help icon of the settings) is on. */
+    public static boolean showDescriptions() {
+        return isFlagSet();
+    }
 }
