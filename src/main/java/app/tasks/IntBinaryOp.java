@@ -1,6 +1,6 @@
 package app.tasks;
 
-import app.data.MinusOperation;
+import app.data.SeriesPlusOperation;
 import app.data.PlusOperation;
 
 import java.util.function.BiFunction;
@@ -22,7 +22,7 @@ public final class IntBinaryOp implements BiFunction {
             case 0:
                 return (Integer) PlusFunction.PLUS.h(left, right);
             case 1:
-                return (Integer) MinusOperation.INSTANCE.h(left, right);
+                return (Integer) SeriesPlusOperation.INSTANCE.h(left, right);
             default:
                 return (Integer) PlusOperation.INSTANCE.h(left, right);
         }

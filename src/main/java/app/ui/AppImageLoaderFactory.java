@@ -2,7 +2,7 @@ package app.ui;
 
 import android.content.Context;
 
-import util.ColorUtils;
+import app.util.ColorUtils;
 
 public final class AppImageLoaderFactory extends T1.l_2 {
     @Override

@@ -7,8 +7,11 @@ import android.net.NetworkCapabilities
 import androidx.work.Configuration
 import app.premium.BillingManager
 import app.tasks.CrashLogHandler
+import coil.ImageLoader
+import coil.ImageLoaderFactory
 import app.tasks.NetworkCallbackHandler
 import java.io.File
+import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -22,7 +25,7 @@ import x5.v_2
  * `application as LibTvApp`. It creates and holds the app-wide repositories and stores; each part
  * of the app adds the members its callers use.
  */
-class LibTvApp : Application(), Configuration.Provider {
+class LibTvApp : Application(), Configuration.Provider, ImageLoaderFactory {
 
     /** The app-wide scope: jobs that outlive a screen (refreshes, collectors, the foreground job). */
     @JvmField
@@ -49,6 +52,16 @@ class LibTvApp : Application(), Configuration.Provider {
 
     /** The HTTP client of the services the app itself talks to (premium API); it applies the host setting. */
     val httpClient: OkHttpClient by lazy { OkHttpClient.Builder().addInterceptor(HostMap).build() }
+
+    /** Image load failures per host, so that only the first few of each host are logged. */
+    @JvmField
+    val resolvedNames = ConcurrentHashMap<String, Int>()
+
+    /** Coil's image loader for the whole app, on the app's HTTP client (so the host setting applies to images). */
+    override fun newImageLoader(): ImageLoader =
+        ImageLoader.Builder(this)
+            .okHttpClient(httpClient)
+            .build()
 
     override fun onCreate() {
         super.onCreate()
