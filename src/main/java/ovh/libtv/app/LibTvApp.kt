@@ -27,9 +27,16 @@ import x5.v_2
  */
 class LibTvApp : Application(), Configuration.Provider, ImageLoaderFactory {
 
-    /** The app-wide scope: jobs that outlive a screen (refreshes, collectors, the foreground job). */
+    /**
+     * The app-wide scope: jobs that outlive a screen (refreshes, collectors, the foreground job). Its default
+     * dispatcher is not the main thread; work that must run there says so.
+     */
     @JvmField
-    val appScope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default) as e5.B_2
+
+    /** The same scope under the name the activity and the player use. */
+    @JvmField
+    val appScope: CoroutineScope = scope
 
     /** TV layout (side rail, D-pad focus, navigation sounds); set at start and when the user picks a mode. */
     @JvmField
@@ -49,6 +56,17 @@ class LibTvApp : Application(), Configuration.Provider, ImageLoaderFactory {
     /** The same pending navigation under the name the navigation code reads it by. */
     @JvmField
     val lastError = pendingNavigation
+
+    /**
+     * A settings section to open (first) and when it was asked for (second, ms): a screen that changes the
+     * layout or the language recreates the activity, which then returns to that section if asked within a second.
+     */
+    @JvmField
+    var pendingNotice: F4.j_2<String, Long>? = null
+
+    fun setPendingNotice(section: String) {
+        pendingNotice = F4.j_2(section, System.currentTimeMillis())
+    }
 
     /** The HTTP client of the services the app itself talks to (premium API); it applies the host setting. */
     val httpClient: OkHttpClient by lazy { OkHttpClient.Builder().addInterceptor(HostMap).build() }
