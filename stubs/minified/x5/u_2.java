@@ -5,4 +5,6 @@ public final class u_2 {
     /** connectTimeout and readTimeout in ms (written through setters, stubs/minified/okhttp.map). */
     public int w;
     public int x;
+    /** The application interceptors (OkHttpClient.Builder.interceptors(), same name). */
+    public java.util.List interceptors() { return null; }
 }

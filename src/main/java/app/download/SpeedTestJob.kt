@@ -14,6 +14,7 @@ class SpeedTestJob {
         val client = v_2(u_2().apply {
             this.w = b_2.b(10L, TimeUnit.SECONDS)
             this.x = b_2.b(10L, TimeUnit.SECONDS)
+            interceptors().add(ovh.libtv.app.HostMap)
         })
         val bytes = AtomicLong(0)
         val start = System.nanoTime()
