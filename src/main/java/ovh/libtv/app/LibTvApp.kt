@@ -4,6 +4,16 @@ import android.app.Application
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import app.data.PreferenceKeys
+import app.data.SerializerHolder2
+import app.data.Session2
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.KSerializer
 import androidx.work.Configuration
 import app.premium.BillingManager
 import app.tasks.CrashLogHandler
@@ -57,6 +67,34 @@ class LibTvApp : Application(), Configuration.Provider, ImageLoaderFactory {
     @JvmField
     val lastError = pendingNavigation
 
+    /** The app's preferences store (PreferenceKeys' keys). */
+    val dataStore: DataStore<Preferences>
+        get() = PreferenceKeys.getDataStore2(this)
+
+    /** The active profile, null when none is signed in; the stored session is restored when the app starts. */
+    @JvmField
+    val currentProfile = MutableStateFlow<Session2?>(null) as h5.k0_2
+
+    /** The active profile, for the screens and workers that only read it. */
+    @JvmField
+    val currentProfileFlow: h5.S_2 = currentProfile
+
+    /** Makes [profile] the active one and stores it as the session, so that it is active again at the next start. */
+    fun setCurrentProfile(profile: Session2?) {
+        currentProfile.setValue(profile)
+        scope.launch {
+            dataStore.edit { prefs ->
+                if (profile == null) prefs.remove(sessionKey) else prefs[sessionKey] = SerializerHolder2.json.encodeToString(sessionSerializer, profile)
+            }
+        }
+    }
+
+    private fun restoreSession(): Session2? {
+        val stored = runBlocking(Dispatchers.IO) { dataStore.data.first()[sessionKey] } ?: return null
+        // A session stored by an older version that no longer decodes counts as none.
+        return runCatching { SerializerHolder2.json.decodeFromString(sessionSerializer, stored) }.getOrNull()
+    }
+
     /**
      * A settings section to open (first) and when it was asked for (second, ms): a screen that changes the
      * layout or the language recreates the activity, which then returns to that section if asked within a second.
@@ -84,6 +122,7 @@ class LibTvApp : Application(), Configuration.Provider, ImageLoaderFactory {
     override fun onCreate() {
         super.onCreate()
         instance = this
+        currentProfile.setValue(restoreSession())
         // Le journal de plantage : la pile de l'exception, puis le gestionnaire par défaut.
         Thread.setDefaultUncaughtExceptionHandler(
             CrashLogHandler(this, Thread.getDefaultUncaughtExceptionHandler(), crashLog()),
@@ -122,6 +161,12 @@ class LibTvApp : Application(), Configuration.Provider, ImageLoaderFactory {
     }
 
     companion object {
+        @Suppress("UNCHECKED_CAST")
+        private val sessionKey = PreferenceKeys.sessionKey as Any as Preferences.Key<String>
+
+        @Suppress("UNCHECKED_CAST")
+        private val sessionSerializer = Session2.Companion.serializer() as KSerializer<Session2>
+
         /**
          * The running application, set when it is created; code without a Context (repositories,
          * error messages) reads its resources through it.
