@@ -67,6 +67,10 @@ class LibTvApp : Application(), Configuration.Provider, ImageLoaderFactory {
     @JvmField
     val lastError = pendingNavigation
 
+    /** True while a sign-in or a profile change is under way; the tabs hold their redirects meanwhile. */
+    @JvmField
+    val busy = MutableStateFlow(false)
+
     /** The app's preferences store (PreferenceKeys' keys). */
     val dataStore: DataStore<Preferences>
         get() = PreferenceKeys.getDataStore2(this)
