@@ -42,7 +42,7 @@ public final class AccountRefreshJob extends L4.i_2 implements S4.e_2 {
          // now 10000 and verifiedAt 6000 gives 4000 > 3600. An age of exactly 3600 does not
          // refresh.
          if (profile.blocked != null || now - profile.verifiedAt > 3600L) {
-            app.setCurrentProfile(Session2.copy$default(profile, null, now, null, null, null, null, null, null, null, null, null, null, null, null, 262119));
+            app.setCurrentProfile(Session2.copy(profile, null, now, null, null, null, null, null, null, null, null, null, null, null, null, 262119));
          }
 
          return unit;

@@ -18,14 +18,15 @@ import app.download.DownloadMeta
 import app.download.DownloadState
 import app.input.KeyNavigation
 import app.jobs.MultiTask
-import app.tasks.ForegroundTask
+import app.tasks.AccountRefreshJob
 import app.tasks.LanguageUtil
 import app.tasks.MainContent
-import app.tasks.StartupTask
+import app.ui.AppStartupTask
 import app.ui.PictureInPicture
 import app.ui.SwitchMapper
 import app.update.ReadyState
 import app.util.ColorUtils
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.serialization.builtins.ListSerializer
@@ -161,12 +162,12 @@ class MainActivity : ComponentActivity() {
             }
             app.updater.check(SwitchMapper(22), false)
             if (!app.tvMode) {
-                scope.launch(block = StartupTask(app, null))
+                scope.launch(block = AppStartupTask(app, null) as suspend CoroutineScope.() -> Unit)
             }
         }
         // onStart can run many times, so the previous job is cancelled to keep only one running.
         foregroundJob?.cancel()
-        foregroundJob = scope.launch(block = ForegroundTask(app, null))
+        foregroundJob = scope.launch(block = AccountRefreshJob(app, null) as suspend CoroutineScope.() -> Unit)
     }
 
     override fun onStop() {
