@@ -18,6 +18,7 @@ os.chdir(ROOT)
 T = 'target'
 SRC = 'src/main/java'
 NOT_BUILT = 'not-built.txt'
+REPEAT = 'a repeated copy'
 
 
 def run(cmd, log):
@@ -189,7 +190,8 @@ def find_not_built():
     declarations(jars, asm)
     old = read_not_built()
     everything = first_commit_sources()
-    excluded = {}
+    # A file that repeats a class the library has stays out with its reason (the library's copy is built).
+    excluded = {p: why for p, why in old.items() if why.startswith(REPEAT)}
     while True:
         sources = [s for s in everything if s not in excluded]
         failed = compile_all(sources, jars, kotlinc, asm)
