@@ -7,10 +7,10 @@ import java.util.List;
  */
 public final class ProfileListWriteLambda extends L4.i_2 implements S4.e_2 {
    public Object L$0;
-   public final Session $profile;
+   public final Session2 $profile;
    public final List $items;
 
-   public ProfileListWriteLambda(Session profile, List items, J4.d_2 continuation) {
+   public ProfileListWriteLambda(Session2 profile, List items, J4.d_2 continuation) {
       super(2, continuation);
       this.$profile = profile;
       this.$items = items;
@@ -36,24 +36,24 @@ public final class ProfileListWriteLambda extends L4.i_2 implements S4.e_2 {
    public final Object q(Object result) {
       F4.a.e(result);
       v1.b_2 prefs = (v1.b_2) this.L$0;
-      Session profile = this.$profile;
+      Session2 profile = this.$profile;
       // A null profile removes only the session key. lastServer and lastUser keep their earlier
       // values.
       if (profile == null) {
-         prefs.d(PreferenceKeys.session);
+         prefs.d(PreferenceKeys.sessionKey);
       } else {
          // The session is stored as JSON text. The server and username are also kept separately.
-         prefs.e(PreferenceKeys.session, AppJson.json.b(Session.Companion.serializer(), profile));
-         prefs.e(PreferenceKeys.lastServer, profile.server);
-         prefs.e(PreferenceKeys.lastUser, profile.account.username);
+         prefs.e(PreferenceKeys.sessionKey, AppJson.json.b(Session2.Companion.serializer(), profile));
+         prefs.e(PreferenceKeys.lastServerKey, profile.server);
+         prefs.e(PreferenceKeys.lastUserKey, profile.account.username);
       }
 
       List items = this.$items;
       // An empty list removes the profiles key instead of storing an empty JSON array.
       if (items.isEmpty()) {
-         prefs.d(PreferenceKeys.profiles);
+         prefs.d(PreferenceKeys.profilesKey);
       } else {
-         prefs.e(PreferenceKeys.profiles, AppJson.json.b(h4.a.d(Session.Companion.serializer()), items));
+         prefs.e(PreferenceKeys.profilesKey, AppJson.json.b(h4.a.d(Session2.Companion.serializer()), items));
       }
 
       return F4.A_2.a;
