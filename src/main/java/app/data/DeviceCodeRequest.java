@@ -26,10 +26,10 @@ public final class DeviceCodeRequest extends L4.i_2 implements S4.e_2 {
     public final Object q(Object obj) {
         Integer n;
         F4.a.e(obj);
-        B3.s_2 form = new B3.s_2(14);
-        form.b("client_id", "YOUR_CLIENT_ID.apps.googleusercontent.com");
-        form.b("scope", "https://www.googleapis.com/auth/drive.file");
-        x5.k_2 formbody = new x5.k_2((ArrayList) form.n, (ArrayList) form.o_3);
+        okhttp3.FormBody.Builder form = new okhttp3.FormBody.Builder();
+        form.add("client_id", "YOUR_CLIENT_ID.apps.googleusercontent.com");
+        form.add("scope", "https://www.googleapis.com/auth/drive.file");
+        x5.k_2 formbody = (x5.k_2) (Object) form.build();
 
         DriveSync driveSync = this.client;
 
