@@ -31,7 +31,7 @@ import java.util.Set;
 
 import ovh.libtv.app.LibTvApp;
 
-import strings.StringResources;
+import app.res.StringResources;
 
 /**
  * Runs update checks, at most one download and installation, and publishes them through
@@ -64,7 +64,7 @@ public final class UpdateManager {
     }
 
     public static final File apkFile(UpdateManager manager, AppRelease appRelease) {
-        return new File(manager.updatesDir, "libtv-" + appRelease.version + ".apk");
+        return new File(manager.updatesDir, "libtv-" + appRelease.versionCode + ".apk");
     }
 
     public final boolean canInstallPackages() {
@@ -89,6 +89,21 @@ public final class UpdateManager {
             CheckForUpdatesCoroutine checkForUpdates = new CheckForUpdatesCoroutine(this, onResult, force, null);
             D_2.x(this.scope, null, null, checkForUpdates, 3);
         }
+    }
+
+    /** checkForUpdates under the name the activity's start calls (an unforced check at most every six hours). */
+    public final void check(S4.c_2 onResult, boolean force) {
+        checkForUpdates(onResult, force);
+    }
+
+    /** checkForUpdates under the name the settings' "check now" calls. */
+    public final void schedule(S4.c_2 onResult, boolean force) {
+        checkForUpdates(onResult, force);
+    }
+
+    /** The published update state, which the activity also writes when the install permission arrives. */
+    public final kotlinx.coroutines.flow.MutableStateFlow getState() {
+        return this.updateState;
     }
 
     public final void downloadUpdate(AppRelease appRelease) {
@@ -174,7 +189,7 @@ public final class UpdateManager {
         }
         // Only a failure to launch the installer is reported here.
         if (F4.m_2.b(installResult) != null) {
-            ErrorState error = new ErrorState(readyState.release, StringResources.getString(2131756210));
+            FailedState error = new FailedState(readyState.release, StringResources.getString(2131756210));
             state.m(null, error);
         }
     }
