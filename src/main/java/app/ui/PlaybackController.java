@@ -14,7 +14,7 @@ import app.player.util.PlayerUtils;
 import ovh.libtv.app.LibTvApp;
 import ovh.libtv.app.R;
 import ovh.libtv.app.ui.LiveAudioService;
-import s3.StringResources;
+import app.res.StringResources;
 
 /**
  * Listener for the live player. All of its state lives in holders passed in from PlayerScreen, and

@@ -8,7 +8,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 import app.player.util.PlayerUtils;
 import ovh.libtv.app.LibTvApp;
 import ovh.libtv.app.R;
-import s3.StringResources;
+import app.res.StringResources;
 
 /**
  * Draws the dialog buttons. Reload appears only for non-live content, and copy stats only while

@@ -1,7 +1,7 @@
 package app.ui;
 
 import E1.SeekablePlayer;
-import G4.PlayerUtils;
+import app.player.util.PlayerUtils;
 import F4.Failure;
 import F4.ResultKt;
 import J1.PlayerError;

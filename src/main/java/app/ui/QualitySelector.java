@@ -11,7 +11,7 @@ import T4.Intrinsics;
 import app.tasks.ActionRunner;
 import ovh.libtv.app.LibTvApp;
 import queue.LibView;
-import s3.StringResources;
+import app.res.StringResources;
 import u.FlowRowScope;
 
 /**
