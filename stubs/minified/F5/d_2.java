@@ -3,6 +3,8 @@ package F5;
 
 public final class d_2 {
     public static void A(java.io.Closeable closeable, Throwable cause) {}
+    /** BorderKt.border-xT4_qwU, merged into this host (stubs/minified/compose-foundation.map). */
+    public static c0.q_2 z(c0.q_2 modifier, float width, long color, androidx.compose.ui.graphics.Shape shape) { return null; }
     public static J4.i_2 Q(kotlin.coroutines.CoroutineContext context, kotlin.coroutines.CoroutineContext other) { return null; }
 
     /** Material icon getters R8 merged into this host (stubs/minified/icons.map). */

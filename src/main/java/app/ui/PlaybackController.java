@@ -117,13 +117,13 @@ public final class PlaybackController implements J1.V_2 {
         if (channel != null && errorCode == 2004) {
             Q.X_2 retryPlainHost = this.retryPlainHost$delegate;
             Long retriedId = (Long) retryPlainHost.getValue();
-            long channelId = channel.id;
+            long channelId = channel.channelId;
             // Storing the channel id uses up this tier for that channel. Another 2004 on the same
             // channel falls through to the next tier, and switching to a different channel re-arms
             // it.
             if (retriedId == null || retriedId.longValue() != channelId) {
                 ConcurrentHashMap.KeySetView keySetView = XtreamRepository.pendingIds;
-                String streamUrl = XtreamRepository.resolveStreamUrl$default(libTvApp.getApi(), "live", channel.id, null, false, false, 28);
+                String streamUrl = XtreamRepository.resolveStreamUrl$default(libTvApp.getApi(), "live", channel.channelId, null, false, false, 28);
                 x5.p_2 url = null;
                 try {
                     x5.o_2 builder = new x5.o_2();
@@ -137,7 +137,7 @@ public final class PlaybackController implements J1.V_2 {
                     Throwable cause = playbackError.getCause();
                     String message = cause != null ? cause.getMessage() : null;
                     Log.i("LibTV",
-                            "Direct " + channel.number + " : lien pré-résolu refusé (" + message
+                            "Direct " + channel.channelNumber + " : lien pré-résolu refusé (" + message
                             + "), relance sans pré-résolution");
                     retryPlainHost.setValue(channelId);
                     PlayerScreen.writeIndexValue(retryCount, retryCount.j() + 1);
@@ -149,12 +149,12 @@ public final class PlaybackController implements J1.V_2 {
         if (channel != null && errorCode == 2004) {
             Q.X_2 retryRawHost = this.retryRawHost$delegate;
             Long retriedId2 = (Long) retryRawHost.getValue();
-            long channelId2 = channel.id;
+            long channelId2 = channel.channelId;
             // Same one-shot rule, keyed on retryRawHost and checked against failedIds, which U()
             // fills once this tier has played.
             if (retriedId2 == null || retriedId2.longValue() != channelId2) {
                 ConcurrentHashMap.KeySetView keySetView2 = XtreamRepository.failedIds;
-                String streamUrl2 = XtreamRepository.resolveStreamUrl$default(libTvApp.getApi(), "live", channel.id, null, false, false, 28);
+                String streamUrl2 = XtreamRepository.resolveStreamUrl$default(libTvApp.getApi(), "live", channel.channelId, null, false, false, 28);
                 x5.p_2 url2 = null;
                 try {
                     x5.o_2 builder2 = new x5.o_2();
@@ -166,7 +166,7 @@ public final class PlaybackController implements J1.V_2 {
                     Throwable cause2 = playbackError.getCause();
                     String message2 = cause2 != null ? cause2.getMessage() : null;
                     Log.i("LibTV",
-                            "Direct " + channel.number + " : toujours refusé (" + message2
+                            "Direct " + channel.channelNumber + " : toujours refusé (" + message2
                             + "), relance en relisant la liste par l'adresse d'origine");
                     retryRawHost.setValue(channelId2);
                     PlayerScreen.writeIndexValue(retryCount, retryCount.j() + 1);
@@ -178,11 +178,11 @@ public final class PlaybackController implements J1.V_2 {
         if (channel != null && errorCode == 2004) {
             Q.X_2 retryHlsHost = this.retryHlsHost$delegate;
             Long retriedId3 = (Long) retryHlsHost.getValue();
-            long channelId3 = channel.id;
+            long channelId3 = channel.channelId;
             // Same one-shot rule again, but only for URLs that b5.v_2.X accepts with ".m3u8",
             // checked against syncingIds; other URLs go straight to the restart logic.
             if (retriedId3 == null || retriedId3.longValue() != channelId3) {
-                String streamUrl3 = XtreamRepository.resolveStreamUrl$default(libTvApp.getApi(), "live", channel.id, null, false, false, 28);
+                String streamUrl3 = XtreamRepository.resolveStreamUrl$default(libTvApp.getApi(), "live", channel.channelId, null, false, false, 28);
                 if (b5.v_2.X(streamUrl3, ".m3u8", false)) {
                     ConcurrentHashMap.KeySetView keySetView3 = XtreamRepository.syncingIds;
                     x5.p_2 url3;
@@ -196,7 +196,7 @@ public final class PlaybackController implements J1.V_2 {
                     if (!G4.n_2.z0(keySetView3, url3 != null ? url3.d : null)) {
                         Throwable cause3 = playbackError.getCause();
                         String message3 = cause3 != null ? cause3.getMessage() : null;
-                        Log.i("LibTV", "Direct " + channel.number + " : HLS refusé (" + message3 + "), relance en flux .ts");
+                        Log.i("LibTV", "Direct " + channel.channelNumber + " : HLS refusé (" + message3 + "), relance en flux .ts");
                         retryHlsHost.setValue(channelId3);
                         PlayerScreen.writeIndexValue(retryCount, retryCount.j() + 1);
                         return;
@@ -226,7 +226,7 @@ public final class PlaybackController implements J1.V_2 {
             if (str == null) {
                 str = "";
             }
-            PlayerUtils.logPlaybackError(libTvApp, "live", channel.id, playbackError, str);
+            PlayerUtils.logPlaybackError(libTvApp, "live", channel.channelId, playbackError, str);
         }
         // Only when something had rendered on this stream does a final error set
         // drmRecoveryAttempts to 5 and raise drmProtected; U() lowers that flag again on the next
@@ -285,7 +285,7 @@ public final class PlaybackController implements J1.V_2 {
             if (z) {
                 Channel2 channel = (Channel2) this.channel$delegate.getValue();
                 Log.i("LibTV",
-                        "Direct " + String.valueOf(channel != null ? Integer.valueOf(channel.number) : null)
+                        "Direct " + String.valueOf(channel != null ? Integer.valueOf(channel.channelNumber) : null)
                         + " : radio (son seulement)");
             }
         }
@@ -314,7 +314,7 @@ public final class PlaybackController implements J1.V_2 {
             return;
         }
         LibTvApp libTvApp = this.app;
-        String streamUrl = XtreamRepository.resolveStreamUrl$default(libTvApp.getApi(), "live", channel.id, null, false, false, 28);
+        String streamUrl = XtreamRepository.resolveStreamUrl$default(libTvApp.getApi(), "live", channel.channelId, null, false, false, 28);
         try {
             x5.o_2 builder = new x5.o_2();
             builder.g(streamUrl, null);
@@ -330,7 +330,7 @@ public final class PlaybackController implements J1.V_2 {
         }
         // Tiers are checked from last to first (HLS, raw, plain). When a channel went through
         // several tiers, the latest one, which is the one that played, decides.
-        long j = channel.id;
+        long j = channel.channelId;
         Long l = (Long) this.retryHlsHost$delegate.getValue();
         if (l == null || j != l.longValue()) {
             Long l2 = (Long) this.retryRawHost$delegate.getValue();

@@ -3,7 +3,7 @@ package app.ui;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import app.imageloader.ValueProvider;
-import app.data.Channel;
+import app.data.Channel2;
 import app.data.Programme;
 
 import java.util.List;
@@ -19,7 +19,7 @@ import ovh.libtv.app.LibTvApp;
  */
 public final class PlayerOverlay implements S4.f_2 {
     public final int branch;
-    public final Channel item;
+    public final Channel2 item;
     public final Q.X_2 itemsState;
     public final Q.c0_2 nowMs;
     public final Q.X_2 seekTarget;
@@ -45,7 +45,7 @@ public final class PlayerOverlay implements S4.f_2 {
     public final Q.X_2 isBuffering;
     public final Q.X_2 showReplay;
 
-    public PlayerOverlay(Channel item, Q.X_2 itemsState, Q.c0_2 nowMs, Q.X_2 seekTarget, ExoPlayer player, List tracks,
+    public PlayerOverlay(Channel2 item, Q.X_2 itemsState, Q.c0_2 nowMs, Q.X_2 seekTarget, ExoPlayer player, List tracks,
             Q.X_2 subtitleText, e5.B_2 actions, LibTvApp app, Q.X_2 selectedOption, Q.c0_2 timeMs, Q.c0_2 offsetMs,
             Q.c0_2 durationMs, Q.c0_2 startMs, Q.X_2 isHidden, Q.X_2 isLoading, Q.c0_2 statsState, Q.X_2 seekStart,
             Q.b0_2 subtitleMode, Q.X_2 tabState, Q.b0_2 selectedIndex, Q.X_2 selectedTrack, Set expandedIds,
@@ -93,11 +93,11 @@ public final class PlayerOverlay implements S4.f_2 {
             case 0:
                 {
                     Q.p_2 composerImpl = (Q.p_2) composer;
-                    Channel channel = this.item;
+                    Channel2 channel = this.item;
                     if (channel != null) {
                         // This is null when the map has no entry for the channel's id, and the
                         // null is passed straight to both lookups.
-                        List programmes = (List) ((Map) itemsState.getValue()).get(channel.id);
+                        List programmes = (List) ((Map) itemsState.getValue()).get(channel.channelId);
                         // The first layout finds the current and next programme at nowMs, while
                         // the second uses timeMs. The two layouts can therefore disagree about
                         // which programme is current.
@@ -140,7 +140,7 @@ public final class PlayerOverlay implements S4.f_2 {
                         }
                         A0.i_2 setModifier = A0.k_2.d;
                         Q.d_2.d0(composerImpl, setModifier, rowContent);
-                        String number = String.valueOf(channel.number);
+                        String number = String.valueOf(channel.channelNumber);
                         long white = j0.u_2.c;
                         long numberSize = r3.a.K(28);
                         O0.k_2 bold = O0.k_2.q;
@@ -506,12 +506,12 @@ public final class PlayerOverlay implements S4.f_2 {
             default:
                 {
                     Q.p_2 composerImpl = (Q.p_2) composer;
-                    Channel channel = this.item;
+                    Channel2 channel = this.item;
                     if (channel != null) {
                         // The result of this read is not used. The elapsed time below reads nowMs
                         // again.
                         nowMs.j();
-                        List programmes = (List) ((Map) itemsState.getValue()).get(channel.id);
+                        List programmes = (List) ((Map) itemsState.getValue()).get(channel.channelId);
                         Programme current = ChannelUi.findCurrentProgram(timeMs.j(), programmes);
                         Programme next = ChannelUi.findNextProgram(timeMs.j(), programmes);
                         Q.X_2 seekTarget = this.seekTarget;
@@ -584,7 +584,7 @@ public final class PlayerOverlay implements S4.f_2 {
                             Q.d0_2.v(rowHash, composerImpl, rowHash, setHash);
                         }
                         Q.d_2.d0(composerImpl, setModifier, rowContent);
-                        String number = String.valueOf(channel.number);
+                        String number = String.valueOf(channel.channelNumber);
                         long white = j0.u_2.c;
                         long numberSize = r3.a.K(28);
                         O0.k_2 bold = O0.k_2.q;
@@ -722,7 +722,7 @@ public final class PlayerOverlay implements S4.f_2 {
      * parameter order differs. Swapping two arguments of the same type, such as nowMs and timeMs,
      * still compiles but changes which clock drives the programme lookup.
      */
-    public PlayerOverlay(Channel item, Q.c0_2 nowMs, Q.X_2 itemsState, Q.c0_2 timeMs, Q.X_2 seekTarget,
+    public PlayerOverlay(Channel2 item, Q.c0_2 nowMs, Q.X_2 itemsState, Q.c0_2 timeMs, Q.X_2 seekTarget,
             Q.c0_2 offsetMs, Q.c0_2 durationMs, Q.c0_2 startMs, ExoPlayer player, Q.c0_2 statsState,
             Q.X_2 subtitleText, Q.X_2 selectedOption, Q.X_2 isHidden, Q.X_2 isLoading, Q.X_2 seekStart,
             Q.X_2 tabState, Q.b0_2 subtitleMode, Q.b0_2 selectedIndex, List tracks, Q.X_2 selectedTrack,

@@ -4,6 +4,11 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.Text
@@ -364,6 +369,51 @@ object PlayerScreen {
             contentAlignment = Alignment.Center,
         ) {
             content()
+        }
+    }
+
+    /** Whether the overlay's position comes from the pause buffer (the player plays behind the live edge). */
+    @JvmStatic
+    fun isTimeshifted(player: ExoPlayer, timeshift: MutableState<Boolean>): Boolean = timeshift.value
+
+    /**
+     * The stream line of the overlay: the picture size and the average rate [bytesPerSecond] holds
+     * (as PlaybackMonitor measures it), in Mb/s; null while neither is known.
+     */
+    @JvmStatic
+    fun formatBitrateInfo(player: ExoPlayer, bytesPerSecond: MutableLongState): String? {
+        val format = player.videoFormat
+        val parts = ArrayList<String>()
+        if (format != null && format.width > 0 && format.height > 0) parts.add("${format.width}\u00d7${format.height}")
+        val rate = bytesPerSecond.longValue
+        if (rate > 0L) parts.add("%.1f Mb/s".format(rate * 8 / 1_000_000.0))
+        return if (parts.isEmpty()) null else parts.joinToString(" \u00b7 ")
+    }
+
+    /**
+     * Progress of the current programme ([startMs] to [stopMs], epoch ms): the bar is filled up to
+     * the live time [liveMs], and a marker shows where playback is ([positionMs], behind the live
+     * time while the pause buffer plays); [trailing] follows the bar.
+     */
+    @JvmStatic
+    @Composable
+    fun timelineBar(
+        startMs: Long,
+        stopMs: Long,
+        liveMs: Long,
+        positionMs: Long,
+        modifier: Modifier,
+        trailing: (@Composable () -> Unit)?,
+    ) {
+        val span = (stopMs - startMs).coerceAtLeast(1L).toFloat()
+        val live = ((liveMs - startMs) / span).coerceIn(0f, 1f)
+        val position = ((positionMs - startMs) / span).coerceIn(0f, 1f)
+        Row(modifier, verticalAlignment = Alignment.CenterVertically) {
+            Box(Modifier.weight(1f).height(4.dp).background(Color(0x40FFFFFF), RoundedCornerShape(2.dp))) {
+                Box(Modifier.fillMaxWidth(live).fillMaxHeight().background(Color(0x99FFFFFF), RoundedCornerShape(2.dp)))
+                Box(Modifier.fillMaxWidth(position).fillMaxHeight().background(Color.White, RoundedCornerShape(2.dp)))
+            }
+            trailing?.invoke()
         }
     }
 }
