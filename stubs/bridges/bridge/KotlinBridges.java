@@ -229,6 +229,21 @@ public final class KotlinBridges {
         return iterator.hasNext();
     }
 
+    /** The shared empty map (kotlin.collections.EmptyMap, a private class, read through emptyMap()). */
+    public static java.util.Map emptyMap() {
+        return kotlin.collections.MapsKt.emptyMap();
+    }
+
+    /** LongProgressionIterator's hasNext field (private); the iterator's hasNext() returns it. */
+    public static boolean hasNext(kotlin.collections.LongIterator iterator) {
+        return iterator.hasNext();
+    }
+
+    /** The iterator of 1..last by step (R8's LongProgressionIterator with the first element 1 folded in). */
+    public static kotlin.collections.LongIterator longRangeIterator(long last, long step) {
+        return kotlin.ranges.LongProgression.Companion.fromClosedRange(1L, last, step).iterator();
+    }
+
     /** The merged exception class's variant 0: the exception thrown after an exhaustive when. */
     public static kotlin.NoWhenBranchMatchedException noWhenBranchMatched(int variant) {
         return new kotlin.NoWhenBranchMatchedException();
@@ -237,5 +252,10 @@ public final class KotlinBridges {
     /** Regex(pattern, option), the option passed as its RegexOption ordinal (R8 unboxed the enum). */
     public static kotlin.text.Regex regex(String pattern, int option) {
         return new kotlin.text.Regex(pattern, kotlin.text.RegexOption.values()[option]);
+    }
+
+    /** The empty read-only map (kotlin's EmptyMap.INSTANCE, which the app cannot reach), as an AbstractMap. */
+    public static java.util.AbstractMap emptyAbstractMap() {
+        return (java.util.AbstractMap) java.util.Collections.emptyMap();
     }
 }

@@ -6,6 +6,9 @@ public final class a {
     public static p5.a A(kotlinx.serialization.KSerializer serializer) { return null; }
     public static p5.a d(kotlinx.serialization.KSerializer elementSerializer) { return null; }
 
+    /** kotlin.collections.SlidingWindowKt.checkWindowSizeStep, which R8 merged into this host (stubs/minified/kotlin.map). */
+    public static void m(int size, int step) {}
+
     /** BackHandlerKt.BackHandler (stubs/minified/activity.map). */
     public static void a(boolean enabled, S4.a onBack, Q.p_2 composer, int changed, int defaults) {}
 
