@@ -115,7 +115,7 @@ public final class HomeScreen implements S4.c_2 {
             CatalogContent2.showCatalogSection(listScope, this.downloads, this.progress, this.pendingOpen, navController, this.rowCardWidth, null);
         }
         HomeRows homeRows = this.homeRows;
-        Iterable<NewTabState> newRows = homeRows.newRows;
+        Iterable<NewTabState> newRows = homeRows.news;
         ArrayList arrayList = new ArrayList<>(G4.p_2.n0(newRows, 10));
         // Produces one label/tiles pair per entry of newRows, in the same order. For a row with a
         // more route outside compact mode, the tiles first pass through T0 with null.
