@@ -4,11 +4,24 @@ import android.app.Application
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import app.data.PreferenceKeys
+import app.data.SerializerHolder2
+import app.data.Session2
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.KSerializer
 import androidx.work.Configuration
 import app.premium.BillingManager
 import app.tasks.CrashLogHandler
+import coil.ImageLoader
+import coil.ImageLoaderFactory
 import app.tasks.NetworkCallbackHandler
 import java.io.File
+import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -22,11 +35,18 @@ import x5.v_2
  * `application as LibTvApp`. It creates and holds the app-wide repositories and stores; each part
  * of the app adds the members its callers use.
  */
-class LibTvApp : Application(), Configuration.Provider {
+class LibTvApp : Application(), Configuration.Provider, ImageLoaderFactory {
 
-    /** The app-wide scope: jobs that outlive a screen (refreshes, collectors, the foreground job). */
+    /**
+     * The app-wide scope: jobs that outlive a screen (refreshes, collectors, the foreground job). Its default
+     * dispatcher is not the main thread; work that must run there says so.
+     */
     @JvmField
-    val appScope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default) as e5.B_2
+
+    /** The same scope under the name the activity and the player use. */
+    @JvmField
+    val appScope: CoroutineScope = scope
 
     /** TV layout (side rail, D-pad focus, navigation sounds); set at start and when the user picks a mode. */
     @JvmField
@@ -47,12 +67,66 @@ class LibTvApp : Application(), Configuration.Provider {
     @JvmField
     val lastError = pendingNavigation
 
+    /** True while a sign-in or a profile change is under way; the tabs hold their redirects meanwhile. */
+    @JvmField
+    val busy = MutableStateFlow(false)
+
+    /** The app's preferences store (PreferenceKeys' keys). */
+    val dataStore: DataStore<Preferences>
+        get() = PreferenceKeys.getDataStore2(this)
+
+    /** The active profile, null when none is signed in; the stored session is restored when the app starts. */
+    @JvmField
+    val currentProfile = MutableStateFlow<Session2?>(null) as h5.k0_2
+
+    /** The active profile, for the screens and workers that only read it. */
+    @JvmField
+    val currentProfileFlow: h5.S_2 = currentProfile
+
+    /** Makes [profile] the active one and stores it as the session, so that it is active again at the next start. */
+    fun setCurrentProfile(profile: Session2?) {
+        currentProfile.setValue(profile)
+        scope.launch {
+            dataStore.edit { prefs ->
+                if (profile == null) prefs.remove(sessionKey) else prefs[sessionKey] = SerializerHolder2.json.encodeToString(sessionSerializer, profile)
+            }
+        }
+    }
+
+    private fun restoreSession(): Session2? {
+        val stored = runBlocking(Dispatchers.IO) { dataStore.data.first()[sessionKey] } ?: return null
+        // A session stored by an older version that no longer decodes counts as none.
+        return runCatching { SerializerHolder2.json.decodeFromString(sessionSerializer, stored) }.getOrNull()
+    }
+
+    /**
+     * A settings section to open (first) and when it was asked for (second, ms): a screen that changes the
+     * layout or the language recreates the activity, which then returns to that section if asked within a second.
+     */
+    @JvmField
+    var pendingNotice: F4.j_2<String, Long>? = null
+
+    fun setPendingNotice(section: String) {
+        pendingNotice = F4.j_2(section, System.currentTimeMillis())
+    }
+
     /** The HTTP client of the services the app itself talks to (premium API); it applies the host setting. */
     val httpClient: OkHttpClient by lazy { OkHttpClient.Builder().addInterceptor(HostMap).build() }
+
+    /** Image load failures per host, so that only the first few of each host are logged. */
+    @JvmField
+    val resolvedNames = ConcurrentHashMap<String, Int>()
+
+    /** Coil's image loader for the whole app, on the app's HTTP client (so the host setting applies to images). */
+    override fun newImageLoader(): ImageLoader =
+        ImageLoader.Builder(this)
+            .okHttpClient(httpClient)
+            .build()
 
     override fun onCreate() {
         super.onCreate()
         instance = this
+        currentProfile.setValue(restoreSession())
         // Le journal de plantage : la pile de l'exception, puis le gestionnaire par défaut.
         Thread.setDefaultUncaughtExceptionHandler(
             CrashLogHandler(this, Thread.getDefaultUncaughtExceptionHandler(), crashLog()),
@@ -91,6 +165,12 @@ class LibTvApp : Application(), Configuration.Provider {
     }
 
     companion object {
+        @Suppress("UNCHECKED_CAST")
+        private val sessionKey = PreferenceKeys.sessionKey as Any as Preferences.Key<String>
+
+        @Suppress("UNCHECKED_CAST")
+        private val sessionSerializer = Session2.Companion.serializer() as KSerializer<Session2>
+
         /**
          * The running application, set when it is created; code without a Context (repositories,
          * error messages) reads its resources through it.
