@@ -45,7 +45,7 @@ public final class MainContentComposable implements S4.e_2 {
                     }
                     composer.p(false);
                     Q.d_2.g(composer, (S4.e_2) cached, isCurrentLight);
-                    Q.d_2.a(MultiTaskLocals.local.a(this.content), MainComposables.content, composer, 56);
+                    Q.d_2.a(MainNavigation.localOnBack.a(this.content), ComposableCache.previewLambda, composer, 56);
                 }
                 return F4.A_2.a;
             default:
