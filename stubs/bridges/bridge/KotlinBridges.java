@@ -255,7 +255,7 @@ public final class KotlinBridges {
     }
 
     /** The empty read-only map (kotlin's EmptyMap.INSTANCE, which the app cannot reach), as an AbstractMap. */
-    public static java.util.AbstractMap emptyMap() {
+    public static java.util.AbstractMap emptyAbstractMap() {
         return (java.util.AbstractMap) java.util.Collections.emptyMap();
     }
 }
