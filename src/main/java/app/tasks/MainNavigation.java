@@ -346,7 +346,7 @@ public abstract class MainNavigation {
                 currentRoute = null;
             }
             String str = currentRoute == null ? "" : currentRoute;
-            h5.S_2 profileFlow = app.currentProfileFlow;
+            h5.S_2 profileFlow = (h5.S_2) app.currentProfileFlow;
             Session2 session = (Session2) Q.d_2.z(profileFlow, composer).getValue();
             boolean noSources;
             // This is true only when a session exists and it has no Xtream accounts and no

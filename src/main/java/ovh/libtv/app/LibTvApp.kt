@@ -26,6 +26,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import okhttp3.OkHttpClient
 import store.Store
 import x5.v_2
@@ -77,15 +78,15 @@ class LibTvApp : Application(), Configuration.Provider, ImageLoaderFactory {
 
     /** The active profile, null when none is signed in; the stored session is restored when the app starts. */
     @JvmField
-    val currentProfile = MutableStateFlow<Session2?>(null) as h5.k0_2
+    val currentProfile = MutableStateFlow<Session2?>(null)
 
     /** The active profile, for the screens and workers that only read it. */
     @JvmField
-    val currentProfileFlow: h5.S_2 = currentProfile
+    val currentProfileFlow: StateFlow<Session2?> = currentProfile
 
     /** Makes [profile] the active one and stores it as the session, so that it is active again at the next start. */
     fun setCurrentProfile(profile: Session2?) {
-        currentProfile.setValue(profile)
+        currentProfile.value = profile
         scope.launch {
             dataStore.edit { prefs ->
                 if (profile == null) prefs.remove(sessionKey) else prefs[sessionKey] = SerializerHolder2.json.encodeToString(sessionSerializer, profile)
@@ -126,7 +127,7 @@ class LibTvApp : Application(), Configuration.Provider, ImageLoaderFactory {
     override fun onCreate() {
         super.onCreate()
         instance = this
-        currentProfile.setValue(restoreSession())
+        currentProfile.value = restoreSession()
         // Le journal de plantage : la pile de l'exception, puis le gestionnaire par défaut.
         Thread.setDefaultUncaughtExceptionHandler(
             CrashLogHandler(this, Thread.getDefaultUncaughtExceptionHandler(), crashLog()),
