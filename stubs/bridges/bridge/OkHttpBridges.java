@@ -132,7 +132,7 @@ public final class OkHttpBridges {
         return client.connectionPool();
     }
 
-    /** `new T4.x_2()`: a Headers.Builder (R8 merged the class with kotlin's SpreadBuilder). */
+    /** `new T4.x_2()`: R8 merged okhttp3.Headers.Builder into a host class, so the app holds it as an Object. */
     public static Object headersBuilder() {
         return new okhttp3.Headers.Builder();
     }

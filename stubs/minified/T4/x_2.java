@@ -1,6 +1,7 @@
 // Compile-time declaration of a minified library name; the real class is java.lang.Object (stubs/minified/kotlin.map):
-// R8 merged kotlin.jvm.internal.SpreadBuilder (`new T4.x_2(size)`, a, d, m: bridge.SpreadBridges) and okhttp3's
-// Headers.Builder (`new T4.x_2()`, i = set, g = build: bridge.OkHttpBridges, stubs/minified/okhttp.map) into it.
+// R8 merged kotlin.jvm.internal.SpreadBuilder with other classes, among them okhttp3.Headers$Builder;
+// `new T4.x_2(size)` and its members go through bridge.SpreadBridges, `new T4.x_2()` and its members through
+// bridge.OkHttpBridges (stubs/minified/okhttp.map).
 package T4;
 
 public final class x_2 {
