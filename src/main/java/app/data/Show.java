@@ -16,6 +16,8 @@ public final class Show {
     public final long duration;
     public final boolean watched;
     public final long at;
+    /** The same update time under the name the merging callers read (ContentUtils, XtreamRepository). */
+    public final long updatedAt;
     public final Integer season;
     public final Integer episode;
 
@@ -29,6 +31,7 @@ public final class Show {
         this.duration = duration;
         this.watched = watched;
         this.at = at;
+        this.updatedAt = at;
         this.season = season;
         this.episode = episode;
     }
@@ -48,8 +51,19 @@ public final class Show {
         this.duration = (seen & 0x10) == 0 ? 0L : duration;
         this.watched = (seen & 0x20) != 0 && watched;
         this.at = (seen & 0x40) == 0 ? 0L : at;
+        this.updatedAt = this.at;
         this.season = (seen & 0x80) == 0 ? null : season;
         this.episode = (seen & 0x100) == 0 ? null : episode;
+    }
+
+    /** One entry per movie or episode: progress lists merged by this key keep the latest entry. */
+    public final String key() {
+        return this.kind + ":" + this.id;
+    }
+
+    /** The serializer of the progress file and the sync document (ProgressSerializer). */
+    public static kotlinx.serialization.KSerializer<Show> serializer() {
+        return (kotlinx.serialization.KSerializer<Show>) (Object) ProgressSerializer.INSTANCE;
     }
 
     @Override
