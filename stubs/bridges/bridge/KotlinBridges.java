@@ -229,11 +229,6 @@ public final class KotlinBridges {
         return iterator.hasNext();
     }
 
-    /** The shared empty map (kotlin.collections.EmptyMap, a private class, read through emptyMap()). */
-    public static java.util.Map emptyMap() {
-        return kotlin.collections.MapsKt.emptyMap();
-    }
-
     /** LongProgressionIterator's hasNext field (private); the iterator's hasNext() returns it. */
     public static boolean hasNext(kotlin.collections.LongIterator iterator) {
         return iterator.hasNext();
