@@ -131,4 +131,17 @@ public final class OkHttpBridges {
     public static okhttp3.ConnectionPool connectionPool(okhttp3.OkHttpClient client) {
         return client.connectionPool();
     }
+
+    /** `new T4.x_2()`: R8 merged okhttp3.Headers.Builder into a host class, so the app holds it as an Object. */
+    public static Object headersBuilder() {
+        return new okhttp3.Headers.Builder();
+    }
+
+    public static Object setHeader(Object builder, String name, String value) {
+        return ((okhttp3.Headers.Builder) builder).set(name, value);
+    }
+
+    public static okhttp3.Headers buildHeaders(Object builder) {
+        return ((okhttp3.Headers.Builder) builder).build();
+    }
 }
