@@ -42,8 +42,9 @@ public final class M3uList {
 
     /**
      * A set mask bit keeps the field from m3uList; a clear bit takes the argument. Bits follow the
-     * decoding constructor's layout (id 1, name 2, enabled 0x10, numStart 0x20, at 0x80); url,
-     * xmltv and since are always kept. Mask 244 replaces id and name.
+     * decoding constructor's layout (id 1, name 2, xmltv 8, enabled 0x10, numStart 0x20, at 0x80);
+     * there is no xmltv argument: a clear bit 8 drops it to null. url and since are always kept.
+     * Mask 244 replaces id and name; mask 247 only drops xmltv.
      */
     public static M3uList copy$default(M3uList m3uList, long id, String name, boolean enabled, int numStart, long at, int mask) {
         long newId = (mask & 1) != 0 ? m3uList.id : id;
@@ -51,7 +52,7 @@ public final class M3uList {
         boolean newEnabled = (mask & 0x10) != 0 ? m3uList.enabled : enabled;
         int newNumStart = (mask & 0x20) != 0 ? m3uList.numStart : numStart;
         long newAt = (mask & 0x80) != 0 ? m3uList.at : at;
-        return new M3uList(newId, newName, m3uList.url, m3uList.xmltv, newEnabled, newNumStart, m3uList.since, newAt);
+        return new M3uList(newId, newName, m3uList.url, (mask & 8) != 0 ? m3uList.xmltv : null, newEnabled, newNumStart, m3uList.since, newAt);
     }
 
     // Deserialization constructor: id, name and url (bits 0 to 2 of seen) are required; every

@@ -86,15 +86,16 @@ import j0.U_2;
 import j0.i_2;
 import j0.u_2;
 
-import app.data.C2_2;
-import app.data.G3_2;
-import app.data.P1_2;
+import app.data.Removed;
+import app.data.GoogleLink;
+import app.data.Session2;
+import app.data.M3uList;
 import app.data.Z1_2;
-import app.data.b5_2;
-import app.data.c5_2;
-import app.data.h6;
-import app.data.i5_2;
-import app.data.j0_2;
+import app.data.ItemCopier;
+import app.data.UniqueIdAssigner;
+import app.data.XtreamAcc;
+import app.data.StalkerAccount;
+import app.data.GuideSource;
 
 import java.io.File;
 import java.io.IOException;
@@ -274,14 +275,14 @@ public abstract class AppHelpers {
             String baseName;
             // Only the four record types below carry a name in field b; any other object starts
             // from an empty base name and is then suffixed the same way.
-            if (item instanceof j0_2) {
-                baseName = ((j0_2) item).b;
-            } else if (item instanceof i5_2) {
-                baseName = ((i5_2) item).b;
-            } else if (item instanceof h6) {
-                baseName = ((h6) item).b;
-            } else if (item instanceof P1_2) {
-                baseName = ((P1_2) item).b;
+            if (item instanceof GuideSource) {
+                baseName = ((GuideSource) item).name;
+            } else if (item instanceof StalkerAccount) {
+                baseName = ((StalkerAccount) item).name;
+            } else if (item instanceof XtreamAcc) {
+                baseName = ((XtreamAcc) item).name;
+            } else if (item instanceof M3uList) {
+                baseName = ((M3uList) item).name;
             } else {
                 baseName = "";
             }
@@ -1318,17 +1319,17 @@ public abstract class AppHelpers {
      * Each kind of item has its own prefix (g, m, s, x), so keys of different kinds never collide
      * in the single deletion map mergeWithRemote builds.
      */
-    public static String groupKey(j0_2 group) {
+    public static String groupKey(GuideSource group) {
         j_2.f("g", group);
-        return d0_2.A("g:", o_2.U0(group.c).toString());
+        return d0_2.A("g:", o_2.U0(group.url).toString());
     }
 
     /**
      * Playlist key: "m:" plus the o_2.U0 form of field c, with no change of case.
      */
-    public static String playlistKey(P1_2 playlist) {
+    public static String playlistKey(M3uList playlist) {
         j_2.f("m", playlist);
-        return d0_2.A("m:", o_2.U0(playlist.c).toString());
+        return d0_2.A("m:", o_2.U0(playlist.url).toString());
     }
 
     /**
@@ -1336,13 +1337,13 @@ public abstract class AppHelpers {
      * bar, so entries differing only in that letter case share one key. Example: c = "AbC" and d =
      * "xy" give "s:abc|XY".
      */
-    public static String portalKey(i5_2 portal) {
+    public static String portalKey(StalkerAccount portal) {
         j_2.f("p", portal);
-        String address = o_2.U0(portal.c).toString();
+        String address = o_2.U0(portal.portal).toString();
         Locale locale = Locale.ROOT;
         String lowerAddress = address.toLowerCase(locale);
         j_2.e("toLowerCase(...)", lowerAddress);
-        String upperId = o_2.U0(portal.d).toString().toUpperCase(locale);
+        String upperId = o_2.U0(portal.mac).toString().toUpperCase(locale);
         j_2.e("toUpperCase(...)", upperId);
         return "s:" + lowerAddress + "|" + upperId;
     }
@@ -1351,11 +1352,11 @@ public abstract class AppHelpers {
      * Server key: field c lower-cased and passed with '/' to o_2.W0, then a bar and field d as
      * o_2.U0 gives it, with d left in its own case.
      */
-    public static String serverKey(h6 server) {
+    public static String serverKey(XtreamAcc server) {
         j_2.f("x", server);
-        String address = o_2.U0(server.c).toString().toLowerCase(Locale.ROOT);
+        String address = o_2.U0(server.server).toString().toLowerCase(Locale.ROOT);
         j_2.e("toLowerCase(...)", address);
-        return "x:" + o_2.W0(address, '/') + "|" + o_2.U0(server.d).toString();
+        return "x:" + o_2.W0(address, '/') + "|" + o_2.U0(server.username).toString();
     }
 
     /**
@@ -1363,9 +1364,9 @@ public abstract class AppHelpers {
      * items deleted after their last update are skipped, at most 20 items of each kind are kept and
      * added items get unique names. Returns {@code local} itself when nothing changes.
      */
-    public static G3_2 mergeWithRemote(G3_2 local, G3_2 remote, long now) {
-        List remoteDeletions = remote.r;
-        List localDeletions = local.r;
+    public static Session2 mergeWithRemote(Session2 local, Session2 remote, long now) {
+        List remoteDeletions = remote.removed;
+        List localDeletions = local.removed;
         // Deletions from both sides are pooled, so a removal made on either side applies to the
         // merged result.
         ArrayList allDeletions = n_2.S0(localDeletions, remoteDeletions);
@@ -1374,7 +1375,7 @@ public abstract class AppHelpers {
             // Keeps only deletions stamped after the cutoff now - 5,184,000,000 ms; a stamp
             // exactly at the cutoff is dropped. Example: now = 10,000,000,000 keeps stamps from
             // 4,816,000,001 up.
-            if (((C2_2) item).b > now - 5184000000L) {
+            if (((Removed) item).at > now - 5184000000L) {
                 recentDeletions.add(item);
             }
         }
@@ -1382,7 +1383,7 @@ public abstract class AppHelpers {
         // first time.
         LinkedHashMap deletionsByKey = new LinkedHashMap<>();
         for (Object item : recentDeletions) {
-            String key = ((C2_2) item).a;
+            String key = ((Removed) item).key;
             Object group = deletionsByKey.get(key);
             if (group == null) {
                 group = d0_2.t(deletionsByKey, key);
@@ -1399,9 +1400,9 @@ public abstract class AppHelpers {
             if (!iterator.hasNext()) {
                 throw new NoSuchElementException();
             }
-            long latest = ((C2_2) iterator.next()).b;
+            long latest = ((Removed) iterator.next()).at;
             while (iterator.hasNext()) {
-                long candidate = ((C2_2) iterator.next()).b;
+                long candidate = ((Removed) iterator.next()).at;
                 if (latest < candidate) {
                     latest = candidate;
                 }
@@ -1410,26 +1411,26 @@ public abstract class AppHelpers {
         }
         // Groups are handled first: a local group stays if it was never deleted or was updated
         // after its latest deletion.
-        Iterable localGroups = local.f();
+        Iterable localGroups = local.getGuides();
         ArrayList keptGroups = new ArrayList<>();
         for (Object item : localGroups) {
-            j0_2 group = (j0_2) item;
-            if (isNewerThanDeletion(deletedAt, groupKey(group), group.e)) {
+            GuideSource group = (GuideSource) item;
+            if (isNewerThanDeletion(deletedAt, groupKey(group), group.at)) {
                 keptGroups.add(item);
             }
         }
         ArrayList keptGroupKeys = new ArrayList<>(p_2.n0(keptGroups, 10));
-        for (j0_2 group : (ArrayList<j0_2>) keptGroups) {
+        for (GuideSource group : (ArrayList<GuideSource>) keptGroups) {
             keptGroupKeys.add(groupKey(group));
         }
         Set keptGroupKeySet = n_2.h1(keptGroupKeys);
-        Iterable remoteGroups = remote.f();
+        Iterable remoteGroups = remote.getGuides();
         ArrayList candidateGroups = new ArrayList<>();
         for (Object item : remoteGroups) {
-            j0_2 group = (j0_2) item;
+            GuideSource group = (GuideSource) item;
             // A remote group is a candidate only when no kept local group has its key and it was
             // not deleted after its last update.
-            if (!keptGroupKeySet.contains(groupKey(group)) && isNewerThanDeletion(deletedAt, groupKey(group), group.e)) {
+            if (!keptGroupKeySet.contains(groupKey(group)) && isNewerThanDeletion(deletedAt, groupKey(group), group.at)) {
                 candidateGroups.add(item);
             }
         }
@@ -1438,7 +1439,7 @@ public abstract class AppHelpers {
         // HashSet.add returns false for a key already seen, so the first remote group with a given
         // key wins and later duplicates are dropped.
         for (Object item : candidateGroups) {
-            if (seenGroupKeys.add(groupKey((j0_2) item))) {
+            if (seenGroupKeys.add(groupKey((GuideSource) item))) {
                 uniqueGroups.add(item);
             }
         }
@@ -1447,8 +1448,8 @@ public abstract class AppHelpers {
         int groupSlots = 20 - keptGroups.size();
         List addedGroups = n_2.Z0(uniqueGroups, groupSlots < 0 ? 0 : groupSlots);
         ArrayList groupNames = new ArrayList<>(p_2.n0(keptGroups, 10));
-        for (j0_2 group : (ArrayList<j0_2>) keptGroups) {
-            groupNames.add(group.b);
+        for (GuideSource group : (ArrayList<GuideSource>) keptGroups) {
+            groupNames.add(group.name);
         }
         Iterator groupIterator = keptGroups.iterator();
         Long maxGroupId;
@@ -1458,9 +1459,9 @@ public abstract class AppHelpers {
         if (!groupIterator.hasNext()) {
             maxGroupId = null;
         } else {
-            maxGroupId = ((j0_2) groupIterator.next()).a;
+            maxGroupId = ((GuideSource) groupIterator.next()).id;
             while (groupIterator.hasNext()) {
-                Long candidate = ((j0_2) groupIterator.next()).a;
+                Long candidate = ((GuideSource) groupIterator.next()).id;
                 if (((Comparable) maxGroupId).compareTo((Object) candidate) < 0) {
                     maxGroupId = candidate;
                 }
@@ -1469,35 +1470,35 @@ public abstract class AppHelpers {
         // New group names only have to avoid kept group names; groups do not share a name space
         // with the other kinds.
         ArrayList mergedGroups = n_2.S0(keptGroups, assignUniqueNames(addedGroups, groupNames,
-                (maxGroupId != null ? maxGroupId.longValue() : 0L) + 1L, new b5_2(0)));
+                (maxGroupId != null ? maxGroupId.longValue() : 0L) + 1L, new ItemCopier(0)));
         ArrayList keptPortals = new ArrayList<>();
-        Iterable localPortals = local.p;
+        Iterable localPortals = local.stalkers;
         // Portals go through the same keep, candidate, de-duplicate and limit steps as groups,
         // using timestamp field k.
         for (Object item : localPortals) {
-            i5_2 portal = (i5_2) item;
-            if (isNewerThanDeletion(deletedAt, portalKey(portal), portal.k)) {
+            StalkerAccount portal = (StalkerAccount) item;
+            if (isNewerThanDeletion(deletedAt, portalKey(portal), portal.at)) {
                 keptPortals.add(item);
             }
         }
         ArrayList keptPortalKeys = new ArrayList<>(p_2.n0(keptPortals, 10));
-        for (i5_2 portal : (ArrayList<i5_2>) keptPortals) {
+        for (StalkerAccount portal : (ArrayList<StalkerAccount>) keptPortals) {
             keptPortalKeys.add(portalKey(portal));
         }
         Set keptPortalKeySet = n_2.h1(keptPortalKeys);
         ArrayList candidatePortals = new ArrayList<>();
-        Iterator remotePortalIterator = remote.p.iterator();
+        Iterator remotePortalIterator = remote.stalkers.iterator();
         while (remotePortalIterator.hasNext()) {
             Object item = remotePortalIterator.next();
-            i5_2 portal = (i5_2) item;
-            if (!keptPortalKeySet.contains(portalKey(portal)) && isNewerThanDeletion(deletedAt, portalKey(portal), portal.k)) {
+            StalkerAccount portal = (StalkerAccount) item;
+            if (!keptPortalKeySet.contains(portalKey(portal)) && isNewerThanDeletion(deletedAt, portalKey(portal), portal.at)) {
                 candidatePortals.add(item);
             }
         }
         HashSet seenPortalKeys = new HashSet<>();
         ArrayList uniquePortals = new ArrayList<>();
         for (Object item : candidatePortals) {
-            if (seenPortalKeys.add(portalKey((i5_2) item))) {
+            if (seenPortalKeys.add(portalKey((StalkerAccount) item))) {
                 uniquePortals.add(item);
             }
         }
@@ -1505,20 +1506,20 @@ public abstract class AppHelpers {
         List addedPortals = n_2.Z0(uniquePortals, portalSlots < 0 ? 0 : portalSlots);
         // Added portals must also avoid the names of every local server and local playlist,
         // including ones that deletions are about to remove, as well as the names of kept portals.
-        Iterable localServersForNames = local.k();
+        Iterable localServersForNames = local.getXtreams();
         ArrayList localServerNames = new ArrayList<>(p_2.n0(localServersForNames, 10));
-        for (h6 server : (Iterable<h6>) localServersForNames) {
-            localServerNames.add(server.b);
+        for (XtreamAcc server : (Iterable<XtreamAcc>) localServersForNames) {
+            localServerNames.add(server.name);
         }
-        Iterable localPlaylistsForNames = local.h();
+        Iterable localPlaylistsForNames = local.getLists();
         ArrayList localPlaylistNames = new ArrayList<>(p_2.n0(localPlaylistsForNames, 10));
-        for (P1_2 playlist : (Iterable<P1_2>) localPlaylistsForNames) {
-            localPlaylistNames.add(playlist.b);
+        for (M3uList playlist : (Iterable<M3uList>) localPlaylistsForNames) {
+            localPlaylistNames.add(playlist.name);
         }
         ArrayList serverAndPlaylistNames = n_2.S0(localServerNames, localPlaylistNames);
         ArrayList keptPortalNames = new ArrayList<>(p_2.n0(keptPortals, 10));
-        for (i5_2 portal : (ArrayList<i5_2>) keptPortals) {
-            keptPortalNames.add(portal.b);
+        for (StalkerAccount portal : (ArrayList<StalkerAccount>) keptPortals) {
+            keptPortalNames.add(portal.name);
         }
         ArrayList portalTakenNames = n_2.S0(serverAndPlaylistNames, keptPortalNames);
         Iterator portalIterator = keptPortals.iterator();
@@ -1526,9 +1527,9 @@ public abstract class AppHelpers {
         if (!portalIterator.hasNext()) {
             maxPortalId = null;
         } else {
-            maxPortalId = ((i5_2) portalIterator.next()).a;
+            maxPortalId = ((StalkerAccount) portalIterator.next()).id;
             while (portalIterator.hasNext()) {
-                Long candidate = ((i5_2) portalIterator.next()).a;
+                Long candidate = ((StalkerAccount) portalIterator.next()).id;
                 if (((Comparable) maxPortalId).compareTo((Object) candidate) < 0) {
                     maxPortalId = candidate;
                 }
@@ -1537,53 +1538,53 @@ public abstract class AppHelpers {
         // Portal ids continue after the highest kept portal id as for groups, built through
         // factory b5_2(1).
         ArrayList mergedPortals = n_2.S0(keptPortals, assignUniqueNames(addedPortals, portalTakenNames,
-                (maxPortalId != null ? maxPortalId.longValue() : 0L) + 1L, new b5_2(1)));
-        Iterable remoteServersForKeys = remote.k();
+                (maxPortalId != null ? maxPortalId.longValue() : 0L) + 1L, new ItemCopier(1)));
+        Iterable remoteServersForKeys = remote.getXtreams();
         ArrayList remoteServerKeys = new ArrayList<>(p_2.n0(remoteServersForKeys, 10));
-        for (h6 server : (Iterable<h6>) remoteServersForKeys) {
+        for (XtreamAcc server : (Iterable<XtreamAcc>) remoteServersForKeys) {
             remoteServerKeys.add(serverKey(server));
         }
         // Keys of all remote servers, used below to see whether a local server also exists on the
         // other side.
         Set remoteServerKeySet = n_2.h1(remoteServerKeys);
-        Iterable remoteServers = remote.k();
+        Iterable remoteServers = remote.getXtreams();
         ArrayList newRemoteServers = new ArrayList<>();
         // Incoming servers: remote entries whose key matches no local server at all, deleted or
         // not, and which were not deleted after their last update. The local key set is rebuilt
         // for every remote entry.
         for (Object item : remoteServers) {
-            h6 server = (h6) item;
-            Iterable localServersForKeys = local.k();
+            XtreamAcc server = (XtreamAcc) item;
+            Iterable localServersForKeys = local.getXtreams();
             ArrayList localServerKeys = new ArrayList<>(p_2.n0(localServersForKeys, 10));
-            for (h6 localServer : (Iterable<h6>) localServersForKeys) {
+            for (XtreamAcc localServer : (Iterable<XtreamAcc>) localServersForKeys) {
                 localServerKeys.add(serverKey(localServer));
             }
-            if (!n_2.h1(localServerKeys).contains(serverKey(server)) && isNewerThanDeletion(deletedAt, serverKey(server), server.m)) {
+            if (!n_2.h1(localServerKeys).contains(serverKey(server)) && isNewerThanDeletion(deletedAt, serverKey(server), server.at)) {
                 newRemoteServers.add(item);
             }
         }
         ArrayList newRemoteServerNames = new ArrayList<>(p_2.n0(newRemoteServers, 10));
-        for (h6 server : (ArrayList<h6>) newRemoteServers) {
-            String lowerName = server.b.toLowerCase(Locale.ROOT);
+        for (XtreamAcc server : (ArrayList<XtreamAcc>) newRemoteServers) {
+            String lowerName = server.name.toLowerCase(Locale.ROOT);
             j_2.e("toLowerCase(...)", lowerName);
             newRemoteServerNames.add(lowerName);
         }
         // Lower-cased names of the incoming servers, for the clash test in the renaming loop.
         Set newRemoteNameSet = n_2.h1(newRemoteServerNames);
-        Iterable localServers = local.k();
+        Iterable localServers = local.getXtreams();
         ArrayList keptServers = new ArrayList<>();
         for (Object item : localServers) {
-            h6 server = (h6) item;
-            if (isNewerThanDeletion(deletedAt, serverKey(server), server.m)) {
+            XtreamAcc server = (XtreamAcc) item;
+            if (isNewerThanDeletion(deletedAt, serverKey(server), server.at)) {
                 keptServers.add(item);
             }
         }
         ArrayList renamedServers = new ArrayList<>(p_2.n0(keptServers, 10));
-        for (h6 server : (ArrayList<h6>) keptServers) {
+        for (XtreamAcc server : (ArrayList<XtreamAcc>) keptServers) {
             // A never-synced local server whose name is taken by an incoming one gets a suffix.
-            if (server.m == 0L && !remoteServerKeySet.contains(serverKey(server))) {
+            if (server.at == 0L && !remoteServerKeySet.contains(serverKey(server))) {
                 Locale locale = Locale.ROOT;
-                String name = server.b;
+                String name = server.name;
                 String lowerName = name.toLowerCase(locale);
                 j_2.e("toLowerCase(...)", lowerName);
                 // Only a case-insensitive name clash triggers the rename. The label comes from
@@ -1600,37 +1601,37 @@ public abstract class AppHelpers {
                     if (label instanceof l_2) {
                         label = "ancien";
                     }
-                    server = h6.a(server, 0L, name + " (" + label + ")", false, false, false, false, 0, 0L, 8189);
+                    server = XtreamAcc.copy$default(server, 0L, name + " (" + label + ")", false, false, false, false, 0, 0L, 8189);
                 }
             }
             renamedServers.add(server);
         }
         ArrayList keptServerKeys = new ArrayList<>(p_2.n0(renamedServers, 10));
-        for (h6 server : (ArrayList<h6>) renamedServers) {
+        for (XtreamAcc server : (ArrayList<XtreamAcc>) renamedServers) {
             keptServerKeys.add(serverKey(server));
         }
         // Keys and ids are collected from the kept servers after renaming, and later candidates
         // are checked against them.
         Set keptServerKeySet = n_2.h1(keptServerKeys);
         ArrayList keptServerIds = new ArrayList<>(p_2.n0(renamedServers, 10));
-        for (h6 server : (ArrayList<h6>) renamedServers) {
-            keptServerIds.add(Long.valueOf(server.a));
+        for (XtreamAcc server : (ArrayList<XtreamAcc>) renamedServers) {
+            keptServerIds.add(Long.valueOf(server.accountId));
         }
         // Servers get no max-plus-one numbering: nextId 0 is passed and the c5_2 factory receives
         // the set of ids already in use.
         Set usedServerIds = n_2.g1(keptServerIds);
-        Iterable remoteServerCandidates = remote.k();
+        Iterable remoteServerCandidates = remote.getXtreams();
         ArrayList candidateServers = new ArrayList<>();
         for (Object item : remoteServerCandidates) {
-            h6 server = (h6) item;
-            if (!keptServerKeySet.contains(serverKey(server)) && isNewerThanDeletion(deletedAt, serverKey(server), server.m)) {
+            XtreamAcc server = (XtreamAcc) item;
+            if (!keptServerKeySet.contains(serverKey(server)) && isNewerThanDeletion(deletedAt, serverKey(server), server.at)) {
                 candidateServers.add(item);
             }
         }
         HashSet seenServerKeys = new HashSet<>();
         ArrayList uniqueServers = new ArrayList<>();
         for (Object item : candidateServers) {
-            if (seenServerKeys.add(serverKey((h6) item))) {
+            if (seenServerKeys.add(serverKey((XtreamAcc) item))) {
                 uniqueServers.add(item);
             }
         }
@@ -1638,101 +1639,101 @@ public abstract class AppHelpers {
         int serverSlots = 20 - renamedServers.size();
         List addedServers = n_2.Z0(uniqueServers, serverSlots < 0 ? 0 : serverSlots);
         ArrayList keptServerNames = new ArrayList<>(p_2.n0(renamedServers, 10));
-        for (h6 server : (ArrayList<h6>) renamedServers) {
-            keptServerNames.add(server.b);
+        for (XtreamAcc server : (ArrayList<XtreamAcc>) renamedServers) {
+            keptServerNames.add(server.name);
         }
-        Iterable localPlaylistsForServerNames = local.h();
+        Iterable localPlaylistsForServerNames = local.getLists();
         ArrayList playlistNamesForServers = new ArrayList<>(p_2.n0(localPlaylistsForServerNames, 10));
-        for (P1_2 playlist : (Iterable<P1_2>) localPlaylistsForServerNames) {
-            playlistNamesForServers.add(playlist.b);
+        for (M3uList playlist : (Iterable<M3uList>) localPlaylistsForServerNames) {
+            playlistNamesForServers.add(playlist.name);
         }
         ArrayList serverTakenNames = n_2.S0(keptServerNames, playlistNamesForServers);
         ArrayList mergedPortalNames = new ArrayList<>(p_2.n0(mergedPortals, 10));
-        for (i5_2 portal : (ArrayList<i5_2>) mergedPortals) {
-            mergedPortalNames.add(portal.b);
+        for (StalkerAccount portal : (ArrayList<StalkerAccount>) mergedPortals) {
+            mergedPortalNames.add(portal.name);
         }
         // New server names must avoid kept server names, all local playlist names and the merged
         // portal names, which is why portals are merged before servers.
         ArrayList mergedServers = n_2.S0(renamedServers, assignUniqueNames(addedServers,
-                n_2.S0(serverTakenNames, mergedPortalNames), 0L, new c5_2(0, usedServerIds)));
-        Iterable localPlaylists = local.h();
+                n_2.S0(serverTakenNames, mergedPortalNames), 0L, new UniqueIdAssigner(0, usedServerIds)));
+        Iterable localPlaylists = local.getLists();
         ArrayList keptPlaylists = new ArrayList<>();
         for (Object item : localPlaylists) {
-            P1_2 playlist = (P1_2) item;
-            if (isNewerThanDeletion(deletedAt, playlistKey(playlist), playlist.h)) {
+            M3uList playlist = (M3uList) item;
+            if (isNewerThanDeletion(deletedAt, playlistKey(playlist), playlist.at)) {
                 keptPlaylists.add(item);
             }
         }
         ArrayList keptPlaylistKeys = new ArrayList<>(p_2.n0(keptPlaylists, 10));
-        for (P1_2 playlist : (ArrayList<P1_2>) keptPlaylists) {
+        for (M3uList playlist : (ArrayList<M3uList>) keptPlaylists) {
             keptPlaylistKeys.add(playlistKey(playlist));
         }
         Set keptPlaylistKeySet = n_2.h1(keptPlaylistKeys);
         ArrayList keptPlaylistIds = new ArrayList<>(p_2.n0(keptPlaylists, 10));
-        for (P1_2 playlist : (ArrayList<P1_2>) keptPlaylists) {
-            keptPlaylistIds.add(Long.valueOf(playlist.a));
+        for (M3uList playlist : (ArrayList<M3uList>) keptPlaylists) {
+            keptPlaylistIds.add(Long.valueOf(playlist.id));
         }
         // Playlists repeat the server pattern: the ids in use go to c5_2(1), and names must avoid
         // merged servers, kept playlists and merged portals.
         Set usedPlaylistIds = n_2.g1(keptPlaylistIds);
-        Iterable remotePlaylists = remote.h();
+        Iterable remotePlaylists = remote.getLists();
         ArrayList candidatePlaylists = new ArrayList<>();
         for (Object item : remotePlaylists) {
-            P1_2 playlist = (P1_2) item;
-            if (!keptPlaylistKeySet.contains(playlistKey(playlist)) && isNewerThanDeletion(deletedAt, playlistKey(playlist), playlist.h)) {
+            M3uList playlist = (M3uList) item;
+            if (!keptPlaylistKeySet.contains(playlistKey(playlist)) && isNewerThanDeletion(deletedAt, playlistKey(playlist), playlist.at)) {
                 candidatePlaylists.add(item);
             }
         }
         HashSet seenPlaylistKeys = new HashSet<>();
         ArrayList uniquePlaylists = new ArrayList<>();
         for (Object item : candidatePlaylists) {
-            if (seenPlaylistKeys.add(playlistKey((P1_2) item))) {
+            if (seenPlaylistKeys.add(playlistKey((M3uList) item))) {
                 uniquePlaylists.add(item);
             }
         }
         int playlistSlots = 20 - keptPlaylists.size();
         List addedPlaylists = n_2.Z0(uniquePlaylists, playlistSlots < 0 ? 0 : playlistSlots);
         ArrayList mergedServerNames = new ArrayList<>(p_2.n0(mergedServers, 10));
-        for (h6 server : (ArrayList<h6>) mergedServers) {
-            mergedServerNames.add(server.b);
+        for (XtreamAcc server : (ArrayList<XtreamAcc>) mergedServers) {
+            mergedServerNames.add(server.name);
         }
         ArrayList keptPlaylistNames = new ArrayList<>(p_2.n0(keptPlaylists, 10));
-        for (P1_2 playlist : (ArrayList<P1_2>) keptPlaylists) {
-            keptPlaylistNames.add(playlist.b);
+        for (M3uList playlist : (ArrayList<M3uList>) keptPlaylists) {
+            keptPlaylistNames.add(playlist.name);
         }
         ArrayList playlistTakenNames = n_2.S0(mergedServerNames, keptPlaylistNames);
         ArrayList portalNamesForPlaylists = new ArrayList<>(p_2.n0(mergedPortals, 10));
-        for (i5_2 portal : (ArrayList<i5_2>) mergedPortals) {
-            portalNamesForPlaylists.add(portal.b);
+        for (StalkerAccount portal : (ArrayList<StalkerAccount>) mergedPortals) {
+            portalNamesForPlaylists.add(portal.name);
         }
         ArrayList mergedPlaylists = n_2.S0(keptPlaylists, assignUniqueNames(addedPlaylists,
-                n_2.S0(playlistTakenNames, portalNamesForPlaylists), 0L, new c5_2(1, usedPlaylistIds)));
+                n_2.S0(playlistTakenNames, portalNamesForPlaylists), 0L, new UniqueIdAssigner(1, usedPlaylistIds)));
         // Collects a key and last-update pair for every merged item of all four kinds, for the
         // deletion clean-up that follows.
         ArrayList groupTimes = new ArrayList<>(p_2.n0(mergedGroups, 10));
-        for (j0_2 group : (ArrayList<j0_2>) mergedGroups) {
+        for (GuideSource group : (ArrayList<GuideSource>) mergedGroups) {
             String key = groupKey(group);
-            Long updatedAt = group.e;
+            Long updatedAt = group.at;
             groupTimes.add(new F4.j_2(key, updatedAt));
         }
         ArrayList portalTimes = new ArrayList<>(p_2.n0(mergedPortals, 10));
-        for (i5_2 portal : (ArrayList<i5_2>) mergedPortals) {
+        for (StalkerAccount portal : (ArrayList<StalkerAccount>) mergedPortals) {
             String key = portalKey(portal);
-            Long updatedAt = portal.k;
+            Long updatedAt = portal.at;
             portalTimes.add(new F4.j_2(key, updatedAt));
         }
         ArrayList groupAndPortalTimes = n_2.S0(groupTimes, portalTimes);
         ArrayList serverTimes = new ArrayList<>(p_2.n0(mergedServers, 10));
-        for (h6 server : (ArrayList<h6>) mergedServers) {
+        for (XtreamAcc server : (ArrayList<XtreamAcc>) mergedServers) {
             String key = serverKey(server);
-            Long updatedAt = server.m;
+            Long updatedAt = server.at;
             serverTimes.add(new F4.j_2(key, updatedAt));
         }
         ArrayList withServerTimes = n_2.S0(groupAndPortalTimes, serverTimes);
         ArrayList playlistTimes = new ArrayList<>(p_2.n0(mergedPlaylists, 10));
-        for (P1_2 playlist : (ArrayList<P1_2>) mergedPlaylists) {
+        for (M3uList playlist : (ArrayList<M3uList>) mergedPlaylists) {
             String key = playlistKey(playlist);
-            Long updatedAt = playlist.h;
+            Long updatedAt = playlist.at;
             playlistTimes.add(new F4.j_2(key, updatedAt));
         }
         ArrayList allTimes = n_2.S0(withServerTimes, playlistTimes);
@@ -1757,49 +1758,49 @@ public abstract class AppHelpers {
         for (Map.Entry entry : (Set<Map.Entry>) remainingDeletions.entrySet()) {
             String key = (String) entry.getKey();
             long deletionTime = ((Number) entry.getValue()).longValue();
-            deletionEntries.add(new C2_2(deletionTime, key));
+            deletionEntries.add(new Removed(deletionTime, key));
         }
         // The first copy only swaps in the deletion list, ordered by n_2.W0 with the L5.h(15)
         // comparator; every other list still comes from local.
-        G3_2 merged = G3_2.b(local, null, 0L, null, null, null, null, null, null, null, null, null, null, null,
+        Session2 merged = Session2.copy(local, null, 0L, null, null, null, null, null, null, null, null, null, null, null,
                 n_2.W0(deletionEntries, new L5.h(15)), 131071);
         // When the merged groups differ from the local ones, every playlist of the copy is rebuilt
         // through P1_2.a with fixed arguments, the groups are replaced, and field f is carried
-        // over only when merged.i() is true, else passed as null.
-        if (!mergedGroups.equals(local.f())) {
-            Iterable currentPlaylists = merged.h();
+        // over only when merged.isLocal() is true, else passed as null.
+        if (!mergedGroups.equals(local.getGuides())) {
+            Iterable currentPlaylists = merged.getLists();
             ArrayList resetPlaylists = new ArrayList<>(p_2.n0(currentPlaylists, 10));
-            for (P1_2 playlist : (Iterable<P1_2>) currentPlaylists) {
-                resetPlaylists.add(P1_2.a(playlist, 0L, null, false, 0, 0L, 247));
+            for (M3uList playlist : (Iterable<M3uList>) currentPlaylists) {
+                resetPlaylists.add(M3uList.copy$default(playlist, 0L, null, false, 0, 0L, 247));
             }
-            merged = G3_2.b(merged, null, 0L, null, merged.i() ? merged.f : null, resetPlaylists, null, mergedGroups, null, null, null, null,
+            merged = Session2.copy(merged, null, 0L, null, merged.isLocal() ? merged.m3u : null, resetPlaylists, null, mergedGroups, null, null, null, null,
                     null, null, null, 261407);
         }
         // Portals and servers are replaced only when their merged list differs from the local one,
         // so unchanged lists keep their local instances.
         if (!mergedPortals.equals(localPortals)) {
-            merged = G3_2.b(merged, null, 0L, null, null, null, null, null, null, null, null, null, null, mergedPortals, null,
+            merged = Session2.copy(merged, null, 0L, null, null, null, null, null, null, null, null, null, null, mergedPortals, null,
                     229375);
         }
-        G3_2 result = !mergedServers.equals(local.k())
-                ? G3_2.b(merged, null, 0L, null, null, null, mergedServers, null, null, null, null, null, null, null, null,
+        Session2 result = !mergedServers.equals(local.getXtreams())
+                ? Session2.copy(merged, null, 0L, null, null, null, mergedServers, null, null, null, null, null, null, null, null,
                 261887) : merged;
         // Changed playlists are rebuilt through P1_2.a the same way before being stored, again
-        // keeping f only when result.i() is true.
-        if (!mergedPlaylists.equals(local.h())) {
+        // keeping f only when result.isLocal() is true.
+        if (!mergedPlaylists.equals(local.getLists())) {
             ArrayList resetPlaylists = new ArrayList<>(p_2.n0(mergedPlaylists, 10));
-            for (P1_2 playlist : (ArrayList<P1_2>) mergedPlaylists) {
-                resetPlaylists.add(P1_2.a(playlist, 0L, null, false, 0, 0L, 247));
+            for (M3uList playlist : (ArrayList<M3uList>) mergedPlaylists) {
+                resetPlaylists.add(M3uList.copy$default(playlist, 0L, null, false, 0, 0L, 247));
             }
-            List resultGroups = result.f();
-            result = G3_2.b(result, null, 0L, null, result.i() ? result.f : null, resetPlaylists, null, resultGroups, null, null, null, null,
+            List resultGroups = result.getGuides();
+            result = Session2.copy(result, null, 0L, null, result.isLocal() ? result.m3u : null, resetPlaylists, null, resultGroups, null, null, null, null,
                     null, null, null, 261407);
         }
         // Returns the local object itself when all four lists are equal and the deletions match as
         // sets, order ignored, so a caller can test the result by identity to learn whether
         // anything changed.
-        return result.f().equals(local.f()) && j_2.a(result.p, localPortals) && result.k().equals(local.k()) && result.h().equals(local.h())
-                && n_2.h1(result.r).equals(n_2.h1(localDeletions)) ? local : result;
+        return result.getGuides().equals(local.getGuides()) && j_2.a(result.stalkers, localPortals) && result.getXtreams().equals(local.getXtreams()) && result.getLists().equals(local.getLists())
+                && n_2.h1(result.removed).equals(n_2.h1(localDeletions)) ? local : result;
     }
 
     /**
@@ -2340,8 +2341,8 @@ public abstract class AppHelpers {
                 statusText = E_2.R(2131755927, formatArgs);
             }
             T0_2 profiles = Q.d_2.z(app.B, composer);
-            G3_2 profile = (G3_2) currentProfile.getValue();
-            j6.d0_2 account;
+            Session2 profile = (Session2) currentProfile.getValue();
+            GoogleLink account;
             // The account comes from the entry in profiles that Z1_2.c matches to the current
             // profile, falling back to the current profile's own field l when there is no match or
             // the match has none; with no current profile it is null, which marks the section as
@@ -2355,10 +2356,10 @@ public abstract class AppHelpers {
                         break;
                     }
                     candidate = iterator.next();
-                } while (!Z1_2.c((G3_2) candidate, profile));
-                G3_2 match = (G3_2) candidate;
-                if (match == null || (account = match.l) == null) {
-                    account = profile.l;
+                } while (!Z1_2.c((Session2) candidate, profile));
+                Session2 match = (Session2) candidate;
+                if (match == null || (account = match.google) == null) {
+                    account = profile.google;
                 }
             } else {
                 account = null;
