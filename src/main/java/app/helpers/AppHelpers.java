@@ -88,6 +88,7 @@ import j0.u_2;
 
 import app.data.Removed;
 import app.data.GoogleLink;
+import app.premium.PremiumStatus;
 import app.data.Session2;
 import app.data.M3uList;
 import app.data.Z1_2;
@@ -1855,7 +1856,7 @@ public abstract class AppHelpers {
             // send action.
             String device = Build.MANUFACTURER + " " + Build.MODEL;
             composer.U(65199036);
-            boolean tvMode = app.Q_3;
+            boolean tvMode = app.tvMode;
             c0.h centerVertically = c0.b_2.v;
             Q_2 empty = Q.l_2.a;
             c0.n_2 baseModifier = c0.n_2.i;
@@ -2275,12 +2276,12 @@ public abstract class AppHelpers {
             Object cachedScope = composer.K();
             Q_2 empty = Q.l_2.a;
             ((w_2) (cachedScope == empty ? d0_2.f(Q.d_2.D(composer), composer) : cachedScope)).getClass();
-            T0_2 premiumState = Q.d_2.z(app.C().f, composer);
-            X_2 purchasing = Q.d_2.z(app.C().h, composer);
-            T0_2 premiumError = Q.d_2.z(app.C().j, composer);
+            T0_2 premiumState = Q.d_2.z(app.getPremium().getPremiumFlow(), composer);
+            X_2 purchasing = Q.d_2.z(app.getPremium().getLoadingFlow(), composer);
+            T0_2 premiumError = Q.d_2.z(app.getPremium().getOtherAccountFlow(), composer);
             T0_2 products = Q.d_2.z((k0_2) app.C().b.m, composer);
-            T0_2 currentProfile = Q.d_2.z(app.z, composer);
-            boolean tvMode = app.Q_3;
+            T0_2 currentProfile = Q.d_2.z(app.currentProfileFlow, composer);
+            boolean tvMode = app.tvMode;
             F4.A_2 unit = F4.A_2.a;
             composer.U(-1423737391);
             boolean appChanged = composer.h(app);
@@ -2299,9 +2300,9 @@ public abstract class AppHelpers {
             // active is 1 when flag a is set and either there is no expiry c or the expiry times
             // 1000 lies after the current time. Example: c = 100 means 100,000 ms, so it counts as
             // expired once currentTimeMillis reaches that value.
-            if (((o6.j_2) premiumState.getValue()).a) {
-                if (((o6.j_2) premiumState.getValue()).c != null) {
-                    Long expiresAt = ((o6.j_2) premiumState.getValue()).c;
+            if (((PremiumStatus) premiumState.getValue()).premium) {
+                if (((PremiumStatus) premiumState.getValue()).expiresAt != null) {
+                    Long expiresAt = ((PremiumStatus) premiumState.getValue()).expiresAt;
                     j_2.c(expiresAt);
                     if (expiresAt * 1000 <= System.currentTimeMillis()) {
                         active = 0;
@@ -2317,7 +2318,7 @@ public abstract class AppHelpers {
             int hasPremium;
             // hasPremium also counts flag g, so an inactive state with g set still counts as
             // having premium.
-            if (active == 0 && !((o6.j_2) premiumState.getValue()).g) {
+            if (active == 0 && !((PremiumStatus) premiumState.getValue()).play) {
                 hasPremium = 0;
             } else {
                 hasPremium = 1;
@@ -2329,12 +2330,12 @@ public abstract class AppHelpers {
                 statusText = E_2.R(2131755910);
             } else if (active == 0) {
                 statusText = E_2.R(2131755937);
-            } else if (((o6.j_2) premiumState.getValue()).c == null) {
+            } else if (((PremiumStatus) premiumState.getValue()).expiresAt == null) {
                 statusText = E_2.R(2131755926);
             } else {
                 Object[] formatArgs = new Object[1];
                 DateFormat dateFormat = DateFormat.getDateInstance(1);
-                Long expiresAt = ((o6.j_2) premiumState.getValue()).c;
+                Long expiresAt = ((PremiumStatus) premiumState.getValue()).expiresAt;
                 j_2.c(expiresAt);
                 long expiresAtSeconds = expiresAt;
                 formatArgs[0] = dateFormat.format(new Date(expiresAtSeconds * 1000));
@@ -2377,7 +2378,7 @@ public abstract class AppHelpers {
             if (unlinked == 0 && !j_2.a((String) premiumError.getValue(), "premium_need_google")) {
                 if (j_2.a((String) premiumError.getValue(), "premium_other_account")) {
                     premiumMessage = E_2.R(2131755929);
-                } else if (j_2.a((String) premiumError.getValue(), "premium_unreachable") && !((o6.j_2) premiumState.getValue()).g) {
+                } else if (j_2.a((String) premiumError.getValue(), "premium_unreachable") && !((PremiumStatus) premiumState.getValue()).play) {
                     premiumMessage = E_2.R(2131755945);
                 } else {
                     premiumMessage = null;
@@ -2389,19 +2390,19 @@ public abstract class AppHelpers {
             // elsewhere each gets its own row.
             Iterable features = G4.o_2.P(new Integer[]{2131755901, 2131755902, 2131755903, 2131755900});
             String planName = E_2.R(hasPremium != 0 ? 2131755937 : 2131755934);
-            boolean testPurchase = ((o6.j_2) premiumState.getValue()).d;
+            boolean testPurchase = ((PremiumStatus) premiumState.getValue()).test;
             String none = "";
             // planLabel gets the " (test)" suffix whenever flag d is set, whether or not premium
             // is held.
             String planLabel = planName.concat(testPurchase ? " (test)" : "");
             // 1 only when premium is held and field b equals the fixed product id.
-            int ownsPremiumProduct = hasPremium != 0 && j_2.a(((o6.j_2) premiumState.getValue()).b, "libtv_premium") ? 1 : 0;
+            int ownsPremiumProduct = hasPremium != 0 && j_2.a(((PremiumStatus) premiumState.getValue()).product, "libtv_premium") ? 1 : 0;
             composer.U(-1423672356);
             if (tvMode) {
                 String title = E_2.R(2131755936);
                 // With premium the subtitle is the status text plus the test suffix; without it,
                 // the plan label and a fixed resource string joined by a middle dot.
-                String subtitle = hasPremium != 0 ? statusText.concat(((o6.j_2) premiumState.getValue()).d ? " (test)" : none)
+                String subtitle = hasPremium != 0 ? statusText.concat(((PremiumStatus) premiumState.getValue()).test ? " (test)" : none)
                         : d0_2.m(planLabel, " \u00b7 ", E_2.R(2131755935));
                 composer.U(-1423663649);
                 boolean manageChanged = composer.h(app);
@@ -2440,7 +2441,7 @@ public abstract class AppHelpers {
                     // Fe(0) is cached once and maps each feature resource to its label for n_2.L0,
                     // which joins them with a middle dot.
                     Xg.b(featuresTitle + " : " + n_2.L0(features, " \u00b7 ", null, null, featureLabel, 30), composer, 0);
-                    app.C();
+                    app.getPremium();
                     composer.U(-1423649358);
                     Xg.b(E_2.R(2131755906), composer, 0);
                     composer.p(false);
@@ -2591,20 +2592,20 @@ public abstract class AppHelpers {
                 O0.k_2 priceWeight = O0.k_2.q;
                 e2_2.b(priceLabel, androidx.compose.foundation.layout.a.o(baseModifier, 0.0F, 6, 0.0F, 0.0F, 13), priceColor, priceSize, null, priceWeight, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
-                app.C();
+                app.getPremium();
                 composer.U(431473602);
                 e2_2.b(E_2.R(2131755906), null, H8.j(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 0, 0, 131066);
                 composer.p(false);
                 composer.U(431476199);
-                app.C();
+                app.getPremium();
                 composer.p(false);
-                app.C();
+                app.getPremium();
             }
             composer.p(false);
             composer.U(431489165);
             if (ownsPremiumProduct != 0) {
-                app.C();
+                app.getPremium();
             }
             // The buy action is keyed on app only; purchasing is read when drawing, and the button
             // is disabled while it is true.
