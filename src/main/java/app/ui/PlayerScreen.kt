@@ -8,9 +8,9 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
@@ -167,8 +167,9 @@ object PlayerScreen {
 
     /**
      * Reloads the live stream in place: the screen loads the channel again (reloadCount), the picture
-     * counts as not started, a pause ends, and the overlay shows [message] when one is given. The
-     * distance behind the live edge is kept only when [keepBehind] is true.
+     * counts as not started and a pause ends. [reloading] records whether the reload recovers from
+     * an error (the listener then passes its [message]). The distance behind the live edge is kept
+     * only when [keepBehind] is true.
      */
     @JvmStatic
     fun handlePlayerSelection(
