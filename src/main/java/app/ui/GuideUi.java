@@ -194,7 +194,7 @@ public abstract class GuideUi {
                     ArrayList arrayList = new ArrayList();
                     for (Object obj : catalog.channels) {
                         Channel2 channel2 = (Channel2) obj;
-                        int i3 = channel2.number;
+                        int i3 = channel2.channelNumber;
                         // Keep channels whose number equals the typed number or whose name matches the search
                         if (channelNumber != null && i3 == channelNumber.intValue() || searchTokens.matches(channel2.name)) {
                             arrayList.add(obj);
@@ -363,13 +363,13 @@ public abstract class GuideUi {
     }
 
     /**
-     * p.start, p.end and now are in seconds; they are multiplied by 1000 for Calendar and Date. A
+     * p.start, p.stop and now are in seconds; they are multiplied by 1000 for Calendar and Date. A
      * programme airing at now shows only its end time, through resource 2131755982.
      */
     public static final String formatTimeRange(Programme p, long now) {
         T4.j_2.f("p", p);
-        boolean live = p.isAiring(now);
-        long end = p.end;
+        boolean live = p.isActiveAt(now);
+        long end = p.stop;
         if (live) {
             return s3.E_2.R(2131755982, ChannelUi.formatClock(end));
         }
