@@ -1274,7 +1274,7 @@ public abstract class EpgComponents {
                     | (dirtyAll1 & 0xe000) == 16384;
             Object cachedLoadEffect = composer.K();
             if (loadChanged || cachedLoadEffect == empty) {
-                ResolveSelectedItemJob loadEffect = new ResolveSelectedItemJob(focusRequest, focusChannelId, app, channels, listState, now, active, userScrolled, epgState, viewTime, pendingScroll, focusedCell);
+                ResolveSelectedItemJob loadEffect = new ResolveSelectedItemJob(focusRequest, focusChannelId, app, channels, (androidx.compose.foundation.lazy.LazyListState) (Object) listState, now, active, userScrolled, epgState, viewTime, pendingScroll, focusedCell);
                 composer.e0(loadEffect);
                 cachedLoadEffect = loadEffect;
             }
@@ -1288,7 +1288,7 @@ public abstract class EpgComponents {
             boolean focusChanged = composer.h(channels) | focusRequestChanged | composer.f(listState) | (dirtyAll1 & 0xe) == 4;
             Object cachedFocusEffect = composer.K();
             if (focusChanged || cachedFocusEffect == empty) {
-                SelectPreviousEntryJob focusEffect = new SelectPreviousEntryJob(focusRequest, channels, listState, onFocusHandled, viewTime, pendingScroll);
+                SelectPreviousEntryJob focusEffect = new SelectPreviousEntryJob(focusRequest, channels, (androidx.compose.foundation.lazy.LazyListState) (Object) listState, onFocusHandled, viewTime, pendingScroll);
                 composer.e0(focusEffect);
                 cachedFocusEffect = focusEffect;
             }
