@@ -228,7 +228,7 @@ public final class LiveChannelContent implements S4.f_2 {
                     S4.a onOpen = (S4.a) w5;
                     h.p(false);
                     boolean showNumbers = !this.hideNumbers;
-                    EpgComponents.epgGrid(this.channels, map, m, expanded, linkedHashMap, this.onChannelClick, onSelect, modifier, focusId, guideTarget, onReset, onReorder, onOpen, this.onTrackClick, showNumbers, h, 0, 3078);
+                    EpgComponents.epgTimeline(this.channels, map, m, expanded, linkedHashMap, this.onChannelClick, onSelect, modifier, focusId, guideTarget, onReset, onReorder, onOpen, this.onTrackClick, showNumbers, h, 0, 3078);
                     h.p(false);
                 } else {
                     TabState tabs = this.tabState;
@@ -248,7 +248,7 @@ public final class LiveChannelContent implements S4.f_2 {
                         }
                         S4.a onOpen = (S4.a) w6;
                         h.p(false);
-                        EpgTimeline.channelList(this.channels, map2, m2, expanded, this.onChannelClick, this.onPlay, modifier, null, header, isFavorites, this.onAction, onOpen, this.onTrackClick, h, 196608, 384);
+                        ChannelUi.EpgTimeline(this.channels, map2, m2, expanded, this.onChannelClick, this.onPlay, modifier, null, header, isFavorites, this.onAction, onOpen, this.onTrackClick, h, 196608, 384);
                         h.p(false);
                     } else {
                         h.U(-1286769243);
