@@ -147,16 +147,15 @@ public final class SortComparator implements Comparator {
       }
    }
 
-   // Largest lastPlayed value among the shows of a map entry; throws on an empty group.
+   // Latest play time (at) among the shows of a map entry; throws on an empty group.
    private static Comparable latestPlayed(Object entry) {
       Iterator iterator = ((Iterable) ((Map.Entry) entry).getValue()).iterator();
       if (!iterator.hasNext()) {
          throw new NoSuchElementException();
       }
-      Comparable latest = ((Show) iterator.next()).lastPlayed;
+      Comparable latest = ((Show) iterator.next()).at;
       while (iterator.hasNext()) {
-         Comparable candidate = ((Show) iterator.next()).lastPlayed;
-         // A null lastPlayed on the first show throws NullPointerException here.
+         Comparable candidate = ((Show) iterator.next()).at;
          if (latest.compareTo(candidate) < 0) {
             latest = candidate;
          }
