@@ -25,7 +25,7 @@ public final class ExtraRowLambda2 implements S4.e_2 {
     @Override
     public final Object h(Object receiver, Object value) {
         v.g_2 listScope = (v.g_2) receiver;
-        ExtraRowItem item = (ExtraRowItem) value;
+        Card item = (Card) value;
         CatalogContent2.showCatalogSection(listScope, this.items, this.itemMap, this.pendingOpen, this.holder, this.size, item);
         return F4.A_2.a;
     }
