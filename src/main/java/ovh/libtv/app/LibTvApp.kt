@@ -62,11 +62,11 @@ class LibTvApp : Application(), Configuration.Provider, ImageLoaderFactory {
      * pending. The navigation clears it once it has navigated.
      */
     @JvmField
-    val pendingNavigation = MutableStateFlow<Long?>(null) as h5.k0_2
+    val pendingNavigation = MutableStateFlow<Long?>(null)
 
     /** The same pending navigation under the name the navigation code reads it by. */
     @JvmField
-    val lastError = pendingNavigation
+    val lastError = pendingNavigation as h5.k0_2
 
     /** True while a sign-in or a profile change is under way; the tabs hold their redirects meanwhile. */
     @JvmField
