@@ -9,6 +9,7 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import app.data.PreferenceKeys
 import app.data.SerializerHolder2
+import app.data.SettingsStore
 import app.data.Session2
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -164,6 +165,10 @@ class LibTvApp : Application(), Configuration.Provider, ImageLoaderFactory {
     val premium: BillingManager by lazy {
         BillingManager(this, httpClient as Any as v_2, Store(MutableStateFlow(emptyMap())))
     }
+
+    // store:
+    /** The settings read and written through the preferences store. */
+    val store: SettingsStore by lazy { SettingsStore(this) }
 
     companion object {
         @Suppress("UNCHECKED_CAST")
