@@ -86,6 +86,17 @@ public final class SerializationBridges {
     }
 
     /** Json.decodeFromString, which the app calls with the text first. */
+    /** CompositeDecoder's decodeSerializableElement for a serializer the app holds under its readable alias. */
+    public static Object decodeSerializableElement(kotlinx.serialization.encoding.CompositeDecoder decoder,
+            SerialDescriptor descriptor, int index, kotlinx.serialization.KSerializer deserializer, Object previous) {
+        return decoder.decodeSerializableElement(descriptor, index, deserializer, previous);
+    }
+
+    public static Object decodeNullableSerializableElement(kotlinx.serialization.encoding.CompositeDecoder decoder,
+            SerialDescriptor descriptor, int index, kotlinx.serialization.KSerializer deserializer, Object previous) {
+        return decoder.decodeNullableSerializableElement(descriptor, index, deserializer, previous);
+    }
+
     public static Object decodeFromString(Json json, String string, DeserializationStrategy deserializer) {
         return json.decodeFromString(deserializer, string);
     }

@@ -3,6 +3,8 @@ package G4;
 
 public final class EmptyList extends java.util.AbstractList implements java.util.RandomAccess, java.io.Serializable {
     public static EmptyList INSTANCE;
+    /** INSTANCE under its minified name (stubs/minified/kotlin.map). */
+    public static EmptyList i;
     public int size() { return 0; }
     public Object get(int index) { return null; }
 }

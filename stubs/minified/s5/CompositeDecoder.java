@@ -7,4 +7,14 @@ public interface CompositeDecoder extends kotlinx.serialization.encoding.Composi
     default String l(r5.SerialDescriptor descriptor, int index) { throw null; }
     default Object m(r5.SerialDescriptor descriptor, int index, kotlinx.serialization.DeserializationStrategy deserializer, Object previous) { throw null; }
     default void z(r5.SerialDescriptor descriptor) { throw null; }
+    default long p(r5.SerialDescriptor descriptor, int index) { throw null; }
+    default boolean x(r5.SerialDescriptor descriptor, int index) { throw null; }
+    default double i(r5.SerialDescriptor descriptor, int index) { throw null; }
+    default Object k(r5.SerialDescriptor descriptor, int index, kotlinx.serialization.DeserializationStrategy deserializer, Object previous) { throw null; }
+    /** m and k with a serializer held as p5.KSerializer (not a DeserializationStrategy at compile time) or p5.a
+     * (both, so these keep the call unambiguous): redirected. */
+    default Object m(r5.SerialDescriptor descriptor, int index, p5.KSerializer deserializer, Object previous) { throw null; }
+    default Object k(r5.SerialDescriptor descriptor, int index, p5.KSerializer deserializer, Object previous) { throw null; }
+    default Object m(r5.SerialDescriptor descriptor, int index, p5.a deserializer, Object previous) { throw null; }
+    default Object k(r5.SerialDescriptor descriptor, int index, p5.a deserializer, Object previous) { throw null; }
 }

@@ -2,7 +2,7 @@
 package t5;
 
 /** Readable alias; a real KSerializer and the app's p5.KSerializer alias at compile time. */
-public abstract class DoubleSerializer implements kotlinx.serialization.KSerializer, p5.KSerializer {
+public abstract class DoubleSerializer implements p5.a {
     public static DoubleSerializer INSTANCE;
     public static DoubleSerializer a;
     public abstract r5.SerialDescriptor getDescriptor();

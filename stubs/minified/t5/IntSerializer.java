@@ -2,7 +2,7 @@
 package t5;
 
 /** Readable alias; a real KSerializer and the app's p5.KSerializer alias at compile time. */
-public abstract class IntSerializer implements kotlinx.serialization.KSerializer, p5.KSerializer {
+public abstract class IntSerializer implements p5.a {
     public static IntSerializer INSTANCE;
     public static IntSerializer a;
     public abstract r5.SerialDescriptor getDescriptor();

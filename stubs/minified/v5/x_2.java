@@ -16,6 +16,11 @@ public interface x_2 extends kotlinx.serialization.encoding.Encoder, kotlinx.ser
     void g(kotlinx.serialization.descriptors.SerialDescriptor descriptor, int index, double value);
     void q(kotlinx.serialization.descriptors.SerialDescriptor descriptor, int index, kotlinx.serialization.SerializationStrategy serializer, Object value);
     void r(kotlinx.serialization.descriptors.SerialDescriptor descriptor, int index, kotlinx.serialization.SerializationStrategy serializer, Object value);
+    /** q and r with a serializer held as p5.KSerializer or p5.a (aliases of the real KSerializer): redirected too. */
+    default void q(kotlinx.serialization.descriptors.SerialDescriptor descriptor, int index, p5.KSerializer serializer, Object value) { throw null; }
+    default void q(kotlinx.serialization.descriptors.SerialDescriptor descriptor, int index, p5.a serializer, Object value) { throw null; }
+    default void r(kotlinx.serialization.descriptors.SerialDescriptor descriptor, int index, p5.KSerializer serializer, Object value) { throw null; }
+    default void r(kotlinx.serialization.descriptors.SerialDescriptor descriptor, int index, p5.a serializer, Object value) { throw null; }
     void w(kotlinx.serialization.descriptors.SerialDescriptor descriptor);
     x_2 beginStructure(kotlinx.serialization.descriptors.SerialDescriptor descriptor);
     boolean shouldEncodeElementDefault(kotlinx.serialization.descriptors.SerialDescriptor descriptor);
