@@ -5,14 +5,16 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
 
 /**
  * The app's settings as flows read from the preferences store (PreferenceKeys), and the requests that write
  * them through the store's edit blocks. The application holds one, as `app.store`.
  */
-class SettingsStore(val app: Context) {
+class SettingsStore(val app: Context, private val scope: CoroutineScope) {
 
     /** The same context under the name the settings screens read it by (`store.context.dataStore`). */
     val context: Context
@@ -54,6 +56,21 @@ class SettingsStore(val app: Context) {
     /** Stores the theme, the accent and the guide style; a null leaves its setting as it is. */
     suspend fun requestStrings(theme: String? = null, accent: String? = null, key: String? = null) {
         edit(SavePlaylistSettings(theme, accent, key, null))
+    }
+
+    /**
+     * Adds the live channel to the favourites, or takes it out when it is one already (ids comma-separated,
+     * like the recent list). The player's key handler calls it from the UI, so the write runs on the app scope.
+     */
+    fun toggleFavorite(channelId: Long) {
+        scope.launch {
+            dataStore.edit { prefs ->
+                val favoritesKey = key<String>(PreferenceKeys.liveFavoritesKey)
+                val ids = prefs[favoritesKey].orEmpty().split(",").filter { it.isNotBlank() }
+                val id = channelId.toString()
+                prefs[favoritesKey] = (if (id in ids) ids - id else ids + id).joinToString(",")
+            }
+        }
     }
 
     /** Runs one of the store's edit blocks (written as suspend lambdas taking the preferences) on the store. */

@@ -168,7 +168,7 @@ class LibTvApp : Application(), Configuration.Provider, ImageLoaderFactory {
 
     // store:
     /** The settings read and written through the preferences store. */
-    val store: SettingsStore by lazy { SettingsStore(this) }
+    val store: SettingsStore by lazy { SettingsStore(this, appScope) }
 
     companion object {
         @Suppress("UNCHECKED_CAST")
