@@ -9,6 +9,7 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import app.data.PreferenceKeys
 import app.data.SerializerHolder2
+import app.data.SettingsStore
 import app.data.Session2
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -62,11 +63,11 @@ class LibTvApp : Application(), Configuration.Provider, ImageLoaderFactory {
      * pending. The navigation clears it once it has navigated.
      */
     @JvmField
-    val pendingNavigation = MutableStateFlow<Long?>(null) as h5.k0_2
+    val pendingNavigation = MutableStateFlow<Long?>(null)
 
     /** The same pending navigation under the name the navigation code reads it by. */
     @JvmField
-    val lastError = pendingNavigation
+    val lastError = pendingNavigation as h5.k0_2
 
     /** True while a sign-in or a profile change is under way; the tabs hold their redirects meanwhile. */
     @JvmField
@@ -164,6 +165,10 @@ class LibTvApp : Application(), Configuration.Provider, ImageLoaderFactory {
     val premium: BillingManager by lazy {
         BillingManager(this, httpClient as Any as v_2, Store(MutableStateFlow(emptyMap())))
     }
+
+    // store:
+    /** The settings read and written through the preferences store. */
+    val store: SettingsStore by lazy { SettingsStore(this) }
 
     companion object {
         @Suppress("UNCHECKED_CAST")
