@@ -8,5 +8,5 @@ import ovh.libtv.app.LibTvApp
 suspend fun refreshTask(app: LibTvApp, verbose: Boolean) {
     val store = app.store
     // Suspends until the data store edit built from the verbose flag is persisted.
-    appDataStore(store.app).edit(SaveEnabledFlag(verbose))
+    appDataStore(store.app).edit(SaveEnabledFlag(verbose, null) as Any as suspend (androidx.datastore.preferences.core.MutablePreferences) -> Unit)
 }
