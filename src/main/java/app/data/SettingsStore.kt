@@ -13,6 +13,8 @@ import kotlinx.coroutines.launch
 /**
  * The app's settings as flows read from the preferences store (PreferenceKeys), and the requests that write
  * them through the store's edit blocks. The application holds one, as `app.store`.
+ * The first commit's TimeshiftController (not built yet) holds the store's other flows and requests; the two
+ * are meant to become one class once it builds.
  */
 class SettingsStore(val app: Context, private val scope: CoroutineScope) {
 
