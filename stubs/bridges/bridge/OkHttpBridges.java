@@ -25,6 +25,19 @@ public final class OkHttpBridges {
         return response.request();
     }
 
+    public static Request request(okhttp3.internal.http.RealInterceptorChain chain) {
+        return chain.request();
+    }
+
+    public static long size(okio.Buffer buffer) {
+        return buffer.size();
+    }
+
+    /** R8's merged body constructor; variant 1 is the body over a buffered source. */
+    public static okhttp3.ResponseBody responseBody(okhttp3.MediaType contentType, long contentLength, okio.Buffer source, int variant) {
+        return okhttp3.ResponseBody.create(source, contentType, contentLength);
+    }
+
     public static int code(Response response) {
         return response.code();
     }

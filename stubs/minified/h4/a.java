@@ -21,4 +21,7 @@ public final class a {
     public static p0.e_2 h_2;
     public static p0.e_2 c;
     public static p0.e_2 e_3;
+
+    /** The Stalker account id of a placeholder host (own code R8 merged here; stubs/minified/kotlin.map moves it). */
+    public static Long E(String host) { return null; }
 }
