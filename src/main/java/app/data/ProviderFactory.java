@@ -10,9 +10,9 @@ import okhttp3.OkHttpClient;
  */
 public final class ProviderFactory implements Function0 {
     public final int kind;
-    public final Xtream owner;
+    public final XtreamRepository owner;
 
-    public ProviderFactory(Xtream owner, int kind) {
+    public ProviderFactory(XtreamRepository owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }
@@ -22,7 +22,7 @@ public final class ProviderFactory implements Function0 {
         switch (kind) {
             case 0:
                 {
-                    ProviderConfig config = (ProviderConfig) owner.config.getValue();
+                    Session2 config = (Session2) owner.config.getValue();
                     List stalkers;
                     // Never returns null: a missing config or a null list both give the empty
                     // list.
@@ -36,11 +36,11 @@ public final class ProviderFactory implements Function0 {
             default:
                 {
                     // Client copy that does not follow redirects
-                    OkHttpClient.Builder builder = owner.httpClient.newBuilder();
+                    OkHttpClient.Builder builder = owner.getHttpClient().newBuilder();
                     // The derived builder starts from owner.httpClient's settings. The original
                     // client is left unchanged.
-                    builder.h = false;
-                    builder.i = false;
+                    builder.followRedirects(false);
+                    builder.followSslRedirects(false);
                     return new OkHttpClient(builder);
                 }
         }

@@ -92,12 +92,16 @@ class XtreamRepository(
         .readTimeout(60, TimeUnit.SECONDS)
         .addInterceptor(LoggingInterceptor(this))
         // Ajoute le proxy comme interceptor
-        .addInterceptor(StalkerProxyInterceptor(RepositoryLambda(this, 0)))
+        .addInterceptor(StalkerProxyInterceptor(ProviderFactory(this, 0)))
         .addNetworkInterceptor(CounterInterceptor(1))
         .addInterceptor(ovh.libtv.app.HostMap)
         .build()
 
-    val lazyState = lazy(RepositoryLambda(this, 1))
+    /** The current profile; ProviderFactory lists its Stalker accounts for the proxy. */
+    @JvmField
+    val config: kotlinx.coroutines.flow.StateFlow<Session2?> = ovh.libtv.app.LibTvApp.instance.currentProfileFlow
+
+    val lazyState = lazy(ProviderFactory(this, 1))
 
     // ── Comptes ───────────────────────────────────────────────────────────────────
 
