@@ -1,0 +1,10 @@
+// Compile-time declaration of an invented library name; the real class is androidx.compose.material3.IconButtonKt (stubs/minified/material3.map).
+package material;
+
+public final class ButtonComposable {
+    /** IconButton(onClick, modifier, enabled, colors, interactionSource, content). */
+    public static void render(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled,
+                              androidx.compose.material3.IconButtonColors colors,
+                              androidx.compose.foundation.interaction.MutableInteractionSource interactionSource,
+                              kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {}
+}
