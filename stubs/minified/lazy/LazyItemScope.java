@@ -1,0 +1,5 @@
+// Compile-time declaration of an invented library name; the real class is androidx.compose.foundation.lazy.LazyItemScope (stubs/minified/compose-foundation.map).
+package lazy;
+
+public interface LazyItemScope extends androidx.compose.foundation.lazy.LazyItemScope {
+}
