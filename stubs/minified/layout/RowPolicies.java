@@ -1,0 +1,10 @@
+// Compile-time declaration of an invented library name; the real class is androidx.compose.foundation.layout.RowKt (stubs/minified/compose-foundation.map).
+package layout;
+
+public final class RowPolicies {
+    /** rowMeasurePolicy(horizontalArrangement, verticalAlignment). */
+    public static RowPolicy rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement, androidx.compose.ui.Alignment.Vertical verticalAlignment, androidx.compose.runtime.Composer composer, int changed) { return null; }
+
+    /** rowMeasurePolicy(horizontalArrangement, verticalAlignment), as some callers spell it. */
+    public static RowPolicy measurePolicy(androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement, androidx.compose.ui.Alignment.Vertical verticalAlignment, androidx.compose.runtime.Composer composer, int changed) { return null; }
+}
