@@ -116,35 +116,12 @@ public final class MediaBridges {
 
     /** {@code PlayerView.shouldShowControllerIndefinitely()} (private). */
     public static boolean shouldShowControllerIndefinitely(androidx.media3.ui.PlayerView view) {
-        return (Boolean) invoke(view, "shouldShowControllerIndefinitely", new Class<?>[0]);
+        return (Boolean) Reflect.invoke(view, "shouldShowControllerIndefinitely", new Class<?>[0]);
     }
 
     /** {@code PlayerView.showController(showIndefinitely)} (private). */
     public static void showController(androidx.media3.ui.PlayerView view, boolean showIndefinitely) {
-        invoke(view, "showController", new Class<?>[]{boolean.class}, showIndefinitely);
-    }
-
-    private static Object invoke(Object target, String name, Class<?>[] types, Object... args) {
-        try {
-            java.lang.reflect.Method m = null;
-            for (Class<?> c = target.getClass(); m == null && c != null; c = c.getSuperclass()) {
-                try {
-                    m = c.getDeclaredMethod(name, types);
-                } catch (NoSuchMethodException e) {
-                    // declared further up
-                }
-            }
-            if (m == null) throw new NoSuchMethodException(name);
-            m.setAccessible(true);
-            return m.invoke(target, args);
-        } catch (java.lang.reflect.InvocationTargetException e) {
-            Throwable cause = e.getCause();
-            if (cause instanceof RuntimeException) throw (RuntimeException) cause;
-            if (cause instanceof Error) throw (Error) cause;
-            throw new IllegalStateException(cause);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        Reflect.invoke(view, "showController", new Class<?>[]{boolean.class}, showIndefinitely);
     }
 
     /** {@code RegularImmutableList.EMPTY}. */

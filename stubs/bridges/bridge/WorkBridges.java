@@ -26,8 +26,6 @@ import androidx.work.impl.model.WorkSpecDao_Impl;
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import java.lang.reflect.Field;
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -253,29 +251,14 @@ public final class WorkBridges {
     /** {@code SystemJobScheduler.getPendingJobs(context, jobScheduler)} (package-private). */
     @SuppressWarnings("unchecked")
     public static ArrayList<JobInfo> pendingJobs(Context context, JobScheduler jobScheduler) {
-        List<JobInfo> jobs = (List<JobInfo>) invokeStatic(SystemJobScheduler.class, "getPendingJobs",
+        List<JobInfo> jobs = (List<JobInfo>) Reflect.invokeStatic(SystemJobScheduler.class, "getPendingJobs",
                 new Class<?>[]{Context.class, JobScheduler.class}, context, jobScheduler);
         return jobs == null ? null : new ArrayList<>(jobs);
     }
 
     /** {@code SystemJobScheduler.cancelJobById(jobScheduler, id)} (private). */
     public static void cancelJobById(JobScheduler jobScheduler, int id) {
-        invokeStatic(SystemJobScheduler.class, "cancelJobById", new Class<?>[]{JobScheduler.class, int.class}, jobScheduler, id);
-    }
-
-    private static Object invokeStatic(Class<?> owner, String name, Class<?>[] types, Object... args) {
-        try {
-            Method m = owner.getDeclaredMethod(name, types);
-            m.setAccessible(true);
-            return m.invoke(null, args);
-        } catch (InvocationTargetException e) {
-            Throwable cause = e.getCause();
-            if (cause instanceof RuntimeException) throw (RuntimeException) cause;
-            if (cause instanceof Error) throw (Error) cause;
-            throw new IllegalStateException(cause);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        Reflect.invokeStatic(SystemJobScheduler.class, "cancelJobById", new Class<?>[]{JobScheduler.class, int.class}, jobScheduler, id);
     }
 
 }
