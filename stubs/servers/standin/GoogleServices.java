@@ -99,7 +99,7 @@ public final class GoogleServices extends StandIn {
     // ---------------------------------------------------------------- OAuth
     private void deviceCode(HttpExchange ex) throws IOException {
         Map<String, String> f = form(ex);
-        if (!values(data, "client_ids").contains(f.get("client_id"))) { json(ex, 401, Map.of("error", "invalid_client")); return; }
+        if (!Json.values(data, "client_ids").contains(f.get("client_id"))) { json(ex, 401, Map.of("error", "invalid_client")); return; }
         long n = counter.incrementAndGet();
         String userCode = String.format("%04X-%04X", (n * 7919) & 0xffff, (n * 104729) & 0xffff);
         String deviceCode = "AH-standin-" + n;
@@ -154,7 +154,7 @@ public final class GoogleServices extends StandIn {
     private long lifetime() { return ((Number) data.getOrDefault("token_lifetime_secs", 3600L)).longValue(); }
 
     private Map<String, Object> account(String email) {
-        for (Map<String, Object> a : list(data, "accounts")) if (a.get("email").equals(email)) return a;
+        for (Map<String, Object> a : Json.list(data, "accounts")) if (a.get("email").equals(email)) return a;
         return null;
     }
 
@@ -381,15 +381,5 @@ public final class GoogleServices extends StandIn {
 
     private static void notFound(HttpExchange ex, String what) throws IOException {
         json(ex, 404, Map.of("error", Map.of("code", 404, "message", "File not found: " + what + ".")));
-    }
-
-    private static List<Map<String, Object>> list(Map<String, Object> m, String key) {
-        Object v = m == null ? null : m.get(key);
-        return v == null ? List.of() : (List<Map<String, Object>>) v;
-    }
-
-    private static List<Object> values(Map<String, Object> m, String key) {
-        Object v = m == null ? null : m.get(key);
-        return v == null ? List.of() : (List<Object>) v;
     }
 }

@@ -121,4 +121,18 @@ public final class Json {
             b.append('"');
         }
     }
+
+    /** The list of objects under {@code key} in a parsed object; empty when the object or the key is absent. */
+    @SuppressWarnings("unchecked")
+    public static List<Map<String, Object>> list(Map<String, Object> m, String key) {
+        Object v = m == null ? null : m.get(key);
+        return v == null ? List.of() : (List<Map<String, Object>>) v;
+    }
+
+    /** The list of values under {@code key} in a parsed object; empty when the object or the key is absent. */
+    @SuppressWarnings("unchecked")
+    public static List<Object> values(Map<String, Object> m, String key) {
+        Object v = m == null ? null : m.get(key);
+        return v == null ? List.of() : (List<Object>) v;
+    }
 }

@@ -9,6 +9,7 @@
 // the handshake gave. The links it creates point at /play/<kind>/<token>/<id>, which serves a generated WAV tone.
 package standin;
 
+import static standin.Json.list;
 import com.sun.net.httpserver.HttpExchange;
 import java.io.IOException;
 import java.net.URLDecoder;
@@ -276,9 +277,4 @@ public final class StalkerPortal extends StandIn {
     }
 
     private Map<String, Object> section(String kind) { return (Map<String, Object>) catalogue.get(kind); }
-
-    private static List<Map<String, Object>> list(Map<String, Object> m, String key) {
-        Object v = m == null ? null : m.get(key);
-        return v == null ? List.of() : (List<Map<String, Object>>) v;
-    }
 }

@@ -10,6 +10,8 @@
 // PNGs whose colour follows the file name and whose width follows the size ("w342", "original").
 package standin;
 
+import static standin.Json.list;
+import static standin.Json.values;
 import com.sun.net.httpserver.HttpExchange;
 import java.awt.Color;
 import java.awt.Graphics2D;
@@ -370,14 +372,4 @@ public final class Tmdb extends StandIn {
     private static boolean blank(Object v) { return v == null || v.toString().isBlank(); }
 
     private static Object nullIfBlank(Object v) { return blank(v) ? null : v; }
-
-    private static List<Map<String, Object>> list(Map<String, Object> m, String key) {
-        Object v = m == null ? null : m.get(key);
-        return v == null ? List.of() : (List<Map<String, Object>>) v;
-    }
-
-    private static List<Object> values(Map<String, Object> m, String key) {
-        Object v = m == null ? null : m.get(key);
-        return v == null ? List.of() : (List<Object>) v;
-    }
 }

@@ -5,6 +5,7 @@
 // generated WAV tone.
 package standin;
 
+import static standin.Json.list;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
@@ -349,11 +350,6 @@ public final class XtreamPortal {
     private Map<String, Object> find(String kind, String id) {
         for (Map<String, Object> s : items(kind)) if (String.valueOf(s.get("id")).equals(id)) return s;
         return null;
-    }
-
-    private static List<Map<String, Object>> list(Map<String, Object> m, String key) {
-        Object v = m == null ? null : m.get(key);
-        return v == null ? List.of() : (List<Map<String, Object>>) v;
     }
 
     private static String base64(String s) { return Base64.getEncoder().encodeToString(s.getBytes(StandardCharsets.UTF_8)); }
