@@ -7,8 +7,8 @@ import static org.junit.Assert.fail;
 
 import java.io.IOException;
 import kotlin.coroutines.EmptyCoroutineContext;
+import app.start.StartApp;
 import kotlinx.coroutines.BuildersKt;
-import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import ovh.libtv.app.HostMap;
 import standin.StandIns;
 
 /** TMDB id lookups of a library title against the stand-in TMDB API. */
@@ -28,16 +29,15 @@ public class TmdbSearchTest {
     @BeforeClass
     public static void startServers() throws IOException {
         servers = StandIns.start();
-        // The client's requests to api.themoviedb.org go to the stand-in.
-        HttpUrl tmdb = HttpUrl.get(servers.hosts().get("api.themoviedb.org"));
-        http = new OkHttpClient.Builder().addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
-                .url(chain.request().url().newBuilder().scheme(tmdb.scheme()).host(tmdb.host()).port(tmdb.port()).build())
-                .build())).build();
+        // The client's requests to api.themoviedb.org go to the stand-in, through the app's host setting.
+        System.setProperty(HostMap.PROPERTY, StartApp.hostSetting(servers.hosts()));
+        http = new OkHttpClient.Builder().addInterceptor(HostMap.INSTANCE).build();
     }
 
     @AfterClass
     public static void stopServers() {
         servers.close();
+        System.clearProperty(HostMap.PROPERTY);
     }
 
     private static Object search(TmdbClient client, String title, Integer year) throws InterruptedException {
