@@ -385,4 +385,10 @@ public final class MovieDetail {
       builder.append(")");
       return builder.toString();
    }
+
+    /** The serializer of this class, as Kotlin callers name it (MovieDetail.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<MovieDetail> serializer() {
+        return (kotlinx.serialization.KSerializer<MovieDetail>) (Object) MovieDetailSerializer.INSTANCE;
+    }
 }

@@ -15,3 +15,6 @@ typealias PlaybackProgress = Show
 
 /** A series sheet (serialized as ovh.libtv.app.data.ShowDetail). */
 typealias SeriesDetails = ShowDetail
+
+/** A movie sheet (serialized as ovh.libtv.app.data.MovieDetail). */
+typealias MovieDetails = MovieDetail

@@ -327,4 +327,10 @@ public final class ShowDetail {
         this.people = list3;
         this.tmdbId = j5;
     }
+
+    /** The serializer of this class, as Kotlin callers name it (ShowDetail.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<ShowDetail> serializer() {
+        return (kotlinx.serialization.KSerializer<ShowDetail>) (Object) ShowDetailSerializer.INSTANCE;
+    }
 }

@@ -40,7 +40,7 @@ public final class LibShow {
     public final String director;
     public final String cert;
     public final long added;
-    public final List episodes;
+    public final List<LibEpisode> episodes;
     public final List keys;
     public final int perso;
 
