@@ -158,4 +158,24 @@ public abstract class PreferenceKeys {
         }
         return dataStore;
     }
+
+    // The settings store's (TimeshiftController's) names for keys above, typed for its Kotlin writes, and
+    // SettingsWriteLambda's names for the download keys.
+    public static final androidx.datastore.preferences.core.Preferences.Key<String> cloudServer = key(uiThemeKey);
+    public static final androidx.datastore.preferences.core.Preferences.Key<String> systemIps = key(uiAccentKey);
+    public static final androidx.datastore.preferences.core.Preferences.Key<String> cloudAuthToken = key(uiGuideKey);
+    public static final androidx.datastore.preferences.core.Preferences.Key<Boolean> cloudSetupComplete = key(cloudSyncKey);
+    public static final androidx.datastore.preferences.core.Preferences.Key<Boolean> cloudEnabled = key(cloudRefreshKey);
+    public static final androidx.datastore.preferences.core.Preferences.Key<Float> cloudLastSync = key(playerBrightnessKey);
+    public static final androidx.datastore.preferences.core.Preferences.Key<Integer> playerAutoCropMode = key(playerBoostKey);
+    public static final androidx.datastore.preferences.core.Preferences.Key<String> playerResizeMode = key(playerEqKey);
+    public static final v1.d_2 dlWifiOnly = dlWifiOnlyKey;
+    public static final v1.d_2 dlParallel = dlParallelKey;
+    public static final v1.d_2 warnMobile = warnMobileKey;
+    public static final v1.d_2 warnChain = warnChainKey;
+
+    @SuppressWarnings("unchecked")
+    private static <T> androidx.datastore.preferences.core.Preferences.Key<T> key(v1.d_2 key) {
+        return (androidx.datastore.preferences.core.Preferences.Key<T>) (Object) key;
+    }
 }

@@ -1,18 +1,22 @@
 package app.data
 
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
 import ovh.libtv.app.LibTvApp
 
 /**
  * Exposes each preference as a Flow that emits again whenever any stored preference changes.
+ * The application holds one, as `app.store` (StorePreferences.kt gives each value's key).
  */
 class TimeshiftController(
-    private val app: LibTvApp,
+    val app: LibTvApp,
 ) {
-    val channelRepo = app.dataStore.data.map { p -> p.xtreamChannel.toInt() }
+    val channelRepo = app.dataStore.data.map { p -> p.xtreamChannel }
     val liveChannels = app.dataStore.data.map { p -> p.liveChannel }
     val epgEntries = app.dataStore.data.map { p -> p.epgEntry }
     val favoriteChannels = app.dataStore.data.map { p -> p.favoriteChannel }
@@ -23,21 +27,27 @@ class TimeshiftController(
     val sortOrder = app.dataStore.data.map { p -> p.sortOrder }
     val categories = app.dataStore.data.map { p -> p.categoryMap }
     val searchResults = app.dataStore.data.map { p -> p.searchResult }
-    val epgRepo = app.dataStore.data.map { p -> p.epgRepository.toInt() }
+    val epgRepo = app.dataStore.data.map { p -> p.epgRepository }
     val playlists = app.dataStore.data.map { p -> p.playlist }
     val streams = app.dataStore.data.map { p -> p.streamLink }
     val subtitles = app.dataStore.data.map { p -> p.subtitle }
     val audioTracks = app.dataStore.data.map { p -> p.audioTrack }
     val videoTracks = app.dataStore.data.map { p -> p.videoTrack }
+    @JvmField
     val bookmarks = app.dataStore.data.map { p -> p.bookmark }
+    @JvmField
     val history = app.dataStore.data.map { p -> p.watchHistory }
     val downloads = app.dataStore.data.map { p -> p.download }
     val scheduled = app.dataStore.data.map { p -> p.scheduledRecording }
     val profiles = app.dataStore.data.map { p -> p.loginProfile }
     val guideCache = app.dataStore.data.map { p -> p.epgCache.toInt() }
+    @JvmField
     val guideState = app.dataStore.data.map { p -> p.epgState }
+    @JvmField
     val errors = app.dataStore.data.map { p -> p.appError }
+    @JvmField
     val logs = app.dataStore.data.map { p -> p.appLog }
+    @JvmField
     val updates = app.dataStore.data.map { p -> p.pendingUpdate }
 
     /**
@@ -60,8 +70,8 @@ class TimeshiftController(
 
     suspend fun requestNumbers(lastSync: Float? = null, cropMode: Int? = null, resizeMode: String? = null) {
         app.dataStore.edit { p ->
-            if (lastSync != null) p[PreferenceKeys.cloudLastSync] = lastSync
-            if (cropMode != null) p[PreferenceKeys.playerAutoCropMode] = cropMode
+            if (lastSync != null) p[PreferenceKeys.cloudLastSync] = lastSync.coerceIn(0.01f, 1.0f)
+            if (cropMode != null) p[PreferenceKeys.playerAutoCropMode] = cropMode.coerceIn(100, 200)
             if (resizeMode != null) p[PreferenceKeys.playerResizeMode] = resizeMode
         }
     }
@@ -72,29 +82,71 @@ class TimeshiftController(
     suspend fun fetchSnapshot() = app.dataStore.data.first()[PreferenceKeys.cloudRefreshKey]
 
     suspend fun submitRequest(request: AutoDl) {
-        app.dataStore.edit { p -> p[PreferenceKeys.systemServers] = request }
+        edit(SavePlaylistRecord(request, null))
     }
 
     suspend fun sendCommand(update: SettingsUpdate) {
-        app.dataStore.edit { p -> p[PreferenceKeys.settingsUpdate] = update }
+        edit(SettingsWriteLambda(update, null))
     }
 
     /**
-     * These casts are unchecked because of erasure, so elements of the wrong type are not caught
-     * here. The mismatch only surfaces when the list is read.
+     * Stores the session (none removes it) and the saved profiles (an empty list removes them).
      */
-    suspend fun syncEntries(category: EntryCategory, entries: List<Any>) {
-        app.dataStore.edit { p ->
-            when (category) {
-                EntryCategory.UPCOMING -> p[PreferenceKeys.featureLists] = entries as List<Favorite>
-                EntryCategory.RELATED -> p[PreferenceKeys.recentWatchList] = entries as List<RecentWatch>
-                EntryCategory.SUGGESTION -> p[PreferenceKeys.bookmarkList] = entries as List<Bookmark>
-            }
-        }
+    suspend fun syncEntries(category: Session2?, entries: List<*>) {
+        edit(ProfileListWriteLambda(category, entries, null))
     }
 
     suspend fun clearEntry(key: String) {
         // Removing a key that is absent is a no-op.
         app.dataStore.edit { p -> p.remove(stringPreferencesKey(key)) }
+    }
+
+    // The store's members that other callers reach it by:
+    /** The same application as a Context, under the name the settings screens read it by (`store.context.dataStore`). */
+    val context: android.content.Context
+        get() = app
+
+    /** The live list's chosen category and whether it shows the guide (StepSuspendFunction's first reading). */
+    @JvmField
+    val liveChoice: Flow<LiveChoice> = kotlinx.coroutines.flow.flow {
+        @Suppress("UNCHECKED_CAST")
+        app.dataStore.data.collect(StepSuspendFunction(this as kotlinx.coroutines.flow.FlowCollector<Any?>, 0))
+    }
+
+    /** The automatic download rule; unset keys take [AutoDl]'s defaults. */
+    val autoDownload: Flow<AutoDl> = app.dataStore.data.map { prefs ->
+        val defaults = AutoDl()
+        AutoDl(
+            prefs[PreferenceKeys.autoDlNextKey] as Int? ?: defaults.next,
+            prefs[PreferenceKeys.autoDlPurgeDaysKey] as Int? ?: defaults.purgeDays,
+            (prefs[PreferenceKeys.autoDlOnKey] as String?)?.split(",")?.mapNotNull { it.toLongOrNull() }?.toSet() ?: defaults.on,
+            prefs[PreferenceKeys.autoDlPurgeMoviesKey] as Boolean? ?: defaults.purgeMovies,
+        )
+    }
+
+    /** The same rule under the name the download cleaner reads it by. */
+    val settingsFlow: Flow<AutoDl>
+        get() = autoDownload
+
+    /**
+     * Adds the live channel to the favourites, or takes it out when it is one already (ids comma-separated,
+     * like the recent list). The player's key handler calls it from the UI, so the write runs on the app scope.
+     */
+    fun toggleFavorite(channelId: Long) {
+        app.appScope.launch {
+            app.dataStore.edit { prefs ->
+                @Suppress("UNCHECKED_CAST")
+                val favoritesKey = PreferenceKeys.liveFavoritesKey as Any as androidx.datastore.preferences.core.Preferences.Key<String>
+                val ids = prefs[favoritesKey].orEmpty().split(",").filter { it.isNotBlank() }
+                val id = channelId.toString()
+                prefs[favoritesKey] = (if (id in ids) ids - id else ids + id).joinToString(",")
+            }
+        }
+    }
+
+    /** Runs one of the store's edit blocks (written as suspend lambdas taking the preferences) on the store. */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun edit(block: Any) {
+        app.dataStore.edit(block as suspend (MutablePreferences) -> Unit)
     }
 }

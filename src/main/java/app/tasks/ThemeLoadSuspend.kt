@@ -8,6 +8,6 @@ import ovh.libtv.app.LibTvApp
 internal suspend fun themeLoadSuspend(app: LibTvApp) {
     app.store.requestStrings(
         "CLASSIC",
-        key = "THEME",
+        authToken = "THEME",
     )
 }

@@ -20,7 +20,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.data.Channel2;
 import app.data.GuidePrefs;
 import app.data.Programme;
-import app.data.SettingsStore;
+import app.data.TimeshiftController;
 import app.util.AppContext2;
 import ovh.libtv.app.LibTvApp;
 
@@ -931,7 +931,7 @@ public abstract class EpgComponents {
         } else {
             Q.Q_2 empty = Q.l_2.a;
             LibTvApp app = AppContext2.forContext((Context) composer.k(AndroidCompositionLocals_androidKt.b));
-            SettingsStore store = app.getStore();
+            TimeshiftController store = app.getStore();
             GuidePrefs guidePrefs = new GuidePrefs();
             // A new GuidePrefs is passed next to store.guidePrefs. Every later preference read
             // goes through prefsState.getValue(): column width, header day, now marker, now line

@@ -1,6 +1,6 @@
 package app.ui;
 
-import data.AppStore;
+import app.data.TimeshiftController;
 import app.data.GuidePrefs;
 import app.data.LiveChoice;
 import ovh.libtv.app.LibTvApp;
@@ -114,7 +114,7 @@ public final class FlowContentLambda implements S4.f_2 {
                         // liveChoice may be null here; the guide prefs start from a new
                         // GuidePrefs.
                         Q.T0_2 choiceState = Q.d_2.y(libTvApp.getStore().liveChoice, null, null, composer, 48, 2);
-                        AppStore store = libTvApp.getStore();
+                        TimeshiftController store = libTvApp.getStore();
                         GuidePrefs defaultPrefs = new GuidePrefs();
                         Q.X_2 prefsState = Q.d_2.y(store.guidePrefs, defaultPrefs, null, composer, 0, 2);
                         LiveChoice liveChoice = (LiveChoice) choiceState.getValue();

@@ -18,7 +18,7 @@ import app.data.ContentFilters;
 import app.data.Loadable;
 import app.data.Session2;
 import app.data.SettingFlow;
-import app.data.SettingsStore;
+import app.data.TimeshiftController;
 import app.helpers.AppHelpers;
 import app.player.util.AppUtilsKt;
 import app.player.util.PlayerUtils;
@@ -706,7 +706,7 @@ public final class MenuContent implements CardContent {
                 // each one emits, and are then handed to the section body along with the chosen
                 // directory.
                 MutableState isEnabled2 = ComposeUtils.collectAsState(this.app.getStore().enabled, Boolean.FALSE, null, composer, 48, 2);
-                SettingsStore store = this.app.getStore();
+                TimeshiftController store = this.app.getStore();
                 MutableState isAlateTimeout = ComposeUtils.collectAsState(store.timeout, Boolean.TRUE, null, composer, 48, 2);
                 MutableState isForeground = ComposeUtils.collectAsState(this.app.getStore().foreground, Boolean.TRUE, null, composer, 48, 2);
                 PlaylistScreens.showSection(StringResources.string(2131755121), AppUtilsKt.sourcesIcon(), StringResources.string(2131755016),

@@ -9,7 +9,7 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import app.data.PreferenceKeys
 import app.data.SerializerHolder2
-import app.data.SettingsStore
+import app.data.TimeshiftController
 import app.data.Session2
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -168,7 +168,7 @@ class LibTvApp : Application(), Configuration.Provider, ImageLoaderFactory {
 
     // store:
     /** The settings read and written through the preferences store. */
-    val store: SettingsStore by lazy { SettingsStore(this, appScope) }
+    val store: TimeshiftController by lazy { TimeshiftController(this) }
 
     companion object {
         @Suppress("UNCHECKED_CAST")

@@ -1,0 +1,18 @@
+package app.data
+
+/**
+ * The download settings as the store reads and writes them together: how many downloads run at once,
+ * Wi-Fi only, and the warnings before using mobile data and before playing on.
+ */
+data class SettingsSnapshot(
+    @JvmField val dlParallel: Int,
+    @JvmField val dlWifiOnly: Boolean,
+    @JvmField val warnMobile: Boolean,
+    @JvmField val warnChain: Boolean,
+)
+
+/** The download settings under the name the store's flow emits them by. */
+typealias DownloadSettings = SettingsSnapshot
+
+/** The download settings under the name the store's write takes them by. */
+typealias SettingsUpdate = SettingsSnapshot
