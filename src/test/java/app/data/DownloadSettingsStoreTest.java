@@ -1,0 +1,44 @@
+package app.data;
+
+import static org.junit.Assert.assertEquals;
+
+import androidx.datastore.preferences.core.Preferences;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import ovh.libtv.app.LibTvApp;
+
+/** The download settings and the appearance, written through the app's settings store and read back from it. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = LibTvApp.class)
+public class DownloadSettingsStoreTest {
+    @Test
+    public void parallelDownloadsStayWithinOneToSix() throws Exception {
+        LibTvApp app = (LibTvApp) RuntimeEnvironment.getApplication();
+        TimeshiftController store = app.getStore();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> store.sendCommand(new SettingsSnapshot(9, false, true, false), cont));
+
+        Preferences saved = (Preferences) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> FlowKt.first(app.getDataStore().getData(), cont));
+        assertEquals(6, saved.get(PreferenceKeys.dlParallelKey));
+        assertEquals(false, saved.get(PreferenceKeys.dlWifiOnlyKey));
+        assertEquals(false, saved.get(PreferenceKeys.warnChainKey));
+    }
+
+    @Test
+    public void theAppearanceFlowGivesTheStoredThemeAndKeepsWhatANullLeaves() throws Exception {
+        LibTvApp app = (LibTvApp) RuntimeEnvironment.getApplication();
+        TimeshiftController store = app.getStore();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> store.requestStrings("CLASSIC", "BLUE", null, cont));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> store.requestStrings(null, "RED", null, cont));
+
+        Appearance appearance = (Appearance) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> FlowKt.first(store.getReminders(), cont));
+        assertEquals(new Appearance("CLASSIC", "RED", null), appearance);
+    }
+}
