@@ -173,6 +173,8 @@ public abstract class PreferenceKeys {
     public static final v1.d_2 dlParallel = dlParallelKey;
     public static final v1.d_2 warnMobile = warnMobileKey;
     public static final v1.d_2 warnChain = warnChainKey;
+    // PreferenceWriteContinuation's name for the picture-in-picture key (the settings' second toggle).
+    public static final v1.d_2 TOGGLE_KEY = pipKey;
 
     @SuppressWarnings("unchecked")
     private static <T> androidx.datastore.preferences.core.Preferences.Key<T> key(v1.d_2 key) {
