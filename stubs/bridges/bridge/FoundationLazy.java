@@ -48,6 +48,11 @@ public final class FoundationLazy {
         return LazyListStateKt.rememberLazyListState((mask & 1) != 0 ? 0 : initialFirstVisibleItemIndex, 0, composer, 0, mask | 2);
     }
 
+    /** `new z.c_2()`: the library's own requester (its implementation class is package-private). */
+    public static androidx.compose.foundation.relocation.BringIntoViewRequester newBringIntoViewRequester() {
+        return androidx.compose.foundation.relocation.BringIntoViewRequesterKt.BringIntoViewRequester();
+    }
+
     /** requestScrollToItem(index) with the scroll offset defaulted. */
     public static void requestScrollToItem(LazyListState state, int index) {
         state.requestScrollToItem(index, 0);
@@ -72,6 +77,10 @@ public final class FoundationLazy {
     // ---- fields of the measure result (LazyListLayoutInfo) and of a measured item (LazyListItemInfo)
     public static List visibleItemsInfo(LazyListLayoutInfo info) {
         return info.getVisibleItemsInfo();
+    }
+
+    public static int viewportStartOffset(LazyListLayoutInfo info) {
+        return info.getViewportStartOffset();
     }
 
     public static int viewportEndOffset(LazyListLayoutInfo info) {

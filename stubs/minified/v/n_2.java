@@ -3,7 +3,9 @@ package v;
 
 public abstract class n_2 {
     /** visibleItemsInfo. */
-    public java.util.List j;
+    public java.util.List<o_2> j;
+    /** viewportStartOffset. */
+    public int k;
     /** viewportEndOffset. */
     public int l;
     /** totalItemsCount. */
