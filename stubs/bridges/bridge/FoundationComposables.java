@@ -39,4 +39,9 @@ public final class FoundationComposables {
     public static PaddingValuesImpl paddingValues(float top, float bottom, int mask) {
         return (PaddingValuesImpl) FoundationLayout.paddingValues(0f, (mask & 2) != 0 ? 0f : top, 0f, (mask & 8) != 0 ? 0f : bottom);
     }
+
+    /** RowScopeInstance.INSTANCE, read as layout.RowScope.INSTANCE. */
+    public static androidx.compose.foundation.layout.RowScope rowScopeInstance() {
+        return androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
+    }
 }

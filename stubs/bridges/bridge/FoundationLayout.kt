@@ -15,6 +15,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
@@ -87,6 +88,10 @@ fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.space
 
 // ---- scopes
 fun weight(scope: RowScope, modifier: Modifier, weight: Float): Modifier = with(scope) { modifier.weight(weight) }
+
+/** BoxWithConstraintsScope's constraints field, as the packed Constraints value. */
+@Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+fun constraints(scope: BoxWithConstraintsScope): Long = scope.constraints.value
 
 fun matchParentSize(scope: BoxScope): Modifier = with(scope) { Modifier.matchParentSize() }
 

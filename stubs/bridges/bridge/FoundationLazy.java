@@ -48,6 +48,14 @@ public final class FoundationLazy {
         return LazyListStateKt.rememberLazyListState((mask & 1) != 0 ? 0 : initialFirstVisibleItemIndex, 0, composer, 0, mask | 2);
     }
 
+    /**
+     * A lazy list's or grid's private scrollableState field: the state itself, which passes isScrollInProgress
+     * and dispatchRawDelta on to that field.
+     */
+    public static androidx.compose.foundation.gestures.ScrollableState scrollableState(androidx.compose.foundation.gestures.ScrollableState state) {
+        return state;
+    }
+
     /** `new z.c_2()`: the library's own requester (its implementation class is package-private). */
     public static androidx.compose.foundation.relocation.BringIntoViewRequester newBringIntoViewRequester() {
         return androidx.compose.foundation.relocation.BringIntoViewRequesterKt.BringIntoViewRequester();

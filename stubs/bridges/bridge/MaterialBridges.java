@@ -9,11 +9,14 @@ import androidx.compose.material3.ButtonDefaults;
 import androidx.compose.material3.ButtonElevation;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.CheckboxColors;
+import androidx.compose.material3.SwitchColors;
+import androidx.compose.material3.SwitchKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -36,6 +39,24 @@ public final class MaterialBridges {
     /** CheckboxDefaults.colors(checkedColor); R8 dropped $changed (0). */
     public static CheckboxColors checkboxColors(long checkedColor, Composer composer) {
         return MaterialComposables.checkboxColors(checkedColor, composer, 0);
+    }
+
+    /** SwitchDefaults.colors(checkedTrackColor), as the call sites spell it (no $changed). */
+    public static SwitchColors switchColors(long checkedTrackColor, Composer composer) {
+        return MaterialComposables.switchColors(checkedTrackColor, composer, 0);
+    }
+
+    /**
+     * Switch as the call sites spell it: (checked, onCheckedChange, modifier, enabled, colors, interactionSource),
+     * without the library's thumbContent (index 3), their default mask counting those six. Mask and $changed are
+     * moved to the library's seven parameters; thumbContent is always defaulted.
+     */
+    public static void switch6(boolean checked, Function1 onCheckedChange, Modifier modifier, boolean enabled, SwitchColors colors,
+                               MutableInteractionSource interactionSource, Composer composer, int changed, int defaults) {
+        int mask = (defaults & 0b111) | 0b1000 | ((defaults & ~0b111) << 1);
+        // $changed: bit 0 and three bits a parameter from bit 1; parameters 0-2 keep their place.
+        int changedBits = (changed & 0x3FF) | ((changed & ~0x3FF) << 3);
+        SwitchKt.Switch(checked, onCheckedChange, modifier, null, enabled, colors, interactionSource, composer, changedBits, mask);
     }
 
     public static void button(Function0<Unit> onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,

@@ -8,6 +8,8 @@ import androidx.compose.material3.CheckboxColors
 import androidx.compose.material3.CheckboxDefaults
 import androidx.compose.material3.DividerDefaults
 import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.SwitchColors
+import androidx.compose.material3.SwitchDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -29,6 +31,11 @@ fun buttonColors(containerColor: Long, contentColor: Long, mask: Int): ButtonCol
 /** CheckboxDefaults.colors(checkedColor), the other colors defaulted. */
 @Composable
 fun checkboxColors(checkedColor: Long): CheckboxColors = CheckboxDefaults.colors(checkedColor = Color(checkedColor.toULong()))
+
+/** SwitchDefaults.colors(checkedTrackColor), the other colors defaulted. */
+@Composable
+fun switchColors(checkedTrackColor: Long): SwitchColors =
+    SwitchDefaults.colors(checkedTrackColor = Color(checkedTrackColor.toULong()))
 
 /**
  * HorizontalDivider(modifier, thickness, color). R8 dropped the default mask at the only call site; the thickness

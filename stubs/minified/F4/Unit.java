@@ -3,4 +3,6 @@ package F4;
 
 public final class Unit {
     public static Unit INSTANCE;
+    /** INSTANCE under its R8 name. */
+    public static Unit a;
 }

@@ -1,5 +1,5 @@
 // Compile-time declaration of an invented library name; the real class is androidx.compose.ui.layout.MeasurePolicy (stubs/minified/compose-ui.map).
 package layout;
 
-public interface MeasurePolicy extends androidx.compose.ui.layout.MeasurePolicy {
+public interface MeasurePolicy extends measure.LayoutPolicy {
 }

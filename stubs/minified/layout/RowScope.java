@@ -2,4 +2,6 @@
 package layout;
 
 public interface RowScope extends androidx.compose.foundation.layout.RowScope {
+    /** RowScopeInstance.INSTANCE, as some callers spell it (read through a bridge). */
+    RowScope INSTANCE = null;
 }

@@ -7,4 +7,16 @@ public final class ButtonComposable {
                               androidx.compose.material3.IconButtonColors colors,
                               androidx.compose.foundation.interaction.MutableInteractionSource interactionSource,
                               kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {}
+
+    /**
+     * The ten-parameter button some callers also call IconButton: (onClick, modifier, enabled, shape, colors,
+     * elevation, border, contentPadding, interactionSource, content) is the shape of the Button family, not of
+     * IconButton; mapped to TextButton.
+     */
+    public static void IconButton(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled,
+                                  androidx.compose.ui.graphics.Shape shape, androidx.compose.material3.ButtonColors colors,
+                                  androidx.compose.material3.ButtonElevation elevation, androidx.compose.foundation.BorderStroke border,
+                                  androidx.compose.foundation.layout.PaddingValues contentPadding,
+                                  androidx.compose.foundation.interaction.MutableInteractionSource interactionSource,
+                                  kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {}
 }

@@ -5,4 +5,7 @@ package r;
 public interface n0_2 {
     /** dispatchRawDelta(delta): the part of the delta consumed. */
     float a(float delta);
+
+    /** isScrollInProgress. */
+    boolean c();
 }

@@ -2,6 +2,9 @@
 package v;
 
 public final class y_2 {
+    /** scrollableState (private; R8 names the instance fields in order: ... scrollPosition d, ... scrollableState i). */
+    public r.n0_2 i;
+
     /** getLayoutInfo. */
     public n_2 h() { return null; }
 

@@ -2,4 +2,6 @@
 package w;
 
 public final class z_2 {
+    /** scrollableState (private; R8 names the instance fields in order: prefetchStrategy a, scrollPosition b, ... scrollableState f). */
+    public r.n0_2 f;
 }
