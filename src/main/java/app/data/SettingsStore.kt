@@ -30,6 +30,10 @@ class SettingsStore(val app: Context, private val scope: CoroutineScope) {
         prefs[key<String>(PreferenceKeys.liveRecentKey)].orEmpty().split(",").mapNotNull { it.toLongOrNull() }
     }
 
+    /** The guide grid's display options (numbers, names, two-line cells, now line, back-to-now); all on by default. */
+    @JvmField
+    val guidePrefs: Flow<GuidePrefs> = dataStore.data.map { prefs -> GuideOptions.read(prefs[GuideOptions.key]) }
+
     /** The automatic download rule; unset keys take [AutoDl]'s defaults. */
     val autoDownload: Flow<AutoDl> = dataStore.data.map { prefs ->
         val defaults = AutoDl()
