@@ -74,6 +74,12 @@ public final class ChannelEdit {
         }
     }
 
+    /** copy under the name its callers use (the channel edit panel, its reset actions, the guide picker). */
+    public static ChannelEdit copy$default(ChannelEdit channelEdit, Integer integer, String s, String s1, String s2, String s3, int i,
+            boolean z, long l, String s4, int i1) {
+        return copy(channelEdit, integer, s, s1, s2, s3, i, z, l, s4, i1);
+    }
+
     /**
      * A set bit in i1 keeps the existing field instead of the argument: 0x2 num, 0x4 name, 0x8
      * logo, 0x10 epgId, 0x20 epgGuide, 0x40 shift, 0x80 hidden, 0x100 at, 0x200 url. id is always
