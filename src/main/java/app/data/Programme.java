@@ -78,6 +78,11 @@ public final class Programme {
         return timeMillis < this.stop && this.start <= timeMillis;
     }
 
+    /** isActiveAt under the name the guide's programme click calls it by: whether the programme is on air now. */
+    public final boolean isAiring(long now) {
+        return isActiveAt(now);
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -22,7 +22,7 @@ public final class LivePlayNavigator implements S4.f_2 {
         // The key is opened before navigating. For example, channel id 42 with category "News"
         // gives "liveplay/42?cat=News".
         this.store.open(k);
-        c3.E_2.m(this.navigator, "liveplay/" + ch.id + "?cat=" + cat, null, 6);
+        c3.E_2.m(this.navigator, "liveplay/" + ch.channelId + "?cat=" + cat, null, 6);
         return F4.A_2.a;
     }
 }
