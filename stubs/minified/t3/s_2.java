@@ -3,6 +3,8 @@ package t3;
 
 public final class s_2 {
     public static boolean z(int p1) { return false; }
+    /** The app's own application accessor R8 merged into this host (stubs/minified/live.map: AppContext2.forContext). */
+    public static <T extends android.app.Application> T C(android.content.Context context) { return null; }
 
     /** Material icon getters R8 merged into this host (stubs/minified/icons.map). */
     public static p0.e_2 r() { return null; }
