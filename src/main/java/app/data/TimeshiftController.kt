@@ -113,6 +113,10 @@ class TimeshiftController(
         app.dataStore.data.collect(StepSuspendFunction(this as kotlinx.coroutines.flow.FlowCollector<Any?>, 0))
     }
 
+    /** The guide grid's display options (numbers, names, two-line cells, now line, back-to-now); all on by default. */
+    @JvmField
+    val guidePrefs: Flow<GuidePrefs> = app.dataStore.data.map { prefs -> GuideOptions.read(prefs[GuideOptions.key]) }
+
     /** The automatic download rule; unset keys take [AutoDl]'s defaults. */
     val autoDownload: Flow<AutoDl> = app.dataStore.data.map { prefs ->
         val defaults = AutoDl()
