@@ -26,7 +26,7 @@ public final class FtpShare implements RemoteSource {
         this.client = connect();
     }
 
-    public static void configure(P5.e_2 ftp) {
+    public static void configure(P5.e_2 ftp) throws IOException {
         ftp.t = 2;
         ftp.w = null;
         ftp.v = -1;
