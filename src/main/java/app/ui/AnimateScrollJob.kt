@@ -15,3 +15,22 @@ private suspend fun animateScrollJob(motion: Motion?, listeState: LazyListState,
     if (m == null) listeState.scrollToItem(i)
     else listeState.animateScrollBy(m.offset, tween((abs(m.offset) / speed).toInt().coerceIn(140, 360), easing = LinearEasing))
 }
+
+/**
+ * Scrolls [list] to the row at [index]: smoothly when the row is on screen ([target], brought to
+ * the start of the list), with a jump otherwise.
+ */
+class AnimateScrollJob(
+    target: v.o_2?,
+    list: v.y_2,
+    private val index: Int,
+    private val speed: Float,
+    @Suppress("UNUSED_PARAMETER") completion: J4.d_2?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    private val motion = (target as Any? as androidx.compose.foundation.lazy.LazyListItemInfo?)?.let { Motion(it.offset.toFloat()) }
+    private val list = list as Any as LazyListState
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        animateScrollJob(motion, list, index, speed)
+    }
+}

@@ -35,7 +35,7 @@ public final class ContentLambda8 implements S4.e_2 {
         StateHolder state = this.state;
         Y.a content = this.content;
         int flags = this.changedFlags;
-        VitrineUiKt.ItemCard(state, elevation, enabled, this.alpha, shape, item, content, composer, changed, flags);
+        VitrineUiKt.Vitrine(state, elevation, enabled, this.alpha, shape, item, content, composer, changed, flags);
         return F4.A_2.a;
     }
 }

@@ -57,6 +57,11 @@ public abstract class ThemeColors {
         return isCurrentLight() ? j0.L_2.d(4279506716L) : j0.u_2.c;
     }
 
+    /** Text and marks drawn over pictures (the vitrine's title and page dots): the accent colour. */
+    public static long foreground() {
+        return accentColor();
+    }
+
     public static long iconColor() {
         return j0.L_2.d(isCurrentLight() ? 4279599165L : 4282831721L);
     }

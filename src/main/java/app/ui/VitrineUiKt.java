@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.common.SharedCallbacks;
-import app.util.ContextUtils;
+import app.util.ColorUtils;
 import ovh.libtv.app.LibTvApp;
 
 /**
@@ -199,7 +199,7 @@ public abstract class VitrineUiKt {
         // re-applied on every restart.
         Q.m0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new VitrineUiKt$LogoCard$2(logo, title, modifier, fontSize, maxLines, alignment, changed, defaults);
+            restartScope.d = new ContentLambda6(logo, title, modifier, fontSize, maxLines, alignment, changed, defaults);
         }
     }
 
@@ -283,7 +283,7 @@ public abstract class VitrineUiKt {
             boolean scrollerInvalid = composer.h(map) | listChanged | composer.f(listState) | composer.h(coroutineScope) | composer.c(density);
             Object scrollerValue = composer.K();
             if (scrollerInvalid || scrollerValue == empty) {
-                ItemScroller itemScroller = new ItemScroller(list, map, listState, coroutineScope, density);
+                KeyedItemSelector itemScroller = new KeyedItemSelector(list, map, listState, coroutineScope, density);
                 composer.e0(itemScroller);
                 scrollerValue = itemScroller;
             }
@@ -298,7 +298,7 @@ public abstract class VitrineUiKt {
         }
         Q.m0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new VitrineUiKt$GenreList$2(list, active, content, changed, 3);
+            restartScope.d = new ButtonWrapper(list, active, content, changed, 3);
         }
     }
 
@@ -359,7 +359,7 @@ public abstract class VitrineUiKt {
                 showDetails = false;
             }
             composer.q();
-            LibTvApp app = ContextUtils.getApp((Context) composer.k(AndroidCompositionLocals_androidKt.b));
+            LibTvApp app = ColorUtils.getApp((Context) composer.k(AndroidCompositionLocals_androidKt.b));
             c0.n_2 companion = c0.n_2.i;
             c0.q_2 boxModifier = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.f(companion, 1.0F),
                     CardWidth);
@@ -462,7 +462,7 @@ public abstract class VitrineUiKt {
         }
         Q.m0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new VitrineUiKt$Vitrine$2(state, progress, showDetails, startPadding, overlayContent, indicator, content, changed, defaults);
+            restartScope.d = new ContentLambda8(state, progress, showDetails, startPadding, overlayContent, indicator, content, changed, defaults);
         }
     }
 
@@ -586,7 +586,7 @@ public abstract class VitrineUiKt {
      * Tracks focus of the modified element and runs PinEffect with the focus flag and the pinned
      * tile. The effect is rebuilt when pin, lifecycle or list changes.
      */
-    public static final c0.q_2 pinFocusable(c0.q_2 modifier, v.y_2 list, PinState pin, Q.p_2 composer) {
+    public static final c0.q_2 pinFocusable(c0.q_2 modifier, v.y_2 list, StateHolder2 pin, Q.p_2 composer) {
         composer.U(1019822877);
         composer.U(-365707869);
         Object focusedValue = composer.K();
@@ -600,7 +600,7 @@ public abstract class VitrineUiKt {
         androidx.lifecycle.N_2 lifecycle = ((androidx.lifecycle.t_2) composer.k(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()))
                 .i();
         Boolean isFocused = (Boolean) focused.getValue();
-        Tile pinned = (Tile) pin.tile.getValue();
+        Tile pinned = (Tile) pin.state.getValue();
         composer.U(-365701860);
         // The lifecycle comes from the local lifecycle owner, so a new owner gives a new effect.
         boolean invalid = composer.h(pin) | composer.h(lifecycle) | composer.f(list);
@@ -655,7 +655,7 @@ public abstract class VitrineUiKt {
         boolean invalid = composer.h(lastPress);
         Object handlerValue = composer.K();
         if (invalid || handlerValue == empty) {
-            handlerValue = new KeyHandlers(3, lastPress);
+            handlerValue = new KeyEventHandler2(3, lastPress);
             composer.e0(handlerValue);
         }
         S4.c_2 onKey = (S4.c_2) handlerValue;

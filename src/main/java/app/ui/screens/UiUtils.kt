@@ -10,6 +10,13 @@ object UiUtils {
     var pendingCount: Int = 0
 
     /**
+     * Set once a previous/next key is held down fast enough to repeat (repeats under 250 ms
+     * apart).
+     */
+    @JvmField
+    var initialized: Boolean = false
+
+    /**
      * The "kind:id" key of a movie or an episode ("series:42" for an episode): the key the
      * downloads and the phone sync use.
      */
