@@ -23,3 +23,44 @@ object AppUtils {
     fun compareBy(vararg selectors: (Any?) -> Comparable<*>?): Comparator<Any?> =
         kotlin.comparisons.compareBy(*selectors)
 }
+
+// shell: top-level helpers of the same host (class AppUtilsKt), under the names their callers use.
+
+/** A read-only list holding only [element]. */
+fun <T> singletonListOf(element: T): List<T> = java.util.Collections.singletonList(element)
+
+/** The array's elements as a list (a view over the array, as Kotlin's listOf(vararg) gives). */
+fun <T> listOf(elements: Array<out T>): List<T> = elements.asList()
+
+/** The index of the list's last element, -1 when it is empty. */
+fun lastIndex(list: List<*>): Int = list.size - 1
+
+/** Thrown when an indexed loop's counter wraps past Int.MAX_VALUE. */
+fun throwIndexOverflow(): Nothing = throw ArithmeticException("Index overflow has happened.")
+
+/** Search form of a text: lower case, accents removed ("Été" and "ete" match). */
+fun normalizeForSearch(text: String): String =
+    java.text.Normalizer.normalize(text.lowercase(), java.text.Normalizer.Form.NFD).replace(Regex("\\p{M}+"), "")
+
+/** Opens the app's page in the store app, or on the store's web site when no store app is installed. */
+fun openStorePage(context: android.content.Context) {
+    val id = context.packageName
+    val market = android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("market://details?id=$id"))
+        .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK)
+    try {
+        context.startActivity(market)
+    } catch (e: android.content.ActivityNotFoundException) {
+        context.startActivity(
+            android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("https://play.google.com/store/apps/details?id=$id"))
+                .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK),
+        )
+    }
+}
+
+/** Signs in on an SMB connection; an empty user name signs in anonymously. */
+fun authenticateSession(
+    connection: com.hierynomus.smbj.connection.Connection,
+    user: String,
+    password: String,
+): com.hierynomus.smbj.session.Session =
+    connection.authenticate(com.hierynomus.smbj.auth.AuthenticationContext(user, password.toCharArray(), null))
