@@ -16,7 +16,7 @@ import app.data.Catalog2;
 import app.data.ContentFilters;
 import app.data.HiddenGroups;
 import app.data.LiveCatalog;
-import app.data.LiveEntry;
+import app.data.Channel2;
 import app.data.Loadable;
 import app.data.Session2;
 import app.data.TimeshiftController;
@@ -448,8 +448,8 @@ public abstract class MainNavigation {
                 if (liveCatalog != null && (channels = liveCatalog.channels) != null && !channels.isEmpty()) {
                     Iterator iterator = channels.iterator();
                     while (iterator.hasNext()) {
-                        LiveEntry channel = (LiveEntry) iterator.next();
-                        if (!((HiddenGroups) hiddenGroupsState.getValue()).isHidden(channel)) {
+                        Channel2 channel = (Channel2) iterator.next();
+                        if (!((HiddenGroups) hiddenGroupsState.getValue()).isVisibleSource(channel)) {
                             liveHidden = false;
                             break checkHidden;
                         }

@@ -171,6 +171,14 @@ class LibTvApp : Application(), Configuration.Provider, ImageLoaderFactory {
     val store: SettingsStore by lazy { SettingsStore(this, appScope) }
 
     companion object {
+        // shell:
+        /**
+         * A static the suspend continuations of the app's members read before they re-enter them (the
+         * read loads this class); none of them uses the value.
+         */
+        @JvmField
+        val startupFlag: Int = 0
+
         @Suppress("UNCHECKED_CAST")
         private val sessionKey = PreferenceKeys.sessionKey as Any as Preferences.Key<String>
 

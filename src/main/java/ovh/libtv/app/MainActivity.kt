@@ -29,6 +29,7 @@ import app.util.ColorUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
 import ovh.libtv.app.download.LibTvDownloadService
 
@@ -91,7 +92,7 @@ class MainActivity : ComponentActivity() {
             if (payload != null) {
                 val metas =
                     runCatching {
-                        SerializerHolder2.json.decodeFromString(ListSerializer(DownloadMeta.serializer()), payload)
+                        SerializerHolder2.json.decodeFromString(ListSerializer(DownloadMeta.Companion.serializer() as KSerializer<DownloadMeta>), payload)
                     }.getOrNull()
                 if (metas != null) {
                     app.downloads.enqueue(metas, false)
@@ -134,8 +135,8 @@ class MainActivity : ComponentActivity() {
         if (value is ReadyState) {
             // Picks up an install permission granted in system settings while the app was in the
             // background.
-            if (value.awaitingPermission && updater.canInstallPackages()) {
-                state.value = ReadyState.withPermission(value, true)
+            if (value.needsPermission && updater.canInstallPackages()) {
+                state.value = ReadyState.withFresh(value, true)
             }
         }
     }
