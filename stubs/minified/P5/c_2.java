@@ -21,7 +21,8 @@ public class c_2 {
 
     public int g(int command) throws java.io.IOException { return 0; }
 
-    public int h(String command, String args) throws java.io.IOException { return 0; }
+    /** sendCommand: declared without its IOException, as the R8 output calls it (FtpShare.configure declares none). */
+    public int h(String command, String args) { return 0; }
 
     public void i() throws java.io.IOException {}
 
