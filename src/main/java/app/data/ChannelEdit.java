@@ -216,4 +216,10 @@ public final class ChannelEdit {
         this.at = at;
         this.url = url;
     }
+
+    /** The serializer of this class, as Kotlin callers name it (ChannelEdit.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<ChannelEdit> serializer() {
+        return (kotlinx.serialization.KSerializer<ChannelEdit>) (Object) ChannelEditSerializer.INSTANCE;
+    }
 }

@@ -354,4 +354,10 @@ public final class HiddenGroups {
     public final String toString() {
         return "HiddenGroups(cats=" + this.categories + ", srcs=" + this.sources + ", at=" + this.updatedAt + ", home=" + this.home + ", movies=" + this.movies + ", series=" + this.series + ", liveOnly=" + this.liveOnly + ", liveKeep=" + this.liveKeep + ", homeOff=" + this.homeOff + ", frAsked=" + this.frAsked + ", titles=" + this.titles + ", prefixes=" + this.prefixes + ", chosen=" + this.chosen + ")";
     }
+
+    /** The serializer of this class, as Kotlin callers name it (HiddenGroups.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<HiddenGroups> serializer() {
+        return (kotlinx.serialization.KSerializer<HiddenGroups>) (Object) HiddenGroupsSerializer.INSTANCE;
+    }
 }

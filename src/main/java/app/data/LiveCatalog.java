@@ -20,8 +20,8 @@ public final class LiveCatalog {
      * One entry for each serialized field, in order: categories, then channels.
      */
     public static final kotlinx.serialization.KSerializer[] serializers = {(kotlinx.serialization.KSerializer) (Object) new ListElementSerializer(LiveCategorySerializer.INSTANCE), (kotlinx.serialization.KSerializer) (Object) new ListElementSerializer(ChannelSerializer.INSTANCE)};
-    public final List categories;
-    public final List channels;
+    public final List<LiveCategory> categories;
+    public final List<Channel2> channels;
     public final Map mine;
     public final Map mineStrip;
 
@@ -63,11 +63,11 @@ public final class LiveCatalog {
         return new LiveCatalog(list2, list1, mine, mineStrip);
     }
 
-    public final List getCategories() {
+    public final List<LiveCategory> getCategories() {
         return categories;
     }
 
-    public final List getChannels() {
+    public final List<Channel2> getChannels() {
         return channels;
     }
 
@@ -118,5 +118,11 @@ public final class LiveCatalog {
         this.channels = channels;
         this.mine = mine;
         this.mineStrip = mineStrip;
+    }
+
+    /** The serializer of this class, as Kotlin callers name it (LiveCatalog.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<LiveCatalog> serializer() {
+        return (kotlinx.serialization.KSerializer<LiveCatalog>) (Object) LiveCatalogSerializer.INSTANCE;
     }
 }

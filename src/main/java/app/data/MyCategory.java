@@ -182,4 +182,10 @@ public final class MyCategory {
     public final String getScopedId() {
         return "my:" + this.id;
     }
+
+    /** The serializer of this class, as Kotlin callers name it (MyCategory.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<MyCategory> serializer() {
+        return (kotlinx.serialization.KSerializer<MyCategory>) (Object) MyCategorySerializer.INSTANCE;
+    }
 }

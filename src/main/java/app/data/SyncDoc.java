@@ -16,13 +16,13 @@ public final class SyncDoc {
 
 	public static final KSerializer[] childSerializers;
 
-	public final List progress;
+	public final List<Show> progress;
 
-	public final List favorites;
+	public final List<Long> favorites;
 
 	public final long favoritesAt;
 
-	public final List pins;
+	public final List<Long> pins;
 
 	public final long pinsAt;
 

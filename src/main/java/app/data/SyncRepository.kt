@@ -3,6 +3,9 @@ package app.data
 import android.util.Log
 import app.auth.AuthErrorHandler
 import app.core.AppEnv
+import app.data.MovieDetail as Movie
+import app.data.Show as WatchProgress
+import app.data.ShowDetail as Show
 import app.drive.DriveClient
 import app.live.LiveChannels
 import app.storage.FileStore
@@ -150,7 +153,7 @@ class SyncRepository(
             Log.w("LibTV", "Direct : " + e.code + " " + e.message)
             handleError(e)
             // Code 0 marks the live state as offline. The previous data stays in place.
-            liveState.update { it.copy(loading = false, error = e.message, offline = e.code == 0) }
+            liveState.update { it.copy(loading = false, error = e.message, offline = e.statusCode == 0) }
         }
     }
 
@@ -374,7 +377,7 @@ class SyncRepository(
             }
             // An error is shown only when no cached copy exists. Code 0 marks the result as
             // offline.
-            Loadable(data = saved, error = if (saved == null) e.message else null, offline = e.code == 0)
+            Loadable(data = saved, error = if (saved == null) e.message else null, offline = e.statusCode == 0)
         }
         val show = result.data
         if (show != null) {
@@ -755,7 +758,7 @@ class SyncRepository(
     fun handleError(e: ApiException) {
         // && binds tighter than ||, so 401 is always reported. 403 is reported only when the
         // reason is not "no_access".
-        if (e.code == 401 || e.code == 403 && e.reason != "no_access") {
+        if (e.statusCode == 401 || e.statusCode == 403 && e.reason != "no_access") {
             authErrors.onAuthError(e)
         }
     }
@@ -845,7 +848,7 @@ class SyncRepository(
             } else {
                 null
             }
-            Loadable(data = saved, error = if (saved == null) e.message else null, offline = e.code == 0)
+            Loadable(data = saved, error = if (saved == null) e.message else null, offline = e.statusCode == 0)
         }
     }
 
