@@ -57,10 +57,15 @@ fun openStorePage(context: android.content.Context) {
     }
 }
 
-/** Signs in on an SMB connection; an empty user name signs in anonymously. */
+/**
+ * Opens an SMB session on [connection]. A blank user signs in as guest (shares open to everyone);
+ * otherwise the user and password of the share are sent.
+ */
 fun authenticateSession(
     connection: com.hierynomus.smbj.connection.Connection,
     user: String,
     password: String,
-): com.hierynomus.smbj.session.Session =
-    connection.authenticate(com.hierynomus.smbj.auth.AuthenticationContext(user, password.toCharArray(), null))
+): com.hierynomus.smbj.session.Session = connection.authenticate(
+    if (user.isBlank()) com.hierynomus.smbj.auth.AuthenticationContext.guest()
+    else com.hierynomus.smbj.auth.AuthenticationContext(user, password.toCharArray(), null),
+)

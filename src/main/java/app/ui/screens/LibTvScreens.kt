@@ -13,10 +13,10 @@ import app.tmdb.NetShare
 var lastFocused: LayoutCoordinates? = null
 
 /**
- * The path of [path] inside a network share, as its segments: the share, the share's base folder,
- * then the path, split on `/` and `\`, with empty segments left out.
+ * The folders from the share's root to [path]: the share's own base path, then [path], split on
+ * '/' and '\', blank parts (leading, trailing or doubled separators) dropped.
  */
 fun splitPathSegments(share: NetShare, path: String): List<String> =
-    listOf(share.share, share.path, path)
+    listOf(share.path, path)
         .flatMap { it.split('/', '\\') }
         .filter { it.isNotBlank() }
