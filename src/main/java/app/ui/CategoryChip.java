@@ -20,13 +20,13 @@ public final class CategoryChip extends T4.k_2 implements S4.g_2 {
     public final Map<String, Integer> $counts;
 
     public CategoryChip(List labels, String selected, h0.o_2 selectedFocus, S4.c_2 onSelect, int defaultCount, Map counts) {
+        super(4);
         this.$labels = labels;
         this.$selected = selected;
         this.$selectedFocus = selectedFocus;
         this.$onSelect = onSelect;
         this.$defaultCount = defaultCount;
         this.$counts = counts;
-        super(4);
     }
 
     @Override // S4.g_2
@@ -80,7 +80,7 @@ public final class CategoryChip extends T4.k_2 implements S4.g_2 {
             // The click action is rebuilt when onSelect or the label reports a change, or when the
             // slot is still empty. Otherwise the stored action is reused.
             if (keysChanged || onClick == empty) {
-                onClick = new SelectAction(0, str, onSelect);
+                onClick = new SelectLabelAction(0, str, onSelect);
                 composer.e0(onClick);
             }
             composer.p(false);
@@ -112,7 +112,7 @@ public final class CategoryChip extends T4.k_2 implements S4.g_2 {
             M.e2_2.b(label, rowScope.a(modifier, 1.0f, true), textColor, fontSize, null, weight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120784);
             // The count is grouped for the app locale, not the device locale. For example, 12345
             // shows as "12,345" in an English locale.
-            Format integerInstance = NumberFormat.getIntegerInstance(LanguageUtil.locale());
+            Format integerInstance = NumberFormat.getIntegerInstance(LanguageUtil.currentLocale());
             int count;
             if (str == null) {
                 count = this.$defaultCount;
