@@ -144,3 +144,4 @@ val Episode.id: Long get() = episodeId
 
 val Episode.number: Int get() = episodeNumber
 
+val MovieVersion.id: Long get() = movieId
