@@ -5,9 +5,6 @@ package app.data
  * without Kotlin's named copy(...): each is the same class, read or copied field for field.
  */
 
-/** A live channel of the live catalog: the class Channel2. */
-typealias Channel = Channel2
-
 /** "movie" or "series". */
 val Show.type: String get() = kind
 

@@ -3,6 +3,7 @@ package app.data
 import android.util.Log
 import app.auth.AuthErrorHandler
 import app.core.AppEnv
+import app.data.Channel2 as Channel
 import app.data.MovieDetail as Movie
 import app.data.Show as WatchProgress
 import app.data.ShowDetail as Show
