@@ -53,7 +53,7 @@ public final class MovieSizeProbe extends L4.i_2 implements S4.e_2 {
         XtreamRepository xtreamRepository = this.owner;
         Object outcome;
         try {
-            x5.v_2 httpClient = xtreamRepository.httpClient;
+            x5.v_2 httpClient = (x5.v_2) (Object) xtreamRepository.httpClient;
             F3.b_2 requestBuilder = new F3.b_2();
             requestBuilder.F(streamUrl);
             // Asking for a single byte lets a range-aware server report the total size in

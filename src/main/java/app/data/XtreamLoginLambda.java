@@ -52,7 +52,7 @@ public final class XtreamLoginLambda extends L4.i_2 implements S4.e_2 {
             e5.B_2 coroutineScope = (e5.B_2) this.scope;
             x5.A_2 response;
             try {
-                x5.v_2 client = xtreamRepository.httpClient;
+                x5.v_2 client = (x5.v_2) (Object) xtreamRepository.httpClient;
                 Map tags = new LinkedHashMap<>();
                 T4.x_2 headersBuilder = new T4.x_2();
                 String userAgent = this.$userAgent;

@@ -87,6 +87,7 @@ class XtreamRepository(
      * the network interceptor runs once for each request that actually hits the network, redirects
      * included; the 60 s read timeout applies to each read, not to the whole download.
      */
+    @JvmField
     val httpClient: OkHttpClient = OkHttpClient.Builder()
         .connectTimeout(15, TimeUnit.SECONDS)
         .readTimeout(60, TimeUnit.SECONDS)
@@ -102,6 +103,13 @@ class XtreamRepository(
     val config: kotlinx.coroutines.flow.StateFlow<Session2?> = ovh.libtv.app.LibTvApp.instance.currentProfileFlow
 
     val lazyState = lazy(ProviderFactory(this, 1))
+
+    /** The client that does not follow redirects (lazyState), under the name Java callers read. */
+    @JvmField
+    val lazyApi: Lazy<Any?> = lazyState
+
+    /** The shared client, for Java callers that read it through a getter. */
+    fun getHttpClient(): OkHttpClient = httpClient
 
     // ── Comptes ───────────────────────────────────────────────────────────────────
 
@@ -742,7 +750,28 @@ class XtreamRepository(
         @Volatile
         var lastRefreshMillis: Long = 0L
 
+        /** streamUrl with the Java callers' name and a mask of defaulted arguments (bit 4 extension, 8 fresh, 16 raw). */
+        @JvmStatic
+        fun resolveStreamUrl(
+            repository: XtreamRepository, kind: String, id: Long, extension: String?, fresh: Boolean, raw: Boolean, mask: Int,
+        ): String = repository.streamUrl(
+            kind, id,
+            if (mask and 4 != 0) null else extension,
+            if (mask and 8 != 0) false else fresh,
+            if (mask and 16 != 0) false else raw,
+        )
+
+        @JvmStatic
+        @JvmName("resolveStreamUrl\$default")
+        fun resolveStreamUrlDefault(
+            repository: XtreamRepository, kind: String, id: Long, extension: String?, fresh: Boolean, raw: Boolean, mask: Int,
+        ): String = resolveStreamUrl(repository, kind, id, extension, fresh, raw, mask)
+
         val sharedMapState = MutableStateFlow<Map<String, Any>>(emptyMap())
+
+        /** sharedMapState, under the name Java callers read. */
+        @JvmField
+        val loadingState: h5.k0_2 = sharedMapState as Any as h5.k0_2
 
         /** Extension de conteneur par clé « movie:id » / « series:id ». */
         val containerExtensions = ConcurrentHashMap<String, String>()
