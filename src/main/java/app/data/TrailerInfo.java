@@ -9,9 +9,12 @@ import java.util.Map;
  */
 public final class TrailerInfo {
     public static final TrailerInfoCompanion Companion = new TrailerInfoCompanion();
-    /** Slot 1 (seasons) needs a map serializer; TrailerInfoSerializer reads it from here. */
+    /**
+     * Slot 1 (seasons) needs a map serializer; TrailerInfoSerializer reads it from here. The seasons are keyed
+     * by the season number as text, as the episode list looks them up.
+     */
     public static final p5.a[] childSerializers = {null, (p5.a) (Object) new kotlinx.serialization.internal.LinkedHashMapSerializer(
-            kotlinx.serialization.internal.IntSerializer.INSTANCE, TrailerSerializer.INSTANCE)};
+            kotlinx.serialization.internal.StringSerializer.INSTANCE, TrailerSerializer.INSTANCE)};
     public final Trailer trailer;
     public final Map seasons;
 

@@ -4,7 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import data.EpisodeProgress;
+import app.data.TrailerInfo;
 import app.data.ShowDetail;
 import app.data.Trailer;
 import app.ui.series.SeriesUtils;
@@ -20,7 +20,7 @@ public final class EpisodesListBuilder implements S4.c_2 {
     public final ShowDetail series;
     public final LibTvApp app;
     public final List episodeList;
-    public final EpisodeProgress watchProgress;
+    public final TrailerInfo watchProgress;
     public final List seasonIds;
     public final F4.j_2 pairState;
     public final c3.E_2 navigator;
@@ -68,7 +68,7 @@ public final class EpisodesListBuilder implements S4.c_2 {
             S4.c_2 onSelect,
             S4.e_2 rowContent,
             c0.q_2 imageCache, c3.E_2 navigator, e5.B_2 coroutineScope, h0.o_2 themeState, ShowDetail showDetail,
-            EpisodeProgress episodeProgress, LinkedHashMap linkedHashMap, List list, List list2, Map map,
+            TrailerInfo episodeProgress, LinkedHashMap linkedHashMap, List list, List list2, Map map,
             LibTvApp libTvApp, v.y_2 lazyListState, boolean z) {
         this.showHeader = z;
         this.series = showDetail;
@@ -158,7 +158,7 @@ public final class EpisodesListBuilder implements S4.c_2 {
             // The season trailer is looked up by the season number as text, so season 2 uses key
             // "2". It falls back to the show trailer, and no item is added when both are null.
             int season = SeriesUtils.readInt(this.seasonIdState);
-            Trailer trailer = (Trailer) this.watchProgress.seasonTrailers.get(String.valueOf(season));
+            Trailer trailer = (Trailer) this.watchProgress.seasons.get(String.valueOf(season));
             if (trailer == null) {
                 trailer = this.watchProgress.trailer;
             }

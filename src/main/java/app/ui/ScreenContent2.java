@@ -5,7 +5,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import model.Route;
+import app.data.TrailerInfo;
 import app.data.ShowDetail;
 import ovh.libtv.app.LibTvApp;
 
@@ -27,7 +27,7 @@ public final class ScreenContent2 implements S4.e_2 {
     public final Q.X_2 pageState;
     public final e5.B_2 controller;
     public final long timeoutMillis;
-    public final Route route;
+    public final TrailerInfo route;
     public final Q.X_2 titleState;
     public final Q.X_2 subtitleState;
     public final LinkedHashMap cache;
@@ -46,7 +46,7 @@ public final class ScreenContent2 implements S4.e_2 {
     public final Q.X_2 sortState;
     public final Q.X_2 filterState;
 
-    public ScreenContent2(long timeoutMillis, F4.j_2 scope, Q.X_2 queryState, Q.X_2 pageState, Q.X_2 titleState, Q.X_2 subtitleState, Q.X_2 focusState, Q.X_2 hoverState, Q.X_2 selectedState, Q.X_2 checkedState, Q.X_2 errorState, Q.X_2 loadingState, Q.X_2 emptyState, Q.X_2 retryState, Q.X_2 sortState, Q.X_2 filterState, S4.c_2 onClick, S4.e_2 contentSlot, c0.q_2 modifier, c3.E_2 prefs, e5.B_2 controller, h0.o_2 colors, ShowDetail viewModel, Route route, LinkedHashMap cache, List items, List sections, Map lookup, LibTvApp app, v.y_2 scrollState, boolean isEnabled) {
+    public ScreenContent2(long timeoutMillis, F4.j_2 scope, Q.X_2 queryState, Q.X_2 pageState, Q.X_2 titleState, Q.X_2 subtitleState, Q.X_2 focusState, Q.X_2 hoverState, Q.X_2 selectedState, Q.X_2 checkedState, Q.X_2 errorState, Q.X_2 loadingState, Q.X_2 emptyState, Q.X_2 retryState, Q.X_2 sortState, Q.X_2 filterState, S4.c_2 onClick, S4.e_2 contentSlot, c0.q_2 modifier, c3.E_2 prefs, e5.B_2 controller, h0.o_2 colors, ShowDetail viewModel, TrailerInfo route, LinkedHashMap cache, List items, List sections, Map lookup, LibTvApp app, v.y_2 scrollState, boolean isEnabled) {
         this.scrollState = scrollState;
         this.isEnabled = isEnabled;
         this.viewModel = viewModel;

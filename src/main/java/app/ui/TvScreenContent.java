@@ -17,7 +17,7 @@ import core.Unit;
 import app.data.Channel2;
 import app.data.Episode;
 import app.data.GuideChannel;
-import data.GuideSettings;
+import app.data.ChannelEdit;
 import app.data.Programme;
 import app.data.ShowDetail;
 import app.media.dispatch.ForegroundTask;
@@ -135,7 +135,7 @@ public final class TvScreenContent implements CardContent {
                             // the programme keeps its length. For example, 2 hours add 7200 to
                             // each, which takes start and end to be in seconds. A negative setting
                             // moves programmes earlier.
-                            long offset = ((GuideSettings) this.callback).timeShiftHours * 3600L;
+                            long offset = ((ChannelEdit) this.callback).shift * 3600L;
                             shifted.add(Programme.copy(programme, start + offset, offset + programme.end));
                         }
                         list = shifted;
