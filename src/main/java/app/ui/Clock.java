@@ -26,6 +26,10 @@ public abstract class Clock {
         return ThemeColors.currentThemeValue();
     }
 
+    public static ThemeOverrides current() {
+        return ThemeColors.currentThemeValue();
+    }
+
     public static ThemeOverrides secondary() {
         return ThemeColors.currentThemeValue();
     }

@@ -9,8 +9,30 @@ public enum ThemeOverrides {
     RED(j0.L_2.d(4293212469L));
 
     public final long m;
+    /**
+     * The same accent under the names other screens read it by (progress bars, focus frames, selected
+     * items, tinted icons).
+     */
+    public final long accent;
+    public final long accentColor;
+    public final long primary;
+    public final long tint;
+    public final long value;
+    public final long contentColor;
+    public final long selected;
+    public final long focus;
+    public final long zone;
 
     ThemeOverrides(long m) {
         this.m = m;
+        this.accent = m;
+        this.accentColor = m;
+        this.primary = m;
+        this.tint = m;
+        this.value = m;
+        this.contentColor = m;
+        this.selected = m;
+        this.focus = m;
+        this.zone = m;
     }
 }
