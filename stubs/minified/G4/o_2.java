@@ -23,4 +23,8 @@ public final class o_2 {
 
     /** Vectors the app builds once and keeps in this host (stubs/minified/icons.map). */
     public static p0.e_2 i;
+
+    // settings:
+    /** App function R8 merged into this host: the disk shares of an SMB host (stubs/minified/settings.map). */
+    public static List d0(String host, int port, String user, String password) { return null; }
 }
