@@ -6,6 +6,7 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import app.tmdb.FtpShare;
+import app.ui.SourceBrowserKt;
 import app.tmdb.NetEntry;
 import app.tmdb.NetShare;
 import java.io.IOException;
@@ -51,6 +52,7 @@ public class FtpShareBrowseTest {
         try (FtpShareServer server = new FtpShareServer()) {
             IOException e = assertThrows(IOException.class, () -> new FtpShare(share(server.port(), "", "demo", "wrong")));
             assertEquals("STATUS_LOGON_FAILURE", e.getMessage());
+            assertEquals("Identifiant ou mot de passe refusé", SourceBrowserKt.errorMessage(e));
         }
     }
 }
