@@ -1,7 +1,7 @@
 package app.shares;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assume.assumeTrue;
+import static org.junit.Assert.assertTrue;
 
 import app.tmdb.NetEntry;
 import app.tmdb.NetShare;
@@ -11,6 +11,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Jobs 52 and 54 on SMB: the shares of a host, then a folder of one share, against Debian's samba started by
- * tools/smb.sh (share "media", guest or demo / demo). Skipped where samba cannot be started (not root, no apt).
+ * tools/smb.sh (share "media", guest or demo / demo). Fails where samba cannot be started (.ci/run installs it).
  */
 @RunWith(RobolectricTestRunner.class)
 public class SmbShareBrowseTest {
@@ -34,7 +35,7 @@ public class SmbShareBrowseTest {
 
     @Test
     public void listsTheHostsDiskSharesThenAFolder() throws Exception {
-        assumeTrue("samba could not be started (see target/smb.log)", started);
+        assertTrue("samba could not be started (see target/smb.log)", started);
         assertEquals(List.of("media"), SmbShares.listShares("127.0.0.1", PORT, "", ""));
         NetShare share = new NetShare("s1", "smb", "127.0.0.1", PORT, "media", "Films", "demo", "demo", "NAS", 0L, true, "", false, "");
         try (SmbShareClient smb = new SmbShareClient(share)) {
@@ -45,5 +46,10 @@ public class SmbShareBrowseTest {
             names.sort(null);
             assertEquals(List.of("Le Grand Voyage (2019).wav", "Rire aux eclats (2021).wav"), names);
         }
+    }
+
+    @AfterClass
+    public static void stopSamba() throws Exception {
+        new ProcessBuilder("tools/smb.sh", "stop").start().waitFor(1, TimeUnit.MINUTES);
     }
 }
