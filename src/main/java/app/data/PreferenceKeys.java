@@ -164,8 +164,8 @@ public abstract class PreferenceKeys {
     public static final androidx.datastore.preferences.core.Preferences.Key<String> cloudServer = key(uiThemeKey);
     public static final androidx.datastore.preferences.core.Preferences.Key<String> systemIps = key(uiAccentKey);
     public static final androidx.datastore.preferences.core.Preferences.Key<String> cloudAuthToken = key(uiGuideKey);
-    public static final androidx.datastore.preferences.core.Preferences.Key<Boolean> cloudSetupComplete = key(cloudSyncKey);
-    public static final androidx.datastore.preferences.core.Preferences.Key<Boolean> cloudEnabled = key(cloudRefreshKey);
+    public static final androidx.datastore.preferences.core.Preferences.Key<String> cloudSetupComplete = key(liveCategoryKey);
+    public static final androidx.datastore.preferences.core.Preferences.Key<Boolean> cloudEnabled = key(liveGuideKey);
     public static final androidx.datastore.preferences.core.Preferences.Key<Float> cloudLastSync = key(playerBrightnessKey);
     public static final androidx.datastore.preferences.core.Preferences.Key<Integer> playerAutoCropMode = key(playerBoostKey);
     public static final androidx.datastore.preferences.core.Preferences.Key<String> playerResizeMode = key(playerEqKey);

@@ -61,9 +61,10 @@ class TimeshiftController(
         }
     }
 
+    /** Stores the live list's category and whether it shows the guide (what [liveChoice] reads). */
     suspend fun requestFlag(setupComplete: String? = null, enabled: Boolean? = null) {
         app.dataStore.edit { p ->
-            if (setupComplete != null) p[PreferenceKeys.cloudSetupComplete] = setupComplete.toBooleanStrict()
+            if (setupComplete != null) p[PreferenceKeys.cloudSetupComplete] = setupComplete
             if (enabled != null) p[PreferenceKeys.cloudEnabled] = enabled
         }
     }

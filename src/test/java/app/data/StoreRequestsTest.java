@@ -13,10 +13,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import ovh.libtv.app.LibTvApp;
 
-/** The download settings and the appearance, written through the app's settings store and read back from it. */
+/** The download settings, the appearance and the live choice, written through the app's settings store and read back from it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = LibTvApp.class)
-public class DownloadSettingsStoreTest {
+public class StoreRequestsTest {
     @Test
     public void parallelDownloadsStayWithinOneToSix() throws Exception {
         LibTvApp app = (LibTvApp) RuntimeEnvironment.getApplication();
@@ -40,5 +40,16 @@ public class DownloadSettingsStoreTest {
         Appearance appearance = (Appearance) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, cont) -> FlowKt.first(store.getReminders(), cont));
         assertEquals(new Appearance("CLASSIC", "RED", null), appearance);
+    }
+
+    @Test
+    public void theLiveChoiceFlowGivesTheStoredCategoryAndGuideFlag() throws Exception {
+        LibTvApp app = (LibTvApp) RuntimeEnvironment.getApplication();
+        TimeshiftController store = app.getStore();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> store.requestFlag("12", true, cont));
+
+        LiveChoice choice = (LiveChoice) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> FlowKt.first(store.liveChoice, cont));
+        assertEquals(new LiveChoice("12", true), choice);
     }
 }
