@@ -3,4 +3,5 @@ package F4;
 
 public final class Unit {
     public static Unit INSTANCE;
+    public static Unit a;
 }

@@ -145,6 +145,16 @@ class TimeshiftController(
         }
     }
 
+    /** Turns the notification of new episodes on or off. */
+    suspend fun setServiceEnabled(enabled: Boolean) {
+        app.dataStore.edit { it[PreferenceKeys.alertNewEpisodesKey as Any as androidx.datastore.preferences.core.Preferences.Key<Boolean>] = enabled }
+    }
+
+    /** Turns on or off the download offer in a new episode's notification. */
+    suspend fun setServiceRestart(enabled: Boolean) {
+        app.dataStore.edit { it[PreferenceKeys.alertOfferDownloadKey as Any as androidx.datastore.preferences.core.Preferences.Key<Boolean>] = enabled }
+    }
+
     /** Runs one of the store's edit blocks (written as suspend lambdas taking the preferences) on the store. */
     @Suppress("UNCHECKED_CAST")
     private suspend fun edit(block: Any) {

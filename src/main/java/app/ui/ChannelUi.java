@@ -27,7 +27,7 @@ import model.RemoteConfig;
 import model.Repository;
 import model.Session;
 import model.SessionHandle;
-import model.Settings;
+import app.data.TimeshiftController;
 import model.ViewPrefs;
 import ovh.libtv.app.LibTvApp;
 
@@ -920,7 +920,7 @@ public abstract class ChannelUi {
             S4.e_2 initEffect = (S4.e_2) initSlot;
             composer.s();
             Q.d_2.g(composer, initEffect, unit);
-            Settings settings = app.getSettings();
+            TimeshiftController settings = app.getSettings();
             Iterable emptyList = G4.x_2.i;
             Q.X_2 recentState = Q.d_2.y(settings.recentIds, emptyList, null, composer, 48, 2);
             Object scopeSlot = composer.K();

@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 
-import data.AppSettings;
+import app.data.TimeshiftController;
 import data.Channel;
 import app.data.GuideChannel;
 import app.data.GuideSource;
@@ -306,7 +306,7 @@ public final class SettingsComposables implements S4.f_2 {
                     composer2.p(true);
                     composer2.p(true);
 
-                    AppSettings settings = app.getSettings();
+                    TimeshiftController settings = app.getSettings();
                     Boolean initial = Boolean.TRUE;
                     // The state is built whether or not tv is true. This keeps the sequence of
                     // composer2 calls the same in both cases.

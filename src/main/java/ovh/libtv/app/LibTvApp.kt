@@ -170,6 +170,10 @@ class LibTvApp : Application(), Configuration.Provider, ImageLoaderFactory {
     /** The settings read and written through the preferences store. */
     val store: TimeshiftController by lazy { TimeshiftController(this) }
 
+    /** The same store under the name the settings screens and the startup tasks reach it by. */
+    val settings: TimeshiftController
+        get() = store
+
     companion object {
         @Suppress("UNCHECKED_CAST")
         private val sessionKey = PreferenceKeys.sessionKey as Any as Preferences.Key<String>
