@@ -13,7 +13,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import ovh.libtv.app.LibTvApp;
 
-/** The download settings, the appearance and the live choice, written through the app's settings store and read back from it. */
+/** The download settings, the appearance, the live choice and the new-episode alerts, written through the app's settings store and read back from it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = LibTvApp.class)
 public class StoreRequestsTest {
@@ -51,5 +51,14 @@ public class StoreRequestsTest {
         LiveChoice choice = (LiveChoice) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, cont) -> FlowKt.first(store.liveChoice, cont));
         assertEquals(new LiveChoice("12", true), choice);
+    }
+
+    @Test
+    public void newEpisodeAlertsAreOnUntilTurnedOff() throws Exception {
+        LibTvApp app = (LibTvApp) RuntimeEnvironment.getApplication();
+        TimeshiftController store = app.getStore();
+        assertEquals(true, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> FlowKt.first(store.history, cont)));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> store.setServiceEnabled(false, cont));
+        assertEquals(false, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> FlowKt.first(store.history, cont)));
     }
 }
