@@ -2,6 +2,7 @@ package app.ui
 
 import androidx.compose.runtime.State
 import app.data.AutoDl
+import app.data.copy
 import ovh.libtv.app.LibTvApp
 
 /** Update the saved channel set with [channelId] and submit it to the store. */

@@ -1,6 +1,7 @@
 package app.ui
 
 import app.data.AutoDl
+import app.data.copy
 import ovh.libtv.app.LibTvApp
 
 /**

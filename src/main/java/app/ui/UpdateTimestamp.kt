@@ -2,6 +2,7 @@ package app.ui
 
 import androidx.compose.runtime.MutableState
 import app.data.AutoDl
+import app.data.copy
 import ovh.libtv.app.LibTvApp
 
 /**

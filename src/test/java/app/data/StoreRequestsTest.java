@@ -13,7 +13,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import ovh.libtv.app.LibTvApp;
 
-/** The download settings, the appearance, the live choice and the new-episode alerts, written through the app's settings store and read back from it. */
+/** The download settings, the appearance, the live choice, the new-episode alerts and the automatic download rule, written through the app's settings store and read back from it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = LibTvApp.class)
 public class StoreRequestsTest {
@@ -60,5 +60,14 @@ public class StoreRequestsTest {
         assertEquals(true, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> FlowKt.first(store.history, cont)));
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> store.setServiceEnabled(false, cont));
         assertEquals(false, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> FlowKt.first(store.history, cont)));
+    }
+
+    @Test
+    public void theAutomaticDownloadRuleComesBackAsStored() throws Exception {
+        LibTvApp app = (LibTvApp) RuntimeEnvironment.getApplication();
+        TimeshiftController store = app.getStore();
+        AutoDl rule = new AutoDl(3, 7, java.util.Set.of(11L, 12L), true);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> store.submitRequest(rule, cont));
+        assertEquals(rule, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> FlowKt.first(store.getAutoDownload(), cont)));
     }
 }
