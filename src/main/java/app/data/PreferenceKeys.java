@@ -164,8 +164,8 @@ public abstract class PreferenceKeys {
     public static final androidx.datastore.preferences.core.Preferences.Key<String> cloudServer = key(uiThemeKey);
     public static final androidx.datastore.preferences.core.Preferences.Key<String> systemIps = key(uiAccentKey);
     public static final androidx.datastore.preferences.core.Preferences.Key<String> cloudAuthToken = key(uiGuideKey);
-    public static final androidx.datastore.preferences.core.Preferences.Key<Boolean> cloudSetupComplete = key(cloudSyncKey);
-    public static final androidx.datastore.preferences.core.Preferences.Key<Boolean> cloudEnabled = key(cloudRefreshKey);
+    public static final androidx.datastore.preferences.core.Preferences.Key<String> cloudSetupComplete = key(liveCategoryKey);
+    public static final androidx.datastore.preferences.core.Preferences.Key<Boolean> cloudEnabled = key(liveGuideKey);
     public static final androidx.datastore.preferences.core.Preferences.Key<Float> cloudLastSync = key(playerBrightnessKey);
     public static final androidx.datastore.preferences.core.Preferences.Key<Integer> playerAutoCropMode = key(playerBoostKey);
     public static final androidx.datastore.preferences.core.Preferences.Key<String> playerResizeMode = key(playerEqKey);
@@ -175,6 +175,10 @@ public abstract class PreferenceKeys {
     public static final v1.d_2 warnChain = warnChainKey;
     // PreferenceWriteContinuation's name for the picture-in-picture key (the settings' second toggle).
     public static final v1.d_2 TOGGLE_KEY = pipKey;
+    // The settings toggles' names for the portrait keys (live, then films and series) and the guide switch.
+    public static final androidx.datastore.preferences.core.Preferences.Key<Boolean> startupCompress = key(livePortraitKey);
+    public static final androidx.datastore.preferences.core.Preferences.Key<Boolean> startupRetry = key(vodPortraitKey);
+    public static final androidx.datastore.preferences.core.Preferences.Key<Boolean> FORCE_SYNC = key(guideOffKey);
 
     @SuppressWarnings("unchecked")
     private static <T> androidx.datastore.preferences.core.Preferences.Key<T> key(v1.d_2 key) {

@@ -61,9 +61,10 @@ class TimeshiftController(
         }
     }
 
+    /** Stores the live list's category and whether it shows the guide (what [liveChoice] reads). */
     suspend fun requestFlag(setupComplete: String? = null, enabled: Boolean? = null) {
         app.dataStore.edit { p ->
-            if (setupComplete != null) p[PreferenceKeys.cloudSetupComplete] = setupComplete.toBooleanStrict()
+            if (setupComplete != null) p[PreferenceKeys.cloudSetupComplete] = setupComplete
             if (enabled != null) p[PreferenceKeys.cloudEnabled] = enabled
         }
     }
@@ -146,6 +147,16 @@ class TimeshiftController(
                 prefs[favoritesKey] = (if (id in ids) ids - id else ids + id).joinToString(",")
             }
         }
+    }
+
+    /** Turns the notification of new episodes on or off. */
+    suspend fun setServiceEnabled(enabled: Boolean) {
+        app.dataStore.edit { it[PreferenceKeys.alertNewEpisodesKey as Any as androidx.datastore.preferences.core.Preferences.Key<Boolean>] = enabled }
+    }
+
+    /** Turns on or off the download offer in a new episode's notification. */
+    suspend fun setServiceRestart(enabled: Boolean) {
+        app.dataStore.edit { it[PreferenceKeys.alertOfferDownloadKey as Any as androidx.datastore.preferences.core.Preferences.Key<Boolean>] = enabled }
     }
 
     /** Runs one of the store's edit blocks (written as suspend lambdas taking the preferences) on the store. */

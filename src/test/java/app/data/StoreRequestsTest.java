@@ -13,10 +13,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import ovh.libtv.app.LibTvApp;
 
-/** The download settings and the appearance, written through the app's settings store and read back from it. */
+/** The download settings, the appearance, the live choice, the new-episode alerts and the automatic download rule, written through the app's settings store and read back from it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = LibTvApp.class)
-public class DownloadSettingsStoreTest {
+public class StoreRequestsTest {
     @Test
     public void parallelDownloadsStayWithinOneToSix() throws Exception {
         LibTvApp app = (LibTvApp) RuntimeEnvironment.getApplication();
@@ -40,5 +40,34 @@ public class DownloadSettingsStoreTest {
         Appearance appearance = (Appearance) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, cont) -> FlowKt.first(store.getReminders(), cont));
         assertEquals(new Appearance("CLASSIC", "RED", null), appearance);
+    }
+
+    @Test
+    public void theLiveChoiceFlowGivesTheStoredCategoryAndGuideFlag() throws Exception {
+        LibTvApp app = (LibTvApp) RuntimeEnvironment.getApplication();
+        TimeshiftController store = app.getStore();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> store.requestFlag("12", true, cont));
+
+        LiveChoice choice = (LiveChoice) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> FlowKt.first(store.liveChoice, cont));
+        assertEquals(new LiveChoice("12", true), choice);
+    }
+
+    @Test
+    public void newEpisodeAlertsAreOnUntilTurnedOff() throws Exception {
+        LibTvApp app = (LibTvApp) RuntimeEnvironment.getApplication();
+        TimeshiftController store = app.getStore();
+        assertEquals(true, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> FlowKt.first(store.history, cont)));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> store.setServiceEnabled(false, cont));
+        assertEquals(false, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> FlowKt.first(store.history, cont)));
+    }
+
+    @Test
+    public void theAutomaticDownloadRuleComesBackAsStored() throws Exception {
+        LibTvApp app = (LibTvApp) RuntimeEnvironment.getApplication();
+        TimeshiftController store = app.getStore();
+        AutoDl rule = new AutoDl(3, 7, java.util.Set.of(11L, 12L), true);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> store.submitRequest(rule, cont));
+        assertEquals(rule, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> FlowKt.first(store.getAutoDownload(), cont)));
     }
 }
