@@ -27,6 +27,11 @@ import kotlin.jvm.functions.Function4;
 public final class HostBridges {
     private HostBridges() {}
 
+    /** t3.s_2.C(context): the Application behind a context, which the caller casts to the app's class. */
+    public static Object application(android.content.Context context) {
+        return context.getApplicationContext();
+    }
+
     /**
      * rememberSaveable(inputs, saver, key, init) as R8 left it: the key argument, always null, is gone; the
      * change and default masks keep the library's numbering (bit 2 of defaults: saver, bit 4: key).

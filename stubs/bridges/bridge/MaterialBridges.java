@@ -10,6 +10,7 @@ import androidx.compose.material3.ButtonElevation;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.CheckboxColors;
 import androidx.compose.material3.SwitchColors;
+import androidx.compose.material3.TextFieldColors;
 import androidx.compose.material3.SwitchKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -39,6 +40,15 @@ public final class MaterialBridges {
     /** CheckboxDefaults.colors(checkedColor); R8 dropped $changed (0). */
     public static CheckboxColors checkboxColors(long checkedColor, Composer composer) {
         return MaterialComposables.checkboxColors(checkedColor, composer, 0);
+    }
+
+    /**
+     * R8's outline of OutlinedTextFieldDefaults.colors with three colors: cursorColor, focusedBorderColor and
+     * focusedLabelColor (parameters 8, 11 and 23; a set bit of the first default mask takes the default).
+     */
+    public static TextFieldColors outlinedTextFieldColors(long cursorColor, long focusedBorderColor, long focusedLabelColor,
+                                                          Composer composer, int mask) {
+        return MaterialComposables.outlinedTextFieldColors(cursorColor, focusedBorderColor, focusedLabelColor, mask, composer, 0);
     }
 
     /** SwitchDefaults.colors(checkedTrackColor), as the call sites spell it (no $changed). */

@@ -8,7 +8,9 @@ import androidx.compose.material3.CheckboxColors
 import androidx.compose.material3.CheckboxDefaults
 import androidx.compose.material3.DividerDefaults
 import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.OutlinedTextFieldDefaults
 import androidx.compose.material3.SwitchColors
+import androidx.compose.material3.TextFieldColors
 import androidx.compose.material3.SwitchDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -31,6 +33,18 @@ fun buttonColors(containerColor: Long, contentColor: Long, mask: Int): ButtonCol
 /** CheckboxDefaults.colors(checkedColor), the other colors defaulted. */
 @Composable
 fun checkboxColors(checkedColor: Long): CheckboxColors = CheckboxDefaults.colors(checkedColor = Color(checkedColor.toULong()))
+
+/**
+ * OutlinedTextFieldDefaults.colors(cursorColor, focusedBorderColor, focusedLabelColor); a set bit 8, 11 or 23 of
+ * the mask (the parameters' places in colors) takes the default.
+ */
+@Composable
+fun outlinedTextFieldColors(cursorColor: Long, focusedBorderColor: Long, focusedLabelColor: Long, mask: Int): TextFieldColors =
+    OutlinedTextFieldDefaults.colors(
+        cursorColor = if (mask and (1 shl 8) != 0) Color.Unspecified else Color(cursorColor.toULong()),
+        focusedBorderColor = if (mask and (1 shl 11) != 0) Color.Unspecified else Color(focusedBorderColor.toULong()),
+        focusedLabelColor = if (mask and (1 shl 23) != 0) Color.Unspecified else Color(focusedLabelColor.toULong()),
+    )
 
 /** SwitchDefaults.colors(checkedTrackColor), the other colors defaulted. */
 @Composable

@@ -3,4 +3,5 @@ package n;
 
 public final class BooleanHashUtils {
     public static int hashWithBoolean(int hash, int factor, boolean value) { return 0; }
+    public static int c(int hash, int factor, boolean value) { return 0; }
 }

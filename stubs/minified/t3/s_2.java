@@ -4,6 +4,12 @@ package t3;
 public final class s_2 {
     public static boolean z(int p1) { return false; }
 
+    /**
+     * The app's Application behind a context (the callers' type: declarations don't see the app's classes, so
+     * javac infers it and casts).
+     */
+    public static <T> T C(android.content.Context context) { return null; }
+
     /** Material icon getters R8 merged into this host (stubs/minified/icons.map). */
     public static p0.e_2 r() { return null; }
     public static p0.e_2 u() { return null; }
