@@ -17,6 +17,7 @@ import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.aspectRatio
@@ -157,12 +158,36 @@ fun animateItem(scope: LazyItemScope, placementSpec: FiniteAnimationSpec<IntOffs
 /** The scroll value as the int state the code reads it from (ScrollState keeps it in a private MutableIntState). */
 fun scrollValueState(state: ScrollState): MutableIntState = ScrollValueState(state)
 
+/** A lazy list's scroll position index state, as a view of firstVisibleItemIndex; a write scrolls there. */
+fun firstVisibleIndexState(state: LazyListState): MutableIntState =
+    LazyPositionState({ state.firstVisibleItemIndex }) { state.requestScrollToItem(it, state.firstVisibleItemScrollOffset) }
+
+/** A lazy list's scroll position offset state, as a view of firstVisibleItemScrollOffset; a write scrolls there. */
+fun firstVisibleOffsetState(state: LazyListState): MutableIntState =
+    LazyPositionState({ state.firstVisibleItemScrollOffset }) { state.requestScrollToItem(state.firstVisibleItemIndex, it) }
+
 private class ScrollValueState(private val state: ScrollState) : MutableIntState {
     override var intValue: Int
         get() = state.value
         set(value) {
             state.dispatchRawDelta((value - state.value).toFloat())
         }
+
+    override var value: Int
+        get() = intValue
+        set(value) {
+            intValue = value
+        }
+
+    override fun component1(): Int = intValue
+
+    override fun component2(): (Int) -> Unit = { intValue = it }
+}
+
+private class LazyPositionState(private val read: () -> Int, private val write: (Int) -> Unit) : MutableIntState {
+    override var intValue: Int
+        get() = read()
+        set(value) = write(value)
 
     override var value: Int
         get() = intValue

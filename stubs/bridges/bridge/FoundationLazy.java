@@ -56,6 +56,11 @@ public final class FoundationLazy {
         return state;
     }
 
+    /** A lazy list's private scrollPosition field, read as the list state itself (see FoundationLayout's views). */
+    public static LazyListState scrollPosition(LazyListState state) {
+        return state;
+    }
+
     /** `new z.c_2()`: the library's own requester (its implementation class is package-private). */
     public static androidx.compose.foundation.relocation.BringIntoViewRequester newBringIntoViewRequester() {
         return androidx.compose.foundation.relocation.BringIntoViewRequesterKt.BringIntoViewRequester();

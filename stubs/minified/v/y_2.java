@@ -2,6 +2,20 @@
 package v;
 
 public final class y_2 {
+    /**
+     * scrollPosition (private; field d in R8's order). Its fields b and c are the index and scroll-offset states;
+     * the reads go through bridges, which answer from the list state (firstVisibleItemIndex, ...ScrollOffset).
+     */
+    public ScrollPosition d;
+
+    /** LazyListScrollPosition as the code reads it (mapped to LazyListState, see d). */
+    public static final class ScrollPosition {
+        /** index. */
+        public Q.b0_2 b;
+        /** scrollOffset. */
+        public Q.b0_2 c;
+    }
+
     /** scrollableState (private; R8 names the instance fields in order: ... scrollPosition d, ... scrollableState i). */
     public r.n0_2 i;
 

@@ -16,6 +16,9 @@ internal fun FocusRequester.b() = requestFocus()
 /** LazyListState.f(index) = requestScrollToItem(index) with the offset defaulted (the Java code's v.y_2.f). */
 internal fun LazyListState.f(index: Int) = requestScrollToItem(index)
 
+/** LazyListState (v.y_2) f(index) = requestScrollToItem(index). */
+internal fun v.y_2.f(index: Int) = (this as Any as LazyListState).requestScrollToItem(index)
+
 /** BringIntoViewRequester (z.c_2) a(rect) = bringIntoView(rect). */
 @OptIn(ExperimentalFoundationApi::class)
 internal suspend fun z.c_2.a(rect: Rect?) = (this as BringIntoViewRequester).bringIntoView(rect)
