@@ -44,4 +44,10 @@ public final class FoundationComposables {
     public static androidx.compose.foundation.layout.RowScope rowScopeInstance() {
         return androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
     }
+
+    /** r5.i_2.c: collectIsFocusedAsState(interactionSource). */
+    public static androidx.compose.runtime.State collectIsFocusedAsState(androidx.compose.foundation.interaction.MutableInteractionSource source,
+                                                                        Composer composer, int changed) {
+        return androidx.compose.foundation.interaction.FocusInteractionKt.collectIsFocusedAsState(source, composer, changed);
+    }
 }
