@@ -3,7 +3,6 @@ package F4;
 
 public final class ResultKt {
     public static void throwOnFailure(Object result) {}
-    public static void e(Object result) {}
     public static Object createFailure(Throwable exception) { return null; }
     /** throwOnFailure under its R8 name. */
     public static void e(Object result) {}

@@ -3,9 +3,6 @@ package t3;
 
 public final class s_2 {
     public static boolean z(int p1) { return false; }
-    /** The app's own application accessor R8 merged into this host (stubs/minified/live.map: AppContext2.forContext). */
-    public static <T extends android.app.Application> T C(android.content.Context context) { return null; }
-
     /**
      * The app's Application behind a context (the callers' type: declarations don't see the app's classes, so
      * javac infers it and casts).
