@@ -100,6 +100,10 @@ class DebugManager(
             Regex("(?i)\\bhdnt[ls]=[^/\\s\"']+") to "hdntl=\u2026",
             Regex("://[^/\\s:@]+:[^/\\s@]+@") to "://\u2026@",
         )
+
+        /** The secret patterns under the name the log line scrubber (ContentUtils.sanitizeLine) reads. */
+        @JvmField
+        val redactionRules = sensitive
     }
 
     // states & persistence --------------------------------------

@@ -866,6 +866,11 @@ public final class ContentUtils implements c2.p_2, e2.u_2, e2.k_2, e3.d_2, e6.a,
         return G4.n_2.L0(list, "", null, null, null, 62);
     }
 
+    /** generateCode under the name the debug logging reads a new session code by. */
+    public static final String randomCode() {
+        return generateCode();
+    }
+
     public static final String getCleanString(w_2 obj, String key) {
         Object value = obj.get(key);
         A_2 primitive = value instanceof A_2 ? (A_2) value : null;

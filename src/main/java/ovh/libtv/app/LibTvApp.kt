@@ -166,6 +166,21 @@ class LibTvApp : Application(), Configuration.Provider, ImageLoaderFactory {
         BillingManager(this, httpClient as Any as v_2, Store(MutableStateFlow(emptyMap())))
     }
 
+    /**
+     * Drops from the image disk cache the pictures of the list named [label] (the live channels' logos, ...)
+     * that the previous call listed and [urls] no longer does, then keeps [urls] to compare the next call with.
+     */
+    suspend fun pruneOldImages(urls: List<String>, label: String) = kotlinx.coroutines.withContext(Dispatchers.IO) {
+        val prefs = getSharedPreferences("images", MODE_PRIVATE)
+        val kept = urls.filter { it.isNotBlank() }.toSet()
+        val gone = prefs.getStringSet(label, emptySet()).orEmpty() - kept
+        val diskCache = coil.Coil.imageLoader(this@LibTvApp).diskCache
+        // Coil keys a network picture on disk by its URL.
+        val removed = gone.count { diskCache?.remove(it) == true }
+        prefs.edit().putStringSet(label, kept).apply()
+        if (removed > 0) android.util.Log.i("LibTV", "$removed images supprimées ($label)")
+    }
+
     // store:
     /** The settings read and written through the preferences store. */
     val store: TimeshiftController by lazy { TimeshiftController(this) }
