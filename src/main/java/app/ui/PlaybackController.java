@@ -265,7 +265,7 @@ public final class PlaybackController implements J1.V_2 {
 
     /**
      * The tracks are stored even when empty. The radio check runs only for non-empty tracks while
-     * LiveAudioService.inhibited is false; otherwise drmAudioOnly keeps its last value.
+     * LiveAudioService.w (sound only, video track off) is false; otherwise drmAudioOnly keeps its last value.
      */
     @Override
     public final void R(J1.o0_2 tracks) {
@@ -274,7 +274,7 @@ public final class PlaybackController implements J1.V_2 {
         if (tracks.a.isEmpty()) {
             return;
         }
-        if (LiveAudioService.inhibited) {
+        if (LiveAudioService.w) {
             return;
         }
         // Audio without video means a radio channel

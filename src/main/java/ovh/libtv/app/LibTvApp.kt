@@ -170,6 +170,16 @@ class LibTvApp : Application(), Configuration.Provider, ImageLoaderFactory {
     /** The settings read and written through the preferences store. */
     val store: TimeshiftController by lazy { TimeshiftController(this) }
 
+    // player:
+    /**
+     * The host of the live stream that played once the pre-resolved link had been refused and the
+     * stream was opened without pre-resolution (PlaybackController sets it).
+     */
+    var directHost: String? = null
+
+    /** The host of the movie or episode stream that last started playing (PlayerEventListener sets it). */
+    var streamHost: String? = null
+
     companion object {
         // shell:
         /**
