@@ -40,4 +40,9 @@ public final class ActionRunnable implements S4.a {
                 return F4.A_2.a;
         }
     }
+
+    /** Runs the action for a click on its player button (PlayerViewClickListener). */
+    public final void run() {
+        a();
+    }
 }
