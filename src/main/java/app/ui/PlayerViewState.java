@@ -20,4 +20,13 @@ public final class PlayerViewState implements b3.C_2 {
         this.position = position;
         this.duration = duration;
     }
+
+    /**
+     * The player's controls were shown or hidden: the first state (the screen's "controls shown"
+     * flag) follows them, so the Compose overlay appears and hides with them.
+     */
+    @Override
+    public final void onVisibilityChanged(int visibility) {
+        this.isPlaying.setValue(visibility == android.view.View.VISIBLE);
+    }
 }
