@@ -146,4 +146,129 @@ public abstract class ThemeColors {
                 throw new A1.p_2(0);
         }
     }
+
+    // theme: the same states and colours under the names other screens call them by. As in Clock,
+    // a name says what the call site uses the colour for; the getter it forwards to gives the value
+    // (hoverColor is the main text, accentColor the strongest text, currentDividerColor the muted
+    // text, textColor red, subtitleColor amber).
+
+    /** The theme the settings screen sets: the same state as darkTheme. */
+    public static final Q.f0_2 selectedTheme = darkTheme;
+    /** The accent the settings screen sets: the same state as redTheme. */
+    public static final Q.f0_2 selectedAccent = redTheme;
+
+    /** The selected accent; callers read its colour from field m (or accent, accentColor). */
+    public static ThemeOverrides colorScheme() {
+        return currentThemeValue();
+    }
+
+    public static ThemeOverrides getColorScheme() {
+        return currentThemeValue();
+    }
+
+    public static ThemeOverrides scheme() {
+        return currentThemeValue();
+    }
+
+    public static ThemeOverrides palette() {
+        return currentThemeValue();
+    }
+
+    /** The accent as a colour. */
+    public static long accent() {
+        return primaryColor();
+    }
+
+    /** Main text. */
+    public static long textPrimary() {
+        return hoverColor();
+    }
+
+    public static long primaryText() {
+        return hoverColor();
+    }
+
+    public static long getHoverColor() {
+        return hoverColor();
+    }
+
+    /** Titles: the strongest text colour. */
+    public static long titleColor() {
+        return accentColor();
+    }
+
+    /** Text on a focused row, which is filled with the main text colour: the screen background. */
+    public static long focusedText() {
+        return currentSurfaceColor();
+    }
+
+    // Muted text and icons: secondary lines, notes, the menu's footer.
+
+    public static long muted() {
+        return currentDividerColor();
+    }
+
+    public static long mutedText() {
+        return currentDividerColor();
+    }
+
+    public static long mutedColor() {
+        return currentDividerColor();
+    }
+
+    public static long textSecondary() {
+        return currentDividerColor();
+    }
+
+    public static long secondaryText() {
+        return currentDividerColor();
+    }
+
+    public static long secondaryTextColor() {
+        return currentDividerColor();
+    }
+
+    public static long footerColor() {
+        return currentDividerColor();
+    }
+
+    public static long getSubtitleColor() {
+        return subtitleColor();
+    }
+
+    // Surfaces: the screen background, then panels and dialogs, then selected or highlighted tiles.
+
+    public static long background() {
+        return currentSurfaceColor();
+    }
+
+    public static long surface() {
+        return currentHighlightColor();
+    }
+
+    public static long panelBackground() {
+        return currentHighlightColor();
+    }
+
+    public static long dialogColor() {
+        return currentHighlightColor();
+    }
+
+    public static long highlight() {
+        return currentOutlineColor();
+    }
+
+    public static long selectedBackground() {
+        return currentOutlineColor();
+    }
+
+    // States: amber warnings, red errors.
+
+    public static long warning() {
+        return subtitleColor();
+    }
+
+    public static long error() {
+        return textColor();
+    }
 }
