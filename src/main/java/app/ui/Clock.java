@@ -206,4 +206,9 @@ public abstract class Clock {
     public static long doneTint() {
         return ThemeColors.iconColor();
     }
+
+    /** Container of the guide's programme cards (AppConstants.clickableCard): the panel colour. */
+    public static long cardColors() {
+        return ThemeColors.currentHighlightColor();
+    }
 }

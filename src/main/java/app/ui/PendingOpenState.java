@@ -27,4 +27,10 @@ public final class PendingOpenState {
         T4.j_2.f("key", key);
         this.opened.setValue(key);
     }
+
+    /** Asks for the focus to return to the item of this key (the keyed items read pending first). */
+    public final void request(String key) {
+        T4.j_2.f("key", key);
+        this.pending.setValue(key);
+    }
 }

@@ -271,4 +271,9 @@ public abstract class ThemeColors {
     public static long error() {
         return textColor();
     }
+
+    /** Container of the dialogs' plain buttons (AppConstants.button): the panel colour. */
+    public static long buttonColors() {
+        return currentHighlightColor();
+    }
 }
