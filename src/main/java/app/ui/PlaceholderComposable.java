@@ -18,8 +18,8 @@ public final class PlaceholderComposable implements S4.e_2 {
     public final Object h(Object composerArg, Object changedArg) {
         Q.p_2 composer = (Q.p_2) composerArg;
         ((Integer) changedArg).intValue();
-        // Re-runs A5_2.i with the captured arguments, with the low bit forced on.
-        A5_2.i(this.modifier, this.visible, composer, Q.d_2.h0(this.changedFlags | 1), this.mask);
+        // Re-runs AppConstants.StatusIndicator with the captured arguments, with the low bit forced on.
+        AppConstants.StatusIndicator(this.modifier, this.visible, composer, Q.d_2.h0(this.changedFlags | 1), this.mask);
         return F4.A_2.a;
     }
 }
