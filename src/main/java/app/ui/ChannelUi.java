@@ -16,16 +16,16 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
-import model.Category;
-import model.Channel;
+import app.data.LiveCategory;
+import app.data.Channel2;
 import model.HiddenFilter;
-import model.LoadState;
+import app.data.Loadable;
 import model.ModelUtils;
-import model.Playlist;
-import model.Program;
+import app.data.LiveCatalog;
+import app.data.Programme;
 import model.RemoteConfig;
-import model.Repository;
-import model.Session;
+import app.data.SyncRepository;
+import app.data.Session2;
 import model.SessionHandle;
 import app.data.TimeshiftController;
 import model.ViewPrefs;
@@ -48,22 +48,22 @@ public abstract class ChannelUi {
     }
 
     // First program that starts at or after the given time.
-    public static final Program findProgramAfter(long time, List programs) {
+    public static final Programme findProgramAfter(long time, List programs) {
         // Returns null for a null list or when no program starts at or after time. A program
         // starting exactly at time counts. The first match in list order is taken, so it is the
         // next program only if programs is ordered by start.
-        Program program = null;
+        Programme program = null;
         Object match = null;
         if (programs != null) {
             Iterator iterator = programs.iterator();
             while (iterator.hasNext()) {
                 Object next = iterator.next();
-                if (((Program) next).start >= time) {
+                if (((Programme) next).start >= time) {
                     match = next;
                     break;
                 }
             }
-            program = (Program) match;
+            program = (Programme) match;
             return program;
         }
         return program;
@@ -73,8 +73,8 @@ public abstract class ChannelUi {
     // titles that occur only once end up in the untitled section.
     public static final ArrayList groupCategories(ArrayList categories) {
         ArrayList groups = new ArrayList<>(G4.p_2.n0(categories, 10));
-        for (Category category : (ArrayList<Category>) categories) {
-            groups.add(category.group);
+        for (LiveCategory category : (ArrayList<LiveCategory>) categories) {
+            groups.add(category.src);
         }
         // showGroup is 1 only when A0 applied to the group list gives more than one element. With
         // 0, group names are left out of both keys and labels.
@@ -93,7 +93,7 @@ public abstract class ChannelUi {
             if (!hasNext) {
                 break;
             }
-            Category category = (Category) iterator.next();
+            LiveCategory category = (LiveCategory) iterator.next();
             Iterable parts = b5.o_2.H0(category.name, new char[]{'|'});
             ArrayList trimmedParts = new ArrayList<>(G4.p_2.n0(parts, 10));
             for (String part : (Iterable<String>) parts) {
@@ -116,7 +116,7 @@ public abstract class ChannelUi {
                 section = "";
             }
             if (showGroup != 0) {
-                prefix = category.group;
+                prefix = category.src;
             }
             if (prefix != null) {
                 groupLabel = prefix;
@@ -142,7 +142,7 @@ public abstract class ChannelUi {
         LinkedHashMap grouped = new LinkedHashMap<>();
         for (F4.p_2 entry : (ArrayList<F4.p_2>) entries) {
             String key = (String) entry.i;
-            Category category = (Category) entry.m;
+            LiveCategory category = (LiveCategory) entry.m;
             String label = (String) entry.n;
             // A key seen fewer than two times, or missing from counts, becomes "". Single-use
             // sections thus collapse into one untitled bucket.
@@ -158,7 +158,7 @@ public abstract class ChannelUi {
             // Labels in the untitled bucket are rebuilt from group and full name, since the short
             // label made sense only under a section title.
             if (key.length() == 0) {
-                String group = category.group;
+                String group = category.src;
                 // group is kept only when showGroup is set and group is non-empty. Otherwise null
                 // is passed, so only category.name contributes.
                 if (!(showGroup != 0 && group.length() > 0)) {
@@ -179,7 +179,7 @@ public abstract class ChannelUi {
     }
 
     // Resolves the channels shown for a category key ("" all, star favourites, arrow recent, else a playlist category).
-    public static final List filterChannels(Playlist playlist, String category, Set favoriteIds, List recentIds,
+    public static final List filterChannels(LiveCatalog playlist, String category, Set favoriteIds, List recentIds,
             List order, HiddenFilter hidden, Set keepIds) {
         // order affects only the results built from sorted: all channels, favourites, and the
         // categoryKey fallback. The recent tab follows recentIds, and a category with an id list
@@ -224,7 +224,7 @@ public abstract class ChannelUi {
                         Object channel = iterator.next();
                         // Favourites keep sorted's order. A favourite id with no channel in the
                         // playlist adds nothing.
-                        if (favoriteIds.contains(((Channel) channel).id)) {
+                        if (favoriteIds.contains(((Channel2) channel).channelId)) {
                             filtered.add(channel);
                         }
                     }
@@ -248,8 +248,8 @@ public abstract class ChannelUi {
                             break;
                         }
                         match = channelIterator.next();
-                    } while (((Channel) match).id != id);
-                    Channel channel = (Channel) match;
+                    } while (((Channel2) match).channelId != id);
+                    Channel2 channel = (Channel2) match;
                     if (channel != null) {
                         recent.add(channel);
                     }
@@ -269,12 +269,12 @@ public abstract class ChannelUi {
             Iterator iterator = sorted.iterator();
             while (iterator.hasNext()) {
                 Object next = iterator.next();
-                Channel channel = (Channel) next;
+                Channel2 channel = (Channel2) next;
                 int keep;
                 // A channel the filter hides stays visible when its id is in keepIds or in
                 // favoriteIds. A channel the filter does not hide is always kept.
                 if (hidden.hidesChannel(channel)) {
-                    long id = channel.id;
+                    long id = channel.channelId;
                     if (!keepIds.contains(id) && !favoriteIds.contains(id)) {
                         keep = 0;
                     } else {
@@ -298,7 +298,7 @@ public abstract class ChannelUi {
             Iterator iterator = sorted.iterator();
             while (iterator.hasNext()) {
                 Object channel = iterator.next();
-                if (T4.j_2.a(((Channel) channel).categoryKey, category)) {
+                if (T4.j_2.a(((Channel2) channel).categoryId, category)) {
                     filtered.add(channel);
                 }
             }
@@ -312,18 +312,18 @@ public abstract class ChannelUi {
         Iterator iterator = allChannels.iterator();
         while (iterator.hasNext()) {
             Object channel = iterator.next();
-            byId.put(((Channel) channel).id, channel);
+            byId.put(((Channel2) channel).channelId, channel);
         }
         List renames = (List) playlist.categoryRenames.get(category);
         visible = new ArrayList<>();
         for (Number number : (Iterable<Number>) ids) {
-            Channel channel = (Channel) byId.get(number.longValue());
+            Channel2 channel = (Channel2) byId.get(number.longValue());
             if (channel != null) {
                 // When the category has a rename list, the entry added carries the name returned
                 // by ModelUtils.applyRenames. Without one, the channel object from byId is added
                 // as it is.
                 if (renames != null) {
-                    channel = Channel.copy$default(channel, 0, ModelUtils.applyRenames(channel.name, renames), null,
+                    channel = Channel2.copy(channel, 0, ModelUtils.applyRenames(channel.name, renames), null,
                             false, null, null, 1019);
                 }
             } else {
@@ -337,7 +337,7 @@ public abstract class ChannelUi {
         return sorted;
     }
 
-    public static List filterChannelsDefault(Playlist playlist, String category, Set favoriteIds) {
+    public static List filterChannelsDefault(LiveCatalog playlist, String category, Set favoriteIds) {
         G4.x_2 empty = G4.x_2.i;
         // The same G4.x_2.i value is passed as both recentIds and order.
         return filterChannels(playlist, category, favoriteIds, empty, empty, new HiddenFilter(), G4.z_2.i);
@@ -353,21 +353,21 @@ public abstract class ChannelUi {
     }
 
     // Program airing at the given time.
-    public static final Program findCurrentProgram(long time, List programs) {
+    public static final Programme findCurrentProgram(long time, List programs) {
         // Null for a null list or when none is airing. If several programs report airing at time,
         // the first in list order wins.
-        Program program = null;
+        Programme program = null;
         Object match = null;
         if (programs != null) {
             Iterator iterator = programs.iterator();
             while (iterator.hasNext()) {
                 Object next = iterator.next();
-                if (((Program) next).isAiring(time)) {
+                if (((Programme) next).isAiring(time)) {
                     match = next;
                     break;
                 }
             }
-            program = (Program) match;
+            program = (Programme) match;
             return program;
         }
         return program;
@@ -464,7 +464,7 @@ public abstract class ChannelUi {
         }
     }
 
-    public static final void ChannelItem(Channel ch, float itemHeight, Q.p_2 composer, int changed) {
+    public static final void ChannelItem(Channel2 ch, float itemHeight, Q.p_2 composer, int changed) {
         composer.W(-1077415992);
         int dirty;
         if ((changed & 6) == 0) {
@@ -557,7 +557,7 @@ public abstract class ChannelUi {
      * selectedRow. In changed1, bit 0x40 defaults modifier_ and bit 0x80 defaults selectedRow to
      * false.
      */
-    public static final void ChannelEpgRow(Channel ch, List programs, long nowSec, boolean miniMode, S4.a onClick,
+    public static final void ChannelEpgRow(Channel2 ch, List programs, long nowSec, boolean miniMode, S4.a onClick,
             S4.a onFav, c0.q_2 modifier_, boolean selectedRow, Q.p_2 composer, int changed, int changed1) {
         composer.W(-1887738184);
         int dirty;
@@ -611,8 +611,8 @@ public abstract class ChannelUi {
             }
             // Both lookups use nowSec, so the current and next program agree with the time the
             // caller passed, not with the wall clock.
-            Program currentProgram = findCurrentProgram(nowSec, programs);
-            Program nextProgram = findProgramAfter(nowSec, programs);
+            Programme currentProgram = findCurrentProgram(nowSec, programs);
+            Programme nextProgram = findProgramAfter(nowSec, programs);
             // dirty >> 12 & 0xe moves onClick's slot 4 to slot 0. dirty >> 9 & 0x380 moves onFav's
             // slot 5 to slot 2. This matches their places in the FocusCard call.
             Components.FocusCard(onClick,
@@ -986,7 +986,7 @@ public abstract class ChannelUi {
             S4.a tokenFactory = (S4.a) tokenInit;
             composer.s();
             Q.X_2 loadedToken = (Q.X_2) r3.a.W(tokenInputs, null, tokenFactory, composer, 3072, 6);
-            Session session = (Session) Q.d_2.z(app.getSessionState(), composer).getValue();
+            Session2 session = (Session2) Q.d_2.z(app.getSessionState(), composer).getValue();
             String token;
             if (session != null) {
                 token = session.getToken();
@@ -1059,7 +1059,7 @@ public abstract class ChannelUi {
             }
             boolean autoplayPending = (Boolean) autoplaySlot;
             composer.s();
-            Session currentSession = (Session) Q.d_2.z(app.getSessionState(), composer).getValue();
+            Session2 currentSession = (Session2) Q.d_2.z(app.getSessionState(), composer).getValue();
             SessionHandle handle;
             if (currentSession != null) {
                 handle = currentSession.handle;
@@ -1072,8 +1072,8 @@ public abstract class ChannelUi {
                 handle.activate();
             }
             composer.U(563506841);
-            LoadState configState = (LoadState) Q.d_2.z(app.getRepository().getConfigState(), composer).getValue();
-            Session unlockSession = (Session) Q.d_2.z(app.getSessionState(), composer).getValue();
+            Loadable configState = (Loadable) Q.d_2.z(app.getRepository().getConfigState(), composer).getValue();
+            Session2 unlockSession = (Session2) Q.d_2.z(app.getSessionState(), composer).getValue();
             Boolean unlockedValue;
             if (unlockSession != null) {
                 RemoteConfig config = (RemoteConfig) configState.getData();
@@ -1219,7 +1219,7 @@ public abstract class ChannelUi {
             S4.e_2 ticker = (S4.e_2) tickerSlot;
             composer.s();
             Q.d_2.g(composer, ticker, unit);
-            Playlist playlist = (Playlist) getPlaylistState(playlistState).getData();
+            LiveCatalog playlist = (LiveCatalog) getPlaylistState(playlistState).getData();
             String category = getSavedCategory(savedCategory);
             resolve: {
                 // The category comes from the saved state first, then the view preferences.
@@ -1243,7 +1243,7 @@ public abstract class ChannelUi {
                                         if (!iterator.hasNext()) {
                                             break noFavorite;
                                         }
-                                        id = ((Channel) iterator.next()).getId();
+                                        id = ((Channel2) iterator.next()).getChannelId();
                                     } while (!favoriteIds.contains(id));
                                     category = "\u2605";
                                     break resolve;
@@ -1266,12 +1266,12 @@ public abstract class ChannelUi {
                         missing: {
                             if (!playlistCategories.isEmpty()) {
                                 Iterator iterator = playlistCategories.iterator();
-                                Category entry;
+                                LiveCategory entry;
                                 do {
                                     if (!iterator.hasNext()) {
                                         break missing;
                                     }
-                                    entry = (Category) iterator.next();
+                                    entry = (LiveCategory) iterator.next();
                                 } while (!T4.j_2.a(entry.getId(), category));
                                 break validate;
                             }
@@ -1331,8 +1331,8 @@ public abstract class ChannelUi {
                 // playlist changes, and is emptyList when there is no playlist or category list.
                 if (playlist != null && (playlistCategories = playlist.getCategories()) != null) {
                     ArrayList allGroups = new ArrayList<>(G4.p_2.n0(playlistCategories, 10));
-                    for (Category entry : (Iterable<Category>) playlistCategories) {
-                        allGroups.add(entry.group);
+                    for (LiveCategory entry : (Iterable<LiveCategory>) playlistCategories) {
+                        allGroups.add(entry.src);
                     }
                     ArrayList nonEmptyGroups = new ArrayList<>();
                     for (Object group : allGroups) {
@@ -1396,7 +1396,7 @@ public abstract class ChannelUi {
                 if (getGroupFilter(groupFilterState) != null && SPECIAL_CATEGORIES.contains(selectedCategory)) {
                     ArrayList inGroup = new ArrayList<>();
                     for (Object channel : filtered) {
-                        if (T4.j_2.a(((Channel) channel).group, getGroupFilter(groupFilterState))) {
+                        if (T4.j_2.a(((Channel2) channel).src, getGroupFilter(groupFilterState))) {
                             inGroup.add(channel);
                         }
                     }
@@ -1451,18 +1451,18 @@ public abstract class ChannelUi {
                         Iterable firstChannels = G4.n_2.Z0(visibleChannels, 14);
                         ArrayList withEpg = new ArrayList<>();
                         for (Object channel : firstChannels) {
-                            if (((Channel) channel).hasEpg) {
+                            if (((Channel2) channel).epg) {
                                 withEpg.add(channel);
                             }
                         }
                         if (!withEpg.isEmpty()) {
                             Iterator iterator = withEpg.iterator();
-                            Channel channel;
+                            Channel2 channel;
                             do {
                                 if (!iterator.hasNext()) {
                                     break waiting;
                                 }
-                                channel = (Channel) iterator.next();
+                                channel = (Channel2) iterator.next();
                             } while (getEpgMap(epgState).containsKey(channel.getId()));
                             epgReady = false;
                             break ready;
@@ -1505,24 +1505,24 @@ public abstract class ChannelUi {
                 if (playlistCategories != null) {
                     ArrayList shownCategories = new ArrayList<>();
                     for (Object entry : playlistCategories) {
-                        Category shown = (Category) entry;
+                        LiveCategory shown = (LiveCategory) entry;
                         // On TV the group filter is ignored here, so every category the hidden
                         // filter allows gets a tab. Categories the hidden filter rejects never get
                         // a tab.
                         if ((getGroupFilter(groupFilterState) == null
-                                || T4.j_2.a(shown.group, getGroupFilter(groupFilterState)) || television)
+                                || T4.j_2.a(shown.src, getGroupFilter(groupFilterState)) || television)
                                 && !getHiddenFilter(hiddenState).hidesCategory(shown)) {
                             shownCategories.add(entry);
                         }
                     }
-                    for (Category shown : (ArrayList<Category>) shownCategories) {
+                    for (LiveCategory shown : (ArrayList<LiveCategory>) shownCategories) {
                         String id = shown.getId();
                         String currentFilter = getGroupFilter(groupFilterState);
                         String tabTitle = shown.name;
                         // The "group · name" title is used only with no group filter and a
                         // non-empty group. Otherwise the bare category name is the title.
                         if (currentFilter == null) {
-                            String group = shown.group;
+                            String group = shown.src;
                             if (group.length() > 0) {
                                 tabTitle = Q.d0_2.m(group, " \u00b7 ", tabTitle);
                             }
@@ -1549,7 +1549,7 @@ public abstract class ChannelUi {
                 Iterable source = playlistCategories != null ? playlistCategories : emptyList;
                 ArrayList visibleCategories = new ArrayList<>();
                 for (Object entry : source) {
-                    if (!getHiddenFilter(hiddenState).hidesCategory((Category) entry)) {
+                    if (!getHiddenFilter(hiddenState).hidesCategory((LiveCategory) entry)) {
                         visibleCategories.add(entry);
                     }
                 }
@@ -1583,7 +1583,7 @@ public abstract class ChannelUi {
                         if (!itemIterator.hasNext()) {
                             continue search;
                         }
-                    } while (!T4.j_2.a(((Category) ((F4.j_2) itemIterator.next()).c()).getId(), selectedCategory));
+                    } while (!T4.j_2.a(((LiveCategory) ((F4.j_2) itemIterator.next()).c()).getId(), selectedCategory));
                     break;
                 }
                 F4.j_2 section = (F4.j_2) found;
@@ -1769,7 +1769,7 @@ public abstract class ChannelUi {
                 if (playlist.getChannels().isEmpty()) {
                     composer.U(1203472568);
                     String emptyMessage = s3.E_2.R(2131755692);
-                    Repository repository = app.getRepository();
+                    SyncRepository repository = app.getRepository();
                     composer.U(1203474117);
                     boolean repositoryChanged = composer.h(repository);
                     Object retrySlot = composer.K();
@@ -2252,7 +2252,7 @@ public abstract class ChannelUi {
                 if (errorMessage == null) {
                     errorMessage = s3.E_2.R(2131755722);
                 }
-                Repository repository = app.getRepository();
+                SyncRepository repository = app.getRepository();
                 composer.U(1203470533);
                 boolean repositoryChanged = composer.h(repository);
                 Object reloadRetrySlot = composer.K();
@@ -2332,7 +2332,7 @@ public abstract class ChannelUi {
             }
             Y.a channelMenu = Y.f_2.b(739250186,
                     new app.tasks.V0_2(focusedChannel, app, favoriteIds, guideVisible, infoChannel, 5), composer);
-            Playlist guidePlaylist = (Playlist) getPlaylistState(playlistState).getData();
+            LiveCatalog guidePlaylist = (LiveCatalog) getPlaylistState(playlistState).getData();
             composer.U(564337818);
             // The playlist is read again from playlistState. The overlay needs both guideVisible
             // and non-null playlist data.
@@ -2381,8 +2381,8 @@ public abstract class ChannelUi {
             F4.j_2 programInfo = getProgramDialog(programDialog);
             composer.U(564365934);
             if (programInfo != null) {
-                Channel dialogChannel = (Channel) programInfo.a();
-                Program program = (Program) programInfo.b();
+                Channel2 dialogChannel = (Channel2) programInfo.a();
+                Programme program = (Programme) programInfo.b();
                 long dialogColor = AppColors.dialogBackground();
                 composer.U(1204023618);
                 Object closeProgramSlot = composer.K();
@@ -2437,8 +2437,8 @@ public abstract class ChannelUi {
                                 break;
                             }
                             match = iterator.next();
-                        } while (!T4.j_2.a(((Category) match).getId(), contextKey));
-                        Category matched = (Category) match;
+                        } while (!T4.j_2.a(((LiveCategory) match).getId(), contextKey));
+                        LiveCategory matched = (LiveCategory) match;
                         if (matched != null) {
                             contextTitle = matched.name;
                             // The title falls back to the raw key when there is no playlist, no
@@ -2521,7 +2521,7 @@ public abstract class ChannelUi {
                 F5.d_2.r(customKey, closeCustom, onDeleted, onEdit, false, composer, 0);
             }
             composer.s();
-            Channel infoChannelValue = getInfoChannel(infoChannel);
+            Channel2 infoChannelValue = getInfoChannel(infoChannel);
             // The info dialog is shown whenever infoChannel holds a channel.
             if (infoChannelValue != null) {
                 composer.U(1204085570);
@@ -2559,9 +2559,9 @@ public abstract class ChannelUi {
         return (Boolean) state.getValue();
     }
 
-    public static final LoadState getPlaylistState(Q.X_2 state) {
+    public static final Loadable getPlaylistState(Q.X_2 state) {
         // The state must hold a LoadState; any other value throws ClassCastException.
-        return (LoadState) state.getValue();
+        return (Loadable) state.getValue();
     }
 
     public static final Map getEpgMap(Q.X_2 state) {
@@ -2606,8 +2606,8 @@ public abstract class ChannelUi {
         return (String) state.getValue();
     }
 
-    public static final Channel getInfoChannel(Q.X_2 state) {
-        return (Channel) state.getValue();
+    public static final Channel2 getInfoChannel(Q.X_2 state) {
+        return (Channel2) state.getValue();
     }
 
     public static final void writeBooleanState(Q.X_2 state, boolean value) {

@@ -189,6 +189,24 @@ class LibTvApp : Application(), Configuration.Provider, ImageLoaderFactory {
     val settings: TimeshiftController
         get() = store
 
+    // channelui:
+    /** The signed-in profile as a flow, as the live channel screen collects it. */
+    fun getSessionState(): StateFlow<Session2?> = currentProfileFlow
+
+    /**
+     * A category key handed to the live channel screen from outside it (a shortcut, a link); the
+     * screen opens it once and clears it.
+     */
+    var pendingCategory: String? = null
+
+    fun clearPendingCategory() {
+        pendingCategory = null
+    }
+
+    /** The channel number the profile starts live TV on, or null when none is set. */
+    val startupChannel: String?
+        get() = currentProfile.value?.liveStart?.takeIf { it.isNotBlank() }
+
     companion object {
         // shell:
         /**
