@@ -1463,7 +1463,7 @@ public abstract class ChannelUi {
                                     break waiting;
                                 }
                                 channel = (Channel2) iterator.next();
-                            } while (getEpgMap(epgState).containsKey(channel.getId()));
+                            } while (getEpgMap(epgState).containsKey(channel.getChannelId()));
                             epgReady = false;
                             break ready;
                         }
@@ -1763,7 +1763,7 @@ public abstract class ChannelUi {
             // message with a retry action.
             if (playlist == null && getPlaylistState(playlistState).isLoading()) {
                 composer.U(1203467004);
-                Components.LoadingIndicator(0, composer);
+                Components.LoadingIndicator(composer, 0);
                 composer.s();
             } else if (playlist != null) {
                 if (playlist.getChannels().isEmpty()) {
@@ -2243,7 +2243,7 @@ public abstract class ChannelUi {
                     composer.s();
                 } else {
                     composer.U(1203476988);
-                    Components.LoadingIndicator(0, composer);
+                    Components.LoadingIndicator(composer, 0);
                     composer.s();
                 }
             } else {

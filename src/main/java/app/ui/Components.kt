@@ -97,8 +97,8 @@ fun FocusCard(
 }
 
 /**
- * One item of the TV side rail: [icon] over [label]. A [selected] item (the open tab) is drawn
- * in the accent; [badge], when given, is a short count shown after the label.
+ * One item of the TV side rail: [icon] beside [label]. A [selected] item (the open tab) is drawn
+ * in the accent; [onLongClick], when given, is the item's second action (a long press).
  * [icon] is declared under its minified type for the Java callers; the remap step turns it back
  * into ImageVector.
  */
@@ -109,16 +109,13 @@ fun RailItem(
     onClick: () -> Unit,
     selected: Boolean = false,
     modifier: Modifier,
-    badge: String? = null,
+    onLongClick: (() -> Unit)? = null,
 ) {
     val color = Color(if (selected) AppColors.brand().toULong() else AppColors.textPrimary().toULong())
-    FocusCard(onClick, modifier.fillMaxWidth(), null, null, 0L, selected, true) {
+    FocusCard(onClick, modifier.fillMaxWidth(), onLongClick, null, 0L, selected, true) {
         Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(10.dp)) {
             Icon((icon as Any) as ImageVector, contentDescription = null, tint = color, modifier = Modifier.size(22.dp))
             Text(label, color = color, fontSize = 14.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
-            if (badge != null) {
-                Text(badge, color = Color(AppColors.textSecondary().toULong()), fontSize = 12.sp)
-            }
         }
     }
 }

@@ -1,0 +1,36 @@
+package app.tasks;
+
+import app.data.Channel2;
+
+/**
+ * Plays a live channel: the "liveplay/{id}?cat={cat}" route. Variant 18 comes from the channel
+ * list and passes the open category (state holds its key) so that zapping stays in it; variant
+ * 17 comes from the guide overlay, which it closes first (state is its visibility), and plays
+ * the channel within all channels.
+ */
+public final class C0 implements S4.c_2 {
+    public final int variant;
+    public final c3.E_2 navigator;
+    public final Object state;
+
+    public C0(c3.E_2 navigator, int variant, Object state) {
+        this.variant = variant;
+        this.navigator = navigator;
+        this.state = state;
+    }
+
+    @Override
+    public final Object b(Object arg) {
+        Channel2 channel = (Channel2) arg;
+        T4.j_2.f("ch", channel);
+        String category;
+        if (this.variant == 17) {
+            ((Q.X_2) this.state).setValue(Boolean.FALSE);
+            category = "";
+        } else {
+            category = (String) this.state;
+        }
+        c3.E_2.m(this.navigator, "liveplay/" + channel.channelId + "?cat=" + category, null, 6);
+        return F4.A_2.a;
+    }
+}
