@@ -50,6 +50,11 @@ public final class Loadable<T> {
         return this.offline;
     }
 
+    /** A load runs while earlier data is still shown (a refresh, not the first load). */
+    public final boolean isRefreshing() {
+        return this.loading && this.data != null;
+    }
+
     public final String toString() {
         return "Loadable(data=" + this.data + ", loading=" + this.loading + ", error=" + this.error + ", offline=" + this.offline + ")";
     }

@@ -10,10 +10,11 @@ import app.data.Channel2;
  */
 public final class C0 implements S4.c_2 {
     public final int variant;
-    public final c3.E_2 navigator;
+    // The first argument's type depends on the variant (a NavController for 17 and 18).
+    public final Object navigator;
     public final Object state;
 
-    public C0(c3.E_2 navigator, int variant, Object state) {
+    public C0(Object navigator, int variant, Object state) {
         this.variant = variant;
         this.navigator = navigator;
         this.state = state;
@@ -30,7 +31,7 @@ public final class C0 implements S4.c_2 {
         } else {
             category = (String) this.state;
         }
-        c3.E_2.m(this.navigator, "liveplay/" + channel.channelId + "?cat=" + category, null, 6);
+        c3.E_2.m((c3.E_2) this.navigator, "liveplay/" + channel.channelId + "?cat=" + category, null, 6);
         return F4.A_2.a;
     }
 }

@@ -18,7 +18,7 @@ import java.util.Set;
 
 import app.data.LiveCategory;
 import app.data.Channel2;
-import model.HiddenFilter;
+import app.data.HiddenGroups;
 import app.data.Loadable;
 import model.ModelUtils;
 import app.data.LiveCatalog;
@@ -28,7 +28,7 @@ import app.data.SyncRepository;
 import app.data.Session2;
 import model.SessionHandle;
 import app.data.TimeshiftController;
-import model.ViewPrefs;
+import app.data.LiveChoice;
 import ovh.libtv.app.LibTvApp;
 
 public abstract class ChannelUi {
@@ -180,7 +180,7 @@ public abstract class ChannelUi {
 
     // Resolves the channels shown for a category key ("" all, star favourites, arrow recent, else a playlist category).
     public static final List filterChannels(LiveCatalog playlist, String category, Set favoriteIds, List recentIds,
-            List order, HiddenFilter hidden, Set keepIds) {
+            List order, HiddenGroups hidden, Set keepIds) {
         // order affects only the results built from sorted: all channels, favourites, and the
         // categoryKey fallback. The recent tab follows recentIds, and a category with an id list
         // follows that list. When order is empty, the playlist's channel order is used unchanged.
@@ -257,8 +257,8 @@ public abstract class ChannelUi {
                 return sorted;
             }
         } else if (category.equals("")) {
-            boolean hideAdult = hidden.hideAdult;
-            Set hiddenCategories = hidden.categoryIds;
+            boolean hideAdult = hidden.liveOnly;
+            Set hiddenCategories = hidden.categories;
             // With hideAdult off and no hidden category ids, the list is returned without a
             // filtering pass. The +1 keeps the count above zero when hideAdult is set: hideAdult
             // with 0 hidden categories gives 1, so the pass runs.
@@ -273,7 +273,7 @@ public abstract class ChannelUi {
                 int keep;
                 // A channel the filter hides stays visible when its id is in keepIds or in
                 // favoriteIds. A channel the filter does not hide is always kept.
-                if (hidden.hidesChannel(channel)) {
+                if (hidden.isVisibleSource(channel)) {
                     long id = channel.channelId;
                     if (!keepIds.contains(id) && !favoriteIds.contains(id)) {
                         keep = 0;
@@ -292,7 +292,7 @@ public abstract class ChannelUi {
         }
         // A category with an explicit channel-id list uses that list. When the map has no entry
         // (null), channels are selected by comparing categoryKey with category, in sorted order.
-        Iterable ids = (List) playlist.categoryChannels.get(category);
+        Iterable ids = (List) playlist.mine.get(category);
         if (ids == null) {
             filtered = new ArrayList<>();
             Iterator iterator = sorted.iterator();
@@ -340,7 +340,7 @@ public abstract class ChannelUi {
     public static List filterChannelsDefault(LiveCatalog playlist, String category, Set favoriteIds) {
         G4.x_2 empty = G4.x_2.i;
         // The same G4.x_2.i value is passed as both recentIds and order.
-        return filterChannels(playlist, category, favoriteIds, empty, empty, new HiddenFilter(), G4.z_2.i);
+        return filterChannels(playlist, category, favoriteIds, empty, empty, new HiddenGroups(), G4.z_2.i);
     }
 
     /**
@@ -901,9 +901,9 @@ public abstract class ChannelUi {
             composer.O();
         } else {
             LibTvApp app = t3.s_2.C((Context) composer.k(AndroidCompositionLocals_androidKt.c()));
-            Q.X_2 playlistState = Q.d_2.z(app.getRepository().playlistState, composer);
+            Q.X_2 playlistState = Q.d_2.z(app.getRepository().getLive(), composer);
             Q.X_2 epgState = Q.d_2.z(app.getRepository().epgState, composer);
-            Set favoriteIds = getFavoriteIds(Q.d_2.z(app.getRepository().favoritesState, composer));
+            Set favoriteIds = getFavoriteIds(Q.d_2.z(app.getRepository().getFavorites(), composer));
             // A null favourites value is treated as having no favourites.
             if (favoriteIds == null) {
                 favoriteIds = G4.z_2.i;
@@ -926,7 +926,7 @@ public abstract class ChannelUi {
             Object scopeSlot = composer.K();
             e5.B_2 coroutineScope = ((Q.w_2) (scopeSlot == empty ? Q.d0_2.f(Q.d_2.D(composer), composer) : scopeSlot))
                     .d();
-            Q.T0_2 viewPrefsState = Q.d_2.y(app.getSettings().getViewPrefs(), null, null, composer, 48, 2);
+            Q.T0_2 viewPrefsState = Q.d_2.y(app.getSettings().liveChoice, null, null, composer, 48, 2);
             Object[] categoryInputs = new Object[0];
             composer.U(563434066);
             Object categoryInit = composer.K();
@@ -989,7 +989,7 @@ public abstract class ChannelUi {
             Session2 session = (Session2) Q.d_2.z(app.getSessionState(), composer).getValue();
             String token;
             if (session != null) {
-                token = session.getToken();
+                token = session.token;
             } else {
                 token = null;
             }
@@ -1139,7 +1139,7 @@ public abstract class ChannelUi {
             // vodMode holds only for the exact value "vod". "auto" is the initial value given
             // here.
             boolean vodMode = T4.j_2.a(
-                    Q.d_2.y(app.getSettings().getMode(), "auto", null, composer, 48, 2).getValue(), "vod");
+                    Q.d_2.y(app.getSettings().getAudioTracks(), "auto", null, composer, 48, 2).getValue(), "vod");
             composer.U(563554571);
             boolean settingsKeysChanged = composer.h(app) | composer.h(modifier);
             Object settingsSlot = composer.K();
@@ -1167,9 +1167,9 @@ public abstract class ChannelUi {
             // With no override and no saved preference, the guide grid is the default only on wide
             // screens.
             if (epgModeValue == null) {
-                ViewPrefs prefs = (ViewPrefs) viewPrefsState.getValue();
+                LiveChoice prefs = (LiveChoice) viewPrefsState.getValue();
                 if (prefs != null) {
-                    epgModeValue = prefs.getEpgMode();
+                    epgModeValue = prefs.getGuide();
                 } else {
                     epgModeValue = null;
                 }
@@ -1226,7 +1226,7 @@ public abstract class ChannelUi {
                 // Failing both, it is "★" when at least one playlist channel is a favourite, else
                 // "" (all channels). With no playlist or no channels, the result is "".
                 if (category == null) {
-                    ViewPrefs prefs = (ViewPrefs) viewPrefsState.getValue();
+                    LiveChoice prefs = (LiveChoice) viewPrefsState.getValue();
                     if (prefs != null) {
                         category = prefs.getCategory();
                     } else {
@@ -1319,7 +1319,7 @@ public abstract class ChannelUi {
             }
             Q.X_2 openDialog = (Q.X_2) dialogSlot;
             composer.s();
-            Q.X_2 hiddenState = Q.d_2.z(app.getRepository().hiddenState, composer);
+            Q.X_2 hiddenState = Q.d_2.z(app.getRepository().getHiddenGroups(), composer);
             Q.T0_2 keepState = Q.d_2.z(app.getRepository().keepState, composer);
             composer.U(563630870);
             boolean groupsKeyChanged = composer.f(playlist);
@@ -1353,7 +1353,7 @@ public abstract class ChannelUi {
             }
             List groups = (List) groupsSlot;
             composer.s();
-            HiddenFilter hidden = getHiddenFilter(hiddenState);
+            HiddenGroups hidden = getHiddenFilter(hiddenState);
             composer.U(563636076);
             boolean hiddenKeysChanged = composer.h(playlist) | composer.f(selectedCategory) | composer.f(hiddenState)
                     | composer.f(selectCategory);
@@ -1365,11 +1365,11 @@ public abstract class ChannelUi {
             S4.e_2 hiddenCheck = (S4.e_2) hiddenCheckSlot;
             composer.s();
             Q.d_2.g(composer, hiddenCheck, hidden);
-            Q.T0_2 orderState = Q.d_2.z(app.getRepository().orderState, composer);
+            Q.T0_2 orderState = Q.d_2.z(app.getRepository().getChannelOrder(), composer);
             List recentValue = (List) recentState.getValue();
             String groupFilter = getGroupFilter(groupFilterState);
             List orderValue = (List) orderState.getValue();
-            HiddenFilter hiddenValue = getHiddenFilter(hiddenState);
+            HiddenGroups hiddenValue = getHiddenFilter(hiddenState);
             List keepValue = (List) keepState.getValue();
             composer.U(563642724);
             boolean filterKeysChanged = composer.f(playlist) | composer.f(selectedCategory) | composer.f(favoriteIds);
@@ -1511,7 +1511,7 @@ public abstract class ChannelUi {
                         // a tab.
                         if ((getGroupFilter(groupFilterState) == null
                                 || T4.j_2.a(shown.src, getGroupFilter(groupFilterState)) || television)
-                                && !getHiddenFilter(hiddenState).hidesCategory(shown)) {
+                                && !getHiddenFilter(hiddenState).isVisibleItem(shown)) {
                             shownCategories.add(entry);
                         }
                     }
@@ -1532,7 +1532,7 @@ public abstract class ChannelUi {
                 }
             }
             H4.b_2 tabs = G4.o_2.q(tabBuilder);
-            HiddenFilter hiddenForSections = getHiddenFilter(hiddenState);
+            HiddenGroups hiddenForSections = getHiddenFilter(hiddenState);
             composer.U(563725683);
             boolean sectionsPlaylistChanged = composer.f(playlist);
             boolean sectionsKeysChanged = composer.f(hiddenForSections) | sectionsPlaylistChanged;
@@ -1549,7 +1549,7 @@ public abstract class ChannelUi {
                 Iterable source = playlistCategories != null ? playlistCategories : emptyList;
                 ArrayList visibleCategories = new ArrayList<>();
                 for (Object entry : source) {
-                    if (!getHiddenFilter(hiddenState).hidesCategory((LiveCategory) entry)) {
+                    if (!getHiddenFilter(hiddenState).isVisibleItem((LiveCategory) entry)) {
                         visibleCategories.add(entry);
                     }
                 }
@@ -2545,8 +2545,8 @@ public abstract class ChannelUi {
         state.setValue(value);
     }
 
-    public static final HiddenFilter getHiddenFilter(Q.X_2 state) {
-        return (HiddenFilter) state.getValue();
+    public static final HiddenGroups getHiddenFilter(Q.X_2 state) {
+        return (HiddenGroups) state.getValue();
     }
 
     public static final boolean isEpgLoaded(Q.X_2 state) {

@@ -6,16 +6,17 @@ package app.ui;
  */
 public final class m_2 implements S4.a {
     public final int variant;
-    public final S4.c_2 setEpgMode;
+    // The second argument's type depends on the variant (the epg mode setter for 24 and 25).
+    public final Object setEpgMode;
 
-    public m_2(int variant, S4.c_2 setEpgMode) {
+    public m_2(int variant, Object setEpgMode) {
         this.variant = variant;
         this.setEpgMode = setEpgMode;
     }
 
     @Override
     public final Object a() {
-        this.setEpgMode.b(Boolean.valueOf(this.variant == 25));
+        ((S4.c_2) this.setEpgMode).b(Boolean.valueOf(this.variant == 25));
         return F4.A_2.a;
     }
 }
