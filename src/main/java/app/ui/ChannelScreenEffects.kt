@@ -40,3 +40,21 @@ class sb(
         }
     }
 }
+
+/**
+ * Runs when the TV panel has closed and asked for the rail ([railFocused] set): focus goes to the
+ * rail's categories item ([target]), and the request is cleared. [target] is declared under its
+ * minified type for the Java screen; the remap step turns it back into FocusRequester.
+ */
+class tb(
+    private val railFocused: MutableState<Boolean>,
+    private val target: h0.o_2,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (railFocused.value) {
+            target.b()
+            railFocused.value = false
+        }
+    }
+}

@@ -30,6 +30,7 @@ import model.SessionHandle;
 import app.data.TimeshiftController;
 import app.data.LiveChoice;
 import ovh.libtv.app.LibTvApp;
+import p6.O1_2;
 
 public abstract class ChannelUi {
     // Built-in tabs: all channels, favourites and recently watched.
