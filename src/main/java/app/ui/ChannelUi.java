@@ -16,20 +16,21 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
-import model.Category;
-import model.Channel;
-import model.HiddenFilter;
-import model.LoadState;
+import app.data.LiveCategory;
+import app.data.Channel2;
+import app.data.HiddenGroups;
+import app.data.Loadable;
 import model.ModelUtils;
-import model.Playlist;
-import model.Program;
+import app.data.LiveCatalog;
+import app.data.Programme;
 import model.RemoteConfig;
-import model.Repository;
-import model.Session;
+import app.data.SyncRepository;
+import app.data.Session2;
 import model.SessionHandle;
 import app.data.TimeshiftController;
-import model.ViewPrefs;
+import app.data.LiveChoice;
 import ovh.libtv.app.LibTvApp;
+import p6.O1_2;
 
 public abstract class ChannelUi {
     // Built-in tabs: all channels, favourites and recently watched.
@@ -48,22 +49,22 @@ public abstract class ChannelUi {
     }
 
     // First program that starts at or after the given time.
-    public static final Program findProgramAfter(long time, List programs) {
+    public static final Programme findProgramAfter(long time, List programs) {
         // Returns null for a null list or when no program starts at or after time. A program
         // starting exactly at time counts. The first match in list order is taken, so it is the
         // next program only if programs is ordered by start.
-        Program program = null;
+        Programme program = null;
         Object match = null;
         if (programs != null) {
             Iterator iterator = programs.iterator();
             while (iterator.hasNext()) {
                 Object next = iterator.next();
-                if (((Program) next).start >= time) {
+                if (((Programme) next).start >= time) {
                     match = next;
                     break;
                 }
             }
-            program = (Program) match;
+            program = (Programme) match;
             return program;
         }
         return program;
@@ -73,8 +74,8 @@ public abstract class ChannelUi {
     // titles that occur only once end up in the untitled section.
     public static final ArrayList groupCategories(ArrayList categories) {
         ArrayList groups = new ArrayList<>(G4.p_2.n0(categories, 10));
-        for (Category category : (ArrayList<Category>) categories) {
-            groups.add(category.group);
+        for (LiveCategory category : (ArrayList<LiveCategory>) categories) {
+            groups.add(category.src);
         }
         // showGroup is 1 only when A0 applied to the group list gives more than one element. With
         // 0, group names are left out of both keys and labels.
@@ -93,7 +94,7 @@ public abstract class ChannelUi {
             if (!hasNext) {
                 break;
             }
-            Category category = (Category) iterator.next();
+            LiveCategory category = (LiveCategory) iterator.next();
             Iterable parts = b5.o_2.H0(category.name, new char[]{'|'});
             ArrayList trimmedParts = new ArrayList<>(G4.p_2.n0(parts, 10));
             for (String part : (Iterable<String>) parts) {
@@ -116,7 +117,7 @@ public abstract class ChannelUi {
                 section = "";
             }
             if (showGroup != 0) {
-                prefix = category.group;
+                prefix = category.src;
             }
             if (prefix != null) {
                 groupLabel = prefix;
@@ -142,7 +143,7 @@ public abstract class ChannelUi {
         LinkedHashMap grouped = new LinkedHashMap<>();
         for (F4.p_2 entry : (ArrayList<F4.p_2>) entries) {
             String key = (String) entry.i;
-            Category category = (Category) entry.m;
+            LiveCategory category = (LiveCategory) entry.m;
             String label = (String) entry.n;
             // A key seen fewer than two times, or missing from counts, becomes "". Single-use
             // sections thus collapse into one untitled bucket.
@@ -158,7 +159,7 @@ public abstract class ChannelUi {
             // Labels in the untitled bucket are rebuilt from group and full name, since the short
             // label made sense only under a section title.
             if (key.length() == 0) {
-                String group = category.group;
+                String group = category.src;
                 // group is kept only when showGroup is set and group is non-empty. Otherwise null
                 // is passed, so only category.name contributes.
                 if (!(showGroup != 0 && group.length() > 0)) {
@@ -179,8 +180,8 @@ public abstract class ChannelUi {
     }
 
     // Resolves the channels shown for a category key ("" all, star favourites, arrow recent, else a playlist category).
-    public static final List filterChannels(Playlist playlist, String category, Set favoriteIds, List recentIds,
-            List order, HiddenFilter hidden, Set keepIds) {
+    public static final List filterChannels(LiveCatalog playlist, String category, Set favoriteIds, List recentIds,
+            List order, HiddenGroups hidden, Set keepIds) {
         // order affects only the results built from sorted: all channels, favourites, and the
         // categoryKey fallback. The recent tab follows recentIds, and a category with an id list
         // follows that list. When order is empty, the playlist's channel order is used unchanged.
@@ -224,7 +225,7 @@ public abstract class ChannelUi {
                         Object channel = iterator.next();
                         // Favourites keep sorted's order. A favourite id with no channel in the
                         // playlist adds nothing.
-                        if (favoriteIds.contains(((Channel) channel).id)) {
+                        if (favoriteIds.contains(((Channel2) channel).channelId)) {
                             filtered.add(channel);
                         }
                     }
@@ -248,8 +249,8 @@ public abstract class ChannelUi {
                             break;
                         }
                         match = channelIterator.next();
-                    } while (((Channel) match).id != id);
-                    Channel channel = (Channel) match;
+                    } while (((Channel2) match).channelId != id);
+                    Channel2 channel = (Channel2) match;
                     if (channel != null) {
                         recent.add(channel);
                     }
@@ -257,8 +258,8 @@ public abstract class ChannelUi {
                 return sorted;
             }
         } else if (category.equals("")) {
-            boolean hideAdult = hidden.hideAdult;
-            Set hiddenCategories = hidden.categoryIds;
+            boolean hideAdult = hidden.liveOnly;
+            Set hiddenCategories = hidden.categories;
             // With hideAdult off and no hidden category ids, the list is returned without a
             // filtering pass. The +1 keeps the count above zero when hideAdult is set: hideAdult
             // with 0 hidden categories gives 1, so the pass runs.
@@ -269,12 +270,12 @@ public abstract class ChannelUi {
             Iterator iterator = sorted.iterator();
             while (iterator.hasNext()) {
                 Object next = iterator.next();
-                Channel channel = (Channel) next;
+                Channel2 channel = (Channel2) next;
                 int keep;
                 // A channel the filter hides stays visible when its id is in keepIds or in
                 // favoriteIds. A channel the filter does not hide is always kept.
-                if (hidden.hidesChannel(channel)) {
-                    long id = channel.id;
+                if (hidden.isVisibleSource(channel)) {
+                    long id = channel.channelId;
                     if (!keepIds.contains(id) && !favoriteIds.contains(id)) {
                         keep = 0;
                     } else {
@@ -292,13 +293,13 @@ public abstract class ChannelUi {
         }
         // A category with an explicit channel-id list uses that list. When the map has no entry
         // (null), channels are selected by comparing categoryKey with category, in sorted order.
-        Iterable ids = (List) playlist.categoryChannels.get(category);
+        Iterable ids = (List) playlist.mine.get(category);
         if (ids == null) {
             filtered = new ArrayList<>();
             Iterator iterator = sorted.iterator();
             while (iterator.hasNext()) {
                 Object channel = iterator.next();
-                if (T4.j_2.a(((Channel) channel).categoryKey, category)) {
+                if (T4.j_2.a(((Channel2) channel).categoryId, category)) {
                     filtered.add(channel);
                 }
             }
@@ -312,18 +313,18 @@ public abstract class ChannelUi {
         Iterator iterator = allChannels.iterator();
         while (iterator.hasNext()) {
             Object channel = iterator.next();
-            byId.put(((Channel) channel).id, channel);
+            byId.put(((Channel2) channel).channelId, channel);
         }
         List renames = (List) playlist.categoryRenames.get(category);
         visible = new ArrayList<>();
         for (Number number : (Iterable<Number>) ids) {
-            Channel channel = (Channel) byId.get(number.longValue());
+            Channel2 channel = (Channel2) byId.get(number.longValue());
             if (channel != null) {
                 // When the category has a rename list, the entry added carries the name returned
                 // by ModelUtils.applyRenames. Without one, the channel object from byId is added
                 // as it is.
                 if (renames != null) {
-                    channel = Channel.copy$default(channel, 0, ModelUtils.applyRenames(channel.name, renames), null,
+                    channel = Channel2.copy(channel, 0, ModelUtils.applyRenames(channel.name, renames), null,
                             false, null, null, 1019);
                 }
             } else {
@@ -337,10 +338,10 @@ public abstract class ChannelUi {
         return sorted;
     }
 
-    public static List filterChannelsDefault(Playlist playlist, String category, Set favoriteIds) {
+    public static List filterChannelsDefault(LiveCatalog playlist, String category, Set favoriteIds) {
         G4.x_2 empty = G4.x_2.i;
         // The same G4.x_2.i value is passed as both recentIds and order.
-        return filterChannels(playlist, category, favoriteIds, empty, empty, new HiddenFilter(), G4.z_2.i);
+        return filterChannels(playlist, category, favoriteIds, empty, empty, new HiddenGroups(), G4.z_2.i);
     }
 
     /**
@@ -353,21 +354,21 @@ public abstract class ChannelUi {
     }
 
     // Program airing at the given time.
-    public static final Program findCurrentProgram(long time, List programs) {
+    public static final Programme findCurrentProgram(long time, List programs) {
         // Null for a null list or when none is airing. If several programs report airing at time,
         // the first in list order wins.
-        Program program = null;
+        Programme program = null;
         Object match = null;
         if (programs != null) {
             Iterator iterator = programs.iterator();
             while (iterator.hasNext()) {
                 Object next = iterator.next();
-                if (((Program) next).isAiring(time)) {
+                if (((Programme) next).isAiring(time)) {
                     match = next;
                     break;
                 }
             }
-            program = (Program) match;
+            program = (Programme) match;
             return program;
         }
         return program;
@@ -464,7 +465,7 @@ public abstract class ChannelUi {
         }
     }
 
-    public static final void ChannelItem(Channel ch, float itemHeight, Q.p_2 composer, int changed) {
+    public static final void ChannelItem(Channel2 ch, float itemHeight, Q.p_2 composer, int changed) {
         composer.W(-1077415992);
         int dirty;
         if ((changed & 6) == 0) {
@@ -557,7 +558,7 @@ public abstract class ChannelUi {
      * selectedRow. In changed1, bit 0x40 defaults modifier_ and bit 0x80 defaults selectedRow to
      * false.
      */
-    public static final void ChannelEpgRow(Channel ch, List programs, long nowSec, boolean miniMode, S4.a onClick,
+    public static final void ChannelEpgRow(Channel2 ch, List programs, long nowSec, boolean miniMode, S4.a onClick,
             S4.a onFav, c0.q_2 modifier_, boolean selectedRow, Q.p_2 composer, int changed, int changed1) {
         composer.W(-1887738184);
         int dirty;
@@ -611,8 +612,8 @@ public abstract class ChannelUi {
             }
             // Both lookups use nowSec, so the current and next program agree with the time the
             // caller passed, not with the wall clock.
-            Program currentProgram = findCurrentProgram(nowSec, programs);
-            Program nextProgram = findProgramAfter(nowSec, programs);
+            Programme currentProgram = findCurrentProgram(nowSec, programs);
+            Programme nextProgram = findProgramAfter(nowSec, programs);
             // dirty >> 12 & 0xe moves onClick's slot 4 to slot 0. dirty >> 9 & 0x380 moves onFav's
             // slot 5 to slot 2. This matches their places in the FocusCard call.
             Components.FocusCard(onClick,
@@ -901,9 +902,9 @@ public abstract class ChannelUi {
             composer.O();
         } else {
             LibTvApp app = t3.s_2.C((Context) composer.k(AndroidCompositionLocals_androidKt.c()));
-            Q.X_2 playlistState = Q.d_2.z(app.getRepository().playlistState, composer);
+            Q.X_2 playlistState = Q.d_2.z(app.getRepository().getLive(), composer);
             Q.X_2 epgState = Q.d_2.z(app.getRepository().epgState, composer);
-            Set favoriteIds = getFavoriteIds(Q.d_2.z(app.getRepository().favoritesState, composer));
+            Set favoriteIds = getFavoriteIds(Q.d_2.z(app.getRepository().getFavorites(), composer));
             // A null favourites value is treated as having no favourites.
             if (favoriteIds == null) {
                 favoriteIds = G4.z_2.i;
@@ -926,7 +927,7 @@ public abstract class ChannelUi {
             Object scopeSlot = composer.K();
             e5.B_2 coroutineScope = ((Q.w_2) (scopeSlot == empty ? Q.d0_2.f(Q.d_2.D(composer), composer) : scopeSlot))
                     .d();
-            Q.T0_2 viewPrefsState = Q.d_2.y(app.getSettings().getViewPrefs(), null, null, composer, 48, 2);
+            Q.T0_2 viewPrefsState = Q.d_2.y(app.getSettings().liveChoice, null, null, composer, 48, 2);
             Object[] categoryInputs = new Object[0];
             composer.U(563434066);
             Object categoryInit = composer.K();
@@ -986,10 +987,10 @@ public abstract class ChannelUi {
             S4.a tokenFactory = (S4.a) tokenInit;
             composer.s();
             Q.X_2 loadedToken = (Q.X_2) r3.a.W(tokenInputs, null, tokenFactory, composer, 3072, 6);
-            Session session = (Session) Q.d_2.z(app.getSessionState(), composer).getValue();
+            Session2 session = (Session2) Q.d_2.z(app.getSessionState(), composer).getValue();
             String token;
             if (session != null) {
-                token = session.getToken();
+                token = session.token;
             } else {
                 token = null;
             }
@@ -1059,7 +1060,7 @@ public abstract class ChannelUi {
             }
             boolean autoplayPending = (Boolean) autoplaySlot;
             composer.s();
-            Session currentSession = (Session) Q.d_2.z(app.getSessionState(), composer).getValue();
+            Session2 currentSession = (Session2) Q.d_2.z(app.getSessionState(), composer).getValue();
             SessionHandle handle;
             if (currentSession != null) {
                 handle = currentSession.handle;
@@ -1072,8 +1073,8 @@ public abstract class ChannelUi {
                 handle.activate();
             }
             composer.U(563506841);
-            LoadState configState = (LoadState) Q.d_2.z(app.getRepository().getConfigState(), composer).getValue();
-            Session unlockSession = (Session) Q.d_2.z(app.getSessionState(), composer).getValue();
+            Loadable configState = (Loadable) Q.d_2.z(app.getRepository().getConfigState(), composer).getValue();
+            Session2 unlockSession = (Session2) Q.d_2.z(app.getSessionState(), composer).getValue();
             Boolean unlockedValue;
             if (unlockSession != null) {
                 RemoteConfig config = (RemoteConfig) configState.getData();
@@ -1139,7 +1140,7 @@ public abstract class ChannelUi {
             // vodMode holds only for the exact value "vod". "auto" is the initial value given
             // here.
             boolean vodMode = T4.j_2.a(
-                    Q.d_2.y(app.getSettings().getMode(), "auto", null, composer, 48, 2).getValue(), "vod");
+                    Q.d_2.y(app.getSettings().getAudioTracks(), "auto", null, composer, 48, 2).getValue(), "vod");
             composer.U(563554571);
             boolean settingsKeysChanged = composer.h(app) | composer.h(modifier);
             Object settingsSlot = composer.K();
@@ -1167,9 +1168,9 @@ public abstract class ChannelUi {
             // With no override and no saved preference, the guide grid is the default only on wide
             // screens.
             if (epgModeValue == null) {
-                ViewPrefs prefs = (ViewPrefs) viewPrefsState.getValue();
+                LiveChoice prefs = (LiveChoice) viewPrefsState.getValue();
                 if (prefs != null) {
-                    epgModeValue = prefs.getEpgMode();
+                    epgModeValue = prefs.getGuide();
                 } else {
                     epgModeValue = null;
                 }
@@ -1219,14 +1220,14 @@ public abstract class ChannelUi {
             S4.e_2 ticker = (S4.e_2) tickerSlot;
             composer.s();
             Q.d_2.g(composer, ticker, unit);
-            Playlist playlist = (Playlist) getPlaylistState(playlistState).getData();
+            LiveCatalog playlist = (LiveCatalog) getPlaylistState(playlistState).getData();
             String category = getSavedCategory(savedCategory);
             resolve: {
                 // The category comes from the saved state first, then the view preferences.
                 // Failing both, it is "★" when at least one playlist channel is a favourite, else
                 // "" (all channels). With no playlist or no channels, the result is "".
                 if (category == null) {
-                    ViewPrefs prefs = (ViewPrefs) viewPrefsState.getValue();
+                    LiveChoice prefs = (LiveChoice) viewPrefsState.getValue();
                     if (prefs != null) {
                         category = prefs.getCategory();
                     } else {
@@ -1243,7 +1244,7 @@ public abstract class ChannelUi {
                                         if (!iterator.hasNext()) {
                                             break noFavorite;
                                         }
-                                        id = ((Channel) iterator.next()).getId();
+                                        id = ((Channel2) iterator.next()).getChannelId();
                                     } while (!favoriteIds.contains(id));
                                     category = "\u2605";
                                     break resolve;
@@ -1266,12 +1267,12 @@ public abstract class ChannelUi {
                         missing: {
                             if (!playlistCategories.isEmpty()) {
                                 Iterator iterator = playlistCategories.iterator();
-                                Category entry;
+                                LiveCategory entry;
                                 do {
                                     if (!iterator.hasNext()) {
                                         break missing;
                                     }
-                                    entry = (Category) iterator.next();
+                                    entry = (LiveCategory) iterator.next();
                                 } while (!T4.j_2.a(entry.getId(), category));
                                 break validate;
                             }
@@ -1319,7 +1320,7 @@ public abstract class ChannelUi {
             }
             Q.X_2 openDialog = (Q.X_2) dialogSlot;
             composer.s();
-            Q.X_2 hiddenState = Q.d_2.z(app.getRepository().hiddenState, composer);
+            Q.X_2 hiddenState = Q.d_2.z(app.getRepository().getHiddenGroups(), composer);
             Q.T0_2 keepState = Q.d_2.z(app.getRepository().keepState, composer);
             composer.U(563630870);
             boolean groupsKeyChanged = composer.f(playlist);
@@ -1331,8 +1332,8 @@ public abstract class ChannelUi {
                 // playlist changes, and is emptyList when there is no playlist or category list.
                 if (playlist != null && (playlistCategories = playlist.getCategories()) != null) {
                     ArrayList allGroups = new ArrayList<>(G4.p_2.n0(playlistCategories, 10));
-                    for (Category entry : (Iterable<Category>) playlistCategories) {
-                        allGroups.add(entry.group);
+                    for (LiveCategory entry : (Iterable<LiveCategory>) playlistCategories) {
+                        allGroups.add(entry.src);
                     }
                     ArrayList nonEmptyGroups = new ArrayList<>();
                     for (Object group : allGroups) {
@@ -1353,7 +1354,7 @@ public abstract class ChannelUi {
             }
             List groups = (List) groupsSlot;
             composer.s();
-            HiddenFilter hidden = getHiddenFilter(hiddenState);
+            HiddenGroups hidden = getHiddenFilter(hiddenState);
             composer.U(563636076);
             boolean hiddenKeysChanged = composer.h(playlist) | composer.f(selectedCategory) | composer.f(hiddenState)
                     | composer.f(selectCategory);
@@ -1365,11 +1366,11 @@ public abstract class ChannelUi {
             S4.e_2 hiddenCheck = (S4.e_2) hiddenCheckSlot;
             composer.s();
             Q.d_2.g(composer, hiddenCheck, hidden);
-            Q.T0_2 orderState = Q.d_2.z(app.getRepository().orderState, composer);
+            Q.T0_2 orderState = Q.d_2.z(app.getRepository().getChannelOrder(), composer);
             List recentValue = (List) recentState.getValue();
             String groupFilter = getGroupFilter(groupFilterState);
             List orderValue = (List) orderState.getValue();
-            HiddenFilter hiddenValue = getHiddenFilter(hiddenState);
+            HiddenGroups hiddenValue = getHiddenFilter(hiddenState);
             List keepValue = (List) keepState.getValue();
             composer.U(563642724);
             boolean filterKeysChanged = composer.f(playlist) | composer.f(selectedCategory) | composer.f(favoriteIds);
@@ -1396,7 +1397,7 @@ public abstract class ChannelUi {
                 if (getGroupFilter(groupFilterState) != null && SPECIAL_CATEGORIES.contains(selectedCategory)) {
                     ArrayList inGroup = new ArrayList<>();
                     for (Object channel : filtered) {
-                        if (T4.j_2.a(((Channel) channel).group, getGroupFilter(groupFilterState))) {
+                        if (T4.j_2.a(((Channel2) channel).src, getGroupFilter(groupFilterState))) {
                             inGroup.add(channel);
                         }
                     }
@@ -1451,19 +1452,19 @@ public abstract class ChannelUi {
                         Iterable firstChannels = G4.n_2.Z0(visibleChannels, 14);
                         ArrayList withEpg = new ArrayList<>();
                         for (Object channel : firstChannels) {
-                            if (((Channel) channel).hasEpg) {
+                            if (((Channel2) channel).epg) {
                                 withEpg.add(channel);
                             }
                         }
                         if (!withEpg.isEmpty()) {
                             Iterator iterator = withEpg.iterator();
-                            Channel channel;
+                            Channel2 channel;
                             do {
                                 if (!iterator.hasNext()) {
                                     break waiting;
                                 }
-                                channel = (Channel) iterator.next();
-                            } while (getEpgMap(epgState).containsKey(channel.getId()));
+                                channel = (Channel2) iterator.next();
+                            } while (getEpgMap(epgState).containsKey(channel.getChannelId()));
                             epgReady = false;
                             break ready;
                         }
@@ -1505,24 +1506,24 @@ public abstract class ChannelUi {
                 if (playlistCategories != null) {
                     ArrayList shownCategories = new ArrayList<>();
                     for (Object entry : playlistCategories) {
-                        Category shown = (Category) entry;
+                        LiveCategory shown = (LiveCategory) entry;
                         // On TV the group filter is ignored here, so every category the hidden
                         // filter allows gets a tab. Categories the hidden filter rejects never get
                         // a tab.
                         if ((getGroupFilter(groupFilterState) == null
-                                || T4.j_2.a(shown.group, getGroupFilter(groupFilterState)) || television)
-                                && !getHiddenFilter(hiddenState).hidesCategory(shown)) {
+                                || T4.j_2.a(shown.src, getGroupFilter(groupFilterState)) || television)
+                                && !getHiddenFilter(hiddenState).isVisibleItem(shown)) {
                             shownCategories.add(entry);
                         }
                     }
-                    for (Category shown : (ArrayList<Category>) shownCategories) {
+                    for (LiveCategory shown : (ArrayList<LiveCategory>) shownCategories) {
                         String id = shown.getId();
                         String currentFilter = getGroupFilter(groupFilterState);
                         String tabTitle = shown.name;
                         // The "group · name" title is used only with no group filter and a
                         // non-empty group. Otherwise the bare category name is the title.
                         if (currentFilter == null) {
-                            String group = shown.group;
+                            String group = shown.src;
                             if (group.length() > 0) {
                                 tabTitle = Q.d0_2.m(group, " \u00b7 ", tabTitle);
                             }
@@ -1532,7 +1533,7 @@ public abstract class ChannelUi {
                 }
             }
             H4.b_2 tabs = G4.o_2.q(tabBuilder);
-            HiddenFilter hiddenForSections = getHiddenFilter(hiddenState);
+            HiddenGroups hiddenForSections = getHiddenFilter(hiddenState);
             composer.U(563725683);
             boolean sectionsPlaylistChanged = composer.f(playlist);
             boolean sectionsKeysChanged = composer.f(hiddenForSections) | sectionsPlaylistChanged;
@@ -1549,7 +1550,7 @@ public abstract class ChannelUi {
                 Iterable source = playlistCategories != null ? playlistCategories : emptyList;
                 ArrayList visibleCategories = new ArrayList<>();
                 for (Object entry : source) {
-                    if (!getHiddenFilter(hiddenState).hidesCategory((Category) entry)) {
+                    if (!getHiddenFilter(hiddenState).isVisibleItem((LiveCategory) entry)) {
                         visibleCategories.add(entry);
                     }
                 }
@@ -1583,7 +1584,7 @@ public abstract class ChannelUi {
                         if (!itemIterator.hasNext()) {
                             continue search;
                         }
-                    } while (!T4.j_2.a(((Category) ((F4.j_2) itemIterator.next()).c()).getId(), selectedCategory));
+                    } while (!T4.j_2.a(((LiveCategory) ((F4.j_2) itemIterator.next()).c()).getId(), selectedCategory));
                     break;
                 }
                 F4.j_2 section = (F4.j_2) found;
@@ -1763,13 +1764,13 @@ public abstract class ChannelUi {
             // message with a retry action.
             if (playlist == null && getPlaylistState(playlistState).isLoading()) {
                 composer.U(1203467004);
-                Components.LoadingIndicator(0, composer);
+                Components.LoadingIndicator(composer, 0);
                 composer.s();
             } else if (playlist != null) {
                 if (playlist.getChannels().isEmpty()) {
                     composer.U(1203472568);
                     String emptyMessage = s3.E_2.R(2131755692);
-                    Repository repository = app.getRepository();
+                    SyncRepository repository = app.getRepository();
                     composer.U(1203474117);
                     boolean repositoryChanged = composer.h(repository);
                     Object retrySlot = composer.K();
@@ -2243,7 +2244,7 @@ public abstract class ChannelUi {
                     composer.s();
                 } else {
                     composer.U(1203476988);
-                    Components.LoadingIndicator(0, composer);
+                    Components.LoadingIndicator(composer, 0);
                     composer.s();
                 }
             } else {
@@ -2252,7 +2253,7 @@ public abstract class ChannelUi {
                 if (errorMessage == null) {
                     errorMessage = s3.E_2.R(2131755722);
                 }
-                Repository repository = app.getRepository();
+                SyncRepository repository = app.getRepository();
                 composer.U(1203470533);
                 boolean repositoryChanged = composer.h(repository);
                 Object reloadRetrySlot = composer.K();
@@ -2332,7 +2333,7 @@ public abstract class ChannelUi {
             }
             Y.a channelMenu = Y.f_2.b(739250186,
                     new app.tasks.V0_2(focusedChannel, app, favoriteIds, guideVisible, infoChannel, 5), composer);
-            Playlist guidePlaylist = (Playlist) getPlaylistState(playlistState).getData();
+            LiveCatalog guidePlaylist = (LiveCatalog) getPlaylistState(playlistState).getData();
             composer.U(564337818);
             // The playlist is read again from playlistState. The overlay needs both guideVisible
             // and non-null playlist data.
@@ -2381,8 +2382,8 @@ public abstract class ChannelUi {
             F4.j_2 programInfo = getProgramDialog(programDialog);
             composer.U(564365934);
             if (programInfo != null) {
-                Channel dialogChannel = (Channel) programInfo.a();
-                Program program = (Program) programInfo.b();
+                Channel2 dialogChannel = (Channel2) programInfo.a();
+                Programme program = (Programme) programInfo.b();
                 long dialogColor = AppColors.dialogBackground();
                 composer.U(1204023618);
                 Object closeProgramSlot = composer.K();
@@ -2437,8 +2438,8 @@ public abstract class ChannelUi {
                                 break;
                             }
                             match = iterator.next();
-                        } while (!T4.j_2.a(((Category) match).getId(), contextKey));
-                        Category matched = (Category) match;
+                        } while (!T4.j_2.a(((LiveCategory) match).getId(), contextKey));
+                        LiveCategory matched = (LiveCategory) match;
                         if (matched != null) {
                             contextTitle = matched.name;
                             // The title falls back to the raw key when there is no playlist, no
@@ -2521,7 +2522,7 @@ public abstract class ChannelUi {
                 F5.d_2.r(customKey, closeCustom, onDeleted, onEdit, false, composer, 0);
             }
             composer.s();
-            Channel infoChannelValue = getInfoChannel(infoChannel);
+            Channel2 infoChannelValue = getInfoChannel(infoChannel);
             // The info dialog is shown whenever infoChannel holds a channel.
             if (infoChannelValue != null) {
                 composer.U(1204085570);
@@ -2545,8 +2546,8 @@ public abstract class ChannelUi {
         state.setValue(value);
     }
 
-    public static final HiddenFilter getHiddenFilter(Q.X_2 state) {
-        return (HiddenFilter) state.getValue();
+    public static final HiddenGroups getHiddenFilter(Q.X_2 state) {
+        return (HiddenGroups) state.getValue();
     }
 
     public static final boolean isEpgLoaded(Q.X_2 state) {
@@ -2559,9 +2560,9 @@ public abstract class ChannelUi {
         return (Boolean) state.getValue();
     }
 
-    public static final LoadState getPlaylistState(Q.X_2 state) {
+    public static final Loadable getPlaylistState(Q.X_2 state) {
         // The state must hold a LoadState; any other value throws ClassCastException.
-        return (LoadState) state.getValue();
+        return (Loadable) state.getValue();
     }
 
     public static final Map getEpgMap(Q.X_2 state) {
@@ -2606,8 +2607,8 @@ public abstract class ChannelUi {
         return (String) state.getValue();
     }
 
-    public static final Channel getInfoChannel(Q.X_2 state) {
-        return (Channel) state.getValue();
+    public static final Channel2 getInfoChannel(Q.X_2 state) {
+        return (Channel2) state.getValue();
     }
 
     public static final void writeBooleanState(Q.X_2 state, boolean value) {
