@@ -1780,7 +1780,7 @@ public abstract class ChannelUi {
                     }
                     T4.h retry = (T4.h) retrySlot;
                     composer.s();
-                    Components.ErrorMessage(emptyMessage, (S4.a) retry, composer, 0, 0);
+                    AppConstants.ErrorMessage(emptyMessage, (S4.a) retry, composer, 0, 0);
                     composer.s();
                 } else if (!television || !epgMode || visibleChannels.isEmpty() || epgReady) {
                     composer.U(-1346430071);
@@ -2263,7 +2263,7 @@ public abstract class ChannelUi {
                 }
                 T4.h reload = (T4.h) reloadRetrySlot;
                 composer.s();
-                Components.ErrorMessage(errorMessage, (S4.a) reload, composer, 0, 0);
+                AppConstants.ErrorMessage(errorMessage, (S4.a) reload, composer, 0, 0);
                 composer.s();
             }
             composer.r();

@@ -137,19 +137,3 @@ fun LoadingIndicator() {
     }
 }
 
-/** [message] in the middle of the screen, with a retry button when [onRetry] is given. */
-@Composable
-fun ErrorMessage(message: String, onRetry: (() -> Unit)? = null) {
-    Column(
-        Modifier.fillMaxSize().padding(24.dp),
-        verticalArrangement = Arrangement.Center,
-        horizontalAlignment = Alignment.CenterHorizontally,
-    ) {
-        Text(message, color = Color(AppColors.textSecondary().toULong()), textAlign = TextAlign.Center)
-        if (onRetry != null) {
-            TextButton(onClick = onRetry) {
-                Text(LibTvApp.instance.getString(R.string.live_retry), color = Color(AppColors.brand().toULong()))
-            }
-        }
-    }
-}
