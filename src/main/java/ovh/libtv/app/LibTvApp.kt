@@ -189,6 +189,26 @@ class LibTvApp : Application(), Configuration.Provider, ImageLoaderFactory {
     val settings: TimeshiftController
         get() = store
 
+    // shell2:
+    /**
+     * The settings section the account screen opens on and when it was asked for: [pendingNotice] seen as a
+     * pair, under the name the account screen takes it by. The screen uses it only within a second of the
+     * request (the activity was recreated meanwhile) and clears it once read.
+     */
+    @Suppress("UNCHECKED_CAST")
+    var recentLink: Pair<String?, Long>?
+        get() = pendingNotice as Any? as Pair<String?, Long>?
+        set(value) {
+            pendingNotice = value as Any? as F4.j_2<String, Long>?
+        }
+
+    /**
+     * A settings section for the account screen to open on when no recent one ([recentLink]) is pending; the
+     * account screen clears it when it takes it.
+     */
+    @JvmField
+    var pendingLink: String? = null
+
     companion object {
         // shell:
         /**
