@@ -306,7 +306,7 @@ public abstract class MainNavigation {
         }
         Q.m0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new HomeScreenBlock(changed, 0);
+            scope.d = new ScreenActionDispatcher(changed, 0);
         }
     }
 
@@ -363,7 +363,7 @@ public abstract class MainNavigation {
             boolean emptyChanged = (dirty & 0xe) == 4 | (composer.g(noSources) | composer.h(app) | composer.f(str));
             Object rememberedValue2 = composer.K();
             if (emptyChanged || rememberedValue2 == empty) {
-                rememberedValue2 = new EmptySourcesEffect(noSources, app, str, onOpenPanel, null);
+                rememberedValue2 = new HomeRedirectJob(noSources, app, str, onOpenPanel, null);
                 composer.e0(rememberedValue2);
             }
             S4.e_2 function2 = (S4.e_2) rememberedValue2;
@@ -374,7 +374,7 @@ public abstract class MainNavigation {
             boolean appChanged = composer.h(app);
             Object rememberedValue3 = composer.K();
             if (appChanged || rememberedValue3 == empty) {
-                rememberedValue3 = new AppStartEffect(app, null);
+                rememberedValue3 = new AppStartCoroutine(app, null);
                 composer.e0(rememberedValue3);
             }
             S4.e_2 function22 = (S4.e_2) rememberedValue3;
@@ -384,7 +384,7 @@ public abstract class MainNavigation {
             boolean navChanged = composer.h(app) | composer.h(navController);
             Object rememberedValue4 = composer.K();
             if (navChanged || rememberedValue4 == empty) {
-                rememberedValue4 = new NavCommandEffect(app, navController, null);
+                rememberedValue4 = new AccountNavigationJob(app, navController, null);
                 composer.e0(rememberedValue4);
             }
             S4.e_2 function23 = (S4.e_2) rememberedValue4;
@@ -543,7 +543,7 @@ public abstract class MainNavigation {
             boolean routesChanged = composer.f(str) | composer.h(routes) | composer.h(navController);
             Object rememberedValue6 = composer.K();
             if (routesChanged || rememberedValue6 == empty) {
-                rememberedValue6 = new TabRouteEffect(str, routes, navController, null);
+                rememberedValue6 = new TabRedirectJob(str, routes, navController, null);
                 composer.e0(rememberedValue6);
             }
             S4.e_2 function24 = (S4.e_2) rememberedValue6;
@@ -553,14 +553,14 @@ public abstract class MainNavigation {
             boolean selectChanged = composer.h(app) | composer.h(navController) | composer.f(str2);
             Object rememberedValue7 = composer.K();
             if (selectChanged || rememberedValue7 == empty) {
-                rememberedValue7 = new TabSelectHandler(app, navController, str2, 0);
+                rememberedValue7 = new NavigationRouteHandler(app, navController, str2, 0);
                 composer.e0(rememberedValue7);
             }
             S4.c_2 function1 = (S4.c_2) rememberedValue7;
             boolean resumeChanged = Q.d0_2.y(composer, false, -1094896468, app);
             Object rememberedValue8 = composer.K();
             if (resumeChanged || rememberedValue8 == empty) {
-                rememberedValue8 = new AppResumeEffect(app, null);
+                rememberedValue8 = new app.ui.ResumeRefresher(app, null);
                 composer.e0(rememberedValue8);
             }
             S4.e_2 function25 = (S4.e_2) rememberedValue8;
@@ -570,7 +570,7 @@ public abstract class MainNavigation {
             boolean syncChanged = composer.h(app);
             Object rememberedValue9 = composer.K();
             if (syncChanged || rememberedValue9 == empty) {
-                rememberedValue9 = new AppSyncEffect(app, null);
+                rememberedValue9 = new app.ui.AppSyncCoroutine(app, null);
                 composer.e0(rememberedValue9);
             }
             S4.e_2 function26 = (S4.e_2) rememberedValue9;
@@ -593,7 +593,7 @@ public abstract class MainNavigation {
             boolean errorChanged = composer.f(lastErrorState) | composer.h(navController) | composer.h(app);
             Object rememberedValue10 = composer.K();
             if (errorChanged || rememberedValue10 == empty) {
-                rememberedValue10 = new ErrorEffect(lastErrorState, navController, app, null);
+                rememberedValue10 = new ShowNavigationJob(lastErrorState, navController, app, null);
                 composer.e0(rememberedValue10);
             }
             S4.e_2 function27 = (S4.e_2) rememberedValue10;
@@ -678,7 +678,7 @@ public abstract class MainNavigation {
                 // TV mode wraps the navigation in the TV indication and the side navigation
                 // content. Other modes render ScreenContent directly, with the bottom bar added
                 // below.
-                Q.d_2.a(r.g_2.a.a(AppConstants.tvIndication), Y.f_2.b(872599349, new TvNavigationContent(navController, str3, list, str2, function1), composer), composer, 56);
+                Q.d_2.a(r.g_2.a.a(AppConstants.tvIndication), Y.f_2.b(872599349, new SearchScreenContent(navController, str3, list, str2, function1), composer), composer, 56);
                 composer.p(false);
             } else {
                 composer.U(-2097099520);
@@ -704,7 +704,7 @@ public abstract class MainNavigation {
                 // app.firstRun is set. Otherwise the fixed alternatives from n.H and n.I are used.
                 androidx.compose.animation.a.c(!isPlayRoute, null, animate ? n.C_2.d(slideSpec, 2).a(n.C_2.c(fadeSpec, null, 14)) : n.H.b,
                         app.firstRun ? n.C_2.e(slideSpec, 2).a(n.C_2.h(fadeSpec, null, 14)) : n.I.b, null,
-                        Y.f_2.b(-1580618589, new BottomBarContent(list, str2, function1, 2), composer), composer, 196608, 18);
+                        Y.f_2.b(-1580618589, new NavBarContent(list, str2, function1, 2), composer), composer, 196608, 18);
             }
             A0.F_2.m(composer, false, true, true);
         } else {
@@ -712,7 +712,7 @@ public abstract class MainNavigation {
         }
         Q.m0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new MainTabsBlock(changed, 0, onOpenPanel);
+            scope.d = new ActionDispatchLambda(changed, 0, onOpenPanel);
         }
     }
 
@@ -883,7 +883,7 @@ public abstract class MainNavigation {
         }
         Q.m0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new NavigationItemBlock(label, selected, onClick, itemIcon, compact, live, itemModifier, changed, defaults);
+            scope.d = new PlayerControlLambda(label, selected, onClick, itemIcon, compact, live, itemModifier, changed, defaults);
         }
     }
 
@@ -1099,7 +1099,7 @@ public abstract class MainNavigation {
                     composer.U(-1537782516);
                     Object focusCallback = composer.K();
                     if (focusCallback == empty) {
-                        focusCallback = new FocusStateUpdater(0, hasFocus);
+                        focusCallback = new StateUpdateLambda(0, hasFocus);
                         composer.e0(focusCallback);
                     }
                     S4.c_2 onFocusChanged = (S4.c_2) focusCallback;
@@ -1118,7 +1118,7 @@ public abstract class MainNavigation {
                     composer.U(-1537778077);
                     Object properties = composer.K();
                     if (properties == empty) {
-                        properties = new FocusPropertiesSetter(accountRequester, 0);
+                        properties = new FocusRequesterLambda(accountRequester, 0);
                         composer.e0(properties);
                     }
                     S4.c_2 focusProperties = (S4.c_2) properties;
@@ -1203,7 +1203,7 @@ public abstract class MainNavigation {
         }
         Q.m0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new NavBarContent(list, str, function1, focusRequest, changed, 0);
+            scope.d = new ScreenContentLambda(list, str, function1, focusRequest, changed, 0);
         }
     }
 }
