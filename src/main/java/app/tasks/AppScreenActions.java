@@ -80,14 +80,14 @@ public final class AppScreenActions implements S4.c_2 {
                     T4.j_2.f("$this$NavHost", navGraph);
                     c3.E_2 modifier;
                     Y.a animSpec;
-                    // Home, movies and series share one TabRouteContent per tab (selectors 0..2),
+                    // Home, movies and series share one ScreenContent per tab (selectors 0..2),
                     // built from the same modifier and animSpec. All other routes use RouteContent
                     // with the modifier only.
-                    TabRouteContent homeContent = new TabRouteContent(modifier = (c3.E_2) capturedA, animSpec = (Y.a) capturedB, 0);
+                    ScreenContent homeContent = new ScreenContent(modifier = (c3.E_2) capturedA, animSpec = (Y.a) capturedB, 0);
                     V4.a.t(navGraph, "home", null, new Y.a(-489652468, homeContent, true), 254);
-                    TabRouteContent moviesContent = new TabRouteContent(modifier, animSpec, 1);
+                    ScreenContent moviesContent = new ScreenContent(modifier, animSpec, 1);
                     V4.a.t(navGraph, "movies", null, new Y.a(1735226051, moviesContent, true), 254);
-                    TabRouteContent seriesContent = new TabRouteContent(modifier, animSpec, 2);
+                    ScreenContent seriesContent = new ScreenContent(modifier, animSpec, 2);
                     V4.a.t(navGraph, "series", null, new Y.a(1984504452, seriesContent, true), 254);
                     // RouteContent selectors do not follow registration order: account is 0,
                     // movie..liveplay are 1..5, and live, search, titles, search-scope and

@@ -107,7 +107,7 @@ public final class SearchScreenContent implements S4.e_2 {
                     composer.O();
                     return unit;
                 }
-                MainNavigation.show((c3.E_2) navRef, Y.f_2.b(-1210689528, new NavBarContent((List) itemsRef, (String) contextRef, (S4.c_2) callbackRef, 0), composer), (String) titleRef, composer, 432);
+                MainNavigation.ScreenContent((c3.E_2) navRef, Y.f_2.b(-1210689528, new NavBarContent((List) itemsRef, (String) contextRef, (S4.c_2) callbackRef, 0), composer), (String) titleRef, composer, 432);
                 return unit;
             case 1:
                 Q.p_2 composer2 = (Q.p_2) composerObject;
