@@ -12,6 +12,7 @@ import androidx.compose.animation.fadeOut
 import androidx.compose.animation.shrinkVertically
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
+import androidx.compose.foundation.gestures.animateScrollBy
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -134,14 +135,14 @@ fun ChannelCard(ch: Channel, category: String, modifier: Modifier, padding: Padd
                 // Keying by the logo restarts the image load when the logo changes. The failure
                 // callback switches the card to the text fallback.
                 key(ch.logo) {
-                    G3.r_2.b(ch.logo, ch.name, Modifier.fillMaxWidth(0.62f).fillMaxHeight(0.62f), null, { logoFailed = true })
+                    coil.compose.AsyncImage(ch.logo, ch.name, Modifier.fillMaxWidth(0.62f).fillMaxHeight(0.62f), onError = { logoFailed = true })
                 }
             } else {
                 Text(
                     ch.name,
                     color = Color.White,
                     fontSize = fontSize.sp,
-                    fontWeight = O0.k_2.r,
+                    fontWeight = O0.k_2.r as Any as androidx.compose.ui.text.font.FontWeight,
                     textAlign = TextAlign.Center,
                     lineHeight = (fontSize + 3).sp,
                     overflow = TextOverflow.Ellipsis,
@@ -279,7 +280,7 @@ fun LiveHero(item: FeaturedChannel, category: String, now: Long, isPlaying: Bool
                     cleanTitle(program.title),
                     color = AppColors.text,
                     fontSize = 24.sp,
-                    fontWeight = O0.k_2.r,
+                    fontWeight = O0.k_2.r as Any as androidx.compose.ui.text.font.FontWeight,
                     lineHeight = 28.sp,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 2,
@@ -418,7 +419,7 @@ fun LiveHome(
     val onReorderKey = { event: KeyEvent ->
         handleReorderKey(event, reorderKey, confirming, visibleShelves, shelfIds, listState, hasHeader, orderOverride, app, prefs, lastKey, moving)
     }
-    val keyModifier = androidx.compose.ui.input.key.a.b(Modifier, onReorderKey)
+    val keyModifier = androidx.compose.ui.input.key.a.b(Modifier, onReorderKey as (Any?) -> Any?)
     val shelves: LazyListScope.() -> Unit = {
         liveShelves(
             visibleShelves, catalog, hasFeatured, allShown, hasHeader, configs, recentShown, favoriteChannels,
@@ -431,7 +432,7 @@ fun LiveHome(
         Column(Modifier.fillMaxSize()) {
             Box(Modifier.fillMaxWidth()) {
                 // The hero collapses during reordering, leaving more room for the shelves.
-                AnimatedVisibility(
+                androidx.compose.animation.AnimatedVisibility(
                     visible = reorderKey.value == null,
                     enter = expandVertically(expandFrom = Alignment.Top) + fadeIn(),
                     exit = shrinkVertically(shrinkTowards = Alignment.Top) + fadeOut(),
@@ -584,13 +585,13 @@ fun ReorderControls(confirming: Boolean, onUp: () -> Unit, onDown: () -> Unit, o
                 .padding(horizontal = 10.dp, vertical = 2.dp),
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            Icon(F5.l_2.J(), contentDescription = null, modifier = Modifier.size(18.dp), tint = Color.White)
+            Icon(F5.l_2.J() as Any as ImageVector, contentDescription = null, modifier = Modifier.size(18.dp), tint = Color.White)
             Text(
                 "OK",
                 Modifier.padding(start = 4.dp),
                 color = Color.White,
                 fontSize = 13.sp,
-                fontWeight = O0.k_2.q,
+                fontWeight = O0.k_2.q as Any as androidx.compose.ui.text.font.FontWeight,
             )
         }
         return
@@ -611,7 +612,7 @@ fun CheckMark(checked: Boolean) {
         contentAlignment = Alignment.Center,
     ) {
         if (checked) {
-            Icon(s0.d_2.J(), contentDescription = null, modifier = Modifier.size(16.dp), tint = Color.White)
+            Icon(s0.d_2.J() as Any as ImageVector, contentDescription = null, modifier = Modifier.size(16.dp), tint = Color.White)
         }
     }
 }
@@ -643,7 +644,7 @@ suspend fun scrollToShelf(listState: LazyListState, shelfKey: State<String?>) {
     if (row == null) {
         val first = layout.visibleItemsInfo.firstOrNull()
         if (first != null) {
-            v.y_2.f(listState, first.index)
+            v.y_2.f(listState as Any as v.y_2, first.index)
         }
     } else {
         val top = row.offset
@@ -653,9 +654,9 @@ suspend fun scrollToShelf(listState: LazyListState, shelfKey: State<String?>) {
         // A negative top means the row starts above the viewport, so the list scrolls up by that
         // amount.
         if (top < 0) {
-            s3.E_2.m(listState, top, spring())
+            listState.animateScrollBy(top.toFloat(), spring())
         } else if (overflow > 0) {
-            s3.E_2.m(listState, overflow, spring())
+            listState.animateScrollBy(overflow.toFloat(), spring())
         }
     }
 }
@@ -704,7 +705,7 @@ fun moveShelf(
 fun Modifier.reportShelfFocus(key: String): Modifier {
     // Without a focus listener in scope, the modifier is returned unchanged.
     val onFocused = LocalShelfFocus.current ?: return this
-    return androidx.compose.ui.focus.a.c(this) { state -> if (state.isFocused) onFocused(key) }
+    return androidx.compose.ui.focus.a.c(this) { state -> if ((state as androidx.compose.ui.focus.FocusState).isFocused) onFocused(key) } as Any as Modifier
 }
 
 /** Whether the home should open on live TV. */

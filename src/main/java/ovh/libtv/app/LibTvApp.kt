@@ -189,6 +189,19 @@ class LibTvApp : Application(), Configuration.Provider, ImageLoaderFactory {
     val settings: TimeshiftController
         get() = store
 
+    // livehome:
+    /** The live catalogue, guide, favourites and shelf settings of the live home. */
+    val liveRepository: app.data.LiveRepository by lazy { app.data.LiveRepository(this, appScope) }
+
+    /** The active session, under the name the live home reads it by. */
+    val session: StateFlow<Session2?>
+        get() = currentProfileFlow
+
+    /** Whether the network reaches the internet, as a read-only flow. */
+    @Suppress("UNCHECKED_CAST")
+    val online: StateFlow<Boolean>
+        get() = networkOnline as Any as StateFlow<Boolean>
+
     companion object {
         // shell:
         /**
