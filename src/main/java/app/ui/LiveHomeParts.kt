@@ -21,7 +21,6 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.Text
@@ -94,17 +93,6 @@ val LiveCatalog.channelsByCategory: Map<String, List<Channel2>> get() = channels
 fun <T> Loadable<T>.dataOrNull(): T? = data
 
 
-/** The app's colours for the live home, read from the current theme. */
-object AppColors {
-    val surface: Color get() = Color(ThemeColors.currentSurfaceColor().toULong())
-    val background: Color get() = Color(ThemeColors.currentSurfaceColor().toULong())
-    val text: Color get() = Color(ThemeColors.textColor().toULong())
-    val textMuted: Color get() = Color(ThemeColors.subtitleColor().toULong())
-    val palette: Palette get() = Palette(Color(ThemeColors.accentColor().toULong()))
-
-    class Palette(val accent: Color)
-}
-
 /** The text of a string resource. */
 fun appString(id: Int, vararg args: Any?): String = app.res.StringResources.getString(id, *args)
 
@@ -131,8 +119,12 @@ typealias LastPlayback = PendingOpenState
 
 fun PendingOpenState.isEmpty(): Boolean = (opened as Any as androidx.compose.runtime.State<*>).value == null
 
-/** The channel and what it shows now, for the hero. */
-data class FeaturedChannel(val channel: Channel2, val program: Programme?)
+/** The channel and what it shows now, for the hero: the app's LiveItem. */
+typealias FeaturedChannel = LiveItem
+
+val LiveItem.channel: Channel2 get() = ch
+
+val LiveItem.program: Programme? get() = prog
 
 /** A shelf defined by the caller, with its title and whether it is hidden. */
 data class ShelfConfig(val title: String, val hidden: Boolean = false)
@@ -208,19 +200,6 @@ fun PrimaryButton(text: String, icon: p0.e_2, onClick: () -> Unit, modifier: Mod
     Button(onClick = onClick, modifier = modifier) {
         Icon(icon as Any as ImageVector, contentDescription = null, modifier = Modifier.size(18.dp))
         Text(text, Modifier.padding(start = 6.dp))
-    }
-}
-
-@Composable
-fun LoadingIndicator() {
-    Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
-}
-
-@Composable
-fun ErrorMessage(message: String, onRetry: () -> Unit) {
-    Column(Modifier.fillMaxSize().padding(24.dp), horizontalAlignment = Alignment.CenterHorizontally, verticalArrangement = Arrangement.Center) {
-        Text(message, color = AppColors.text)
-        TextButton(onClick = onRetry) { Text(appString(ovh.libtv.app.R.string.live_home_retry)) }
     }
 }
 

@@ -19,6 +19,9 @@ public final class LiveUiKt {
     /** The keywords that guess a channel's category from its name (LiveUiKt.kt). */
     public static final List categoryKeywords = LiveUiKtKt.getCategoryKeywords();
 
+    /** The same list under the name another caller reads it by (a read that only loads this class). */
+    public static final List defaultItems = categoryKeywords;
+
     private LiveUiKt() {
     }
 
@@ -26,6 +29,18 @@ public final class LiveUiKt {
     public static void LiveHomeScreen(c3.E_2 navController, kotlin.jvm.functions.Function3 header, MutableState menuFocus,
             PendingOpenState last, long now, List shelfConfigs, Composer composer, int changed, int defaults) {
         LiveUiKtKt.LiveHome(navController, header, menuFocus, last, now, shelfConfigs, composer, changed, defaults);
+    }
+
+    /** LiveHero: the large card of a channel and what it shows, with its play button. */
+    public static void LiveItemRow(LiveItem item, String category, long now, boolean isPlaying, kotlin.jvm.functions.Function0 onPlay,
+            Composer composer, int changed) {
+        LiveUiKtKt.LiveHero(item, category, now, isPlaying, onPlay, composer, changed);
+    }
+
+    /** LiveHero, as the channel list's first item shows it. */
+    public static void PlayableItemCard(LiveItem item, String category, long now, boolean isPlaying,
+            kotlin.jvm.functions.Function0 onPlay, Composer composer, int changed) {
+        LiveItemRow(item, category, now, isPlaying, onPlay, composer, changed);
     }
 
     /** ActionCard: a wide card with an icon, a title and a subtitle. */
