@@ -27,6 +27,12 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.withFrameNanos
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.compositionLocalOf
@@ -298,19 +304,34 @@ fun HeroOverlay() {
     Box(Modifier.fillMaxSize().background(Brush.verticalGradient(listOf(Color.Transparent, AppColors.background))))
 }
 
-/** Remembers which tile of each shelf had the focus, so coming back lands on it. */
+/** Remembers the key of the element that last took the focus in the shelf list. */
 class FocusMemory {
-    val focused = HashMap<String, Int>()
+    var lastFocused: String? = null
 }
 
+/**
+ * The shelf list, which takes the focus once laid out when [restore] is set (coming back from the player),
+ * so the D-pad goes on from the list rather than from the header.
+ */
 @Composable
 fun FocusRestoringList(listState: LazyListState, restore: Boolean, content: @Composable () -> Unit) {
-    content()
+    val requester = remember { FocusRequester() }
+    Box(Modifier.focusRequester(requester)) { content() }
+    LaunchedEffect(restore) {
+        if (restore) {
+            // One frame, so the rows exist before the focus goes into them.
+            withFrameNanos { }
+            runCatching { requester.requestFocus() }
+        }
+    }
 }
 
 @Composable
 fun ShelfList(modifier: c0.q_2, listState: LazyListState, focusMemory: FocusMemory, shelves: LazyListScope.() -> Unit, reverse: Boolean) {
-    LazyColumn((modifier as Any as Modifier).fillMaxSize(), state = listState, reverseLayout = reverse) { shelves() }
+    // Elements that report their focus (reportShelfFocus) are remembered in focusMemory.
+    CompositionLocalProvider(LocalShelfFocus provides { key: String -> focusMemory.lastFocused = key }) {
+        LazyColumn((modifier as Any as Modifier).fillMaxSize(), state = listState, reverseLayout = reverse) { shelves() }
+    }
 }
 
 /** The shelves of the live home, one title and one row of tiles per visible shelf. */
