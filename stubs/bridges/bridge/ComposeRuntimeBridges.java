@@ -54,6 +54,12 @@ public final class ComposeRuntimeBridges {
         return holder;
     }
 
+    /** A write of the restart lambda into the scope endRestartGroup returned (app.state.ScopeUpdate.block). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void updateScope(ScopeUpdateScope scope, kotlin.jvm.functions.Function2 block) {
+        scope.updateScope(block);
+    }
+
     public static void startReplaceGroup(Composer c, int key) {
         c.startReplaceGroup(key);
     }

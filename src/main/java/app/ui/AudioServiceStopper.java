@@ -20,14 +20,14 @@ public final class AudioServiceStopper implements Q.E_2 {
     public final void a() {
         // This runs on every call, whether or not the service is stopped.
         this.owner.i.k(this.callback);
-        J1.X_2 current = LiveAudioService.player;
+        J1.X_2 current = LiveAudioService.t;
         // Only stop the service when it still plays this screen's player.
-        if (LiveAudioService.player == this.player) {
+        if (LiveAudioService.t == this.player) {
             // The comparison above is by identity. a0 runs before player is cleared and running is
             // set to false.
             s0.d_2.a0(this.app);
-            LiveAudioService.player = null;
-            LiveAudioService.running = false;
+            LiveAudioService.t = null;
+            LiveAudioService.u = false;
         }
     }
 }

@@ -43,6 +43,9 @@ public final class PictureInPicture {
 
     public static final PictureInPicture INSTANCE = new PictureInPicture();
 
+    /** The name some callers use for INSTANCE. */
+    public static final PictureInPicture instance = INSTANCE;
+
     public static final FlagState isInPipState;
 
     /**
@@ -233,5 +236,13 @@ public final class PictureInPicture {
             // On recomposition this calls PipHost again with the same arguments and flags.
             scopeUpdateT.block = new ModifiedComposable(this, playerController, z, i, i6);
         }
+    }
+
+    /**
+     * PipHost under the name and types of its restart lambda (ModifiedComposable mode 1), which
+     * passes the same player, flag and composer back.
+     */
+    public final void Content(J1.X_2 player, boolean z, Q.p_2 composer, int i, int i6) {
+        PipHost((PlayerController) player, z, (Composer) composer, i, i6);
     }
 }

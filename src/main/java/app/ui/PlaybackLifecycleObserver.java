@@ -65,7 +65,7 @@ public final class PlaybackLifecycleObserver implements androidx.lifecycle.r_2 {
                 break;
             }
             case 4: {
-                J1.X_2 current = LiveAudioService.current;
+                J1.X_2 current = LiveAudioService.t;
                 final LibTvApp app = this.app;
                 // When onScreenOff returns true, the teardown below is skipped and only wasPlaying
                 // is recorded for case 1.

@@ -45,8 +45,8 @@ public final class ResetAudioStateCoroutine extends L4.i_2 implements S4.e_2 {
         playing.setValue(off);
         this.selectedItem.setValue(null);
         this.loadingState.setValue(off);
-        J1.X_2 current = LiveAudioService.current;
-        LiveAudioService.started = false;
+        J1.X_2 current = LiveAudioService.t;
+        LiveAudioService.u = false;
         return F4.A_2.a;
     }
 }

@@ -28,7 +28,7 @@ public final class VolumeBrightnessController implements S4.e_2 {
     public final int maxVolume;
     public final Object volumePercent;
 
-    public VolumeBrightnessController(T4.q_2 gestureActive, T4.r_2 dragDistance, u0.C_2 pointerScope, T4.q_2 brightnessMode, T4.r_2 level, Activity activity, PlaybackUiState overlayState, VolumeBooster audioService, AudioManager audioManager, int maxVolume, Q.b0_2 volumePercent) {
+    public VolumeBrightnessController(T4.q_2 gestureActive, T4.r_2 dragDistance, u0.C_2 pointerScope, T4.q_2 brightnessMode, T4.r_2 level, Activity activity, PlaybackUiState overlayState, AudioEffectsController audioService, AudioManager audioManager, int maxVolume, Q.b0_2 volumePercent) {
         this.kind = 4;
         this.gesture$delegate = gestureActive;
         this.dragDistance = dragDistance;
@@ -124,7 +124,7 @@ public final class VolumeBrightnessController implements S4.e_2 {
                     } else {
                         T4.r_2 volumeRef = (T4.r_2) level;
                         float current = volumeRef.i;
-                        VolumeBooster booster = (VolumeBooster) audioService;
+                        AudioEffectsController booster = (AudioEffectsController) audioService;
                         // The upper bound is 2.0 when a booster exists, else 1.0.
                         float volume = g6.h.u(current + delta, 0.0f, booster != null ? 2.0f : 1.0f);
                         volumeRef.i = volume;

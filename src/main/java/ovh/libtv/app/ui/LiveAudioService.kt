@@ -15,7 +15,7 @@ class LiveAudioService : MediaSessionService() {
 
     override fun onGetSession(controllerInfo: MediaSession.ControllerInfo): MediaSession? {
         val player = t ?: return null
-        return session ?: MediaSession.Builder(this, player).build().also { session = it }
+        return session ?: MediaSession.Builder(this, player as Player).build().also { session = it }
     }
 
     override fun onDestroy() {
@@ -25,9 +25,12 @@ class LiveAudioService : MediaSessionService() {
     }
 
     companion object {
-        /** The player the service keeps playing (the live screen's), null when none was handed over. */
+        /**
+         * The player the service keeps playing (the live screen's), null when none was handed over.
+         * Typed as the declaration J1.X_2 (Player after the remap) because the Java callers are.
+         */
         @JvmField
-        var t: Player? = null
+        var t: J1.X_2? = null
 
         /** The service runs for the player in t. */
         @JvmField
