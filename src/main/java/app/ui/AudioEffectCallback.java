@@ -45,9 +45,9 @@ public final class AudioEffectCallback implements S4.c_2 {
                         LiveAudioService.t = player;
                         d.f_2 listener = new d.f_2(action, 1, app);
                         owner.i.a(listener);
-                        result = new AudioEffectDisposable(owner, listener, player, app);
+                        result = new AudioServiceStopper(owner, listener, player, app);
                     } else {
-                        result = new SimpleDisposable(0);
+                        result = new NoOpRunnable(0);
                     }
                     return result;
                 }

@@ -40,7 +40,7 @@ public final class ResetAudioStateCoroutine extends L4.i_2 implements S4.e_2 {
     public final Object q(Object obj) {
         F4.a.e(obj);
         Q.X_2 playing = this.playingState;
-        int initialValue = AudioScreen.initialValue;
+        LiveAudioService.Companion initialValue = LiveAudioService.Companion;
         Boolean off = Boolean.FALSE;
         playing.setValue(off);
         this.selectedItem.setValue(null);
