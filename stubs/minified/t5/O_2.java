@@ -3,6 +3,7 @@ package t5;
 
 public class O_2 extends kotlinx.serialization.internal.PluginGeneratedSerialDescriptor implements r5.g_2 {
     public O_2(String serialName, t5.w_2 generatedSerializer, int elementsCount) { super(null, null, 0); }
+    public O_2(String serialName, kotlinx.serialization.internal.GeneratedSerializer generatedSerializer, int elementsCount) { super(null, null, 0); }
     public final void m(String name, boolean isOptional) {}
     public kotlinx.serialization.descriptors.SerialKind c() { throw null; }
     public int e() { throw null; }

@@ -13,6 +13,8 @@ public interface Encoder extends kotlinx.serialization.encoding.Encoder, kotlinx
     void encodeLongElement(kotlinx.serialization.descriptors.SerialDescriptor descriptor, int index, long value);
     void encodeBooleanElement(kotlinx.serialization.descriptors.SerialDescriptor descriptor, int index, boolean value);
     void encodeIntElement(kotlinx.serialization.descriptors.SerialDescriptor descriptor, int index, int value);
+    /** encodeIntElement with R8's argument order (index, value, descriptor), as v5.x_2.m. */
+    void encodeIntElement(int index, int value, kotlinx.serialization.descriptors.SerialDescriptor descriptor);
     void encodeDoubleElement(kotlinx.serialization.descriptors.SerialDescriptor descriptor, int index, double value);
     void encodeNullableSerializableElement(kotlinx.serialization.descriptors.SerialDescriptor descriptor, int index, kotlinx.serialization.SerializationStrategy serializer, Object value);
     void encodeSerializableElement(kotlinx.serialization.descriptors.SerialDescriptor descriptor, int index, kotlinx.serialization.SerializationStrategy serializer, Object value);

@@ -66,7 +66,7 @@ public final class LibMovieSerializer implements GeneratedSerializer {
         LibMovie movie = (LibMovie) obj;
         Intrinsics.checkNotNullParameter("value", movie);
         SerialDescriptor serialDescriptor = descriptor;
-        Encoder output = encoder.beginStructure(serialDescriptor);
+        v5.Encoder output = (v5.Encoder) encoder.beginStructure(serialDescriptor);
         // Required elements are always written, in index order.
         output.encodeLongElement(serialDescriptor, 0, movie.id);
         output.encodeStringElement(serialDescriptor, 1, movie.share);

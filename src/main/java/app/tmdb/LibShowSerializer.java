@@ -28,7 +28,7 @@ public final class LibShowSerializer implements GeneratedSerializer {
     static {
         // The flag on each element marks whether it is optional. Only id, tmdb and title are
         // false, so they are required; the other 14 fall back to defaults in LibShow.
-        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("ovh.libtv.app.data.net.LibShow", INSTANCE, 17);
+        t5.O_2 desc = new t5.O_2("ovh.libtv.app.data.net.LibShow", INSTANCE, 17);
         desc.m("id", false);
         desc.m("tmdb", false);
         desc.m("title", false);
@@ -54,7 +54,7 @@ public final class LibShowSerializer implements GeneratedSerializer {
         LibShow libShow = (LibShow) value;
         Intrinsics.f("value", libShow);
         SerialDescriptor descriptor = LibShowSerializer.descriptor;
-        Encoder output = encoder.a(descriptor);
+        v5.x_2 output = ((v5.x_2) encoder).a(descriptor);
         output.o(descriptor, 0, libShow.id);
         output.o(descriptor, 1, libShow.tmdb);
         output.v(descriptor, 2, libShow.title);
@@ -145,7 +145,7 @@ public final class LibShowSerializer implements GeneratedSerializer {
         // decoding use the same instances.
         KSerializer[] childSerializers = LibShow.childSerializers;
         KSerializer intSerializer = IntSerializer.INSTANCE;
-        KSerializer nullableYear = BuiltinSerializersKt.A(intSerializer);
+        KSerializer nullableYear = BuiltinSerializersKt.getNullable(intSerializer);
         KSerializer genresSerializer = childSerializers[8];
         KSerializer episodesSerializer = childSerializers[14];
         KSerializer keysSerializer = childSerializers[15];
@@ -177,7 +177,7 @@ public final class LibShowSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = LibShowSerializer.descriptor;
-        CompositeDecoder compositeDecoder = decoder.s(descriptor);
+        s5.a compositeDecoder = ((s5.b_2) decoder).s(descriptor);
         KSerializer[] childSerializers = LibShow.childSerializers;
         // Bit i is set once element i has been read. For example, reading id, tmdb and title gives
         // 7, and reading year as well gives 15.

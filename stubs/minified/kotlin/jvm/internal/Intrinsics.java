@@ -8,6 +8,8 @@ public class Intrinsics {
     public static void checkNotNull(Object value) {}
     public static void checkNotNull(Object value, String message) {}
     public static void checkNotNullParameter(Object value, String name) {}
+    /** (name, value) order where the value is not a String: redirected to bridge.KotlinBridges.checkParameterNotNull. */
+    public static void checkNotNullParameter(Object first, Object second) {}
     public static void checkNotNullExpressionValue(Object value, String expression) {}
 
     public static boolean a(Object a, Object b) { return false; }
