@@ -71,6 +71,11 @@ public final class KotlinBridges {
         return CollectionsKt.drop(it, n);
     }
 
+    /** G4.n_2.C0(n, list): every caller keeps all but the last n (NameParser's parent folders, ChannelUi's section). */
+    public static List dropLast(int n, Iterable it) {
+        return CollectionsKt.dropLast(CollectionsKt.toList(it), n);
+    }
+
     public static ArrayList filterNotNull(Iterable it) {
         return (ArrayList) CollectionsKt.filterNotNull(it);
     }

@@ -10,4 +10,5 @@ public final class l_2 implements java.io.Serializable {
     public String e(CharSequence input, String replacement) { return null; }
     public java.util.List f(CharSequence input) { return null; }
     public static Q4.h c(kotlin.text.Regex regex, CharSequence input) { return null; }
+    public static Q4.h c(l_2 regex, CharSequence input) { return null; }
 }

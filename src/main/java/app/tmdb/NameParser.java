@@ -10,13 +10,13 @@ import java.util.Locale;
 import java.util.regex.Pattern;
 
 public abstract class NameParser {
-    public static final b5.l_2 episodePattern = new b5.l_2("");
-    public static final b5.l_2 yearPattern = new b5.l_2("");
+    public static final b5.l_2 episodePattern = new b5.l_2("(?i)(?:^|[ ._-])(?:s(\\d{1,2})[ ._-]?e(\\d{1,3})|(\\d{1,2})x(\\d{2,3})|(?:e|ep|episode|\u00e9pisode)[ ._-]?(\\d{1,3}))(?=$|[^0-9])");
+    public static final b5.l_2 yearPattern = new b5.l_2("(?<![0-9])((?:19|20)\\d{2})(?![0-9])");
     public static final b5.l_2 qualityPattern = new b5.l_2("(?i)(?:^|[ ._(\\x5B-])(2160p|1080p|1080i|720p|576p|480p|4k|uhd|hdr10?\\+?|dv|dolby[ ._]?vision|bluray|blu-ray|bdrip|brrip|bdremux|remux|web[ ._-]?dl|webrip|web|hdtv|dvdrip|dvd|hdrip|x264|x265|h[ ._]?264|h[ ._]?265|hevc|avc|xvid|divx|10bit|aac\\d?(?:[ ._]\\d)?|ac3|eac3|dts(?:[ ._-]?hd)?|truehd|atmos|ddp?\\d?(?:[ ._]\\d)?|multi|vff|vfq|vfi|vf2|vf|vostfr|vost|french|truefrench|subfrench|english|fr|en|proper|repack|internal|extended|unrated|directors?[ ._]cut|remastered|imax|complete|integrale|int\u00e9grale|s\\d{1,2}|saison[ ._-]?\\d{1,2}|season[ ._-]?\\d{1,2})(?=$|[ ._)\\x5D-])");
     public static final b5.l_2 seasonPattern = new b5.l_2("(?i)^(?:season|saison|s|series|serie|s\u00e9rie)[ ._-]?(\\d{1,2})$|^(\\d{1,2})$");
     public static final int maxYear = Calendar.getInstance().get(1) + 1;
     public static final b5.l_2 filePattern = new b5.l_2("(?i)^(?:(?:VID|IMG|PXL|MVI|MOV|DSC|DJI|GOPR|GX\\d{2}|GH\\d{2}|Screen[_ ]?Recording|Screenrecorder|WhatsApp Video|signal|video)[ _-]*\\d|\\d{8}[ _-]\\d{6}|\\d{4}-\\d{2}-\\d{2}[ _-]\\d{2}[.:-]?\\d{2})");
-    public static final b5.l_2 noisePattern = new b5.l_2("");
+    public static final b5.l_2 noisePattern = new b5.l_2("(\\d{4})-?(\\d{2})-?(\\d{2})(?:[ _-]?(\\d{2})[.:-]?(\\d{2}))?");
 
     public static final boolean isCameraFileName(String str) {
         T4.j_2.f("name", str);
@@ -24,20 +24,20 @@ public abstract class NameParser {
     }
 
     public static final String cleanTitle(String str) {
-        String strReplaceAll = Pattern.compile("").matcher(str).replaceAll(" ");
+        String strReplaceAll = Pattern.compile("[._]+").matcher(str).replaceAll(" ");
         T4.j_2.e("replaceAll(...)", strReplaceAll);
-        String strReplaceAll2 = Pattern.compile("").matcher(strReplaceAll).replaceAll("");
+        String strReplaceAll2 = Pattern.compile("\\[[^\\]]*\\]").matcher(strReplaceAll).replaceAll("");
         T4.j_2.e("replaceAll(...)", strReplaceAll2);
-        String strReplaceAll3 = Pattern.compile("").matcher(strReplaceAll2).replaceAll("");
+        String strReplaceAll3 = Pattern.compile("\\([^)]*\\)").matcher(strReplaceAll2).replaceAll("");
         T4.j_2.e("replaceAll(...)", strReplaceAll3);
-        String strReplaceAll4 = Pattern.compile("").matcher(strReplaceAll3).replaceAll(" ");
+        String strReplaceAll4 = Pattern.compile("\\s+").matcher(strReplaceAll3).replaceAll(" ");
         T4.j_2.e("replaceAll(...)", strReplaceAll4);
         return b5.o_2.V0(b5.o_2.U0(strReplaceAll4).toString(), '-', ' ');
     }
 
     public static final Guess parsePath(String str) {
         T4.j_2.f("path", str);
-        Iterable pathSegments = b5.o_2.H0(str, new char[]{});
+        Iterable pathSegments = b5.o_2.H0(str, new char[]{'/'});
         ArrayList arrayList = new ArrayList();
         for (Object obj : pathSegments) {
             if (!b5.o_2.u0((String) obj)) {
@@ -67,9 +67,9 @@ public abstract class NameParser {
             String strCleanTitle = cleanTitle(strSubstring);
             // Nearest parent folder that is not a season folder
             Object folderName = null;
-            Iterator it = new G4.H(parents).iterator();
+            ListIterator it = parents.listIterator(parents.size());
             while (true) {
-                ListIterator listIterator = (ListIterator) ((G4.G_2) it).m;
+                ListIterator listIterator = it;
                 if (!listIterator.hasPrevious()) {
                     break;
                 }
@@ -115,13 +115,13 @@ public abstract class NameParser {
         T4.j_2.e("toLowerCase(...)", strLowerCase);
         String strNormalize = Normalizer.normalize(strLowerCase, Normalizer.Form.NFD);
         T4.j_2.e("normalize(...)", strNormalize);
-        String strReplaceAll = Pattern.compile("").matcher(strNormalize).replaceAll("");
+        String strReplaceAll = Pattern.compile("[^a-z0-9]+").matcher(strNormalize).replaceAll("");
         T4.j_2.e("replaceAll(...)", strReplaceAll);
         return strReplaceAll;
     }
 
     public static final F4.j_2 splitYear(String str) {
-        String strReplaceAll = Pattern.compile("").matcher(str).replaceAll(" ");
+        String strReplaceAll = Pattern.compile("[._]+").matcher(str).replaceAll(" ");
         T4.j_2.e("replaceAll(...)", strReplaceAll);
         Q4.h yearMatches = b5.l_2.c(yearPattern, strReplaceAll);
         W.c_2 matchIterator = new W.c_2(yearMatches);
