@@ -62,7 +62,7 @@ public final class FileSystemStorage implements RemoteSource {
     public SeekableSource details(String str) {
         try {
             T4.j_2.f("path", str);
-            return new RandomAccessFileSource(new RandomAccessFile(resolve(str), ""));
+            return new RandomAccessFileSource(new RandomAccessFile(resolve(str), "r"));
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
@@ -79,7 +79,7 @@ public final class FileSystemStorage implements RemoteSource {
         ArrayList arrayList = new ArrayList();
         Iterator it = iterableParts.iterator();
         while (it.hasNext()) {
-            G4.t_2.r0(arrayList, b5.o_2.H0((String) it.next(), new char[]{}));
+            G4.t_2.r0(arrayList, b5.o_2.H0((String) it.next(), new char[]{'/'}));
         }
         ArrayList arrayList2 = new ArrayList();
         for (Object obj : arrayList) {
@@ -87,7 +87,8 @@ public final class FileSystemStorage implements RemoteSource {
                 arrayList2.add(obj);
             }
         }
-        return new File(netShare.rootPath, G4.n_2.L0(arrayList2, "/", null, null, null, 62));
+        // A local share keeps its folder in host; share and path go below it.
+        return new File(netShare.host, G4.n_2.L0(arrayList2, "/", null, null, null, 62));
     }
 
     // Rethrows checked exceptions without declaring them

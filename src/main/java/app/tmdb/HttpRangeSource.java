@@ -7,12 +7,12 @@ import java.io.InputStream;
  * Serves random reads over HTTP by issuing one Range request per readAt call.
  */
 public final class HttpRangeSource implements SeekableSource {
-    public final HttpClientWrapper client;
+    public final WebDavShare client;
     public final x5.p_2 request;
     public final long length;
     public final long size;
 
-    public HttpRangeSource(long length, HttpClientWrapper client, x5.p_2 request) {
+    public HttpRangeSource(long length, WebDavShare client, x5.p_2 request) {
         this.length = length;
         this.client = client;
         this.request = request;
@@ -40,7 +40,7 @@ public final class HttpRangeSource implements SeekableSource {
         // The Range end is inclusive and clamped to the last byte. Position 100, count 50 and
         // length 120 give an end of 119.
         long end = Math.min(lastIndex, (count + position) - 1);
-        HttpClientWrapper httpClientWrapper = this.client;
+        WebDavShare httpClientWrapper = this.client;
         x5.v_2 httpClient = httpClientWrapper.scope;
         F3.b_2 requestBuilder = httpClientWrapper.requestBuilder(this.request);
         // For that example the header is "bytes=100-119".
@@ -49,7 +49,7 @@ public final class HttpRangeSource implements SeekableSource {
         int status = httpResponse.o;
         int total;
         try {
-            HttpClientWrapper.checkStatus(status);
+            WebDavShare.checkStatus(status);
             C5.g_2 responseBody = httpResponse.r;
             T4.j_2.c(responseBody);
             InputStream stream = responseBody.a();
