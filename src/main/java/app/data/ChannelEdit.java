@@ -20,6 +20,9 @@ public final class ChannelEdit {
     public final int shift;
     public final boolean hidden;
     public final long at;
+    // The names the sync merge reads id and at by.
+    public final Long channelId;
+    public final long updatedAt;
     public final String url;
 
     // Deserialization constructor: bits of i mark which fields were present; id is required.
@@ -67,6 +70,8 @@ public final class ChannelEdit {
             this.hidden = hidden;
         }
         this.at = (i & 0x100) == 0 ? 0L : at;
+        this.channelId = this.id;
+        this.updatedAt = this.at;
         if ((i & 0x200) == 0) {
             this.url = null;
         } else {
@@ -221,6 +226,8 @@ public final class ChannelEdit {
         this.hidden = hidden;
         this.at = at;
         this.url = url;
+        this.channelId = id;
+        this.updatedAt = at;
     }
 
     /** The serializer of this class, as Kotlin callers name it (ChannelEdit.serializer()). */

@@ -19,6 +19,8 @@ public final class MobileDevice {
     public final long addedAt;
     public final List<MobileItem> items;
     public final long seen;
+    // The name the sync merge reads seen by.
+    public final long lastSeen;
 
     static {
         Companion = new MobileDeviceCompanion();
@@ -46,6 +48,7 @@ public final class MobileDevice {
         } else {
             this.seen = j7;
         }
+        this.lastSeen = this.seen;
     }
 
     @Override
@@ -103,5 +106,6 @@ public final class MobileDevice {
         this.addedAt = addedAt;
         this.items = list;
         this.seen = seen;
+        this.lastSeen = seen;
     }
 }

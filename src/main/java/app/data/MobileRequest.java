@@ -5,6 +5,9 @@ import app.download.DownloadMeta;
 public final class MobileRequest {
     public static final MobileRequestCompanion Companion = new MobileRequestCompanion();
     public final long timestamp;
+    // The names the sync merge reads timestamp and meta by.
+    public final long updatedAt;
+    public final DownloadMeta action;
     public final DownloadMeta meta;
     public final boolean remove;
     public final String target;
@@ -20,6 +23,8 @@ public final class MobileRequest {
         }
         this.meta = meta;
         this.timestamp = j;
+        this.updatedAt = j;
+        this.action = meta;
         if ((seed & 4) == 0) {
             this.remove = false;
         } else {
@@ -38,6 +43,8 @@ public final class MobileRequest {
         str = (defaultsMask & 8) != 0 ? null : str;
         this.meta = meta;
         this.timestamp = time;
+        this.updatedAt = time;
+        this.action = meta;
         this.remove = z;
         this.target = str;
     }

@@ -15,6 +15,12 @@ public final class MovieVersion {
     public final String cat;
     public final String src;
     public final String ext;
+    // The names MediaLabels reads the same values by: id is movieId, language lang, category cat,
+    // source src.
+    public final long id;
+    public final String language;
+    public final String category;
+    public final String source;
 
     /**
      * Bit 0 (movieId) is required. When the other bits are unset, defaults apply: quality "HD",
@@ -58,6 +64,10 @@ public final class MovieVersion {
         } else {
             this.ext = ext;
         }
+        this.id = this.movieId;
+        this.language = this.lang;
+        this.category = this.cat;
+        this.source = this.src;
     }
 
     public final long getMovieId() {
@@ -121,6 +131,10 @@ public final class MovieVersion {
         this.cat = cat;
         this.src = src;
         this.ext = ext;
+        this.id = movieId;
+        this.language = lang;
+        this.category = cat;
+        this.source = src;
     }
 
     /**

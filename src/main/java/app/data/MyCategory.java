@@ -10,6 +10,8 @@ import java.util.List;
 public final class MyCategory {
     public static final MyCategoryCompanion Companion = new MyCategoryCompanion();
     public final long at;
+    // The name the sync merge reads at by.
+    public final long updatedAt;
     public final List channels;
     public final boolean deleted;
     public final String id;
@@ -33,6 +35,7 @@ public final class MyCategory {
         this.name = name;
         this.channels = channels;
         this.at = at;
+        this.updatedAt = at;
         this.deleted = deleted;
         this.rules = rules;
         this.out = out;
@@ -103,6 +106,7 @@ public final class MyCategory {
         } else {
             this.at = at;
         }
+        this.updatedAt = this.at;
         this.deleted = (i & 16) == 0 ? false : deleted;
         if ((i & 32) == 0) {
             rulesOrDefault = G4.x_2.i;

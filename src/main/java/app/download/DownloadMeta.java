@@ -37,6 +37,11 @@ public final class DownloadMeta {
         return F5.l_2.N(this.id, this.kind);
     }
 
+    /** The key the sync merge groups mobile requests by: one request per item (the label's kind and id). */
+    public final String key() {
+        return getLabel();
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -20,7 +20,7 @@ import android.view.Surface;
 import app.debug.DebugManager;
 import app.data.Channel2;
 import app.data.ChannelEdit;
-import app.data.DataException;
+import app.data.PortalException;
 import app.data.GoogleLink;
 import app.data.HiddenGroups;
 import app.iptv.JsonHolder;
@@ -834,7 +834,7 @@ public final class ContentUtils implements c2.p_2, e2.u_2, e2.k_2, e3.d_2, e6.a,
                 }
             }
             // Both unparsable JSON and a response without "js" end in the same 502 error.
-            throw new DataException(502, "R\u00e9ponse du portail illisible");
+            throw new PortalException(502, "R\u00e9ponse du portail illisible");
         } catch (Throwable th) {
             // Rethrown without wrapping, so callers see the original exception type.
             throw rethrow(th);
