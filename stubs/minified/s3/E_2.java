@@ -13,6 +13,8 @@ public final class E_2 {
 
     public static int r(Comparable a, Comparable b) { return 0; }
 
+    public static I4.a q(S4.c_2... selectors) { return null; }
+
     public static long g(int start, int end) { return 0L; }
 
     public static void c(S4.a onDismissRequest, Object properties, Object content, Object composer, int changed, int defaults) {}

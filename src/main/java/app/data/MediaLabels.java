@@ -406,19 +406,19 @@ public final class MediaLabels {
             for (Object obj : list) {
                 // Entries repeating an earlier id in the same group are dropped; the first one is
                 // kept.
-                if (hashSet.add(((Episode) obj).id)) {
+                if (hashSet.add(((Series) obj).id)) {
                     arrayList3.add(obj);
                 }
             }
-            Episode copy;
+            Series copy;
             // A group with several distinct ids is folded into one entry built on a reference
             // entry. Each missing field is filled from the other entries in group order.
             if (arrayList3.size() != 1) {
                 // fiche de référence : la première marquée, sinon celle au plus petit id
-                Episode episode2 = null;
+                Series episode2 = null;
                 Iterator it3 = arrayList3.iterator();
                 while (it3.hasNext()) {
-                    Episode candidate = (Episode) it3.next();
+                    Series candidate = (Series) it3.next();
                     LibraryStore store = LibraryStore.INSTANCE;
                     if (LibraryStore.isMarkedId(candidate.id)) {
                         episode2 = candidate;
@@ -434,56 +434,56 @@ public final class MediaLabels {
                     }
                     Object min = it4.next();
                     if (it4.hasNext()) {
-                        long j2 = ((Episode) min).id;
+                        long j2 = ((Series) min).id;
                         do {
                             Object next2 = it4.next();
-                            long j3 = ((Episode) next2).id;
+                            long j3 = ((Series) next2).id;
                             if (j2 > j3) {
                                 min = next2;
                                 j2 = j3;
                             }
                         } while (it4.hasNext());
                     }
-                    episode2 = (Episode) min;
+                    episode2 = (Series) min;
                 }
-                String str11 = episode2.cover;
+                String str11 = episode2.poster;
                 if (b5.o_2.u0(str11)) {
-                    Episode found = null;
+                    Series found = null;
                     for (Object candidate : arrayList3) {
-                        if (!b5.o_2.u0(((Episode) candidate).cover)) {
-                            found = (Episode) candidate;
+                        if (!b5.o_2.u0(((Series) candidate).poster)) {
+                            found = (Series) candidate;
                             break;
                         }
                     }
-                    str11 = found != null ? found.cover : null;
+                    str11 = found != null ? found.poster : null;
                     if (str11 == null) {
                         str11 = "";
                     }
                 }
-                String str14 = episode2.plot;
+                String str14 = episode2.backdrop;
                 if (b5.o_2.u0(str14)) {
-                    Episode found = null;
+                    Series found = null;
                     for (Object candidate : arrayList3) {
-                        if (!b5.o_2.u0(((Episode) candidate).plot)) {
-                            found = (Episode) candidate;
+                        if (!b5.o_2.u0(((Series) candidate).backdrop)) {
+                            found = (Series) candidate;
                             break;
                         }
                     }
-                    str14 = found != null ? found.plot : null;
+                    str14 = found != null ? found.backdrop : null;
                     if (str14 == null) {
                         str14 = "";
                     }
                 }
-                String str17 = episode2.genre;
+                String str17 = episode2.logo;
                 if (b5.o_2.u0(str17)) {
-                    Episode found = null;
+                    Series found = null;
                     for (Object candidate : arrayList3) {
-                        if (!b5.o_2.u0(((Episode) candidate).genre)) {
-                            found = (Episode) candidate;
+                        if (!b5.o_2.u0(((Series) candidate).logo)) {
+                            found = (Series) candidate;
                             break;
                         }
                     }
-                    str17 = found != null ? found.genre : null;
+                    str17 = found != null ? found.logo : null;
                     if (str17 == null) {
                         str17 = "";
                     }
@@ -491,7 +491,7 @@ public final class MediaLabels {
                 Integer num = episode2.year;
                 if (num == null) {
                     for (Object candidate : arrayList3) {
-                        num = ((Episode) candidate).year;
+                        num = ((Series) candidate).year;
                         if (num != null) {
                             break;
                         }
@@ -508,22 +508,22 @@ public final class MediaLabels {
                     if (!it9.hasNext()) {
                         throw new NoSuchElementException();
                     }
-                    doubleValue = ((Episode) it9.next()).rating;
+                    doubleValue = ((Series) it9.next()).rating;
                     while (it9.hasNext()) {
-                        doubleValue = Math.max(doubleValue, ((Episode) it9.next()).rating);
+                        doubleValue = Math.max(doubleValue, ((Series) it9.next()).rating);
                     }
                 }
                 String str3 = "";
-                String str19 = episode2.backdrop;
+                String str19 = episode2.certification;
                 if (b5.o_2.u0(str19)) {
-                    Episode found = null;
+                    Series found = null;
                     for (Object candidate : arrayList3) {
-                        if (!b5.o_2.u0(((Episode) candidate).backdrop)) {
-                            found = (Episode) candidate;
+                        if (!b5.o_2.u0(((Series) candidate).certification)) {
+                            found = (Series) candidate;
                             break;
                         }
                     }
-                    String str2 = found != null ? found.backdrop : null;
+                    String str2 = found != null ? found.certification : null;
                     if (str2 != null) {
                         str3 = str2;
                     }
@@ -532,12 +532,12 @@ public final class MediaLabels {
                 }
                 ArrayList arrayList4 = new ArrayList();
                 for (Object obj3 : arrayList3) {
-                    Episode episode3 = (Episode) obj3;
-                    Collection categories = episode3.categories;
+                    Series episode3 = (Series) obj3;
+                    Collection categories = episode3.genres;
                     // An entry with an empty category list contributes its single category
                     // instead.
                     if (categories.isEmpty()) {
-                        categories = G4.o_2.R(episode3.category);
+                        categories = G4.o_2.R(episode3.genre);
                     }
                     G4.t_2.r0(arrayList4, categories);
                 }
@@ -547,21 +547,21 @@ public final class MediaLabels {
                     throw new NoSuchElementException();
                 }
                 // The merged entry takes the latest modification time in the group.
-                long j4 = ((Episode) it11.next()).lastModified;
+                long j4 = ((Series) it11.next()).added;
                 while (it11.hasNext()) {
-                    long j5 = ((Episode) it11.next()).lastModified;
+                    long j5 = ((Series) it11.next()).added;
                     if (j4 < j5) {
                         j4 = j5;
                     }
                 }
                 ArrayList arrayList5 = new ArrayList();
                 for (Object obj3 : arrayList3) {
-                    Episode episode4 = (Episode) obj3;
+                    Series episode4 = (Series) obj3;
                     Collection versions = episode4.versions;
                     // An entry without versions stands in as one "HD" version under its own id, so
                     // it stays selectable after the merge.
                     if (versions.isEmpty()) {
-                        versions = G4.o_2.O(new MovieVersion(episode4.id, "HD", "", episode4.category, episode4.source));
+                        versions = G4.o_2.O(new MovieVersion(episode4.id, "HD", "", episode4.genre, episode4.src));
                     }
                     G4.t_2.r0(arrayList5, versions);
                 }
@@ -574,22 +574,15 @@ public final class MediaLabels {
                         arrayList6.add(obj3);
                     }
                 }
-                copy = Episode.copy(
-                        episode2,
-                        0L,
-                        null,
-                        str11,
-                        str14,
-                        str17,
-                        num,
-                        doubleValue,
-                        distinct,
-                        j4,
-                        str3,
-                        arrayList6,
-                        175747);
+                copy = new Series(episode2.id, episode2.title, str11, str14, str17, num, doubleValue, episode2.genre, distinct,
+                        episode2.seasonCount, episode2.episodeCount, episode2.size, j4, episode2.src, str3, episode2.personal,
+                        arrayList6, episode2.tmdb);
             } else {
-                copy = Episode.copy((Episode) arrayList3.get(0), 0L, null, null, null, null, null, 0.0d, null, 0L, null, G4.x_2.i, 196607);
+                // A lone entry is kept with its versions list emptied.
+                Series only = (Series) arrayList3.get(0);
+                copy = new Series(only.id, only.title, only.poster, only.backdrop, only.logo, only.year, only.rating, only.genre,
+                        only.genres, only.seasonCount, only.episodeCount, only.size, only.added, only.src, only.certification,
+                        only.personal, G4.x_2.i, only.tmdb);
             }
             arrayList2.add(copy);
         }
@@ -670,7 +663,7 @@ public final class MediaLabels {
             Object next = it.next();
             // Only titles with more than one version are indexed. A single-version title has no
             // entries and no links.
-            if (((Channel) next).versions.size() > 1) {
+            if (((Movie) next).versions.size() > 1) {
                 arrayList.add(next);
             }
         }
@@ -681,7 +674,7 @@ public final class MediaLabels {
         LinkedHashMap linkedHashMap = new LinkedHashMap(mapCapacity);
         Iterator it2 = arrayList.iterator();
         while (it2.hasNext()) {
-            Channel channel = (Channel) it2.next();
+            Movie channel = (Movie) it2.next();
             linkedHashMap.put(channel.id, channel.versions);
         }
         // Each map is swapped in as a whole new object through a volatile field. Readers see
@@ -705,7 +698,7 @@ public final class MediaLabels {
         Iterator it4 = series.iterator();
         while (it4.hasNext()) {
             Object next2 = it4.next();
-            if (((Episode) next2).versions.size() > 1) {
+            if (((Series) next2).versions.size() > 1) {
                 arrayList4.add(next2);
             }
         }
@@ -716,7 +709,7 @@ public final class MediaLabels {
         LinkedHashMap linkedHashMap2 = new LinkedHashMap(mapCapacity2);
         Iterator it5 = arrayList4.iterator();
         while (it5.hasNext()) {
-            Episode episode = (Episode) it5.next();
+            Series episode = (Series) it5.next();
             linkedHashMap2.put(episode.id, episode.versions);
         }
         seriesEntries = linkedHashMap2;

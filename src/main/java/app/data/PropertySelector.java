@@ -30,26 +30,28 @@ public final class PropertySelector implements S4.c_2 {
                 MovieVersion m = (MovieVersion) obj;
                 T4.j_2.f("m", m);
                 return m.src;
+            // Variants 3, 4, 5, 6 (series) and 13, 14, 15, 2 (movies) are the selectors of
+            // MediaLabels.groupByTitle: title, year, personal flag and TMDB id.
             case 2:
-                Channel it2 = (Channel) obj;
+                Movie it2 = (Movie) obj;
                 T4.j_2.f("it", it2);
-                return it2.country;
+                return it2.tmdb;
             case 3:
-                Episode it3 = (Episode) obj;
+                Series it3 = (Series) obj;
                 T4.j_2.f("it", it3);
-                return it3.show;
+                return it3.title;
             case 4:
-                Episode it4 = (Episode) obj;
+                Series it4 = (Series) obj;
                 T4.j_2.f("it", it4);
-                return it4.season;
+                return it4.year;
             case 5:
-                Episode it5 = (Episode) obj;
+                Series it5 = (Series) obj;
                 T4.j_2.f("it", it5);
-                return it5.episode;
+                return it5.personal;
             case 6:
-                Episode it6 = (Episode) obj;
+                Series it6 = (Series) obj;
                 T4.j_2.f("it", it6);
-                return it6.title;
+                return it6.tmdb;
             case 7:
                 MovieVersion m2 = (MovieVersion) obj;
                 T4.j_2.f("m", m2);
@@ -131,17 +133,17 @@ public final class PropertySelector implements S4.c_2 {
                 // ascending order.
                 return Integer.valueOf(LibraryStore.isMarkedId(it11.movieId) ? 0 : 1);
             case 13:
-                Channel it12 = (Channel) obj;
+                Movie it12 = (Movie) obj;
                 T4.j_2.f("it", it12);
-                return it12.name;
+                return it12.title;
             case 14:
-                Channel it13 = (Channel) obj;
+                Movie it13 = (Movie) obj;
                 T4.j_2.f("it", it13);
-                return it13.group;
+                return it13.year;
             case 15:
-                Channel it14 = (Channel) obj;
+                Movie it14 = (Movie) obj;
                 T4.j_2.f("it", it14);
-                return it14.source;
+                return it14.personal;
             case 16:
                 LibEpisode it15 = (LibEpisode) obj;
                 T4.j_2.f("it", it15);
