@@ -20,7 +20,7 @@ public final class Info {
     public static final InfoCompanion Companion = new InfoCompanion();
 
     // Element serializers by field index; null where the field needs none.
-    public static final KSerializer[] CHILD_SERIALIZERS = {null, null, null, null, null, null, null, new ArrayListSerializer(StringSerializer.INSTANCE), null, null, null, null, null, new ArrayListSerializer(PersonSerializer.instance)};
+    public static final p5.a[] childSerializers = {null, null, null, null, null, null, null, new t5.c_2(StringSerializer.INSTANCE), null, null, null, null, null, new t5.c_2(PersonSerializer.instance)};
     public final long id;
     public final String title;
     public final Integer year;
