@@ -1056,4 +1056,19 @@ class SyncRepository(
         catalogJob?.cancel()
         catalogJob = scope.launch { loadCatalog(this@SyncRepository) }
     }
+
+    // The names the Java callers (continuations, screens) use for the members above.
+    suspend fun syncDrive(): Boolean = syncWithDrive()
+
+    suspend fun mergeProgress(doc: SyncDoc) = mergeDoc(doc)
+
+    fun swapChannels(id: Long, offset: Int, order: List<Long>): Boolean = moveChannel(id, offset, order)
+
+    fun setCategoryEnabled(cat: String, enabled: Boolean) = setCategorySelected(cat, enabled)
+
+    fun setCategories(list: List<String>) = setSelectedCategories(list)
+
+    fun markEditsDirty(edits: List<ChannelEdit>) = applyChannelEdits(edits)
+
+    suspend fun getTitle(type: String, id: Long): String = plotOf(type, id)
 }
