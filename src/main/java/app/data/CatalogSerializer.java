@@ -30,15 +30,15 @@ public final class CatalogSerializer implements t5.w_2 {
 
     @Override
     public final void a(v5.x_2 encoder, Object value) {
-        Catalog catalog = (Catalog) value;
-        Intrinsics.checkNotNullParameter("value", catalog);
+        Catalog2 catalog = (Catalog2) value;
+        Intrinsics.checkNotNullParameter(catalog, "value");
         r5.g_2 descriptor = CatalogSerializer.descriptor;
         v5.x_2 output = encoder.a(descriptor);
         CatalogCompanion companion = Catalog.Companion;
         // Fields still holding their defaults are written only when defaults are encoded
         boolean encodeMovies = output.x(descriptor);
         EmptyList empty = EmptyList.INSTANCE;
-        p5.a[] childSerializers = Catalog.$childSerializers;
+        p5.a[] childSerializers = Catalog2.SERIALIZERS;
         List movies = catalog.movies;
         // The comparison with EmptyList holds for any empty list, so an empty list of any type
         // counts as the default and is omitted.
@@ -86,7 +86,7 @@ public final class CatalogSerializer implements t5.w_2 {
 
     @Override
     public final p5.a[] b() {
-        p5.a[] childSerializers = Catalog.$childSerializers;
+        p5.a[] childSerializers = Catalog2.SERIALIZERS;
         p5.a movies = childSerializers[0];
         p5.a series = childSerializers[1];
         p5.a trending = childSerializers[2];
@@ -102,7 +102,7 @@ public final class CatalogSerializer implements t5.w_2 {
     public final Object c(s5.b_2 decoder) {
         r5.g_2 descriptor = CatalogSerializer.descriptor;
         s5.a input = decoder.s(descriptor);
-        p5.a[] childSerializers = Catalog.$childSerializers;
+        p5.a[] childSerializers = Catalog2.SERIALIZERS;
         List cats = null;
         List movies = null;
         List series = null;
@@ -160,7 +160,7 @@ public final class CatalogSerializer implements t5.w_2 {
         }
         // The structure must be ended after the loop, before the Catalog is built.
         input.z(descriptor);
-        return new Catalog(seen, movies, series, trending, popular, topRated, serverTime, cats, ask);
+        return new Catalog2(seen, movies, series, trending, popular, topRated, serverTime, cats, ask);
     }
 
     @Override

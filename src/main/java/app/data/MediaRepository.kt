@@ -88,6 +88,35 @@ object MediaRepository {
     @JvmStatic
     fun getOverrideId(id: Long, isSeries: Boolean): Long? = overrideMap.value[overrideKey(isSeries, id)]?.tmdbId
 
+    /**
+     * The catalogue with the user's matches applied: a matched film or series takes the TMDB id, title,
+     * year and poster of its match (blank ones leave the item's own).
+     */
+    @JvmStatic
+    fun applyOverrides(catalog: Catalog2): Catalog2 {
+        val map = overrideMap.value
+        if (map.isEmpty()) return catalog
+        val movies = catalog.movies.map { item ->
+            val movie = item as Movie
+            val look = map[overrideKey(false, movie.id)] ?: return@map movie
+            Movie(movie.id, look.title.ifBlank { movie.title }, look.poster.ifBlank { movie.poster }, movie.backdrop, movie.logo,
+                look.year ?: movie.year, movie.rating, movie.genre, movie.genres, movie.duration, movie.uhd, movie.size, movie.ext,
+                movie.added, movie.src, movie.certification, movie.personal, movie.versions, look.tmdbId)
+        }
+        val series = catalog.series.map { item ->
+            val show = item as Series
+            val look = map[overrideKey(true, show.id)] ?: return@map show
+            Series(show.id, look.title.ifBlank { show.title }, look.poster.ifBlank { show.poster }, show.backdrop, show.logo,
+                look.year ?: show.year, show.rating, show.genre, show.genres, show.seasonCount, show.episodeCount, show.size,
+                show.added, show.src, show.certification, show.personal, show.versions, look.tmdbId)
+        }
+        return Catalog2(movies, series, catalog.trending, catalog.popular, catalog.topRated, catalog.serverTime, catalog.cats, catalog.ask)
+    }
+
+    /** The catalogue as the screens first show it (before the overrides flow emits): with the user's matches applied. */
+    @JvmStatic
+    fun prepareCatalog(catalog: Catalog2): Catalog2 = applyOverrides(catalog)
+
     /** A client on the app's HTTP client with the user's key, null without a key. */
     private fun client(http: OkHttpClient): TmdbClient? {
         val key = prefs?.getString(KEY, null)?.takeIf { it.isNotBlank() } ?: return null
