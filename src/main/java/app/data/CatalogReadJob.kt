@@ -22,3 +22,6 @@ private class CatalogReadJob(private val viewModel: SyncRepository) {
         viewModel.loadState.update { it.copy(loading = false, error = e.message, offline = e.statusCode == 0) }
     } finally { viewModel.refreshing.value = true } }
 }
+
+/** The catalogue load SyncRepository.refreshCatalog starts. */
+internal suspend fun loadCatalog(repo: SyncRepository) = CatalogReadJob(repo)()

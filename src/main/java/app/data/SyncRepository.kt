@@ -166,8 +166,8 @@ class SyncRepository(
             System.currentTimeMillis(),
             false,
             listOfNotNull(pattern),
-            emptyList(),
-            emptyList(),
+            emptyList<Any?>(),
+            emptyList<Any?>(),
         )
         setMyCategories(myCategoriesState.value + category, true)
         return category.key()
