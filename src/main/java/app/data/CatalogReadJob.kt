@@ -20,7 +20,7 @@ private class CatalogReadJob(private val viewModel: SyncRepository) {
         viewModel.handleError(e)
         // A status code of 0 is treated as offline.
         viewModel.loadState.update { it.copy(loading = false, error = e.message, offline = e.statusCode == 0) }
-    } finally { viewModel.refreshing.value = true } }
+    } finally { viewModel.refreshingState.value = true } }
 }
 
 /** The catalogue load SyncRepository.refreshCatalog starts. */

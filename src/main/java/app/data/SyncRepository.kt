@@ -1071,4 +1071,69 @@ class SyncRepository(
     fun markEditsDirty(edits: List<ChannelEdit>) = applyChannelEdits(edits)
 
     suspend fun getTitle(type: String, id: Long): String = plotOf(type, id)
+
+    fun findChannel(id: Long): Channel? = channel(id)
+
+    fun buildChannels(): ArrayList<Channel> = editedChannels()
+
+    fun getShowDetail(id: Long): Show? = cachedShow(id)
+
+    fun markSeen(type: String, id: Long, showId: Long?) = markProgress(type, id, showId)
+
+    // Guides of channels about to be shown or played.
+    fun fetchMissingIds(ids: List<Long>, force: Boolean): Job? = requestGuides(ids, force)
+
+    fun updateChannels(ids: List<Long>, force: Boolean): Job? = requestGuides(ids, force)
+
+    // Catalogue loads: at start with no data, on a refresh request, after sources changed.
+    fun reload() = refreshCatalog()
+
+    fun refresh() = refreshCatalog()
+
+    fun beginLoading() = refreshCatalog()
+
+    fun onHomeSelected() = refreshIfStale()
+
+    fun scheduleSave(delayMs: Long) = scheduleDriveSync(delayMs)
+
+    fun startPinsSync() {
+        scope.launch { syncPins() }
+    }
+
+    val pageCache: ApiClient get() = api
+
+    val storage: FileStore get() = files
+
+    val choicePendingState: MutableStateFlow<Set<Long>> get() = pendingChoiceState
+
+    val lastCheckAt: Long get() = lastCatalogRefresh
+
+    @JvmField
+    val loadState: MutableStateFlow<Loadable<XtreamCatalog>> = catalogState
+
+    fun catalogFlow(): StateFlow<Any?> = overviewFlow.value
+
+    @JvmField
+    val loadStateFlow: StateFlow<Loadable<XtreamCatalog>> = catalog
+
+    @JvmField
+    val liveCatalog: StateFlow<Loadable<LiveCatalog>> = live
+
+    @JvmField
+    val channelEditsFlow: StateFlow<Map<Long, ChannelEdit>> = channelEdits
+
+    @JvmField
+    val hiddenGroupsFlow: StateFlow<HiddenGroups> = hiddenGroups
+
+    @JvmField
+    val favoriteIdsFlow: StateFlow<Set<Long>?> = favorites
+
+    @JvmField
+    val savedIds: StateFlow<Set<Long>?> = favorites
+
+    @JvmField
+    val pinnedChannelIds: StateFlow<List<Long>> = pins
+
+    @JvmField
+    val extraIds: StateFlow<List<Long>> = pins
 }
