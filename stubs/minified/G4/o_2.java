@@ -5,6 +5,7 @@ import java.util.*;
 
 public final class o_2 {
     public static int C(List list) { return 0; }
+    public static i0.d_2 j(long offset, long size) { return null; }
     public static List O(Object element) { return null; }
     public static List P(Object[] elements) { return null; }
     public static ArrayList Q(Object[] elements) { return null; }
