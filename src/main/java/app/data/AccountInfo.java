@@ -6,6 +6,8 @@ package app.data;
 public final class AccountInfo {
     public static final AccountInfoCompanion Companion = new AccountInfoCompanion();
     public final long id;
+    // id under the name the sync key reads for a profile session (server "libtv:profil"), whose account id is the profile's.
+    public final long profileId;
     public final String username;
     public final String fullName;
     public final boolean familyMember;
@@ -19,6 +21,7 @@ public final class AccountInfo {
         // Example: seen = 0x23 (bits 1, 2 and 0x20) keeps id, username and access. fullName
         // becomes "", familyMember false, and expDate and maxConnections null.
         this.id = (seen & 1) == 0 ? 0L : id;
+        this.profileId = this.id;
         if ((seen & 2) == 0) {
             this.username = "";
         } else {
@@ -119,6 +122,7 @@ public final class AccountInfo {
         T4.j_2.f("fullName", fullName);
         T4.j_2.f("access", access);
         this.id = id;
+        this.profileId = id;
         this.username = username;
         this.fullName = fullName;
         this.familyMember = familyMember;

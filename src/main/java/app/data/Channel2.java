@@ -9,6 +9,8 @@ public final class Channel2 {
     public static final ChannelCompanion Companion = new ChannelCompanion();
 
     public final long channelId;
+    // channelId under the name Java callers read (Kotlin ones have the extension in SyncNames).
+    public final long id;
 
     public final int channelNumber;
     public final String name;
@@ -27,6 +29,7 @@ public final class Channel2 {
             throw null;
         }
         this.channelId = channelId;
+        this.id = channelId;
         // A field whose bit is clear takes its default: 0, "" or false. For example, seen = 5
         // keeps only the id and name.
         if ((seen & 2) == 0) {
@@ -94,6 +97,7 @@ public final class Channel2 {
         T4.j_2.f("guideUrl", guideUrl);
         T4.j_2.f("src", src);
         this.channelId = channelId;
+        this.id = channelId;
         this.channelNumber = channelNumber;
         this.name = name;
         this.logo = logo;

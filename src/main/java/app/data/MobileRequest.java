@@ -8,6 +8,9 @@ public final class MobileRequest {
     // The names the sync merge reads timestamp and meta by.
     public final long updatedAt;
     public final DownloadMeta action;
+    // remove under the name the sync merge reads: a removal request is a handled one, kept 30 days so
+    // that the other side sees it, like a deleted category.
+    public final boolean handled;
     public final DownloadMeta meta;
     public final boolean remove;
     public final String target;
@@ -30,6 +33,7 @@ public final class MobileRequest {
         } else {
             this.remove = z;
         }
+        this.handled = this.remove;
         if ((seed & 8) == 0) {
             this.target = null;
         } else {
@@ -46,6 +50,7 @@ public final class MobileRequest {
         this.updatedAt = time;
         this.action = meta;
         this.remove = z;
+        this.handled = z;
         this.target = str;
     }
 

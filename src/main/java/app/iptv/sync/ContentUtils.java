@@ -23,7 +23,7 @@ import app.data.ChannelEdit;
 import app.data.PortalException;
 import app.data.GoogleLink;
 import app.data.HiddenGroups;
-import app.iptv.JsonHolder;
+import app.data.JsonHolder;
 import app.data.MobileDevice;
 import app.data.MobileRequest;
 import app.data.MyCategory;
@@ -819,7 +819,7 @@ public final class ContentUtils implements c2.p_2, e2.u_2, e2.k_2, e3.d_2, e6.a,
         try {
             Object parsed;
             try {
-                parsed = JsonHolder.json.c(str);
+                parsed = JsonHolder.JSON.c(str);
             } catch (Throwable th) {
                 parsed = F4.a.b(th);
             }
