@@ -24,7 +24,7 @@ import app.util.backdrop
 import app.util.cachedChannelCount
 import app.util.compositeId
 import app.util.contentRating
-import app.util.normalizeServerUrl
+import app.iptv.sync.ContentUtils.normalizeServerUrl
 import app.util.splitTag
 import app.util.splitYear
 import app.util.str
