@@ -162,6 +162,84 @@ public final class MediaBridges {
         return (HashMap<?, ?>) staticField(DownloadService.class, "downloadManagerHelpers");
     }
 
+    /** {@code DownloadManager.downloadIndex}: the manager's own index (a DefaultDownloadIndex over its database). */
+    public static androidx.media3.exoplayer.offline.DefaultDownloadIndex downloadIndex(DownloadManager manager) {
+        return (androidx.media3.exoplayer.offline.DefaultDownloadIndex) Reflect.field(manager, "downloadIndex");
+    }
+
+    /** {@code DefaultDownloadIndex.ensureInitialized()}. */
+    public static void ensureInitialized(androidx.media3.exoplayer.offline.DefaultDownloadIndex index) {
+        Reflect.invoke(index, "ensureInitialized", new Class<?>[0]);
+    }
+
+    /** {@code DefaultDownloadIndex.getCursor(selection, selectionArgs)}. */
+    public static android.database.Cursor indexCursor(androidx.media3.exoplayer.offline.DefaultDownloadIndex index,
+            String selection, String[] selectionArgs) {
+        return (android.database.Cursor) Reflect.invoke(index, "getCursor", new Class<?>[] {String.class, String[].class},
+                selection, selectionArgs);
+    }
+
+    /** {@code DefaultDownloadIndex.getStateQuery(states)}. */
+    public static String stateQuery(int[] states) {
+        return (String) Reflect.invokeStatic(androidx.media3.exoplayer.offline.DefaultDownloadIndex.class, "getStateQuery",
+                new Class<?>[] {int[].class}, (Object) states);
+    }
+
+    /** {@code DefaultDownloadIndex.getDownloadForCurrentRow(cursor)}. */
+    public static Download downloadForCurrentRow(android.database.Cursor cursor) {
+        return (Download) Reflect.invokeStatic(androidx.media3.exoplayer.offline.DefaultDownloadIndex.class,
+                "getDownloadForCurrentRow", new Class<?>[] {android.database.Cursor.class}, cursor);
+    }
+
+    /** {@code new DefaultDownloadIndex.DownloadCursorImpl(cursor)} (private), the cursor getDownloads returns. */
+    public static androidx.media3.exoplayer.offline.DownloadCursor downloadCursor(Object cursor, int variant) {
+        try {
+            java.lang.reflect.Constructor<?> c = Class.forName("androidx.media3.exoplayer.offline.DefaultDownloadIndex$DownloadCursorImpl")
+                    .getDeclaredConstructor(android.database.Cursor.class);
+            c.setAccessible(true);
+            return (androidx.media3.exoplayer.offline.DownloadCursor) c.newInstance(cursor);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** {@code DownloadCursorImpl.cursor}: the database cursor under the download cursor. */
+    public static Object cursorOf(androidx.media3.exoplayer.offline.DownloadCursor cursor) {
+        return Reflect.field(cursor, "cursor");
+    }
+
+    /** {@code new SimpleCache(cacheDir, evictor, databaseProvider)}. */
+    public static androidx.media3.datasource.cache.SimpleCache simpleCache(java.io.File cacheDir,
+            androidx.media3.datasource.cache.CacheEvictor evictor, androidx.media3.database.DatabaseProvider databaseProvider) {
+        return new androidx.media3.datasource.cache.SimpleCache(cacheDir, evictor, databaseProvider);
+    }
+
+    /**
+     * {@code new StandaloneDatabaseProvider(context)}: R8 inlined its call of SQLiteOpenHelper's constructor, whose
+     * name and version are the library's own.
+     */
+    public static androidx.media3.database.StandaloneDatabaseProvider databaseProvider(android.content.Context context,
+            String name, android.database.sqlite.SQLiteDatabase.CursorFactory factory, int version) {
+        return new androidx.media3.database.StandaloneDatabaseProvider(context);
+    }
+
+    /** {@code new OkHttpDataSource.Factory(callFactory)}. */
+    public static androidx.media3.datasource.DataSource.Factory okHttpFactory(okhttp3.OkHttpClient callFactory) {
+        return new androidx.media3.datasource.okhttp.OkHttpDataSource.Factory(callFactory);
+    }
+
+    /** The factory the downloads read through: the upstream itself (its client already applies the host setting). */
+    public static androidx.media3.datasource.DataSource.Factory downloadUpstream(androidx.media3.datasource.DataSource.Factory upstream) {
+        return upstream;
+    }
+
+    /** {@code new DownloadManager(context, databaseProvider, cache, upstreamFactory, executor)}. */
+    public static DownloadManager downloadManager(android.content.Context context, androidx.media3.database.DatabaseProvider databaseProvider,
+            androidx.media3.datasource.cache.Cache cache, androidx.media3.datasource.DataSource.Factory upstreamFactory,
+            java.util.concurrent.Executor executor) {
+        return new DownloadManager(context, databaseProvider, cache, upstreamFactory, executor);
+    }
+
     private static Object staticField(Class<?> owner, String name) {
         try {
             Field f = owner.getDeclaredField(name);

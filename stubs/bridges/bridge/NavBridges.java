@@ -26,6 +26,7 @@ import androidx.navigation.NavOptionsBuilder;
 import androidx.navigation.NavType;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
@@ -131,6 +132,18 @@ public final class NavBridges {
         NavHostController navController = createNavController(context);
         navController.restoreState(state);
         return navController;
+    }
+
+    /** Variant 27 of the lambda group A0.a: rememberNavController's restore, as a Function1 of the saved Bundle. */
+    public static Object restoreLambda(int variant, Context context) {
+        if (variant != 27) throw new IllegalArgumentException("restore variant " + variant);
+        return (Function1<Bundle, NavHostController>) state -> restoreNavController(context, state);
+    }
+
+    /** Variant 5 of the lambda group Z0.t_2: rememberNavController's init, as a Function0. */
+    public static Object initLambda(int variant, Context context) {
+        if (variant != 5) throw new IllegalArgumentException("init variant " + variant);
+        return (Function0<NavHostController>) () -> createNavController(context);
     }
 
     // Setter targets for the field writes R8 inlined (stubs/minified/navigation.map).

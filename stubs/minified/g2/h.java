@@ -6,6 +6,9 @@ public class h {
     public java.util.List m;
     public boolean i;
     public int k;
+    public a b;
+    public h(android.content.Context context, O1.b_2 databaseProvider, Q1.v_2 cache, P1.g_2 upstreamFactory,
+            java.util.concurrent.Executor executor) {}
     public void d(int p1) {}
     public void e(h2.b_2 p1) {}
 }

@@ -52,6 +52,10 @@ public final class Session2 {
     public final List stalkers;
     public final long since;
     public final List removed;
+    /** The account, under the name the navigation reads it by. */
+    public final AccountInfo accountInfo;
+    /** The session's server, which with the account id tells one session from another (the navigation's key). */
+    public final String id;
 
     // Used by the generated serializer; the bits in seen mark the properties that were read.
     public Session2(int seen, String server, String token, AccountInfo account, long verifiedAt, String blocked,
@@ -66,6 +70,8 @@ public final class Session2 {
         this.server = server;
         this.token = token;
         this.account = account;
+        this.accountInfo = account;
+        this.id = server;
         // Optional properties that were not read take defaults: 0 for longs, null for strings and
         // GoogleLink, the empty list for lists.
         if ((seen & 8) == 0) {
@@ -458,6 +464,26 @@ public final class Session2 {
         return removed.hashCode() + sinceHash;
     }
 
+    /** The playlists the session stores (or the one built from its M3U address). */
+    public final List savedPlaylists() {
+        return getLists();
+    }
+
+    /** The accounts the session stores: the Xtream accounts, then the MAC portals as Xtream accounts. */
+    public final ArrayList savedAccounts() {
+        return getStalkers();
+    }
+
+    /** The accounts in use: enabled and not removed (MAC portals included). */
+    public final ArrayList xtreamAccounts() {
+        return getUnselectedStreams();
+    }
+
+    /** The playlists in use: enabled and not removed. */
+    public final ArrayList playlistSources() {
+        return getUnselectedLists();
+    }
+
     public final boolean isLocal() {
         String m3uUrl = m3u;
         // Local means the m3u URL is the server itself.
@@ -620,6 +646,8 @@ public final class Session2 {
         this.server = server;
         this.token = token;
         this.account = account;
+        this.accountInfo = account;
+        this.id = server;
         this.verifiedAt = verifiedAt;
         this.blocked = blocked;
         this.m3u = m3u;

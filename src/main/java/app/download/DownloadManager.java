@@ -51,17 +51,20 @@ public final class DownloadManager {
     public final XtreamRepository settings;
     public final File directory;
     public final v_2 downloadCache;
-    public final g_2 databaseProvider;
+    public final P1.g_2 databaseProvider;
     public final h downloadService;
     public final h5.k0_2 itemsFlow;
     public final h5.S_2 itemFlow;
     public final j5.e_2 scope;
     public e5.y0_2 job;
     public final LinkedHashMap speedSamples;
+    /** The app, as the Context the intents to the download service are sent from. */
+    public final Context context;
 
     public DownloadManager(LibTvApp app, XtreamRepository settings) {
         this.app = app;
         this.settings = settings;
+        this.context = app;
         // Uses the external files directory, or the internal one when that is null.
         File externalFilesDir = app.getExternalFilesDir(null);
         if (externalFilesDir == null) {
@@ -88,6 +91,12 @@ public final class DownloadManager {
         hVar.e.add(downloadListener);
         refreshDownloads();
         this.speedSamples = new LinkedHashMap();
+    }
+
+    /** The published list, as the activity reads it. */
+    @SuppressWarnings("unchecked")
+    public final kotlinx.coroutines.flow.StateFlow<List<DownloadItem>> getItems() {
+        return (kotlinx.coroutines.flow.StateFlow<List<DownloadItem>>) (Object) this.itemFlow;
     }
 
     /**

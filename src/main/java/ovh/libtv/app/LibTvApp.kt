@@ -250,6 +250,25 @@ class LibTvApp : Application(), Configuration.Provider, ImageLoaderFactory {
     val online: StateFlow<Boolean>
         get() = networkOnline as Any as StateFlow<Boolean>
 
+    // start:
+    /** The log buffer and its upload; the activity flushes it when it stops with lines still waiting. */
+    val logUpload: app.debug.LogUploader by lazy { app.debug.LogUploader(this, httpClient) }
+
+    /** The same log buffer under the name AppTask resets and sends it by. */
+    val logUploader: app.debug.LogUploader
+        get() = logUpload
+
+    /**
+     * Two display settings the collectors copy from the store (AppStateEffect kinds 2 and 3): the first lets the
+     * player overlay show over a live route and animates the tab bar in and out; the second lets the overlay
+     * show over a movie or episode route.
+     */
+    @JvmField
+    var firstRun: Boolean = false
+
+    @JvmField
+    var initialized: Boolean = false
+
     companion object {
         // shell:
         /**

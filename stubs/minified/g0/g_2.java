@@ -1,0 +1,8 @@
+// Compile-time declaration of a minified library name; an R8 merge host. DownloadManager creates it over the upstream
+// factory as the DataSource.Factory its downloads read through (stubs/minified/media3.map turns that into a factory call).
+package g0;
+
+public class g_2 implements P1.g_2 {
+    public g_2(B3.s_2 upstream) {}
+    public P1.h n() { return null; }
+}
