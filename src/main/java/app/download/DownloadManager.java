@@ -99,6 +99,21 @@ public final class DownloadManager {
         return (kotlinx.coroutines.flow.StateFlow<List<DownloadItem>>) (Object) this.itemFlow;
     }
 
+    /** The published list, under the name the mobile sync worker reads it by. */
+    public final kotlinx.coroutines.flow.StateFlow<List<DownloadItem>> getState() {
+        return getItems();
+    }
+
+    /** The item of that key (findItem), as the new-episode notification looks it up. */
+    public final DownloadItem entry(String key) {
+        return findItem(key);
+    }
+
+    /** The free space of the downloads directory (freeSpace), as the new-episode notification checks it. */
+    public final long freeBytes() {
+        return freeSpace();
+    }
+
     /**
      * Reads the title from the DownloadMeta JSON stored in the request data. If parsing throws,
      * the download's key is shown instead.
