@@ -15,11 +15,11 @@ public final class Ne implements S4.a {
 
     public final LibTvApp app;
 
-    public final app.data.G3_2 settings;
+    public final app.data.Session2 settings;
 
     public final Q.X_2 pendingAction;
 
-    public Ne(LibTvApp app, app.data.G3_2 settings, S4.c_2 onNavigate, boolean direct, Q.X_2 pendingAction) {
+    public Ne(LibTvApp app, app.data.Session2 settings, S4.c_2 onNavigate, boolean direct, Q.X_2 pendingAction) {
         this.variant = 0;
         this.app = app;
         this.settings = settings;
@@ -32,10 +32,10 @@ public final class Ne implements S4.a {
     public final Object a() {
         switch (this.variant) {
             case 0: {
-                app.data.G3_2 settings = this.settings;
+                app.data.Session2 settings = this.settings;
                 He he = new He(this.app, settings, this.onNavigate, 1);
                 // Defer the action to the pending state instead of running it right away
-                if (settings.k != null && !this.direct) {
+                if (settings.pin != null && !this.direct) {
                     this.pendingAction.setValue(he);
                 } else {
                     he.a();
@@ -49,11 +49,11 @@ public final class Ne implements S4.a {
                 if (direct) {
                     onNavigate.b("sources");
                 } else {
-                    app.data.G3_2 settings = this.settings;
+                    app.data.Session2 settings = this.settings;
                     He he = new He(this.app, settings, onNavigate, 0);
-                    // direct is already false here, so only settings.k decides between deferring
+                    // direct is already false here, so only settings.pin decides between deferring
                     // and running.
-                    if (settings.k != null && !direct) {
+                    if (settings.pin != null && !direct) {
                         this.pendingAction.setValue(he);
                     } else {
                         he.a();
@@ -64,7 +64,7 @@ public final class Ne implements S4.a {
         }
     }
 
-    public Ne(boolean direct, S4.c_2 onNavigate, LibTvApp app, app.data.G3_2 settings, Q.X_2 pendingAction) {
+    public Ne(boolean direct, S4.c_2 onNavigate, LibTvApp app, app.data.Session2 settings, Q.X_2 pendingAction) {
         this.variant = 1;
         this.direct = direct;
         this.onNavigate = onNavigate;

@@ -14,6 +14,9 @@ public final class AccountInfo {
     public final String expDate;
     public final Access access;
     public final Integer maxConnections;
+    // A profile's account: its name (fullName) and the name shown when that is blank (username).
+    public final String label;
+    public final String defaultName;
 
     // Deserialization constructor: bit i of seen marks element i as present, otherwise its default is used.
     public AccountInfo(int seen, long id, String username, String fullName, boolean familyMember, String expDate,
@@ -53,6 +56,8 @@ public final class AccountInfo {
         } else {
             this.maxConnections = maxConnections;
         }
+        this.label = this.fullName;
+        this.defaultName = this.username;
     }
 
     public final boolean getFamilyMember() {
@@ -129,6 +134,8 @@ public final class AccountInfo {
         this.expDate = expDate;
         this.access = access;
         this.maxConnections = maxConnections;
+        this.label = fullName;
+        this.defaultName = username;
     }
 
     // Bits of mask select the default for fullName (4), expDate (0x10) and maxConnections (0x40).

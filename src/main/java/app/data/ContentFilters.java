@@ -282,4 +282,16 @@ public abstract class ContentFilters {
         // If cutting leaves nothing, the untouched name is returned.
         return name;
     }
+
+    /**
+     * Whether two sessions are the same profile: the same server and the same account id, whatever else
+     * changed in one of them (a rename, a new code, other sources). Two nulls are the same; a null and a
+     * session are not.
+     */
+    public static boolean isSameChannel(Session2 a, Session2 b) {
+        if (a == null || b == null) {
+            return a == b;
+        }
+        return a.server.equals(b.server) && a.account.id == b.account.id;
+    }
 }

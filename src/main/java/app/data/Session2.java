@@ -52,6 +52,11 @@ public final class Session2 {
     public final List stalkers;
     public final long since;
     public final List removed;
+    // The profile screens' names for pin, google and stalkers (the profile's portals).
+    public final String pinCode;
+    public final String code;
+    public final GoogleLink googleLink;
+    public final List recents;
 
     // Used by the generated serializer; the bits in seen mark the properties that were read.
     public Session2(int seen, String server, String token, AccountInfo account, long verifiedAt, String blocked,
@@ -146,6 +151,20 @@ public final class Session2 {
         } else {
             this.removed = removed;
         }
+        this.pinCode = this.pin;
+        this.code = this.pin;
+        this.googleLink = this.google;
+        this.recents = this.stalkers;
+    }
+
+    /** The profile's Xtream accounts, as the profile summary counts them. */
+    public final List favorites() {
+        return getXtreams();
+    }
+
+    /** The profile's M3U playlists, as the profile summary counts them. */
+    public final List playlists() {
+        return getLists();
     }
 
     // A set bit in mask keeps the value of the given session instead of the argument.
@@ -635,5 +654,9 @@ public final class Session2 {
         this.stalkers = stalkers;
         this.since = since;
         this.removed = removed;
+        this.pinCode = pin;
+        this.code = pin;
+        this.googleLink = google;
+        this.recents = stalkers;
     }
 }

@@ -45,6 +45,8 @@ class BillingManager (
             ?: PremiumStatus(false, null, null, false, 0L, "", false)
     )
     val premiumFlow: StateFlow<PremiumStatus> = premiumState.asStateFlow()
+    /** [premiumFlow] under the name the profile and sync screens collect it by. */
+    @JvmField val status: StateFlow<PremiumStatus> = premiumFlow
     private val loadingState = MutableStateFlow(false)
     val loadingFlow: StateFlow<Boolean> = loadingState.asStateFlow()
     @JvmField val otherAccountState = MutableStateFlow<String?>(null)

@@ -1,5 +1,8 @@
 package app.res
 
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
 import ovh.libtv.app.LibTvApp
 
 /**
@@ -75,4 +78,13 @@ object StringResources {
             resources.getQuantityString(id, count, *args)
         }
     }
+
+    /**
+     * A plain dialog window around [content] (Compose's Dialog), as the profile code prompt opens it: R8 left
+     * the library function under this object's name.
+     */
+    @JvmStatic
+    @Composable
+    fun showDialog(onDismissRequest: () -> Unit, properties: DialogProperties = DialogProperties(), content: @Composable () -> Unit) =
+        Dialog(onDismissRequest, properties, content)
 }

@@ -10,6 +10,9 @@ public final class SyncStatus {
     public final int resumes;
     public final int favorites;
     public final long moved;
+    // The sync icon's names: a sync is running (busy), and when the last one ended well (lastOk).
+    public final boolean running;
+    public final long lastRunAt;
 
     public SyncStatus(boolean z, boolean z1, long v, int v1, int v2, long v3) {
         this.busy = z;
@@ -18,6 +21,8 @@ public final class SyncStatus {
         this.resumes = v1;
         this.favorites = v2;
         this.moved = v3;
+        this.running = z;
+        this.lastRunAt = v;
     }
 
     public SyncStatus() {

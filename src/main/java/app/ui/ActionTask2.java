@@ -134,7 +134,7 @@ public final class ActionTask2 implements S4.a {
                 }
                 Object[] objArr = new Object[1];
                 LibTvApp libTvApp2 = (LibTvApp) obj2;
-                objArr[0] = ProfileScreensKt.displayNameOf(libTvApp2.createProfile(session2, obj6).profile);
+                objArr[0] = ProfileScreensKt.displayNameOf(libTvApp2.createProfile(session2, obj6).account);
                 Toast.makeText(libTvApp2, StringResources.getString(2131755949, objArr), 0).show();
                 ((S4.a) obj).a();
                 return unit;

@@ -10,13 +10,13 @@ import ovh.libtv.app.LibTvApp;
  * value twice and stores it as the code once both entries agree.
  */
 public final class ConfirmTextHandler implements Function1 {
-    public final app.data.LockedEntry item;
+    public final app.data.Session2 item;
     public final LibTvApp app;
     public final MutableState textState;
     public final MutableState confirmState;
     public final int mode;
     
-    public ConfirmTextHandler(final app.data.LockedEntry item, final LibTvApp app, final MutableState textState, final MutableState confirmState) {
+    public ConfirmTextHandler(final app.data.Session2 item, final LibTvApp app, final MutableState textState, final MutableState confirmState) {
         this.mode = 0;
         this.item = item;
         this.app = app;
@@ -30,14 +30,14 @@ public final class ConfirmTextHandler implements Function1 {
             case 0: {
                 final String s = (String)o;
                 Intrinsics.f("typed", s);
-                final app.data.LockedEntry item = this.item;
+                final app.data.Session2 item = this.item;
                 // The match is exact and case-sensitive. On a match, the draft is cleared, the
                 // flag in confirmState is set false and the item is unlocked. Returns whether it
                 // matched.
                 final boolean equals = s.equals(item.code);
                 if (equals) {
                     this.textState.setValue(null);
-                    EmptyLists2.setFlag(this.confirmState, false);
+                    this.confirmState.setValue(Boolean.FALSE);
                     this.app.unlock(item);
                 }
                 return equals;
@@ -72,7 +72,7 @@ public final class ConfirmTextHandler implements Function1 {
     /**
      * Taking app first selects mode 1.
      */
-    public ConfirmTextHandler(final LibTvApp app, final app.data.LockedEntry item, final MutableState textState, final MutableState confirmState) {
+    public ConfirmTextHandler(final LibTvApp app, final app.data.Session2 item, final MutableState textState, final MutableState confirmState) {
         this.mode = 1;
         this.app = app;
         this.item = item;

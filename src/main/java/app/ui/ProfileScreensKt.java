@@ -5,7 +5,7 @@ import android.text.format.DateFormat;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.actions.ProfileMenuAction;
+import app.media.dispatch.ForegroundTask;
 import app.data.AccountInfo;
 import app.data.ContentFilters;
 import app.data.GoogleLink;
@@ -109,7 +109,7 @@ public abstract class ProfileScreensKt {
             // flags >> 6 & 14 moves onDismiss's field (128 or 256) down to the first-argument
             // field (2 or 4), since onDismiss is the first argument here. For example, 256 >> 6 =
             // 4.
-            M.q0_2.a(onDismiss, Y.f_2.b(332676985, new ConfirmButtonContent(onSubmit, value, 1), composer), null, Y.f_2.b(804033335, new DismissButtonContent(onDismiss, 13), composer), null, Y.f_2.b(1275389685, new TitleTextContent(title, 12), composer), Y.f_2.b(1511067860, new StateContent(20, value), composer), null, color, 0L, 0L, 0L, 0.0F, null, composer, (flags >> 6 & 14) | 1772592, 0, 16020);
+            M.q0_2.a(onDismiss, Y.f_2.b(332676985, new ConfirmButtonContent(onSubmit, value, 1), composer), null, Y.f_2.b(804033335, new ThemedContentLambda(onDismiss, 13), composer), null, Y.f_2.b(1275389685, new LabelText(title, 12), composer), Y.f_2.b(1511067860, new StateContent(20, value), composer), null, color, 0L, 0L, 0L, 0.0F, null, composer, (flags >> 6 & 14) | 1772592, 0, 16020);
 
         }
 
@@ -189,7 +189,7 @@ public abstract class ProfileScreensKt {
 
             // flags >> 3 & 14 moves onDismiss's field (16 or 32) to the first-argument field (2 or
             // 4).
-            M.q0_2.a(onDismiss, Y.f_2.b(-878590690, new SearchScreenContent(t, session, onDismiss, nameState, errorState, 6), composer), null, Y.f_2.b(1549667932, new DismissButtonContent(onDismiss, 14), composer), null, ProfileScreensSingletons.addProfileTitle, Y.f_2.b(-1250395079, new DialogBodyContent(focusRequester, nameState, session, errorState), composer), null, color, 0L, 0L, 0L, 0.0F, null, composer, (flags >> 3 & 14) | 1772592, 0, 16020);
+            M.q0_2.a(onDismiss, Y.f_2.b(-878590690, new SearchScreenContent(t, session, onDismiss, nameState, errorState, 6), composer), null, Y.f_2.b(1549667932, new ThemedContentLambda(onDismiss, 14), composer), null, ProfileScreensSingletons.addProfileTitle, Y.f_2.b(-1250395079, new DialogBodyContent(focusRequester, nameState, session, errorState), composer), null, color, 0L, 0L, 0L, 0.0F, null, composer, (flags >> 3 & 14) | 1772592, 0, 16020);
         }
 
         Q.m0_2 scope = composer.t();
@@ -232,7 +232,7 @@ public abstract class ProfileScreensKt {
 
             // Without a current session, or without a profile on it, nothing is drawn. The restart
             // lambda is still stored before returning.
-            if (session == null || (cachedAccount = session.profile) == null) {
+            if (session == null || (cachedAccount = session.account) == null) {
                 Q.m0_2 scope = composer.t();
                 if (scope != null) {
                     scope.d = new ContentLambda4(primaryToggle, onAction, modifier, flagsSeed, 0);
@@ -374,7 +374,7 @@ public abstract class ProfileScreensKt {
                 Object _openContent = composer.K();
 
                 if (_backgroundPaint || _openContent == hasFactory) {
-                    _openContent = new ClearAction(onAction, expandedFlag, 4);
+                    _openContent = new DismissThenAction(onAction, expandedFlag, 4);
                     composer.e0(_openContent);
                 }
 
@@ -426,7 +426,7 @@ public abstract class ProfileScreensKt {
 
             // Exits the same way when no profile is current or the current one has no profile
             // data.
-            if (selectedSession == null || (account = selectedSession.profile) == null) {
+            if (selectedSession == null || (account = selectedSession.account) == null) {
                 Q.m0_2 scope = composer.t();
 
                 if (scope != null) {
@@ -494,7 +494,7 @@ public abstract class ProfileScreensKt {
             Session2 triggerProfile = (Session2) selectedState.getValue();
 
             if (triggerProfile != null) {
-                String idText = StringResources.string(2131755969, displayNameOf(triggerProfile.profile));
+                String idText = StringResources.string(2131755969, displayNameOf(triggerProfile.account));
 
                 composer.U(559713062);
                 Object closePrompt = composer.K();
@@ -515,7 +515,7 @@ public abstract class ProfileScreensKt {
                 Object handler = composer.K();
 
                 if (idChanged || handler == hasFactory) {
-                    handler = new ProfileCodeCheck(triggerProfile, currentColor, selectedState, expandedState);
+                    handler = new ConfirmTextHandler(triggerProfile, currentColor, selectedState, expandedState);
                     composer.e0(handler);
                 }
 
@@ -617,7 +617,7 @@ public abstract class ProfileScreensKt {
                         }
                     }
 
-                    String name = displayNameOf(session.profile);
+                    String name = displayNameOf(session.account);
                     String currentSuffix;
 
                     if (isCurrent) {
@@ -676,7 +676,7 @@ public abstract class ProfileScreensKt {
                 Object addSlot = composer.K();
 
                 if (addChanged || addSlot == success) {
-                    ProfileMenuAction addAction = new ProfileMenuAction(result, flags, postClick, premiumPrompt, 21);
+                    ForegroundTask addAction = new ForegroundTask(result, flags, postClick, premiumPrompt, 21);
                     composer.e0(addAction);
                     addSlot = addAction;
                 }
@@ -771,7 +771,7 @@ public abstract class ProfileScreensKt {
                 }
 
                 childList = iterator.next();
-                current = ((Session2) childList).profile.id;
+                current = ((Session2) childList).account.id;
             } while (draw == null || current != draw.longValue());
 
             Session2 session = (Session2) childList;
@@ -876,7 +876,7 @@ public abstract class ProfileScreensKt {
                 Object local = composer.K();
 
                 if (mask2 || local == success) {
-                    ProfileSwitchAction value1 = new ProfileSwitchAction(result, session, openContent, session1, sx);
+                    p6.Ne value1 = new p6.Ne(result, session, openContent, session1, sx);
                     composer.e0(value1);
                     local = value1;
                 }
@@ -891,7 +891,7 @@ public abstract class ProfileScreensKt {
             composer.p(false);
 
             String renameLabel = StringResources.string(2131756108);
-            AccountInfo info = session.profile;
+            AccountInfo info = session.account;
             String displayName = displayNameOf(info);
 
             composer.U(1940389588);
@@ -918,7 +918,7 @@ public abstract class ProfileScreensKt {
             Object contentSlot = composer.K();
 
             if (contentChanged || contentSlot == success) {
-                contentSlot = new ProfileSwitchAction(session1, openContent, result, session, sx);
+                contentSlot = new p6.Ne(session1, openContent, result, session, sx);
                 composer.e0(contentSlot);
             }
 
@@ -936,7 +936,7 @@ public abstract class ProfileScreensKt {
             Object lockSlot = composer.K();
 
             if (lockChanged || lockSlot == success) {
-                ProfileMenuAction lockAction = new ProfileMenuAction(session, result, cx, sx, 20);
+                ForegroundTask lockAction = new ForegroundTask(session, result, cx, sx, 20);
                 composer.e0(lockAction);
                 lockSlot = lockAction;
             }
@@ -1022,7 +1022,7 @@ public abstract class ProfileScreensKt {
                 Object pinSubmitSlot = composer.K();
 
                 if (pinSubmitChanged || pinSubmitSlot == success) {
-                    pinSubmitSlot = new ProfileCodeCheck(result, session, didEnter, cx);
+                    pinSubmitSlot = new ConfirmTextHandler(result, session, didEnter, cx);
                     composer.e0(pinSubmitSlot);
                 }
 
@@ -1208,7 +1208,7 @@ public abstract class ProfileScreensKt {
                     index = -1;
                     break;
                 }
-                if (((Session2) iterator2.next()).profile.id == id) {
+                if (((Session2) iterator2.next()).account.id == id) {
                     break;
                 }
                 index++;
@@ -1348,7 +1348,7 @@ public abstract class ProfileScreensKt {
             Object fwd = composer.K();
 
             if (_directive || fwd == saver2) {
-                fwd = new BackKeyHandler(fallback, 1);
+                fwd = new BackKeyDismiss(fallback, 1);
                 composer.e0(fwd);
             }
 
@@ -1378,7 +1378,7 @@ public abstract class ProfileScreensKt {
 
             if (current != null) {
 
-                String raw = StringResources.string(2131755969, displayNameOf(current.profile));
+                String raw = StringResources.string(2131755969, displayNameOf(current.account));
 
                 composer.U(1959433294);
                 Object _activity = composer.K();
@@ -1478,7 +1478,7 @@ public abstract class ProfileScreensKt {
             Object effectSlot = composer.K();
 
             if (effectSlot == _noSpeed) {
-                effectSlot = new CodeFocusCoroutine(focusRequester, null);
+                effectSlot = new SafeInvokeCoroutine(focusRequester, null);
                 composer.e0(effectSlot);
             }
 
@@ -1665,7 +1665,7 @@ public abstract class ProfileScreensKt {
                     S4.a _staging = (S4.a) _flag;
                     composer.p(false);
 
-                    M.q0_2.a(_staging, Y.f_2.b(-1221253275, new SyncConfirmContent(keep2, dialogState, 1), composer), null, Y.f_2.b(2125662055, new StateContent(24, dialogState), composer), null, Y.f_2.b(1177610089, new TitleTextContent(text, 13), composer), ProfileScreensSingletons.syncInfoText, null, dialogColor, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16020);
+                    M.q0_2.a(_staging, Y.f_2.b(-1221253275, new SyncConfirmContent(keep2, dialogState, 1), composer), null, Y.f_2.b(2125662055, new StateContent(24, dialogState), composer), null, Y.f_2.b(1177610089, new LabelText(text, 13), composer), ProfileScreensSingletons.syncInfoText, null, dialogColor, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16020);
                 }
 
                 composer.p(false);
@@ -1759,7 +1759,7 @@ public abstract class ProfileScreensKt {
                     Object actionSlot = composer.K();
 
                     if (_edited41 || actionSlot == empty) {
-                        actionSlot = new ClearAction(stay, mutableState, 3);
+                        actionSlot = new DismissThenAction(stay, mutableState, 3);
                         composer.e0(actionSlot);
                     }
 

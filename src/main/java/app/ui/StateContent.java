@@ -4,6 +4,8 @@ import app.download.DownloadItem;
 import app.download.DownloadMeta;
 import app.download.DownloadState;
 import app.jobs.MultiTask;
+import app.res.StringResources;
+import ovh.libtv.app.R;
 
 /**
  * Renders one row part chosen by kind: 0 shows the status indicator for the download, 1 shows its
@@ -16,11 +18,58 @@ public final class StateContent implements S4.e_2 {
     public StateContent(DownloadItem downloadItem, int kind) {
         this.kind = kind;
         this.state = downloadItem;
+        this.flag = null;
+    }
+
+    /**
+     * The profile screens' dialog slots bound to a state, by kind: 20 the code-entry (rename) text
+     * field, 21 the profile switcher's close button, 22 the delete dialog's cancel button, 23 the
+     * delete dialog's text (which depends on whether the profile list held only one), 24 the sync
+     * prompt's cancel button. The buttons set their flag false.
+     */
+    public final Q.X_2 flag;
+
+    public StateContent(int kind, Q.X_2 flag) {
+        this.kind = kind;
+        this.state = null;
+        this.flag = flag;
+    }
+
+    /** Kinds 20 to 24: see the second constructor. */
+    private Object profileSlot(Q.p_2 composer, int changed) {
+        if ((changed & 3) == 2 && composer.B()) {
+            composer.O();
+            return F4.A_2.a;
+        }
+        Q.X_2 flag = this.flag;
+        S4.a close = () -> {
+            flag.setValue(Boolean.FALSE);
+            return F4.A_2.a;
+        };
+        switch (this.kind) {
+            case 20:
+                ProfileDialogsKt.DialogTextField(flag, composer, 0);
+                break;
+            case 21:
+                ProfileDialogsKt.DialogTextButton(StringResources.string(R.string.profile_close), close, true, 0L, composer, 0);
+                break;
+            case 23:
+                int last = ((java.util.List) flag.getValue()).size() == 1 ? R.string.profile_delete_last_hint : R.string.profile_delete_hint;
+                M.e2_2.b(StringResources.string(last), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                break;
+            default:
+                ProfileDialogsKt.DialogTextButton(StringResources.string(R.string.profile_cancel), close, true, 0L, composer, 0);
+                break;
+        }
+        return F4.A_2.a;
     }
 
     @Override
     public final Object h(Object a, Object b) {
         int kind = this.kind;
+        if (kind >= 20) {
+            return profileSlot((Q.p_2) a, ((Number) b).intValue());
+        }
         switch (kind) {
         case 0:
                 Q.p_2 $this$Row = (Q.p_2) a;

@@ -11,6 +11,13 @@ import app.data.PreferenceKeys
 import app.data.SerializerHolder2
 import app.data.TimeshiftController
 import app.data.Session2
+import app.data.AccountInfo
+import app.data.Access
+import app.data.ProfileListWriteLambda
+import app.data.epgRepository
+import app.tasks.SyncStatus
+import androidx.datastore.preferences.core.MutablePreferences
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -250,6 +257,97 @@ class LibTvApp : Application(), Configuration.Provider, ImageLoaderFactory {
     val online: StateFlow<Boolean>
         get() = networkOnline as Any as StateFlow<Boolean>
 
+    // profiles:
+    /**
+     * The saved profiles, in the order they were created. Read from the preferences once the stored session is
+     * restored (the first non-null [currentProfile]); every change goes back to the preferences with the session.
+     */
+    private val profilesFlow = MutableStateFlow<List<Session2>>(emptyList())
+
+    @JvmField
+    val profiles = profilesFlow as h5.k0_2
+
+    private val profileList: List<Session2>
+        get() = profilesFlow.value
+
+    /** Whether [a] and [b] are the same profile (ContentFilters.isSameChannel): same server and account id. */
+    private fun sameProfile(a: Session2?, b: Session2?): Boolean =
+        if (a == null || b == null) a === b else a.server == b.server && a.account.id == b.account.id
+
+    init {
+        scope.launch {
+            val restored = currentProfile.filterNotNull().first()
+            val stored = dataStore.data.first().epgRepository
+            // A session signed in before the list existed is a profile of its own.
+            // Profiles changed meanwhile (in memory) win over their stored copies.
+            profilesFlow.value = (profileList + stored + restored).distinctBy { it.server to it.account.id }
+        }
+    }
+
+    /** The state of the Drive sync (running, failed, last success); the sync writes it, the sync icon shows it. */
+    @JvmField
+    val syncStatus = MutableStateFlow(SyncStatus()) as h5.k0_2
+
+    /** The premium check, under the name the profile and sync screens reach it by. */
+    fun billing(): BillingManager = premium
+
+    /**
+     * Adds a profile named [name] and returns it. With [source], the new profile starts with that profile's
+     * sources (playlists, accounts, guides, portals) and look; without, it starts empty.
+     */
+    fun createProfile(source: Session2?, name: String): Session2 {
+        val id = maxOf(System.currentTimeMillis(), (profileList.maxOfOrNull { it.account.id } ?: 0L) + 1)
+        val account = AccountInfo(id, name, name, false, null, Access(), null)
+        val profile = Session2(
+            "libtv:profil", "", account, System.currentTimeMillis(), null, null, null,
+            source?.lists ?: emptyList<Any>(), source?.xtreams ?: emptyList<Any>(), source?.guides ?: emptyList<Any>(),
+            null, null, source?.theme, source?.accent, null, source?.stalkers ?: emptyList<Any>(), 0L, emptyList<Any>(),
+        )
+        saveProfiles(currentProfile.value, profileList + profile)
+        return profile
+    }
+
+    /** Makes [profile] the active one (after its code, when it has one, was checked). */
+    fun selectProfile(profile: Session2) {
+        val saved = profileList.firstOrNull { sameProfile(it, profile) } ?: profile
+        saveProfiles(saved, if (profileList.any { sameProfile(it, saved) }) profileList else profileList + saved)
+    }
+
+    /** Same as [selectProfile], as the profile switcher and the sign-in call it. */
+    fun activateProfile(profile: Session2) = selectProfile(profile)
+
+    /** Same as [selectProfile], for a profile just created. */
+    fun switchProfile(profile: Session2) = selectProfile(profile)
+
+    /** The right code was typed for the locked [profile]: it becomes the active one. */
+    fun unlock(profile: Session2) = selectProfile(profile)
+
+    /** Keeps [list] as the saved profiles and [current] as the active one, in memory and in the preferences. */
+    private fun saveProfiles(current: Session2?, list: List<Session2>) {
+        profilesFlow.value = list
+        currentProfile.value = current
+        @Suppress("UNCHECKED_CAST")
+        val write = ProfileListWriteLambda(current, list, null) as Any as suspend (MutablePreferences) -> Unit
+        scope.launch { dataStore.edit(write) }
+    }
+
+    /** Renames [profile] to [name] and sets its code to [pin] (null: no code), wherever the profile is kept. */
+    fun updateProfile(profile: Session2, name: String, pin: String?) {
+        val account = profile.account
+        val renamed = AccountInfo(account.id, account.username, name, account.familyMember, account.expDate, account.access,
+            account.maxConnections)
+        val updated = Session2(
+            profile.server, profile.token, renamed, profile.verifiedAt, profile.blocked, profile.m3u, profile.xmltv,
+            profile.lists, profile.xtreams, profile.guides, pin, profile.google, profile.theme, profile.accent,
+            profile.liveStart, profile.stalkers, profile.since, profile.removed,
+        )
+        val current = currentProfile.value
+        saveProfiles(
+            if (sameProfile(current, profile)) updated else current,
+            profileList.map { if (sameProfile(it, profile)) updated else it },
+        )
+    }
+
     companion object {
         // shell:
         /**
@@ -258,6 +356,38 @@ class LibTvApp : Application(), Configuration.Provider, ImageLoaderFactory {
          */
         @JvmField
         val startupFlag: Int = 0
+
+        // profiles:
+        /** Profiles kept without premium; the ones after them are shown as inactive. */
+        private const val FREE_PROFILES = 2
+
+        /** The profiles of [profiles] that premium's absence leaves inactive: every one after the free ones. */
+        @JvmStatic
+        fun inactiveProfiles(profiles: List<Session2>): List<Session2> =
+            if (instance.premium.isPremium()) emptyList() else profiles.drop(FREE_PROFILES)
+
+        /**
+         * [LibTvApp.updateProfile] with defaults: bit 2 of [mask] keeps the profile's name instead of [name], bit 4
+         * keeps its code instead of [pin].
+         */
+        @JvmStatic
+        fun updateSession(app: LibTvApp, profile: Session2, name: String?, pin: String?, mask: Int) =
+            app.updateProfile(
+                profile,
+                if (mask and 2 != 0 || name == null) profile.account.fullName.ifBlank { profile.account.username } else name,
+                if (mask and 4 != 0) profile.pin else pin,
+            )
+
+        /** Same as [updateSession], as the lock row calls it (mask 2: the code goes, the name stays). */
+        @JvmStatic
+        fun openSession(app: LibTvApp, profile: Session2, name: String?, pin: String?, mask: Int) =
+            updateSession(app, profile, name, pin, mask)
+
+        /** Same as [updateSession], as the code dialog calls it (mask 2: a new code, the name stays). */
+        @JvmStatic
+        @JvmName("setCode\$default")
+        fun setCodeDefault(app: LibTvApp, profile: Session2, name: String?, pin: String?, mask: Int) =
+            updateSession(app, profile, name, pin, mask)
 
         @Suppress("UNCHECKED_CAST")
         private val sessionKey = PreferenceKeys.sessionKey as Any as Preferences.Key<String>
