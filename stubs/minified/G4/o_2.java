@@ -26,6 +26,9 @@ public final class o_2 {
     public static p0.e_2 i;
 
     // settings:
+    /** Compose's Crossfade(targetState, modifier, animationSpec, label, content), R8-merged into this host (stubs/minified/settings.map). */
+    public static void a(Object targetState, c0.q_2 modifier, androidx.compose.animation.core.FiniteAnimationSpec animationSpec, String label,
+                         S4.f_2 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {}
     /** App function R8 merged into this host: the disk shares of an SMB host (stubs/minified/settings.map). */
     public static List d0(String host, int port, String user, String password) { return null; }
 }

@@ -11,6 +11,14 @@ public object LanguageUtil {
     @JvmField
     public val supportedLanguages: List<String> = listOf("", "fr", "en")
 
+    /** [supportedLanguages], under the name the settings screens read it by. */
+    @JvmField
+    public val languages: List<String> = supportedLanguages
+
+    /** The language [ctx] shows its texts in ("fr", "en"), the key the settings screens rebuild their labels on. */
+    @JvmStatic
+    public fun current(ctx: Context): String = ctx.resources.configuration.locales[0].language
+
     @Volatile
     @JvmField public var overrideResources: Resources? = null
 

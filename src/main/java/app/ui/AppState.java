@@ -32,6 +32,12 @@ public abstract class AppState {
     /** The art of the focused settings row, drawn above its description (null: none). */
     public static final Q.f0_2 currentArt = Q.d_2.S(null, Q.Q_2.q);
 
+    /**
+     * The info panel of the selection screens (title, lines), shown beside the list on "selection",
+     * "sel:<id>" and "@" routes (null: none).
+     */
+    public static final Q.f0_2 selectionInfo = Q.d_2.S(null, Q.Q_2.q);
+
     /** The value of a boolean flag state (a click guard, a busy flag). */
     public static boolean isTrue(androidx.compose.runtime.MutableState state) {
         return ((Boolean) state.getValue()).booleanValue();

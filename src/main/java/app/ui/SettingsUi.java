@@ -829,7 +829,7 @@ public abstract class SettingsUi {
             // non-null, else segment. Segment therefore only shows when both the message and
             // content are null.
             G4.o_2.a(str3 == null ? content == null ? segment : "" : str3, null, null, "aide",
-                    Y.f_2.b(-1667182770, new HelpTextContent(str3, 6), composer), composer, 27648, 6);
+                    Y.f_2.b(-1667182770, new ComposableLambda(str3, 6), composer), composer, 27648, 6);
             composer.p(true);
             composer.p(true);
             c0.q_2 modifierB2 = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.s(modifier,
