@@ -38,6 +38,15 @@ public abstract class AppState {
      */
     public static final Q.f0_2 selectionInfo = Q.d_2.S(null, Q.Q_2.q);
 
+    /** PlaylistScreens.sizeOptions, under the name the settings sections read it by. */
+    public static final java.util.List sizeOptions = PlaylistScreens.sizeOptions;
+
+    /** A settings toggle row (PlaylistScreens.OptionButton), under the name the settings sections call it by. */
+    public static void OptionButton(String label, String description, boolean checked, boolean enabled, kotlin.jvm.functions.Function1 onChange,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        PlaylistScreens.OptionButton(label, description, checked, enabled, onChange, composer, changed, defaults);
+    }
+
     /** The value of a boolean flag state (a click guard, a busy flag). */
     public static boolean isTrue(androidx.compose.runtime.MutableState state) {
         return ((Boolean) state.getValue()).booleanValue();

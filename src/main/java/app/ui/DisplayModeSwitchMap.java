@@ -26,4 +26,19 @@ public abstract class DisplayModeSwitchMap {
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$mode$DisplayMode = map;
     }
+
+    /**
+     * Indexed by DownloadState ordinal, the download row's status mark: 1 done, 2 failed, 3 paused, 4
+     * queued; 0 (downloading, and removing) draws the progress indicator.
+     */
+    public static final int[] downloadStateOrdinals;
+
+    static {
+        int[] states = new int[app.download.DownloadState.values().length];
+        states[app.download.DownloadState.DONE.ordinal()] = 1;
+        states[app.download.DownloadState.FAILED.ordinal()] = 2;
+        states[app.download.DownloadState.PAUSED.ordinal()] = 3;
+        states[app.download.DownloadState.QUEUED.ordinal()] = 4;
+        downloadStateOrdinals = states;
+    }
 }

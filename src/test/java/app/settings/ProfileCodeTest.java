@@ -44,7 +44,8 @@ public class ProfileCodeTest {
         Session2 home = app.createProfile(null, "Maison");
         app.switchProfile(home);
         Session2 kids = app.createProfile(home, "Enfants");
-        assertEquals(2, ((List<?>) app.profiles.getValue()).size());
+        assertEquals("Maison", saved(home).account.fullName);
+        assertEquals("Enfants", saved(kids).account.fullName);
 
         // The code is typed twice on the profile page; a different second entry starts over.
         MutableState<String> first = state(null);
