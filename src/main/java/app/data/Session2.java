@@ -57,6 +57,12 @@ public final class Session2 {
     /** The session's server, which with the account id tells one session from another (the navigation's key). */
     public final String id;
 
+    // The profile screens' names for pin, google and stalkers (the profile's portals).
+    public final String pinCode;
+    public final String code;
+    public final GoogleLink googleLink;
+    public final List recents;
+
     // Used by the generated serializer; the bits in seen mark the properties that were read.
     public Session2(int seen, String server, String token, AccountInfo account, long verifiedAt, String blocked,
             String m3u, String xmltv, List lists, List xtreams, List guides, String pin, GoogleLink google,
@@ -152,6 +158,20 @@ public final class Session2 {
         } else {
             this.removed = removed;
         }
+        this.pinCode = this.pin;
+        this.code = this.pin;
+        this.googleLink = this.google;
+        this.recents = this.stalkers;
+    }
+
+    /** The profile's Xtream accounts, as the profile summary counts them. */
+    public final List favorites() {
+        return getXtreams();
+    }
+
+    /** The profile's M3U playlists, as the profile summary counts them. */
+    public final List playlists() {
+        return getLists();
     }
 
     // A set bit in mask keeps the value of the given session instead of the argument.
@@ -663,5 +683,9 @@ public final class Session2 {
         this.stalkers = stalkers;
         this.since = since;
         this.removed = removed;
+        this.pinCode = pin;
+        this.code = pin;
+        this.googleLink = google;
+        this.recents = stalkers;
     }
 }
