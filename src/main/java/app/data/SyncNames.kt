@@ -41,6 +41,12 @@ val ChannelEdit.epgSource: String? get() = epgGuide
 
 val ChannelEdit.icon: String? get() = logo
 
+/** Hours the guide is shifted by, as the guide window reads it. */
+val ChannelEdit.epgShiftHours: Int get() = shift
+
+/** The programme at other times, title and description kept. */
+fun Programme.copy(start: Long = this.start, stop: Long = this.stop): Programme = Programme.copyWithTimes(this, start, stop)
+
 fun ChannelEdit.copy(updatedAt: Long): ChannelEdit =
     ChannelEdit.copy(this, null, null, null, null, null, 0, false, updatedAt, null, 0x2fe)
 

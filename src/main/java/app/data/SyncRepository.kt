@@ -17,8 +17,11 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
@@ -1136,4 +1139,103 @@ class SyncRepository(
 
     @JvmField
     val extraIds: StateFlow<List<Long>> = pins
+
+    // Favorites under the names ToggleFavoriteAction uses.
+    val favoriteIds: MutableStateFlow<Set<Long>?> get() = favoritesState
+
+    val favoritesToAdd: LinkedHashSet<Long> get() = favoritesAdded
+
+    val favoritesToRemove: LinkedHashSet<Long> get() = favoritesRemoved
+
+    // Adds the channel or title to the favorites, or takes it out.
+    fun toggleFavorite(id: Long) {
+        scope.launch { ToggleFavoriteAction(id, this@SyncRepository).run() }
+    }
+
+    fun scheduleChannelOrderSave(id: Long) = toggleFavorite(id)
+
+    // A user category changed by the screens (renamed, a channel added or taken out, a pattern added).
+    fun update(key: String, transform: (MyCategory) -> MyCategory) = updateCategory(key, transform)
+
+    fun put(key: String, transform: (MyCategory) -> MyCategory) = updateCategory(key, transform)
+
+    // Hidden groups and filters changed by the screens.
+    fun submit(transform: (HiddenGroups) -> HiddenGroups) = updateHiddenGroups(transform)
+
+    fun k(transform: (HiddenGroups) -> HiddenGroups) = updateHiddenGroups(transform)
+
+    // Pins or unpins a channel; false when the 8 pins are taken.
+    fun delete(id: Long): Boolean = togglePin(id)
+
+    fun pushWatchProgress(ids: List<Long>, watched: Boolean) = setWatched(ids, watched)
+
+    fun setItems(ids: List<Long>, watched: Boolean) = setWatched(ids, watched)
+
+    // The live catalogue reloaded now (the guide button asks for it before the guides).
+    fun scheduleRefresh() {
+        scope.launch { refreshLive() }
+    }
+
+    fun n(): StateFlow<Loadable<LiveCatalog>> = live
+
+    fun catalogState(): StateFlow<Loadable<XtreamCatalog>> = catalog
+
+    fun getMovieCatalog(): StateFlow<Loadable<XtreamCatalog>> = catalog
+
+    @JvmField
+    val liveCatalogState: StateFlow<Loadable<LiveCatalog>> = live
+
+    @JvmField
+    val progressFlow: StateFlow<Map<String, WatchProgress>> = progress
+
+    @JvmField
+    val playbackProgress: StateFlow<Map<String, WatchProgress>> = progress
+
+    fun getCachedShow(id: Long): Show? = cachedShow(id)
+
+    fun loadShowFromCache(id: Long): Show? = cachedShow(id)
+
+    // Guides of the channels [ids], as requestGuides.
+    fun refresh(ids: List<Long>, force: Boolean): Job? = requestGuides(ids, force)
+
+    // A Drive sync after [delayMs] (the app's start, its return to the foreground).
+    fun startSync(delayMs: Long) = scheduleDriveSync(delayMs)
+
+    fun schedulePoll(delayMs: Long) = scheduleDriveSync(delayMs)
+
+    /** The catalogue state, as the start task reads it (loader.state). */
+    class Loader(@JvmField val state: MutableStateFlow<Loadable<XtreamCatalog>>)
+
+    @JvmField
+    val loader: Loader = Loader(catalogState)
+
+    // True while the catalogue loads.
+    @JvmField
+    val syncing: StateFlow<Boolean> = catalogState.map { it.loading }.stateIn(scope, SharingStarted.Eagerly, false)
+
+    // The user's categories (the channel menus list them).
+    @JvmField
+    val groups: StateFlow<List<MyCategory>> = myCategories
+
+    @JvmField
+    val categoryStateFlow: StateFlow<List<MyCategory>> = myCategories
+
+    // Pinned channels stay in the channel list even in a hidden group.
+    @JvmField
+    val keepState: StateFlow<List<Long>> = pins
+
+    // Guide of each channel loaded by guideWindowFetcher (programme times shifted by the channel's edit).
+    val _categories = MutableStateFlow<Map<Long, List<Programme>>>(emptyMap())
+
+    @JvmField
+    val epgState: StateFlow<Map<Long, List<Programme>>> = _categories.asStateFlow()
+
+    val channelSettings: StateFlow<Map<Long, ChannelEdit>> get() = channelEdits
+
+    val epgLastRequestAt: LinkedHashMap<Long, Long> get() = lastRequestTimes
+
+    val xtreamRepository: ApiClient get() = api
+
+    // Upcoming programmes whose title (or title and description) holds every word of [query].
+    fun loadSchedule(query: String): List<ProgrammeMatch> = ApiClient.searchProgrammes(query)
 }
