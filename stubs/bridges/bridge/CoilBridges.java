@@ -41,6 +41,11 @@ public final class CoilBridges {
         }
     }
 
+    /** R8's outline B0.W_2.r (API 26): the decoder asks for the request's colour space. */
+    public static void setPreferredColorSpace(android.graphics.BitmapFactory.Options options, android.graphics.ColorSpace colorSpace) {
+        options.inPreferredColorSpace = colorSpace;
+    }
+
     public static Object requestData(ImageRequest request) {
         return request.getData();
     }

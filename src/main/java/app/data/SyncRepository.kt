@@ -113,6 +113,7 @@ class SyncRepository(
     val channelEditsState = MutableStateFlow<Map<Long, ChannelEdit>>(emptyMap())
     val channelEdits: StateFlow<Map<Long, ChannelEdit>> = channelEditsState.asStateFlow()
 
+    @JvmField
     val hiddenGroupsState = MutableStateFlow(HiddenGroups())
     val hiddenGroups: StateFlow<HiddenGroups> = hiddenGroupsState.asStateFlow()
 
@@ -1237,5 +1238,16 @@ class SyncRepository(
     val xtreamRepository: ApiClient get() = api
 
     // Upcoming programmes whose title (or title and description) holds every word of [query].
-    fun loadSchedule(query: String): List<ProgrammeMatch> = ApiClient.searchProgrammes(query)
+    @Throws(ApiException::class)
+    suspend fun loadSchedule(query: String): List<ProgrammeMatch> = ApiClient.searchProgrammes(query)
+
+    // The guide map under the name the refresh collector reads.
+    @JvmField
+    val categoryState: MutableStateFlow<Map<Long, List<Programme>>> = _categories
+
+    suspend fun loadMovieDescription(id: Long): String = plotOf("movie", id)
+
+    suspend fun sync() = syncFavorites()
+
+    suspend fun clearSyncedProgress() = pushProgress()
 }
