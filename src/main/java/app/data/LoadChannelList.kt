@@ -1,5 +1,6 @@
 package app.data
 
+import app.data.named.channel2Of as Channel2
 import app.text.sanitizeLine
 import app.util.combineAndPrivacyPolish
 import app.util.optString

@@ -7,7 +7,7 @@ internal class LoadChannelListOrFallback(
     private val account: XtreamAcc,
     private val repository: XtreamRepository,
     private val settings: Session2,
-    private val entries: ArrayList<Channel2>,
+    private val entries: ArrayList<M3uList>,
     private val cache: LiveCatalog?
 ) {
     suspend fun run(scope: CoroutineScope) = try {

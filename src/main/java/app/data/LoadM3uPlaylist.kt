@@ -10,7 +10,7 @@ internal class LoadM3uPlaylist(
     private val repository: XtreamRepository,
     private val cache: LiveCatalog?,
     private val settings: Session2,
-    private val entries: ArrayList<Channel2>
+    private val entries: ArrayList<M3uList>
 ) {
     suspend fun run(): Pair<M3uList, List<Channel2>> {
         val source = source

@@ -1,6 +1,8 @@
 package app.data
 
 import android.util.Log
+import app.data.named.liveCatalogOf as LiveCatalog
+import app.data.named.liveCategoryOf as LiveCategory
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll

@@ -269,7 +269,7 @@ public final class Session2 {
         return destination;
     }
 
-    public final ArrayList getUnselectedLists() {
+    public final ArrayList<M3uList> getUnselectedLists() {
         // Keeps enabled lists whose id is not in the second set of getChanges.
         Set removedLists = (Set) getChanges().getSecond();
         Iterable selectedItems = getLists();
@@ -283,7 +283,7 @@ public final class Session2 {
         return destination;
     }
 
-    public final ArrayList getUnselectedStreams() {
+    public final ArrayList<XtreamAcc> getUnselectedStreams() {
         // Covers xtream and stalker accounts, stalkers with id plus 100. Keeps enabled ones whose
         // id is not in the first set of getChanges.
         Set removedIds = (Set) getChanges().getFirst();
