@@ -115,6 +115,7 @@ class SyncRepository(
 
     @JvmField
     val hiddenGroupsState = MutableStateFlow(HiddenGroups())
+    @JvmField
     val hiddenGroups: StateFlow<HiddenGroups> = hiddenGroupsState.asStateFlow()
 
     val myCategoriesState = MutableStateFlow<List<MyCategory>>(emptyList())
@@ -1204,11 +1205,42 @@ class SyncRepository(
 
     fun schedulePoll(delayMs: Long) = scheduleDriveSync(delayMs)
 
-    /** The catalogue state, as the start task reads it (loader.state). */
-    class Loader(@JvmField val state: MutableStateFlow<Loadable<XtreamCatalog>>)
+    /** A loaded state, as the start and refresh tasks read it (loader.state, liveStore.state). */
+    class Loader<T>(@JvmField val state: MutableStateFlow<Loadable<T>>)
 
     @JvmField
-    val loader: Loader = Loader(catalogState)
+    val loader: Loader<XtreamCatalog> = Loader(catalogState)
+
+    @JvmField
+    val liveStore: Loader<LiveCatalog> = Loader(liveState)
+
+    fun catalog(): StateFlow<Loadable<XtreamCatalog>> = catalog
+
+    // A full resync (the sync button, a profile start): catalogue and live lists reloaded, favorites and pins
+    // taken from or sent to the server, pending progress sent.
+    fun syncAll() {
+        refreshCatalog()
+        scope.launch { refreshLive() }
+        scope.launch {
+            syncFavorites()
+            syncPins()
+            pushProgress()
+        }
+    }
+
+    // Drops what was loaded for the previous profile (catalogue, live lists, guides, the last show); the
+    // reload that follows starts from nothing.
+    fun clearState() {
+        catalogJob?.cancel()
+        catalogState.value = Loadable()
+        liveState.value = Loadable()
+        rawLive = null
+        editedLive = null
+        lastShow = null
+        _categories.value = emptyMap()
+        lastRequestTimes.clear()
+        lastCatalogRefresh = 0L
+    }
 
     // True while the catalogue loads.
     @JvmField
