@@ -1282,4 +1282,11 @@ class SyncRepository(
     suspend fun sync() = syncFavorites()
 
     suspend fun clearSyncedProgress() = pushProgress()
+
+    // An account form is saved only once the server takes the account: a refusal or an unreachable server
+    // is an ApiException, and the form's list stays as it was.
+    @Throws(ApiException::class)
+    suspend fun saveEntry(server: String, username: String, password: String, userAgent: String) {
+        api.login(server, username, password, userAgent)
+    }
 }
