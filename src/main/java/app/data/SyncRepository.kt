@@ -17,8 +17,11 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
@@ -110,7 +113,9 @@ class SyncRepository(
     val channelEditsState = MutableStateFlow<Map<Long, ChannelEdit>>(emptyMap())
     val channelEdits: StateFlow<Map<Long, ChannelEdit>> = channelEditsState.asStateFlow()
 
+    @JvmField
     val hiddenGroupsState = MutableStateFlow(HiddenGroups())
+    @JvmField
     val hiddenGroups: StateFlow<HiddenGroups> = hiddenGroupsState.asStateFlow()
 
     val myCategoriesState = MutableStateFlow<List<MyCategory>>(emptyList())
@@ -1136,4 +1141,152 @@ class SyncRepository(
 
     @JvmField
     val extraIds: StateFlow<List<Long>> = pins
+
+    // Favorites under the names ToggleFavoriteAction uses.
+    val favoriteIds: MutableStateFlow<Set<Long>?> get() = favoritesState
+
+    val favoritesToAdd: LinkedHashSet<Long> get() = favoritesAdded
+
+    val favoritesToRemove: LinkedHashSet<Long> get() = favoritesRemoved
+
+    // Adds the channel or title to the favorites, or takes it out.
+    fun toggleFavorite(id: Long) {
+        scope.launch { ToggleFavoriteAction(id, this@SyncRepository).run() }
+    }
+
+    fun scheduleChannelOrderSave(id: Long) = toggleFavorite(id)
+
+    // A user category changed by the screens (renamed, a channel added or taken out, a pattern added).
+    fun update(key: String, transform: (MyCategory) -> MyCategory) = updateCategory(key, transform)
+
+    fun put(key: String, transform: (MyCategory) -> MyCategory) = updateCategory(key, transform)
+
+    // Hidden groups and filters changed by the screens.
+    fun submit(transform: (HiddenGroups) -> HiddenGroups) = updateHiddenGroups(transform)
+
+    fun k(transform: (HiddenGroups) -> HiddenGroups) = updateHiddenGroups(transform)
+
+    // Pins or unpins a channel; false when the 8 pins are taken.
+    fun delete(id: Long): Boolean = togglePin(id)
+
+    fun pushWatchProgress(ids: List<Long>, watched: Boolean) = setWatched(ids, watched)
+
+    fun setItems(ids: List<Long>, watched: Boolean) = setWatched(ids, watched)
+
+    // The live catalogue reloaded now (the guide button asks for it before the guides).
+    fun scheduleRefresh() {
+        scope.launch { refreshLive() }
+    }
+
+    fun n(): StateFlow<Loadable<LiveCatalog>> = live
+
+    fun catalogState(): StateFlow<Loadable<XtreamCatalog>> = catalog
+
+    fun getMovieCatalog(): StateFlow<Loadable<XtreamCatalog>> = catalog
+
+    @JvmField
+    val liveCatalogState: StateFlow<Loadable<LiveCatalog>> = live
+
+    @JvmField
+    val progressFlow: StateFlow<Map<String, WatchProgress>> = progress
+
+    @JvmField
+    val playbackProgress: StateFlow<Map<String, WatchProgress>> = progress
+
+    fun getCachedShow(id: Long): Show? = cachedShow(id)
+
+    fun loadShowFromCache(id: Long): Show? = cachedShow(id)
+
+    // Guides of the channels [ids], as requestGuides.
+    fun refresh(ids: List<Long>, force: Boolean): Job? = requestGuides(ids, force)
+
+    // A Drive sync after [delayMs] (the app's start, its return to the foreground).
+    fun startSync(delayMs: Long) = scheduleDriveSync(delayMs)
+
+    fun schedulePoll(delayMs: Long) = scheduleDriveSync(delayMs)
+
+    /** A loaded state, as the start and refresh tasks read it (loader.state, liveStore.state). */
+    class Loader<T>(@JvmField val state: MutableStateFlow<Loadable<T>>)
+
+    @JvmField
+    val loader: Loader<XtreamCatalog> = Loader(catalogState)
+
+    @JvmField
+    val liveStore: Loader<LiveCatalog> = Loader(liveState)
+
+    fun catalog(): StateFlow<Loadable<XtreamCatalog>> = catalog
+
+    // A full resync (the sync button, a profile start): catalogue and live lists reloaded, favorites and pins
+    // taken from or sent to the server, pending progress sent.
+    fun syncAll() {
+        refreshCatalog()
+        scope.launch { refreshLive() }
+        scope.launch {
+            syncFavorites()
+            syncPins()
+            pushProgress()
+        }
+    }
+
+    // Drops what was loaded for the previous profile (catalogue, live lists, guides, the last show); the
+    // reload that follows starts from nothing.
+    fun clearState() {
+        catalogJob?.cancel()
+        catalogState.value = Loadable()
+        liveState.value = Loadable()
+        rawLive = null
+        editedLive = null
+        lastShow = null
+        _categories.value = emptyMap()
+        lastRequestTimes.clear()
+        lastCatalogRefresh = 0L
+    }
+
+    // True while the catalogue loads.
+    @JvmField
+    val syncing: StateFlow<Boolean> = catalogState.map { it.loading }.stateIn(scope, SharingStarted.Eagerly, false)
+
+    // The user's categories (the channel menus list them).
+    @JvmField
+    val groups: StateFlow<List<MyCategory>> = myCategories
+
+    @JvmField
+    val categoryStateFlow: StateFlow<List<MyCategory>> = myCategories
+
+    // Pinned channels stay in the channel list even in a hidden group.
+    @JvmField
+    val keepState: StateFlow<List<Long>> = pins
+
+    // Guide of each channel loaded by guideWindowFetcher (programme times shifted by the channel's edit).
+    val _categories = MutableStateFlow<Map<Long, List<Programme>>>(emptyMap())
+
+    @JvmField
+    val epgState: StateFlow<Map<Long, List<Programme>>> = _categories.asStateFlow()
+
+    val channelSettings: StateFlow<Map<Long, ChannelEdit>> get() = channelEdits
+
+    val epgLastRequestAt: LinkedHashMap<Long, Long> get() = lastRequestTimes
+
+    val xtreamRepository: ApiClient get() = api
+
+    // Upcoming programmes whose title (or title and description) holds every word of [query].
+    @Throws(ApiException::class)
+    suspend fun loadSchedule(query: String): List<ProgrammeMatch> = ApiClient.searchProgrammes(query)
+
+    // The guide map under the name the refresh collector reads.
+    @JvmField
+    val categoryState: MutableStateFlow<Map<Long, List<Programme>>> = _categories
+
+    suspend fun loadMovieDescription(id: Long): String = plotOf("movie", id)
+
+    suspend fun sync() = syncFavorites()
+
+    suspend fun clearSyncedProgress() = pushProgress()
+
+    // An account form is saved only once the server takes the account: a refusal or an unreachable server
+    // is an ApiException, and the form's list stays as it was.
+    @Throws(ApiException::class)
+    suspend fun saveEntry(server: String, username: String, password: String, userAgent: String) {
+        api.login(server, username, password, userAgent)
+    }
 }
