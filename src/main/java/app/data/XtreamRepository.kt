@@ -793,6 +793,7 @@ class XtreamRepository(
         /**
          * Cached live URLs, looked up by streamUrl after overrides and before building a URL.
          */
+        @JvmField
         val liveUrls = ConcurrentHashMap<Long, String>()
         /**
          * Maps a stream id to its guide channel id; programmesFor returns no programmes for
@@ -840,13 +841,34 @@ class XtreamRepository(
         /**
          * Matches 4K, UHD or 2160p as whole words, with optional square brackets, as in "[4K]".
          */
-        val qualityRegex = Regex("\\[?\\b(4K|UHD|2160p)\\b]?")
+        @JvmField
+        val qualityRegex: b5.l_2 = Regex("\\[?\\b(4K|UHD|2160p)\\b]?") as Any as b5.l_2
 
         /**
          * Splits a trailing year from a title: "Film (2019)" gives "Film" and "2019", while a year
          * in mid-title does not match because the year must end the string.
          */
         val titleYearRegex = Regex("^(.*?)[\\s\\-–(]*\\(?((?:19|20)\\d{2})\\)?\\s*$")
+
+        // The caches, state and patterns under the names ContentUtils reads (Java).
+        /** titleYearRegex, for ContentUtils.parseTitleYear. */
+        @JvmField
+        val yearRegex: b5.l_2 = titleYearRegex as Any as b5.l_2
+        /** The short guides by source URL, as ContentUtils.getCachedEntryCount counts them. */
+        @JvmField
+        val epgCache: Map<String, Map<String, List<Programme>>> = shortGuides
+        /** Sources whose guide is being refreshed (getCachedEntryCount answers -1 for them). */
+        @JvmField
+        val loadingUrls: Set<String> = refreshingSources
+        /** Stream id to guide channel id, filled by ContentUtils.registerChannels. */
+        @JvmField
+        val streamNames: MutableMap<Long, String> = epgChannelIds
+        /** Stream id to its guide source, filled by ContentUtils.registerChannels. */
+        @JvmField
+        val categoryNames: MutableMap<Long, String> = streamSources
+        /** Two counts per id (ContentUtils.updateCache sets either or both). */
+        @JvmField
+        val countsState: h5.k0_2 = MutableStateFlow<Map<Long, Pair<Int, Int>>>(emptyMap()) as Any as h5.k0_2
 
         /** Sources dont le guide court est absent ou date de plus de 24 h. */
         fun staleSources(now: Long, sources: List<String>): ArrayList<String> =

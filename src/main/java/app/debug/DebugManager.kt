@@ -8,7 +8,7 @@ import androidx.core.app.NotificationCompat
 import app.graphics.ColorSpaceHelper
 import app.iptv.sync.ContentUtils
 import app.notify.NotificationChannels
-import app.tasks.AppTask
+import app.debug.LogSources as AppTask
 import app.res.StringResources
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -103,7 +103,7 @@ class DebugManager(
 
         /** The secret patterns under the name the log line scrubber (ContentUtils.sanitizeLine) reads. */
         @JvmField
-        val redactionRules = sensitive
+        val redactionRules: List<*> = sensitive
     }
 
     // states & persistence --------------------------------------

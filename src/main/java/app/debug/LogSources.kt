@@ -37,3 +37,8 @@ fun profileLogSources(app: LibTvApp): List<LogSource> {
     }
     return lists + xtreams + portals
 }
+
+/** The log upload's view of [app]'s sources: DebugManager reads [playlists] before each send. */
+class LogSources(private val app: LibTvApp) {
+    fun playlists(): List<LogSource> = profileLogSources(app)
+}

@@ -150,7 +150,7 @@ public final class ContentUtils implements c2.p_2, e2.u_2, e2.k_2, e3.d_2, e6.a,
         return new c3.l_2(context, destination, bundle, hostLifecycleState, viewModelStoreProvider, uuid, null);
     }
 
-    public static MediaCodec createCodec(D0.b_2 configuration) throws IOException {
+    public static MediaCodec createCodec(androidx.media3.exoplayer.mediacodec.MediaCodecAdapter.Configuration configuration) throws IOException {
         String name = ((e2.o_2) configuration.b).a;
         Trace.beginSection("createCodec:" + name);
         MediaCodec createByCodecName = MediaCodec.createByCodecName(name);
@@ -889,7 +889,7 @@ public final class ContentUtils implements c2.p_2, e2.u_2, e2.k_2, e3.d_2, e6.a,
     }
 
     @Override
-    public e2.l_2 a(D0.b_2 configuration) throws IOException {
+    public e2.l_2 a(androidx.media3.exoplayer.mediacodec.MediaCodecAdapter.Configuration configuration) throws IOException {
         MediaCodec codec = null;
         try {
             codec = createCodec(configuration);
