@@ -19,6 +19,11 @@ public final class LibIndex {
         this(G4.x_2.i, G4.x_2.i, G4.x_2.i, 0L);
     }
 
+    /** copy under the name Kotlin gives its defaults form, as LibraryStore calls it. */
+    public static LibIndex copy$default(LibIndex libIndex, List list, ArrayList arrayList, ArrayList arrayList2, int i) {
+        return copy(libIndex, list, arrayList, arrayList2, i);
+    }
+
     /**
      * Each set bit keeps the current field in place of the argument: 1 movies, 2 shows, 4 unknown.
      * For example, i = 5 replaces only shows. scanned is always carried over.

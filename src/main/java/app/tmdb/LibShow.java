@@ -79,6 +79,11 @@ public final class LibShow {
         this.perso = (seen & 65536) == 0 ? 0 : perso;
     }
 
+    /** copy under the name Kotlin gives its defaults form, as LibraryStore calls it. */
+    public static LibShow copy$default(LibShow libShow, String poster, String backdrop, long added, List episodes, List keys, int mask) {
+        return copy(libShow, poster, backdrop, added, episodes, keys, mask);
+    }
+
     /**
      * A set mask bit keeps the existing value, and a clear bit takes the argument. For example,
      * mask 96 (32 | 64) keeps poster and backdrop and replaces added, episodes and keys. All other

@@ -10,7 +10,6 @@ import app.helpers.AppHelpers;
 import app.iptv.sync.ContentUtils;
 import app.jobs.CodecLookup;
 import app.res.StringResources;
-import app.tasks.AppTask;
 import app.tasks.LanguageUtil;
 
 import java.io.Closeable;
@@ -41,7 +40,7 @@ public final class LibraryStore {
     public static File logFile;
     public static File backupFile;
     public static File cacheFile;
-    public static volatile AppTask refreshListener;
+    public static volatile Runnable refreshListener;
 
     public static final h5.k0_2 flagState;
     public static final h5.k0_2 queryState;
@@ -63,7 +62,10 @@ public final class LibraryStore {
         queryStateCopy = queryState;
     }
 
-    public static final kotlinx.serialization.json.Json json;
+    public static final u5.p_2 json;
+
+    /** instance, under the name MediaLabels reads. */
+    public static final LibraryStore INSTANCE = instance;
 
     public static final h5.k0_2 libraryFlow() {
         return libraryState;
@@ -198,11 +200,11 @@ public final class LibraryStore {
 
     public static LibMovie buildItem(String str, NetEntry netEntry, Guess guess, int i, long j) {
         Long lValueOf;
-        Regex regex = NameParser.episodePattern;
+        b5.l_2 regex = NameParser.episodePattern;
         // Camera-style file names carry the recording date and time
         if (NameParser.isCameraFileName(netEntry.name)) {
             Intrinsics.f("name", netEntry.name);
-            MatchResult matchResultB = NameParser.noisePattern.b(netEntry.name, 0);
+            b5.i_2 matchResultB = NameParser.noisePattern.b(netEntry.name, 0);
             if (matchResultB != null) {
                 int i2 = Integer.parseInt((String) ((G4.H) matchResultB.a()).get(1));
                 int i3 = Integer.parseInt((String) ((G4.H) matchResultB.a()).get(2));
@@ -251,7 +253,7 @@ public final class LibraryStore {
             calendar2.setTimeInMillis(lValueOf.longValue() * 1000);
             num2 = Integer.valueOf(calendar2.get(1));
         }
-        LibMovie.Companion companion = LibMovie.Companion;
+        LibMovieCompanion companion = LibMovie.Companion;
         // The id depends only on share and path, so a rescan keeps the same id. A camera timestamp
         // overrides the given date.
         long id = computeId("m", str, netEntry.path);
@@ -304,7 +306,7 @@ public final class LibraryStore {
         queryState.l(b5.o_2.U0(str).toString());
         lastSync = j;
         if (z) {
-            AppTask appTask = refreshListener;
+            Runnable appTask = refreshListener;
             if (appTask != null) {
                 appTask.run();
             }

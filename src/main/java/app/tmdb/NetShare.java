@@ -154,6 +154,16 @@ public final class NetShare {
         return "NetShare(id=" + this.id + ", kind=" + this.kind + ", host=" + this.host + ", port=" + this.port + ", share=" + this.share + ", path=" + this.path + ", user=" + this.user + ", password=" + this.password + ", name=" + this.name + ", at=" + this.at + ", enabled=" + this.enabled + ", owner=" + this.owner + ", root=" + this.root + ", source=" + this.source + ")";
     }
 
+    /** getDisplayName, under the name NetSourceRepository calls. */
+    public final String displayName() {
+        return getDisplayName();
+    }
+
+    /** copy$default, under the name NetSourceRepository calls. */
+    public static NetShare copy(NetShare netShare, String id, String kind, String host, int port, String share, String path, String user, String password, String name, long at, boolean enabled, String owner, boolean root, String source, int mask) {
+        return copy$default(netShare, id, kind, host, port, share, path, user, password, name, at, enabled, owner, root, source, mask);
+    }
+
     public static NetShare copy$default(NetShare netShare, String id, String kind, String host, int port, String share, String path, String user, String password, String name, long at, boolean enabled, String owner, boolean root, String source, int mask) {
         // Here a set bit keeps the existing field and ignores the argument. Mask 0x3FFF returns an
         // equal copy, and 0x3FFE takes only the new id.

@@ -4,7 +4,6 @@ import android.util.Log;
 
 import app.data.PropertySelector;
 import app.data.Removed;
-import app.tasks.AppTask;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -41,7 +40,7 @@ public final class NetSourceRepository {
     public final File goneFile;
     public final MutableStateFlow<List<Removed>> goneSources;
     public final MutableStateFlow<List<Removed>> goneSourcesCopy;
-    public volatile AppTask changeListener;
+    public volatile Runnable changeListener;
     public final Json json;
 
     public NetSourceRepository(LibTvApp context) {
@@ -203,6 +202,11 @@ public final class NetSourceRepository {
         return result;
     }
 
+    /** findById, under the name LibraryStore calls. */
+    public final NetShare findShare(String id) {
+        return findById(id);
+    }
+
     /**
      * Reads the current list without the monitor. Returns the first match or null.
      */
@@ -252,7 +256,7 @@ public final class NetSourceRepository {
         }
         // Read once into a local so a concurrent reset cannot make the call run on null. It runs
         // after both files are written.
-        AppTask listener = this.changeListener;
+        Runnable listener = this.changeListener;
         if (listener != null) {
             listener.run();
         }
@@ -320,7 +324,7 @@ public final class NetSourceRepository {
         }
         this.save(CollectionsKt.plus(others, NetShare.copy(netShare, null, null, null, 0, null, null, null, null, null,
                 now, false, owner1, false, null, 13823)));
-        AppTask listener = this.changeListener;
+        Runnable listener = this.changeListener;
         if (listener != null) {
             listener.run();
         }
