@@ -6,9 +6,7 @@ import android.os.Build;
 
 import app.data.PropertySelector;
 import app.data.XtreamRepository;
-import app.helpers.AppHelpers;
 import app.iptv.sync.ContentUtils;
-import app.jobs.CodecLookup;
 import app.res.StringResources;
 import app.tasks.LanguageUtil;
 
@@ -410,7 +408,7 @@ public final class LibraryStore {
      * IOException.
      */
     public static final Integer extractThumbnail(String str, String path, File file) throws IOException {
-        Closeable seekableSource = (Closeable) ShareRegistry.INSTANCE.withShare(str, new CodecLookup(path, 3));
+        Closeable seekableSource = (Closeable) ShareRegistry.INSTANCE.withShare(str, new ShareFileLambda(path, 3));
         Integer numValueOf;
         try {
             SeekableSource mediaSource = (SeekableSource) seekableSource;
@@ -422,7 +420,7 @@ public final class LibraryStore {
                 String strExtractMetadata = mediaMetadataRetriever.extractMetadata(9);
                 Long lJ0 = strExtractMetadata != null ? b5.v_2.j0(strExtractMetadata) : null;
                 // Grab a frame at 10% of the duration, capped at 30 s
-                long longCoerceIn = AppHelpers.coerceLong((lJ0 != null ? lJ0.longValue() : 0L) / 10, 0L, 30000L) * 1000;
+                long longCoerceIn = kotlin.ranges.RangesKt.coerceIn((lJ0 != null ? lJ0.longValue() : 0L) / 10, 0L, 30000L) * 1000;
                 // The target is in microseconds. A 45-minute video gives 2,700,000 ms / 10, capped
                 // to 30,000 ms, so 30,000,000 µs. Option 2 picks the closest sync frame.
                 Bitmap frame = Build.VERSION.SDK_INT >= 27 ? VideoThumbnails.extractFrame(mediaMetadataRetriever, longCoerceIn) : mediaMetadataRetriever.getFrameAtTime(longCoerceIn, 2);

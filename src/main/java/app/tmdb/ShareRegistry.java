@@ -4,7 +4,6 @@ import android.os.SystemClock;
 import android.util.Log;
 
 import app.data.PropertySelector;
-import app.imageloader.ValueProvider;
 
 import java.io.Closeable;
 import java.io.FileNotFoundException;
@@ -14,7 +13,7 @@ import java.util.concurrent.ConcurrentHashMap;
 public final class ShareRegistry {
     public static final ShareRegistry INSTANCE = new ShareRegistry();
 
-    public static volatile S4.a cache = new ValueProvider(8);
+    public static volatile S4.a cache = () -> "";
 
     public static volatile NetSourceRepository provider = null;
     public static volatile x5.v_2 sessionPool = new x5.v_2();
@@ -26,7 +25,7 @@ public final class ShareRegistry {
         return cache;
     }
 
-    public static RemoteSource create(NetShare s) {
+    public static RemoteSource create(NetShare s) throws java.io.IOException {
         T4.j_2.f("s", s);
         String kind = s.kind;
         switch (kind) {
@@ -43,7 +42,7 @@ public final class ShareRegistry {
         }
     }
 
-    public final RemoteSource getShare(String id) throws FileNotFoundException {
+    public final RemoteSource getShare(String id) throws java.io.IOException {
         RemoteSource result;
         T4.j_2.f("id", id);
         long now = SystemClock.elapsedRealtime();
@@ -81,7 +80,7 @@ public final class ShareRegistry {
     }
 
     // Runs the block on the share, reconnecting once on failure.
-    public final Object withShare(String id, S4.c_2 block) throws FileNotFoundException {
+    public final Object withShare(String id, S4.c_2 block) throws java.io.IOException {
         T4.j_2.f("id", id);
         Object result;
         try {
