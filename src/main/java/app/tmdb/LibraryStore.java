@@ -6,11 +6,8 @@ import android.os.Build;
 
 import app.data.PropertySelector;
 import app.data.XtreamRepository;
-import app.helpers.AppHelpers;
 import app.iptv.sync.ContentUtils;
-import app.jobs.CodecLookup;
 import app.res.StringResources;
-import app.tasks.AppTask;
 import app.tasks.LanguageUtil;
 
 import java.io.Closeable;
@@ -41,7 +38,7 @@ public final class LibraryStore {
     public static File logFile;
     public static File backupFile;
     public static File cacheFile;
-    public static volatile AppTask refreshListener;
+    public static volatile Runnable refreshListener;
 
     public static final h5.k0_2 flagState;
     public static final h5.k0_2 queryState;
@@ -63,7 +60,10 @@ public final class LibraryStore {
         queryStateCopy = queryState;
     }
 
-    public static final kotlinx.serialization.json.Json json;
+    public static final u5.p_2 json;
+
+    /** instance, under the name MediaLabels reads. */
+    public static final LibraryStore INSTANCE = instance;
 
     public static final h5.k0_2 libraryFlow() {
         return libraryState;
@@ -198,11 +198,11 @@ public final class LibraryStore {
 
     public static LibMovie buildItem(String str, NetEntry netEntry, Guess guess, int i, long j) {
         Long lValueOf;
-        Regex regex = NameParser.episodePattern;
+        b5.l_2 regex = NameParser.episodePattern;
         // Camera-style file names carry the recording date and time
         if (NameParser.isCameraFileName(netEntry.name)) {
             Intrinsics.f("name", netEntry.name);
-            MatchResult matchResultB = NameParser.noisePattern.b(netEntry.name, 0);
+            b5.i_2 matchResultB = NameParser.noisePattern.b(netEntry.name, 0);
             if (matchResultB != null) {
                 int i2 = Integer.parseInt((String) ((G4.H) matchResultB.a()).get(1));
                 int i3 = Integer.parseInt((String) ((G4.H) matchResultB.a()).get(2));
@@ -251,7 +251,7 @@ public final class LibraryStore {
             calendar2.setTimeInMillis(lValueOf.longValue() * 1000);
             num2 = Integer.valueOf(calendar2.get(1));
         }
-        LibMovie.Companion companion = LibMovie.Companion;
+        LibMovieCompanion companion = LibMovie.Companion;
         // The id depends only on share and path, so a rescan keeps the same id. A camera timestamp
         // overrides the given date.
         long id = computeId("m", str, netEntry.path);
@@ -304,7 +304,7 @@ public final class LibraryStore {
         queryState.l(b5.o_2.U0(str).toString());
         lastSync = j;
         if (z) {
-            AppTask appTask = refreshListener;
+            Runnable appTask = refreshListener;
             if (appTask != null) {
                 appTask.run();
             }
@@ -408,7 +408,7 @@ public final class LibraryStore {
      * IOException.
      */
     public static final Integer extractThumbnail(String str, String path, File file) throws IOException {
-        Closeable seekableSource = (Closeable) ShareRegistry.INSTANCE.withShare(str, new CodecLookup(path, 3));
+        Closeable seekableSource = (Closeable) ShareRegistry.INSTANCE.withShare(str, new ShareFileLambda(path, 3));
         Integer numValueOf;
         try {
             SeekableSource mediaSource = (SeekableSource) seekableSource;
@@ -420,7 +420,7 @@ public final class LibraryStore {
                 String strExtractMetadata = mediaMetadataRetriever.extractMetadata(9);
                 Long lJ0 = strExtractMetadata != null ? b5.v_2.j0(strExtractMetadata) : null;
                 // Grab a frame at 10% of the duration, capped at 30 s
-                long longCoerceIn = AppHelpers.coerceLong((lJ0 != null ? lJ0.longValue() : 0L) / 10, 0L, 30000L) * 1000;
+                long longCoerceIn = kotlin.ranges.RangesKt.coerceIn((lJ0 != null ? lJ0.longValue() : 0L) / 10, 0L, 30000L) * 1000;
                 // The target is in microseconds. A 45-minute video gives 2,700,000 ms / 10, capped
                 // to 30,000 ms, so 30,000,000 µs. Option 2 picks the closest sync frame.
                 Bitmap frame = Build.VERSION.SDK_INT >= 27 ? VideoThumbnails.extractFrame(mediaMetadataRetriever, longCoerceIn) : mediaMetadataRetriever.getFrameAtTime(longCoerceIn, 2);
