@@ -132,6 +132,11 @@ public final class OkHttpBridges {
         builder.connectTimeout(millis, TimeUnit.MILLISECONDS);
     }
 
+    /** The Builder's callTimeout field, in ms. */
+    public static void setCallTimeout(okhttp3.OkHttpClient.Builder builder, int millis) {
+        builder.callTimeout(millis, TimeUnit.MILLISECONDS);
+    }
+
     /** The Builder's readTimeout field, in ms. */
     public static void setReadTimeout(okhttp3.OkHttpClient.Builder builder, int millis) {
         builder.readTimeout(millis, TimeUnit.MILLISECONDS);

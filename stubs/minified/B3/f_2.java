@@ -4,6 +4,9 @@ package B3;
 public abstract class f_2 {
     public static int s(android.content.Context p1, String p2) { return 0; }
 
+    /** The app's trailer opener, merged here (stubs/minified/work.map). */
+    public static void E(android.content.Context context, String key) {}
+
     /** Vectors the app builds once and keeps in this host (stubs/minified/icons.map). */
     public static p0.e_2 b;
 }

@@ -2,7 +2,8 @@
 package x5;
 
 public final class u_2 {
-    /** connectTimeout and readTimeout in ms (written through setters, stubs/minified/okhttp.map). */
+    /** callTimeout, connectTimeout and readTimeout in ms (written through setters, stubs/minified/okhttp.map). */
+    public int v;
     public int w;
     public int x;
     /** The application interceptors (OkHttpClient.Builder.interceptors(), same name). */
