@@ -29,4 +29,6 @@ public final class n_2 {
     public static Set h1(Iterable it) { return null; }
     public static List y0(int size, Iterable it) { return null; }
     public static boolean z0(Iterable it, Object element) { return false; }
+    /** toMutableSet (AppHelpers) */
+    public static java.util.Set g1(Iterable it) { return null; }
 }

@@ -8,4 +8,9 @@ public final class H {
 
     /** getLineEnd(lineIndex, visibleEnd). */
     public int e(int lineIndex, boolean visibleEnd) { return 0; }
+
+    /** getLineForOffset, getWordBoundary (a packed TextRange), getBidiRunDirection (AppHelpers' selection code). */
+    public int f(int offset) { return 0; }
+    public long l(int offset) { return 0L; }
+    public U0.h a(int offset) { return null; }
 }

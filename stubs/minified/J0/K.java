@@ -6,4 +6,7 @@ public final class K {
     public static int c(long range) { return 0; }
     public static int d(long range) { return 0; }
     public static int e(long range) { return 0; }
+
+    /** A static read R8 left before TextRange's packed-long arithmetic (AppHelpers); its value is unused. */
+    public static int c;
 }

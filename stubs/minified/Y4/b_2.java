@@ -4,6 +4,8 @@ package Y4;
 public class b_2 implements Iterable {
     public int i;
     public int m;
+    /** step (read through a bridge) */
+    public int n;
     public b_2(int start, int endInclusive, int step) {}
     public c_2 iterator() { return null; }
 }

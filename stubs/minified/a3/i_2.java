@@ -26,4 +26,6 @@ public final class i_2 {
     /** Material icon getters R8 merged into this host (stubs/minified/icons.map). */
     public static p0.e_2 D() { return null; }
     public static p0.e_2 H() { return null; }
+    /** createCoroutineUnintercepted(receiver, completion, block), R8's argument order (AppHelpers.buildIterator) */
+    public static J4.d_2 s(Object receiver, J4.d_2 completion, S4.e_2 block) { return null; }
 }

@@ -24,4 +24,8 @@ public final class a {
 
     /** The Stalker account id of a placeholder host (own code R8 merged here; stubs/minified/kotlin.map moves it). */
     public static Long E(String host) { return null; }
+    /** TypefaceCompatUtil's temp file and copies (AppHelpers' merged TypefaceCompat code, stubs/minified/work.map) */
+    public static java.io.File C(android.content.Context context) { return null; }
+    public static boolean p(java.io.File file, java.io.InputStream in) { return false; }
+    public static boolean o(java.io.File file, android.content.res.Resources res, int id) { return false; }
 }

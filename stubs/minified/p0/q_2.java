@@ -1,8 +1,8 @@
-// Compile-time declaration of a minified library name; the real class is
-// androidx.compose.ui.graphics.vector.PathNode$RelativeLineTo (stubs/minified/compose-ui.map). The real base class PathNode is
-// sealed (its constructor is private), so the declaration stands alone.
+// Compile-time declaration of a minified library name; the real class is androidx.compose.ui.graphics.vector.PathNode$RelativeLineTo (stubs/minified/compose-ui.map).
 package p0;
 
-public final class q_2 {
+public final class q_2 extends v_2 {
     public q_2(float dx, float dy) {}
+    public float b;
+    public float c;
 }

@@ -1,0 +1,6 @@
+// Compile-time declaration of a minified library name; the real class is androidx.compose.ui.graphics.vector.PathNode$RelativeArcTo (stubs/minified/compose-ui.map).
+package p0;
+
+public final class n_2 extends v_2 {
+    public float b;
+}
