@@ -419,13 +419,23 @@ public final class AppHelpersBridges {
         return BundleCompat.getParcelable(bundle, key, ActivityResult.class);
     }
 
-    /** Data.Builder (R8 merged its constructor with others: variant 2). */
-    public static Data.Builder dataBuilder(int variant) {
-        return new Data.Builder();
+    /** R8's merged builder class: variant 2 is WorkManager's Data.Builder, 4 kotlinx.serialization's JsonObjectBuilder. */
+    public static Object mergedBuilder(int variant) {
+        switch (variant) {
+            case 2:
+                return new Data.Builder();
+            case 4:
+                return new kotlinx.serialization.json.JsonObjectBuilder();
+            default:
+                throw new IllegalArgumentException("builder variant " + variant);
+        }
     }
 
-    @SuppressWarnings("unchecked")
-    public static LinkedHashMap dataBuilderValues(Data.Builder builder) {
+    public static Object dataPutAll(Object builder, Map values) {
+        return ((Data.Builder) builder).putAll(values);
+    }
+
+    public static LinkedHashMap dataBuilderValues(Object builder) {
         return (LinkedHashMap) Reflect.field(builder, "values");
     }
 

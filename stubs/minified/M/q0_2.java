@@ -32,4 +32,6 @@ public final class q0_2 {
 
     /** CheckboxDefaults.colors(checkedColor) with the other colors defaulted. */
     public static X1_2 j(long checkedColor, androidx.compose.runtime.Composer composer) { return null; }
+    /** The same checkbox colours under R8's second outline (AppHelpers' feedback form). */
+    public static X1_2 i(long checkedColor, androidx.compose.runtime.Composer composer) { return null; }
 }

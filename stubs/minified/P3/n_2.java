@@ -1,4 +1,4 @@
-// Compile-time declaration of a minified library name; the real class is androidx.work.Data$Builder (made by a bridge) (stubs/minified/work.map).
+// Compile-time declaration of a minified library name; the real class is java.lang.Object: R8 merged builders here (variant 2 WorkManager's Data.Builder, 4 kotlinx.serialization's JsonObjectBuilder), made and used through bridges (stubs/minified/work.map).
 package P3;
 
 public final class n_2 {

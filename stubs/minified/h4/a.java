@@ -28,4 +28,6 @@ public final class a {
     public static java.io.File C(android.content.Context context) { return null; }
     public static boolean p(java.io.File file, java.io.InputStream in) { return false; }
     public static boolean o(java.io.File file, android.content.res.Resources res, int id) { return false; }
+    /** IntSize(width, height) (AppHelpers.createBitmapPainter, stubs/minified/compose-ui.map) */
+    public static long b(int width, int height) { return 0L; }
 }
