@@ -1,5 +1,5 @@
 // Compile-time declaration of a minified library name; the real class is androidx.compose.runtime.DisposableEffectScope (stubs/minified/compose-runtime.map).
 package Q;
 
-public final class F_2 {
+public class F_2 {
 }

@@ -108,7 +108,7 @@ import settings.NetworkChoice;
 
 import players.SessionPlayer;
 
-import receivers.PlayPauseReceiver;
+import app.ui.PlayPauseReceiver;
 
 import compat.ReceiverCompat;
 

@@ -163,6 +163,11 @@ public final class PictureInPicture {
         }
     }
 
+    /** applyParams under the name PlayerActionHandler calls it by when it registers the player. */
+    public static void update(Activity activity) {
+        applyParams(activity);
+    }
+
     public final void PipHost(PlayerController playerController, boolean z, Composer composer, int i, int i6) {
         Intrinsics.checkParameterNotNull("player", playerController);
         composer.startRestartGroup(-1643108179);
