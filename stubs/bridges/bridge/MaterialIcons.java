@@ -20,6 +20,7 @@ import androidx.compose.material.icons.filled.FullscreenKt;
 import androidx.compose.material.icons.filled.HistoryKt;
 import androidx.compose.material.icons.filled.InfoKt;
 import androidx.compose.material.icons.filled.KeyboardArrowDownKt;
+import androidx.compose.material.icons.filled.KeyboardArrowUpKt;
 import androidx.compose.material.icons.filled.LiveTvKt;
 import androidx.compose.material.icons.filled.MovieKt;
 import androidx.compose.material.icons.filled.PauseCircleKt;
@@ -93,6 +94,7 @@ public final class MaterialIcons {
     public static ImageVector history() { return HistoryKt.getHistory(Icons.Filled.INSTANCE); }
     public static ImageVector info() { return InfoKt.getInfo(Icons.Filled.INSTANCE); }
     public static ImageVector keyboardArrowDown() { return KeyboardArrowDownKt.getKeyboardArrowDown(Icons.Filled.INSTANCE); }
+    public static ImageVector keyboardArrowUp() { return KeyboardArrowUpKt.getKeyboardArrowUp(Icons.Filled.INSTANCE); }
     public static ImageVector list() { return ListKt.getList(Icons.AutoMirrored.Filled.INSTANCE); }
     public static ImageVector liveTv() { return LiveTvKt.getLiveTv(Icons.Filled.INSTANCE); }
     public static ImageVector movie() { return MovieKt.getMovie(Icons.Filled.INSTANCE); }

@@ -6,4 +6,6 @@ public abstract class f_2 {
 
     /** Vectors the app builds once and keeps in this host (stubs/minified/icons.map). */
     public static p0.e_2 b;
+    /** Material icon getter R8 merged into this host (stubs/minified/live.map). */
+    public static p0.e_2 v() { return null; }
 }

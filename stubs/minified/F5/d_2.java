@@ -14,4 +14,12 @@ public final class d_2 {
 
     /** Vectors the app builds once and keeps in this host (stubs/minified/icons.map). */
     public static p0.e_2 s;
+    /** Material icon getter R8 merged into this host (stubs/minified/live.map). */
+    public static p0.e_2 I() { return null; }
+    /**
+     * The app's editor of a user-made category (app.ui.ChannelScreenJobs.CustomCategoryDialog), R8 merged into this host;
+     * its map line goes in stubs/minified/live.map once ChannelScreenJobs builds (it waits on SyncRepository).
+     */
+    public static void r(String key, kotlin.jvm.functions.Function0 onClose, kotlin.jvm.functions.Function0 onDeleted,
+            kotlin.jvm.functions.Function0 onEdit, boolean keepOpen, Q.p_2 composer, int changed) {}
 }

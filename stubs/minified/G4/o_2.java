@@ -28,4 +28,15 @@ public final class o_2 {
     // settings:
     /** App function R8 merged into this host: the disk shares of an SMB host (stubs/minified/settings.map). */
     public static List d0(String host, int port, String user, String password) { return null; }
+    /** FontWeight.SemiBold, R8 merged into this host (stubs/minified/live.map). */
+    public static O0.k_2 y() { return null; }
+    /** The app's action menu (app.ui.ActionMenus.ActionMenu), R8 merged into this host (stubs/minified/live.map). */
+    public static void l(String title, List actions, boolean focusFirst, boolean keepOpen, kotlin.jvm.functions.Function0 onDismiss,
+            Q.p_2 composer, int changed, int defaults) {}
+    /**
+     * The app's "pin to home" menu entry (app.ui.ChannelScreenJobs.pinAction), R8 merged into this host; its map line
+     * goes in stubs/minified/live.map once ChannelScreenJobs builds (it waits on SyncRepository). Declarations don't
+     * see the app's classes: the application and the entry are typed by the callers.
+     */
+    public static <T> T Z(android.content.Context context, Object app, long id, boolean pinned) { return null; }
 }

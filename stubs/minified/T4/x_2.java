@@ -12,4 +12,6 @@ public final class x_2 {
     public void d(Object spread) {}
     public final x_2 i(String name, String value) { return null; }
     public final x5.n_2 g() { return null; }
+    /** An app grouping R8 merged into this class: new T4.x_2(3, entries) groups entries by their first part (stubs/minified/live.map). */
+    public x_2(int variant, Object source) {}
 }

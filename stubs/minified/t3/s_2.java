@@ -16,4 +16,6 @@ public final class s_2 {
     /** Vectors the app builds once and keeps in this host (stubs/minified/icons.map). */
     public static p0.e_2 a_2;
     public static p0.e_2 c;
+    /** An app static R8 moved into this host: the live catalogue the channel screen last showed (stubs/minified/live.map). */
+    public static Object i;
 }

@@ -4,4 +4,6 @@ package u;
 public final class x_2 {
     /** INSTANCE. */
     public static x_2 a;
+    /** An R8 outline: ColumnScope.weight(modifier, 1f) on this instance (stubs/minified/live.map). */
+    public static c0.q_2 b(c0.n_2 modifier) { return null; }
 }

@@ -114,6 +114,10 @@ class TimeshiftController(
         app.dataStore.data.collect(StepSuspendFunction(this as kotlinx.coroutines.flow.FlowCollector<Any?>, 0))
     }
 
+    /** The live channels played last, newest first (the "live_recent" ids, the live screen's ↺ tab). */
+    @JvmField
+    val recentIds: Flow<List<Long>> = epgEntries
+
     /** The guide grid's display options (numbers, names, two-line cells, now line, back-to-now); all on by default. */
     @JvmField
     val guidePrefs: Flow<GuidePrefs> = app.dataStore.data.map { prefs -> GuideOptions.read(prefs[GuideOptions.key]) }

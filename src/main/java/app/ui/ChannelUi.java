@@ -315,7 +315,7 @@ public abstract class ChannelUi {
             Object channel = iterator.next();
             byId.put(((Channel2) channel).channelId, channel);
         }
-        List renames = (List) playlist.categoryRenames.get(category);
+        List renames = (List) playlist.mineStrip.get(category);
         visible = new ArrayList<>();
         for (Number number : (Iterable<Number>) ids) {
             Channel2 channel = (Channel2) byId.get(number.longValue());
@@ -721,7 +721,7 @@ public abstract class ChannelUi {
      * onBottomReached and onFav1.
      */
     public static final void EpgTimeline(List channels, Map programs, long nowSec, Set favoriteIds, S4.c_2 onClick,
-            S4.c_2 onFav, c0.q_2 modifier_, c0.q_2 modifier2, JumpState androidMod, boolean isFocused,
+            S4.c_2 onFav, c0.q_2 modifier_, c0.q_2 modifier2, TabState androidMod, boolean isFocused,
             S4.e_2 content, S4.a onBottomReached, S4.c_2 onFav1, Q.p_2 composer, int changed, int changed1) {
         composer.W(-1736379402);
         int dirty;
@@ -1800,10 +1800,10 @@ public abstract class ChannelUi {
                     S4.c_2 onChannelFocused = (S4.c_2) focusSlot;
                     Object jumpSlot = n.W_2.e(1203490666, composer);
                     if (jumpSlot == empty) {
-                        jumpSlot = new JumpState();
+                        jumpSlot = new TabState();
                         composer.e0(jumpSlot);
                     }
-                    JumpState jumpState = (JumpState) jumpSlot;
+                    TabState jumpState = (TabState) jumpSlot;
                     composer.s();
                     Boolean epgModeKey = epgMode;
                     composer.U(1203493082);
@@ -1835,7 +1835,7 @@ public abstract class ChannelUi {
                     S4.e_2 onVisibleRange = (S4.e_2) rangeSlot;
                     composer.s();
                     Y.a channelContent = Y.f_2.b(147284594,
-                            new Db(television, contentAlpha, visibleChannels, gridFocus, favoriteIds, playlist,
+                            new LiveChannelContent(television, contentAlpha, visibleChannels, gridFocus, favoriteIds, playlist,
                                     openChannel, app, onShowInfo, autoplayPending, epgMode, onChannelFocused,
                                     jumpState, selectedCategory, onVisibleRange, modifier, epgState, clock,
                                     recentState, guideSelection),

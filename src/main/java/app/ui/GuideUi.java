@@ -371,7 +371,7 @@ public abstract class GuideUi {
         boolean live = p.isActiveAt(now);
         long end = p.stop;
         if (live) {
-            return s3.E_2.R(2131755982, ChannelUi.formatClock(end));
+            return s3.E_2.R(2131755982, ChannelUi.formatTime(end));
         }
         Calendar calendar = Calendar.getInstance();
         long millis = 1000;
@@ -385,6 +385,6 @@ public abstract class GuideUi {
         // Value 0 adds no prefix. Value 1 adds resource 2131755983 and a space. Any other value
         // adds the weekday from dayFormat, joined to a space by Q.d0_2.l.
         String strC = value == 0 ? "" : value == 1 ? s3.E_2.R(2131755983).concat(" ") : Q.d0_2.l(dayFormat.format(new Date(millis * start)), " ");
-        return strC + ChannelUi.formatClock(start) + " – " + ChannelUi.formatClock(end);
+        return strC + ChannelUi.formatTime(start) + " – " + ChannelUi.formatTime(end);
     }
 }

@@ -38,13 +38,13 @@ public final class LiveChannelContent implements S4.f_2 {
     public final TabState tabState;
     public final String label;
     public final S4.e_2 onAction;
-    public final AppTask repository;
+    public final c3.E_2 repository;
     public final Q.X_2 mapState;
     public final Q.c0_2 currentTimeState;
     public final Q.X_2 idsState;
     public final Q.X_2 guideTargetState;
 
-    public LiveChannelContent(boolean clickable, o.d_2 animatedProgress, List channels, boolean gridMode, Set expandedIds, LiveCatalog channelData, S4.c_2 onChannelClick, LibTvApp app, S4.c_2 onTrackClick, boolean hideNumbers, boolean simpleList, S4.c_2 onPlay, TabState tabState, String label, S4.e_2 onAction, AppTask repository, Q.X_2 mapState, Q.c0_2 currentTimeState, Q.X_2 idsState, Q.X_2 guideTargetState) {
+    public LiveChannelContent(boolean clickable, o.d_2 animatedProgress, List channels, boolean gridMode, Set expandedIds, LiveCatalog channelData, S4.c_2 onChannelClick, LibTvApp app, S4.c_2 onTrackClick, boolean hideNumbers, boolean simpleList, S4.c_2 onPlay, TabState tabState, String label, S4.e_2 onAction, c3.E_2 repository, Q.X_2 mapState, Q.c0_2 currentTimeState, Q.X_2 idsState, Q.X_2 guideTargetState) {
         this.clickable = clickable;
         this.animatedProgress = animatedProgress;
         this.channels = channels;
@@ -258,7 +258,7 @@ public final class LiveChannelContent implements S4.f_2 {
                             long m3 = timeState.j();
                             h.U(-1286768315);
                             boolean appChanged = h.h(libTvApp);
-                            AppTask appTask = this.repository;
+                            c3.E_2 appTask = this.repository;
                             // The task action captures app, repository and label, and is rebuilt
                             // when any of them changes.
                             boolean changed = appChanged | h.h(appTask) | h.f(str);

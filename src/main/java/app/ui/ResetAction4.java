@@ -79,7 +79,7 @@ public final class ResetAction4 implements S4.a {
                 return unit;
             case 16:
                 // 16 and 21 both make the state visible, and 22 hides it.
-                ChannelUi.setVisibleValue(mutableState, true);
+                ChannelUi.setBooleanState(mutableState, true);
                 return unit;
             case 17:
                 // 17, 18 and 19-20 set the int value to 1, 2 and 0.
@@ -95,10 +95,10 @@ public final class ResetAction4 implements S4.a {
                 ChannelUi.setIntValue(0, mutableState);
                 return unit;
             case 21:
-                ChannelUi.setVisibleValue(mutableState, true);
+                ChannelUi.setBooleanState(mutableState, true);
                 return unit;
             case 22:
-                ChannelUi.setVisibleValue(mutableState, false);
+                ChannelUi.setBooleanState(mutableState, false);
                 return unit;
             case 23:
                 mutableState.setValue(null);

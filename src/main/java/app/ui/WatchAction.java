@@ -3,7 +3,7 @@ package app.ui;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class WatchAction {
+public class WatchAction {
     public final String label;
     public final p0.e_2 icon;
     public final boolean danger;

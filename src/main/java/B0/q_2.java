@@ -1,0 +1,25 @@
+package B0;
+
+import app.data.SyncRepository;
+
+/**
+ * Function references to the repository R8 merged into one class in this package, picked by
+ * variant. Variants 12 (the live screen's load error) and 13 (its empty channel list) are the retry:
+ * the live list is loaded again.
+ */
+public final class q_2 extends T4.h implements S4.a {
+    public final int variant;
+    public final SyncRepository repository;
+
+    public q_2(SyncRepository repository, int variant) {
+        super(0, app.ui.ChannelScreenJobs.class, "reloadLive", "reloadLive(Lapp/data/SyncRepository;)V", 0);
+        this.variant = variant;
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object a() {
+        app.ui.ChannelScreenJobs.reloadLive(this.repository);
+        return F4.A_2.a;
+    }
+}

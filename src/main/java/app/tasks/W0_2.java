@@ -1,0 +1,26 @@
+package app.tasks;
+
+import app.data.Programme;
+
+/** Dialog titles, picked by variant. Variant 5 is the live screen's programme dialog: the programme's title. */
+public final class W0_2 implements S4.e_2 {
+    public final int variant;
+    public final Object value;
+
+    public W0_2(int variant, Object value) {
+        this.variant = variant;
+        this.value = value;
+    }
+
+    @Override
+    public final Object h(Object composerArg, Object changedArg) {
+        Q.p_2 composer = (Q.p_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        if ((changed & 3) == 2 && composer.B()) {
+            composer.O();
+        } else {
+            app.ui.ChannelScreenParts.DialogTitle(((Programme) this.value).title, composer, 0);
+        }
+        return F4.A_2.a;
+    }
+}
