@@ -23,7 +23,7 @@ import app.data.Loadable;
 import model.ModelUtils;
 import app.data.LiveCatalog;
 import app.data.Programme;
-import model.RemoteConfig;
+import app.data.Catalog2;
 import app.data.SyncRepository;
 import app.data.Session2;
 import model.SessionHandle;
@@ -1077,11 +1077,11 @@ public abstract class ChannelUi {
             Session2 unlockSession = (Session2) Q.d_2.z(app.getSessionState(), composer).getValue();
             Boolean unlockedValue;
             if (unlockSession != null) {
-                RemoteConfig config = (RemoteConfig) configState.getData();
+                Catalog2 config = (Catalog2) configState.getData();
                 boolean configReady;
-                // configReady is true only while the config is still loading and app.unlockedState
+                // configReady is true only while the catalogue is still loading and app.busy
                 // is already true.
-                if (configState.isLoading() && (Boolean) app.unlockedState.getValue()) {
+                if (configState.isLoading() && (Boolean) app.busy.getValue()) {
                     configReady = true;
                 } else {
                     configReady = false;
