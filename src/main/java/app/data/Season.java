@@ -68,5 +68,5 @@ public final class Season {
     public static final p5.a[] childSerializers = new p5.a[]{null, new t5.c_2(EpisodeSerializer.INSTANCE)};
 
     public final int season;
-    public final List episodes;
+    public final List<Episode> episodes;
 }

@@ -22,7 +22,7 @@ public final class ShowDetail {
     public final String plot;
     public final String poster;
     public final double rating;
-    public final List seasons;
+    public final List<Season> seasons;
     public final long showId;
     public final String title;
     public final long tmdbId;

@@ -58,6 +58,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -65,7 +66,8 @@ import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.LocalSaveableStateRegistry
-import androidx.compose.runtime.saveable.SaveableStateHolderImpl
+import androidx.compose.runtime.saveable.SaveableStateHolder
+import androidx.compose.runtime.saveable.rememberSaveableStateHolder
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -106,6 +108,7 @@ import androidx.navigation.NavController
 import app.data.*
 import app.download.*
 import app.ui.*
+import app.util.stringRes
 import com.google.android.gms.tasks.Task
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.isActive
@@ -761,11 +764,9 @@ private fun parseMesh(data: ParsableByteArray): p2.e_2? {
 }
 
 @Composable
-fun rememberListState(): SaveableStateHolderImpl {
-    val holder = rememberSaveable(saver = SaveableStateHolderImpl.Saver) { SaveableStateHolderImpl() }
+fun rememberListState(): SaveableStateHolder {
     // The holder is reattached to the current registry on every composition.
-    holder.parentSaveableStateRegistry = LocalSaveableStateRegistry.current
-    return holder
+    return rememberSaveableStateHolder()
 }
 
 /**
@@ -781,7 +782,7 @@ fun buildEnterExitSpec(scope: AnimatedContentTransitionScope<Int>): ContentTrans
     val exit = slideOutVertically(animationSpec = tween(220)) { height -> -direction * height } +
         fadeOut(animationSpec = tween(160))
     // Clipping keeps the sliding content inside the container's bounds.
-    return (enter togetherWith exit).using(SizeTransform(clip = true))
+    return with(scope) { (enter togetherWith exit).using(SizeTransform(clip = true)) }
 }
 
 @Composable
@@ -1324,7 +1325,7 @@ fun getSeasonIndex(state: MutableState<Int>): Int {
     return state.value
 }
 
-fun buildEpisodeItems(progress: Map<String, DownloadItem>, progressCache: MutableState<Map<String, Show>>, show: TvShow, episodes: List<Episode>): ArrayList<DownloadMeta> {
+fun buildEpisodeItems(progress: Map<String, DownloadItem>, progressCache: State<Map<String, Show>>, show: TvShow, episodes: List<Episode>): ArrayList<DownloadMeta> {
     val filtered = filterEpisodes(progressCache, episodes) { ep -> downloadKey(ep.id, "series") in progress }
     return ArrayList(filtered.map { ep -> toPlaybackItem(show, ep) })
 }
@@ -1336,7 +1337,7 @@ fun isEpisodeDownloadable(downloadStatus: (String, Long) -> DownloadStatus?, epi
 }
 
 // Applies [predicate]; when some episodes are still unfinished, finished ones are dropped too.
-fun filterEpisodes(progress: MutableState<Map<String, Show>>, episodes: List<Episode>, predicate: (Episode) -> Boolean): ArrayList<Episode> {
+fun filterEpisodes(progress: State<Map<String, Show>>, episodes: List<Episode>, predicate: (Episode) -> Boolean): ArrayList<Episode> {
     var result = ArrayList<Episode>()
     for (element in episodes) {
         if (predicate(element)) {
@@ -1358,7 +1359,7 @@ fun filterEpisodes(progress: MutableState<Map<String, Show>>, episodes: List<Epi
     return result
 }
 
-fun filterAvailableEpisodes(progress: MutableState<Map<String, Show>>, downloadStatus: (String, Long) -> DownloadStatus?, episodes: List<Episode>): ArrayList<Episode> {
+fun filterAvailableEpisodes(progress: State<Map<String, Show>>, downloadStatus: (String, Long) -> DownloadStatus?, episodes: List<Episode>): ArrayList<Episode> {
     val result = ArrayList<Episode>()
     for (episode in episodes) {
         if (isSeriesNotCompleted(progress, episode) && isEpisodeDownloadable(downloadStatus, episode)) {
@@ -1368,11 +1369,12 @@ fun filterAvailableEpisodes(progress: MutableState<Map<String, Show>>, downloadS
     return result
 }
 
-fun isSeriesNotCompleted(progress: MutableState<Map<String, Show>>, episode: Episode): Boolean {
+fun isSeriesNotCompleted(progress: State<Map<String, Show>>, episode: Episode): Boolean {
     val show = progress.value["series:${episode.id}"]
     return show == null || !show.finished
 }
 
+@OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
 @Composable
 fun EpisodeList(
     show: TvShow,
