@@ -13,4 +13,5 @@ public final class F_2 {
 
     /** Material icon getters R8 merged into this host (stubs/minified/icons.map). */
     public static p0.e_2 P() { return null; }
+    public static p0.e_2 N() { return null; }
 }

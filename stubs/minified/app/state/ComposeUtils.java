@@ -6,4 +6,5 @@ public final class ComposeUtils {
     public static MutableState collectAsState(Object flow, Object initial, Object context, Composer composer, int changed, int defaults) { return null; }
     public static void LaunchedEffect(Composer composer, Object block, Object key) {}
     public static void DisposableEffect(Object key, Object effect, Composer composer) {}
+    public static int updateChangedFlags(int flags) { return 0; }
 }

@@ -49,7 +49,7 @@ public final class ActionDispatcher2 implements S4.a {
             default:
                 // Any other id treats $user as the show detail and passes its season episodes
                 // through $media. The result then goes to $this$launch.
-                List list = SeriesUtils.seasonEpisodes((ShowDetail) this.$user, this.$resolution);
+                List list = SeriesUtils.getEpisodesOfSeason((ShowDetail) this.$user, this.$resolution);
                 Object mapped = ((S4.c_2) this.$media).b(list);
                 ((S4.c_2) this.$this$launch).b(mapped);
                 return F4.A_2.a;

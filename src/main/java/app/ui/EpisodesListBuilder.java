@@ -157,7 +157,7 @@ public final class EpisodesListBuilder implements S4.c_2 {
         if (!tvApp.tvMode && this.watchProgress != null) {
             // The season trailer is looked up by the season number as text, so season 2 uses key
             // "2". It falls back to the show trailer, and no item is added when both are null.
-            int season = SeriesUtils.readInt(this.seasonIdState);
+            int season = SeriesUtils.getSeasonIndex(this.seasonIdState);
             Trailer trailer = (Trailer) this.watchProgress.seasons.get(String.valueOf(season));
             if (trailer == null) {
                 trailer = this.watchProgress.trailer;

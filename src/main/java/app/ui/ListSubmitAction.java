@@ -44,7 +44,7 @@ public final class ListSubmitAction implements Function0 {
                     arrayList2.add(SeriesUtils.toPlaybackItem(this.settings, (Episode) it.next()));
                 }
                 // An empty items list still reaches playItems, as an empty list.
-                MediaScreens.playItems(this.app, arrayList2, 12);
+                TitledSectionContent.addItemsSimple(this.app, arrayList2, 12);
                 return Unit.INSTANCE;
             case 1:
                 ArrayList arrayList3 = this.items;
@@ -53,7 +53,7 @@ public final class ListSubmitAction implements Function0 {
                 while (it2.hasNext()) {
                     arrayList4.add(SeriesUtils.toPlaybackItem(this.settings, (Episode) it2.next()));
                 }
-                MediaScreens.playItems(this.app, arrayList4, 12);
+                TitledSectionContent.addItemsSimple(this.app, arrayList4, 12);
                 return Unit.INSTANCE;
             default:
                 ArrayList arrayList5 = this.items;
@@ -64,7 +64,7 @@ public final class ListSubmitAction implements Function0 {
                 }
                 // Same conversion as above, but the list goes to openItems and no count argument
                 // is passed.
-                MediaScreens.openItems(this.app, arrayList6);
+                TitledSectionContent.addToLibrary(this.app, arrayList6);
                 return Unit.INSTANCE;
         }
     }

@@ -46,7 +46,7 @@ public final class OverlayContent implements Function2 {
         // "| 1" sets the force bit so the replayed call recomposes instead of skipping. The flags
         // passed to invoke are ignored.
         int iH0 = ComposeUtils.updateChangedFlags(this.flags | 1);
-        SeriesUtils.SeasonSection(this.player, this.index, this.onClose, this.extras, this.onSelect, this.content, this.onEnter, this.enabled, this.onExit, composer, iH0);
+        SeriesUtils.SeasonSection(this.player, this.index, this.onClose, this.extras, this.onSelect, this.content, this.onEnter, this.enabled, this.onExit, (androidx.compose.runtime.Composer) (Object) composer, iH0);
         return Unit.INSTANCE;
     }
 }

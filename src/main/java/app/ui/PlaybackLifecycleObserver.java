@@ -69,7 +69,7 @@ public final class PlaybackLifecycleObserver implements androidx.lifecycle.r_2 {
                 final LibTvApp app = this.app;
                 // When onScreenOff returns true, the teardown below is skipped and only wasPlaying
                 // is recorded for case 1.
-                if (SeriesUtils.onScreenOff(app, this.wrapper)) {
+                if (SeriesUtils.onScreenOff(app, (androidx.media3.common.Player) (Object) this.wrapper)) {
                     wasPlaying.setValue(Boolean.TRUE);
                     break;
                 }

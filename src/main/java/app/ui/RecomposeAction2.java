@@ -32,7 +32,7 @@ public final class RecomposeAction2 implements S4.e_2 {
                 return F4.A_2.a;
             default:
                 int iH02 = Q.d_2.h0(this.$$changed | 1);
-                SeriesUtils.SeriesScreen(this.$value, this.$currentMediaId, composer, iH02);
+                SeriesUtils.SeriesScreen((androidx.navigation.NavController) (Object) this.$value, this.$currentMediaId, composer, iH02);
                 return F4.A_2.a;
         }
     }

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.data.ShowDetail;
-import app.data.Trailer;
+import app.ui.series.SeasonDownloadState;
 import app.ui.series.SeriesUtils;
 import java.util.List;
 import java.util.Map;
@@ -45,7 +45,7 @@ public final class ScreenLambda2 implements S4.e_2 {
         this.flags = flags;
     }
 
-    public ScreenLambda2(ShowDetail subject, int number, S4.c_2 action, Map data, Trailer value, S4.c_2 extra, S4.c_2 callback, int flags) {
+    public ScreenLambda2(ShowDetail subject, int number, S4.c_2 action, Map data, SeasonDownloadState value, S4.c_2 extra, S4.c_2 callback, int flags) {
         this.kind = 2;
         this.subject = subject;
         this.number = number;
@@ -79,7 +79,7 @@ public final class ScreenLambda2 implements S4.e_2 {
                 Q.p_2 composer3 = (Q.p_2) obj;
                 ((Integer) obj2).intValue();
                 int changedFlags3 = Q.d_2.h0(this.flags | 1);
-                SeriesUtils.EpisodeList((ShowDetail) this.subject, this.number, (S4.c_2) this.action, (Map) this.data, (Trailer) this.value, (S4.c_2) this.extra, (S4.c_2) this.callback, composer3, changedFlags3);
+                SeriesUtils.EpisodeList((ShowDetail) this.subject, this.number, (S4.c_2) this.action, (Map) this.data, (SeasonDownloadState) this.value, (S4.c_2) this.extra, (S4.c_2) this.callback, composer3, changedFlags3);
                 return F4.A_2.a;
         }
     }

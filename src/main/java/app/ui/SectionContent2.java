@@ -148,7 +148,7 @@ public final class SectionContent2 implements CardContent {
                     itemComposer.O();
                 } else {
                     MutableState seasonState = this.selection;
-                    int season = SeriesUtils.g(seasonState);
+                    int season = SeriesUtils.getSeasonIndex(seasonState);
                     MutableState expandedState = this.visibility;
                     Map map = (Map) expandedState.getValue();
                     // contains is true when the AutoDl set holds the id that mapId builds from

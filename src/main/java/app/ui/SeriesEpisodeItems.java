@@ -120,7 +120,7 @@ public final class SeriesEpisodeItems extends T4.k_2 implements S4.g_2 {
             String backdrop = seriesInfo.backdrop;
             // The backdrop is passed unless b5.o_2.u0 holds for it, in which case the poster is
             // used instead.
-            SeriesUtils.EpisodeCard(item, serie, downloadItem, downloadStatus, onPlay, onDetails, onDownload, onProgress, b5.o_2.u0(backdrop) ? seriesInfo.poster : backdrop, composer, 0);
+            SeriesUtils.EpisodeRow(item, serie, downloadItem, downloadStatus, onPlay, onDetails, onDownload, onProgress, b5.o_2.u0(backdrop) ? seriesInfo.poster : backdrop, composer, 0);
             composer.p(false);
         }
         return F4.A_2.a;

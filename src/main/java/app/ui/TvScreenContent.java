@@ -541,7 +541,7 @@ public final class TvScreenContent implements CardContent {
                             String type = !Intrinsics.areEqual(meta.kind, "movie") ? "episode" : movie;
                             Long id = meta.id;
                             DownloadStatus status = (DownloadStatus) ((Function2) this.callback).invoke(type, id);
-                            for (ActionCard action : (List<ActionCard>) MediaScreens.buildMenuItems((LibTvApp) this.state, meta, status)) {
+                            for (ActionCard action : (List<ActionCard>) TitledSectionContent.buildMenuItems((LibTvApp) this.state, meta, status)) {
                                 String label = action.label;
                                 composer.startReplaceGroup(-941887910);
                                 boolean actionChanged = composer.changed(action);
@@ -711,7 +711,7 @@ public final class TvScreenContent implements CardContent {
                                             break notFound;
                                         }
                                         episode = (Episode) iterator.next();
-                                    } while (!SeriesUtils.isInState((MutableState) this.handler, episode));
+                                    } while (!SeriesUtils.isSeriesNotCompleted((MutableState) this.handler, episode));
                                     pluralId = 2131623944;
                                     break found;
                                 }
@@ -720,7 +720,7 @@ public final class TvScreenContent implements CardContent {
                         }
                         // The plural quantity is the episode count, and the formatted suffix for
                         // the same list is appended to it.
-                        String label = StringResources.getPlural(pluralId, episodes.size()).concat(SeriesUtils.formatSuffix(episodes));
+                        String label = StringResources.getPlural(pluralId, episodes.size()).concat(SeriesUtils.buildSizeText(episodes));
                         composer.startReplaceGroup(375327757);
                         LibTvApp app = (LibTvApp) this.arg;
                         boolean appChanged = composer.changedInstance(app);
@@ -744,7 +744,7 @@ public final class TvScreenContent implements CardContent {
                         // The second entry appears only when the full list is strictly larger than
                         // the shown one. Equal sizes show the single entry alone.
                         if (allEpisodes.size() > episodes.size()) {
-                            String allLabel = StringResources.getPlural(2131623946, allEpisodes.size()).concat(SeriesUtils.formatSuffix(allEpisodes));
+                            String allLabel = StringResources.getPlural(2131623946, allEpisodes.size()).concat(SeriesUtils.buildSizeText(allEpisodes));
                             composer.startReplaceGroup(375334732);
                             boolean allChanged = composer.changedInstance(app) | composer.changedInstance(show) | composer.changedInstance(allEpisodes);
                             Object remembered2 = composer.rememberedValue();
