@@ -18,6 +18,8 @@ public final class Show {
     public final long at;
     /** The same update time under the name the merging callers read (ContentUtils, XtreamRepository). */
     public final long updatedAt;
+    /** The same watched flag under the name the playback and series callers read. */
+    public final boolean finished;
     public final Integer season;
     public final Integer episode;
 
@@ -30,6 +32,7 @@ public final class Show {
         this.position = position;
         this.duration = duration;
         this.watched = watched;
+        this.finished = watched;
         this.at = at;
         this.updatedAt = at;
         this.season = season;
@@ -50,6 +53,7 @@ public final class Show {
         this.position = (seen & 8) == 0 ? 0L : position;
         this.duration = (seen & 0x10) == 0 ? 0L : duration;
         this.watched = (seen & 0x20) != 0 && watched;
+        this.finished = this.watched;
         this.at = (seen & 0x40) == 0 ? 0L : at;
         this.updatedAt = this.at;
         this.season = (seen & 0x80) == 0 ? null : season;

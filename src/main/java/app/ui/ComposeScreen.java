@@ -83,7 +83,7 @@ public final class ComposeScreen implements Function2 {
          } else {
             // The tint comes from the current theme value at draw time, so a theme change redraws
             // the icon in the new tint.
-            IconComposable.Icon(SeriesUtils.getCheckIcon(), StringResources.getString(2131755139), null, ThemeColors.currentThemeValue().tint, it, 0, 4);
+            IconComposable.Icon((p0.e_2) (Object) SeriesUtils.getCheckIcon(), StringResources.getString(2131755139), null, ThemeColors.currentThemeValue().tint, it, 0, 4);
          }
 
          return Unit.INSTANCE;
@@ -247,7 +247,7 @@ public final class ComposeScreen implements Function2 {
             it.skipToGroupEnd();
          } else {
             // Overflow menu icon, labeled for accessibility.
-            IconComposable.Icon(SeriesUtils.getMoreVertIcon(), StringResources.getString(2131755123), null, ThemeColors.hoverColor(), it, 0, 4);
+            IconComposable.Icon((p0.e_2) (Object) SeriesUtils.getMoreVertIcon(), StringResources.getString(2131755123), null, ThemeColors.hoverColor(), it, 0, 4);
          }
 
          return Unit.INSTANCE;
@@ -359,7 +359,7 @@ public final class ComposeScreen implements Function2 {
             it.skipToGroupEnd();
          } else {
             // Same check icon as variant 1, but without a label.
-            IconComposable.Icon(SeriesUtils.getCheckIcon(), null, null, ThemeColors.currentThemeValue().tint, it, 48, 4);
+            IconComposable.Icon((p0.e_2) (Object) SeriesUtils.getCheckIcon(), null, null, ThemeColors.currentThemeValue().tint, it, 48, 4);
          }
 
          return Unit.INSTANCE;

@@ -80,9 +80,6 @@ val Episode.duration: Int? get() = runtime
 
 val Episode.overview: String get() = plot ?: ""
 
-/** Watched to the end. */
-val Show.finished: Boolean get() = watched
-
 /** Playback got past the start (a position is kept). */
 fun Show.isStarted(): Boolean = position > 0L
 
