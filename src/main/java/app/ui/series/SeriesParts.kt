@@ -197,7 +197,7 @@ fun iconAction(onClick: () -> Unit, label: String, icon: ImageVector, enabled: B
 fun ActionMenu(title: String, actions: List<MenuAction>, tvStyle: Boolean, keepOpen: Boolean, onDismiss: () -> Unit) {
     ActionSheet(
         title,
-        actions.map { SheetAction(it.label, it.icon, !keepOpen) { it.onClick.invoke() } },
+        actions.map { SheetAction(it.label, it.icon, !keepOpen) { it.run.invoke() } },
         showTitle = !tvStyle,
         onDismiss = onDismiss,
     )
