@@ -39,4 +39,4 @@ fun ShowDetail.copy(id: Long): ShowDetail = ShowDetail.`copy$default`(
 
 /** The account read from user_info, with an empty full name slot and default access. */
 fun AccountInfo(id: Long, username: String, fullName: String?, expDate: String?, maxConnections: Int?): AccountInfo =
-    AccountInfo(id, username, fullName, expDate, maxConnections, 0)
+    AccountInfo(id, username, fullName, expDate, maxConnections, 4)
