@@ -12,6 +12,9 @@ public final class l_2 {
     /** Vectors the app builds once and keeps in this host (stubs/minified/icons.map). */
     public static p0.e_2 c;
 
+    /** Modifier.alpha(alpha), merged into this host (stubs/minified/hosts.map). */
+    public static c0.q_2 l(c0.q_2 modifier, float alpha) { return null; }
+
     /** An R8 outline: the "kind:id" key of a movie or episode (stubs/minified/data-outlines.map). */
     public static String N(long id, String kind) { return null; }
 }

@@ -27,6 +27,7 @@ public final class n_2 {
     public static List d1(Iterable it) { return null; }
     public static ArrayList e1(Collection it) { return null; }
     public static Set h1(Iterable it) { return null; }
+    public static v_2 x0(Iterable it) { return null; }
     public static List y0(int size, Iterable it) { return null; }
     public static boolean z0(Iterable it, Object element) { return false; }
 }

@@ -4,6 +4,10 @@ package G4;
 import java.util.*;
 
 public final class o_2 {
+    /** Crossfade(targetState, modifier, animationSpec, label, content), merged into this host (stubs/minified/animation.map). */
+    public static void a(Object targetState, c0.q_2 modifier, androidx.compose.animation.core.FiniteAnimationSpec animationSpec,
+            String label, S4.f_2 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {}
+
     public static int C(List list) { return 0; }
     public static i0.d_2 j(long offset, long size) { return null; }
     public static List O(Object element) { return null; }

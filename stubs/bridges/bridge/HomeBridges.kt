@@ -1,0 +1,58 @@
+@file:JvmName("HomeBridges")
+
+package bridge
+
+import androidx.compose.ui.graphics.BlendMode
+import androidx.compose.ui.graphics.BlendModeColorFilter
+import androidx.compose.ui.graphics.BlurEffect
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.TileMode
+import androidx.compose.ui.graphics.asAndroidColorFilter
+
+// Bridges for the home screen's and the vitrine's minified library members (stubs/minified/compose-ui.map,
+// kotlin.map): classes R8 merged or whose constructors Kotlin keeps internal.
+
+/** The sequence classes R8 merged into Q4.h: variant 4 is map (TransformingSequence), 1 distinctBy. */
+fun mergedSequence(source: Sequence<Any?>, fn: (Any?) -> Any?, variant: Int): Sequence<Any?> =
+    if (variant == 1) source.distinctBy(fn) else source.map(fn)
+
+/** Modifier.blur's graphicsLayer block: radii in dp, the tile mode (0 Clamp .. 3 Decal), clip to a rectangle. */
+fun blurLayer(radiusX: Float, radiusY: Float, tileMode: Int, clip: Boolean): (GraphicsLayerScope) -> Unit = { scope ->
+    val x = with(scope) { androidx.compose.ui.unit.Dp(radiusX).toPx() }
+    val y = with(scope) { androidx.compose.ui.unit.Dp(radiusY).toPx() }
+    val mode = when (tileMode) {
+        1 -> TileMode.Repeated
+        2 -> TileMode.Mirror
+        3 -> TileMode.Decal
+        else -> TileMode.Clamp
+    }
+    scope.renderEffect = if (x > 0f && y > 0f) BlurEffect(x, y, mode) else null
+    scope.shape = RectangleShape
+    scope.clip = clip
+}
+
+/** BlendModeColorFilterHelper's instance (an internal object): the bridge below needs no receiver. */
+fun blendModeFilterHelper(): Any = Unit
+
+/** BlendModeColorFilterHelper.BlendModeColorFilter(color, blendMode): the platform filter. */
+@Suppress("UNUSED_PARAMETER")
+fun blendModeColorFilter(helper: Any?, color: Long, blendMode: Int): android.graphics.ColorFilter =
+    ColorFilter.tint(Color(color.toULong()), blendModeOf(blendMode)).asAndroidColorFilter()
+
+/** `BlendModeColorFilter(color, blendMode, nativeFilter)` (internal constructor): ColorFilter.tint makes the same. */
+@Suppress("UNUSED_PARAMETER")
+fun tintFilter(color: Long, blendMode: Int, nativeFilter: android.graphics.ColorFilter): BlendModeColorFilter =
+    ColorFilter.tint(Color(color.toULong()), blendModeOf(blendMode)) as BlendModeColorFilter
+
+private val blendModes = listOf(
+    BlendMode.Clear, BlendMode.Src, BlendMode.Dst, BlendMode.SrcOver, BlendMode.DstOver, BlendMode.SrcIn,
+    BlendMode.DstIn, BlendMode.SrcOut, BlendMode.DstOut, BlendMode.SrcAtop, BlendMode.DstAtop, BlendMode.Xor,
+    BlendMode.Plus, BlendMode.Modulate, BlendMode.Screen, BlendMode.Overlay, BlendMode.Darken, BlendMode.Lighten,
+    BlendMode.ColorDodge, BlendMode.ColorBurn, BlendMode.Hardlight, BlendMode.Softlight, BlendMode.Difference,
+    BlendMode.Exclusion, BlendMode.Multiply, BlendMode.Hue, BlendMode.Saturation, BlendMode.Color, BlendMode.Luminosity,
+)
+
+private fun blendModeOf(value: Int): BlendMode = blendModes[value]
