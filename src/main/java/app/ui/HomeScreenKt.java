@@ -35,7 +35,7 @@ public abstract class HomeScreenKt {
         }
     }
 
-    public static final void MediaCard(fg item, c3.E_2 onNavigate, Q.X_2 focusRequester, ef focusRegistry,
+    public static final void MediaCard(Tile item, c3.E_2 onNavigate, Q.X_2 focusRequester, PendingOpenState focusRegistry,
             V0.e_2 maxWidth, Q.p_2 composer, int changed) {
         composer.W(-1149849812);
         int dirty;
@@ -137,10 +137,10 @@ public abstract class HomeScreenKt {
             // Only the wide, non-TV layout draws the backdrop image. The other layouts use A5_2.z.
             if (!isCompact && !isTV) {
                 composer.U(1832189469);
-                String backdrop = item.e;
+                String backdrop = item.backdrop;
                 // The backdrop is used unless it fails the u0 check, in which case item.d is used
                 // instead.
-                String image = b5.o_2.u0(backdrop) ? item.d : backdrop;
+                String image = b5.o_2.u0(backdrop) ? item.poster : backdrop;
                 y0.J crop = y0.i_2.a;
                 G3.r_2.c(image, null, androidx.compose.foundation.layout.c_2.c, null, crop, 0.0F, null, composer, 1573296,
                         4024);
@@ -158,14 +158,14 @@ public abstract class HomeScreenKt {
             scrimColors[0] = j0.u_2.box(scrimStart);
             long transparent = j0.u_2.f;
             scrimColors[1] = j0.u_2.box(transparent);
-            long background = H8.d();
+            long background = ThemeColors.currentSurfaceColor();
             scrimColors[2] = j0.u_2.box(background);
             u.o_2.a(androidx.compose.foundation.a.a(fill, a2.j_2.Z(G4.o_2.P(scrimColors), 0.0F, 14)), composer, 0);
             composer.U(-1049266566);
             // The side fade is drawn only in the compact layout, over the vertical scrim.
             if (isCompact) {
                 j0.u_2[] sideColors = new j0.u_2[2];
-                long fade = j0.u_2.b(0.87F, H8.d());
+                long fade = j0.u_2.b(0.87F, ThemeColors.currentSurfaceColor());
                 sideColors[0] = j0.u_2.box(fade);
                 sideColors[1] = j0.u_2.box(transparent);
                 u.o_2.a(androidx.compose.foundation.a.a(fill, a2.j_2.I(G4.o_2.P(sideColors), 0.0F, 14)), composer, 0);
@@ -196,17 +196,17 @@ public abstract class HomeScreenKt {
                 Q.d0_2.v(columnHash, composer, columnHash, setHash);
             }
             Q.d_2.d0(composer, setModifier, columnMaterialized);
-            if (b5.o_2.u0(item.l)) {
+            if (b5.o_2.u0(item.logo)) {
                 // no logo: show the title as text
                 composer.U(486038057);
-                long textColor = H8.m();
+                long textColor = ThemeColors.hoverColor();
                 // Size 34 applies only to compact layouts that are not TV. Everything else uses
                 // 28.
                 long fontSize = r3.a.K(!isTV && isCompact ? 34 : 28);
                 // Line height follows isCompact alone, so a compact TV still gets 38.
                 long lineHeight = isCompact ? r3.a.K(38) : r3.a.K(32);
                 O0.k_2 bold = O0.k_2.r;
-                M.e2_2.b(item.c, null, textColor, fontSize, null, bold, null, 0L, null, null, lineHeight, 2, false, 2, 0,
+                M.e2_2.b(item.title, null, textColor, fontSize, null, bold, null, 0L, null, null, lineHeight, 2, false, 2, 0,
                         null, null, composer, 196608, 3120, 119762);
                 composer.p(false);
             } else {
@@ -216,23 +216,23 @@ public abstract class HomeScreenKt {
                 c0.q_2 logoModifier = androidx.compose.foundation.layout.c_2.t(androidx.compose.foundation.layout.c_2.h(
                         modifier, !isTV && !isCompact ? 48 : 64), 0.0F, !isTV && !isCompact ? 220 : 320, 1);
                 c0.i_2 logoAlign = isCompact ? compactAlign : wideAlign;
-                lh.a(item.l, item.c, logoModifier, 28, 0, logoAlign, composer, 3072, 16);
+                lh.a(item.logo, item.title, logoModifier, 28, 0, logoAlign, composer, 3072, 16);
                 composer.p(false);
             }
             // Type "series" gets its own label, and every other type gets the other one.
-            String typeLabel = s3.E_2.R(T4.j_2.a(item.a, "series") ? 2131755143 : 2131755125);
-            Integer year = item.f;
+            String typeLabel = s3.E_2.R(T4.j_2.a(item.kind, "series") ? 2131755143 : 2131755125);
+            Integer year = item.year;
             String yearText = year != null ? year.toString() : null;
             // Display order is type, year, A5_2.P(n_3), item.h, then the formatted g. The year
             // slot is null when item.f is null.
             String[] parts = new String[5];
             parts[0] = typeLabel;
             parts[1] = yearText;
-            parts[2] = A5_2.P(item.n_3);
-            String formatted = A5_2.F(item.g);
-            parts[3] = item.h;
+            parts[2] = A5_2.P(item.certification);
+            String formatted = A5_2.F(item.rating);
+            parts[3] = item.genre;
             parts[4] = formatted;
-            A5_2.k(G4.m_2.m0(parts), j0.u_2.b(0.8F, H8.m()), r3.a.K(13), null, composer, 384, 8);
+            A5_2.k(G4.m_2.m0(parts), j0.u_2.b(0.8F, ThemeColors.hoverColor()), r3.a.K(13), null, composer, 384, 8);
             u.g0_2 rowPolicy = u.f0_2.b(u.j_2.g(spacing), c0.b_2.u, composer, 6);
             int rowHash = composer.P;
             Q.i0_2 rowLocals = composer.m();
@@ -262,7 +262,7 @@ public abstract class HomeScreenKt {
             boolean playChanged = composer.h(item) | registryChanged | composer.h(onNavigate);
             Object playRemembered = composer.K();
             if (playChanged || playRemembered == empty) {
-                playRemembered = new G7(focusRegistry, item, onNavigate);
+                playRemembered = new HeroAction(focusRegistry, item, onNavigate);
                 composer.e0(playRemembered);
             }
             S4.a onPlay = (S4.a) playRemembered;
@@ -281,7 +281,7 @@ public abstract class HomeScreenKt {
             boolean infoChanged = composer.h(onNavigate) | registryChanged2 | composer.h(item);
             Object infoRemembered = composer.K();
             if (infoChanged || infoRemembered == empty) {
-                infoRemembered = new G7(focusRegistry, onNavigate, item);
+                infoRemembered = new HeroAction(focusRegistry, onNavigate, item);
                 composer.e0(infoRemembered);
             }
             S4.a onInfo = (S4.a) infoRemembered;
@@ -292,7 +292,7 @@ public abstract class HomeScreenKt {
         }
         Q.m0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new D6(item, onNavigate, focusState, focusRegistry, maxWidth, changed);
+            scope.d = new ContentLambda2(item, onNavigate, focusState, focusRegistry, maxWidth, changed);
         }
     }
 
@@ -313,8 +313,8 @@ public abstract class HomeScreenKt {
             Q.X_2 libraryState = Q.d_2.z(app.D().n(), composer);
             Q.X_2 libraryExtrasState = Q.d_2.z(app.D().n_3, composer);
             Q.X_2 appSettingsState = Q.d_2.z(app.y().h_2, composer);
-            j6.r_2 library = (j6.r_2) ((app.data.F1_2) libraryState.getValue()).a;
-            j6.r_2 visibleLibrary;
+            app.data.Catalog2 library = (app.data.Catalog2) ((app.data.Loadable) libraryState.getValue()).data;
+            app.data.Catalog2 visibleLibrary;
             if (library != null) {
                 // Flagged items are removed before anything below uses the library. A missing
                 // library stays null.
@@ -376,7 +376,7 @@ public abstract class HomeScreenKt {
             }
             Q.X_2 pendingChannelState = (Q.X_2) rememberedPending;
             composer.p(false);
-            ef focusRegistry = A5_2.R(composer);
+            PendingOpenState focusRegistry = A5_2.R(composer);
             composer.U(-375993884);
             boolean registryChanged = composer.f(focusRegistry);
             Object rememberedOpenMenu = composer.K();
@@ -427,19 +427,19 @@ public abstract class HomeScreenKt {
             composer.p(false);
             Q.d_2.g(composer, loadEffect, unit);
             h5.S_2 configFlow = app.z;
-            app.data.G3_2 config = (app.data.G3_2) Q.d_2.z(configFlow, composer).getValue();
+            app.data.Session2 config = (app.data.Session2) Q.d_2.z(configFlow, composer).getValue();
             boolean liveEnabled;
             // Live counts as enabled only with a config whose c.f.c flag is set, and then only if
             // some entry in e() has g set or d() is not empty.
-            if (config != null && config.c.f.c) {
+            if (config != null && config.account.access.live) {
                 boolean anyActive = false;
-                for (Object entry : config.e()) {
-                    if (((j6.h6) entry).g) {
+                for (Object entry : config.getXtreams()) {
+                    if (((app.data.XtreamAcc) entry).live) {
                         anyActive = true;
                         break;
                     }
                 }
-                liveEnabled = anyActive || !config.d().isEmpty();
+                liveEnabled = anyActive || !config.getLists().isEmpty();
             } else {
                 liveEnabled = false;
             }
@@ -476,26 +476,26 @@ public abstract class HomeScreenKt {
             composer.p(false);
             Q.d_2.g(composer, tickerEffect, unit);
             List favoriteIds = (List) favoriteIdsState.getValue();
-            j6.x1_2 channelData = (j6.x1_2) ((app.data.F1_2) channelsState.getValue()).a;
+            app.data.LiveCatalog channelData = (app.data.LiveCatalog) ((app.data.Loadable) channelsState.getValue()).data;
             composer.U(-375944479);
             // The favorites list is recomputed only when the id list, the channel data or
             // liveEnabled differs.
             boolean favoritesChanged = composer.f(favoriteIds) | composer.f(channelData) | composer.g(liveEnabled);
             Object rememberedFavorites = composer.K();
             if (favoritesChanged || rememberedFavorites == empty) {
-                j6.x1_2 currentChannels = (j6.x1_2) ((app.data.F1_2) channelsState.getValue()).a;
+                app.data.LiveCatalog currentChannels = (app.data.LiveCatalog) ((app.data.Loadable) channelsState.getValue()).data;
                 Iterable channels;
                 Map byId;
                 // Channels are indexed by their a field. When two channels share an a value, the
                 // later one overwrites the earlier, and insertion order is kept.
-                if (currentChannels != null && (channels = currentChannels.b) != null) {
+                if (currentChannels != null && (channels = currentChannels.channels) != null) {
                     int capacity = G4.F_2.Q(G4.p_2.n0(channels, 10));
                     // The initial capacity never drops below 16. For example, a computed 5 becomes
                     // 16 and a computed 40 stays 40.
                     int initialCapacity = capacity < 16 ? 16 : capacity;
                     byId = new LinkedHashMap<>(initialCapacity);
                     for (Object channel : channels) {
-                        byId.put(((j6.u_2) channel).a, channel);
+                        byId.put(((app.data.Channel2) channel).id, channel);
                     }
                 } else {
                     byId = null;
@@ -511,7 +511,7 @@ public abstract class HomeScreenKt {
                     Iterable ids = (List) favoriteIdsState.getValue();
                     ArrayList favorites = new ArrayList<>();
                     for (Object id : ids) {
-                        j6.u_2 channel = (j6.u_2) byId.get(((Number) id).longValue());
+                        app.data.Channel2 channel = (app.data.Channel2) byId.get(((Number) id).longValue());
                         if (channel != null) {
                             favorites.add(channel);
                         }
@@ -524,11 +524,11 @@ public abstract class HomeScreenKt {
             }
             List favoriteChannels = (List) rememberedFavorites;
             composer.p(false);
-            app.data.G3_2 currentConfig = (app.data.G3_2) Q.d_2.z(configFlow, composer).getValue();
+            app.data.Session2 currentConfig = (app.data.Session2) Q.d_2.z(configFlow, composer).getValue();
             // The && binds inside the call, so the third argument is libraryState's b flag AND
             // app.I. Setup counts as done only when a config is present and Z1_2.b accepts it.
             boolean setupDone = currentConfig != null
-                    && app.data.Z1_2.b(currentConfig, visibleLibrary, ((app.data.F1_2) libraryState.getValue()).b
+                    && app.data.Z1_2.b(currentConfig, visibleLibrary, ((app.data.Loadable) libraryState.getValue()).loading
                     && ((Boolean) app.I.getValue()).booleanValue());
             boolean altLayout = A9.x(composer);
             composer.U(-375842542);
@@ -546,7 +546,7 @@ public abstract class HomeScreenKt {
             }
             composer.p(false);
             c0.n_2 modifier = c0.n_2.i;
-            c0.q_2 screenModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c_2.c, H8.d(),
+            c0.q_2 screenModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c_2.c, ThemeColors.currentSurfaceColor(),
                     j0.L_2.a_2);
             u.w_2 columnPolicy = u.u_2.a(u.j_2.c, c0.b_2.x, composer, 0);
             int columnHash = composer.P;
@@ -574,7 +574,7 @@ public abstract class HomeScreenKt {
             composer.U(1512621024);
             // The progress indicator shows while the library's d flag is set or A5_2.N reports
             // true.
-            boolean showProgress = ((app.data.F1_2) libraryState.getValue()).d || A5_2.N(composer);
+            boolean showProgress = ((app.data.Loadable) libraryState.getValue()).offline || A5_2.N(composer);
             composer.p(false);
             if (showProgress) {
                 A5_2.m(null, composer, 0);
@@ -605,7 +605,7 @@ public abstract class HomeScreenKt {
                 }
                 Q.d_2.d0(composer, setModifier, headerMaterialized);
                 u.i0_2 rowScope = u.i0_2.a;
-                long accent = H8.c().m;
+                long accent = ThemeColors.currentThemeValue().m;
                 O0.k_2 bold = O0.k_2.r;
                 long titleSize = r3.a.K(26);
                 M.e2_2.b("LibTV", rowScope.a(modifier, 1.0F, true), accent, titleSize, null, bold, null, 0L, null, null,
@@ -668,7 +668,7 @@ public abstract class HomeScreenKt {
             // In the default layout, the empty-state prompt appears when the library is missing or
             // has no movies and no series. Its visibility flag starts as true.
             if (emptyStateContent != null && !altLayout
-                    && (visibleLibrary == null || visibleLibrary.a.isEmpty() && visibleLibrary.b.isEmpty())) {
+                    && (visibleLibrary == null || visibleLibrary.movies.isEmpty() && visibleLibrary.series.isEmpty())) {
                 composer.U(1512663972);
                 Object rememberedVisible = composer.K();
                 if (rememberedVisible == empty) {
@@ -687,12 +687,12 @@ public abstract class HomeScreenKt {
             // This only runs once neither libraryState nor channelsState has its b flag set and
             // the filtered library exists but holds no movies and no series. For example, with 0
             // movies, 0 series and 3 channels all rejected by the filter, the result is true.
-            if (!((app.data.F1_2) libraryState.getValue()).b && !((app.data.F1_2) channelsState.getValue()).b
-                    && visibleLibrary != null && visibleLibrary.a.isEmpty() && visibleLibrary.b.isEmpty()) {
-                j6.x1_2 loadedChannels = (j6.x1_2) ((app.data.F1_2) channelsState.getValue()).a;
+            if (!((app.data.Loadable) libraryState.getValue()).loading && !((app.data.Loadable) channelsState.getValue()).loading
+                    && visibleLibrary != null && visibleLibrary.movies.isEmpty() && visibleLibrary.series.isEmpty()) {
+                app.data.LiveCatalog loadedChannels = (app.data.LiveCatalog) ((app.data.Loadable) channelsState.getValue()).data;
                 List channelList;
                 if (loadedChannels != null) {
-                    channelList = loadedChannels.b;
+                    channelList = loadedChannels.channels;
                 } else {
                     channelList = null;
                 }
@@ -703,7 +703,7 @@ public abstract class HomeScreenKt {
                 for (Object channel : channelList) {
                     // A channel for which the filter's e returns false counts as shown, and one
                     // such channel makes contentHidden false.
-                    if (!((j6.o0_2) channelFilterState.getValue()).e((j6.u_2) channel)) {
+                    if (!((app.data.HiddenGroups) channelFilterState.getValue()).isVisibleSource((app.data.Channel2) channel)) {
                         anyShown = true;
                         break;
                     }
@@ -711,10 +711,10 @@ public abstract class HomeScreenKt {
                 if (anyShown) {
                     contentHidden = false;
                 } else {
-                    j6.r_2 fullLibrary = (j6.r_2) ((app.data.F1_2) fullLibraryState.getValue()).a;
+                    app.data.Catalog2 fullLibrary = (app.data.Catalog2) ((app.data.Loadable) fullLibraryState.getValue()).data;
                     Collection hiddenItems;
                     if (fullLibrary != null) {
-                        hiddenItems = fullLibrary.g;
+                        hiddenItems = fullLibrary.cats;
                     } else {
                         hiddenItems = null;
                     }
@@ -722,10 +722,10 @@ public abstract class HomeScreenKt {
                     // as hidden. If that list is empty or missing, any loaded channel does the
                     // same.
                     if ((hiddenItems == null ? emptyList : hiddenItems).isEmpty()) {
-                        j6.x1_2 allChannelData = (j6.x1_2) ((app.data.F1_2) channelsState.getValue()).a;
+                        app.data.LiveCatalog allChannelData = (app.data.LiveCatalog) ((app.data.Loadable) channelsState.getValue()).data;
                         Collection allChannels;
                         if (allChannelData != null) {
-                            allChannels = allChannelData.b;
+                            allChannels = allChannelData.channels;
                         } else {
                             allChannels = null;
                         }
@@ -759,7 +759,7 @@ public abstract class HomeScreenKt {
                     initialFocusState, mediaMenuState, channelMenuState, channelListState, channelActionState,
                     pendingChannelState, detailItemState), composer), composer, 6);
             composer.p(true);
-            fg detailItem = (fg) detailItemState.getValue();
+            Tile detailItem = (Tile) detailItemState.getValue();
             composer.U(-375152427);
             if (detailItem != null) {
                 composer.U(1513304149);
@@ -773,7 +773,7 @@ public abstract class HomeScreenKt {
                 G4.o_2.k(detailItem, dismissDetail, composer, 48);
             }
             composer.p(false);
-            j6.u_2 actionChannel = (j6.u_2) channelActionState.getValue();
+            app.data.Channel2 actionChannel = (app.data.Channel2) channelActionState.getValue();
             composer.U(-375149594);
             if (actionChannel != null) {
                 composer.U(-375144578);
@@ -832,7 +832,7 @@ public abstract class HomeScreenKt {
                 composer.p(false);
                 composer.U(-375138133);
                 Ih favoriteAction = G4.o_2.Z((Context) composer.k(AndroidCompositionLocals_androidKt.b), app,
-                        actionChannel.a, true);
+                        actionChannel.id, true);
                 composer.U(625863950);
                 // The run lambda is rebuilt when the favorites list, the channel, the registry or
                 // the favorite action differs.
@@ -861,7 +861,7 @@ public abstract class HomeScreenKt {
                 }
                 S4.a dismissActions = (S4.a) rememberedDismiss;
                 composer.p(false);
-                G4.o_2.l(actionChannel.c, actionList, true, false, dismissActions, composer, 24960, 8);
+                G4.o_2.l(actionChannel.name, actionList, true, false, dismissActions, composer, 24960, 8);
             }
             composer.p(false);
             // A pending channel is any non-null Long in pendingChannelState.
@@ -944,7 +944,7 @@ public abstract class HomeScreenKt {
                 composer.U(1258162108);
                 df channelMenu = (df) channelMenuState.getValue();
                 if (channelMenu != null) {
-                    long dialogColor = H8.k();
+                    long dialogColor = ThemeColors.currentHighlightColor();
                     composer.U(1513400980);
                     Object rememberedDismiss = composer.K();
                     if (rememberedDismiss == empty) {
@@ -991,7 +991,7 @@ public abstract class HomeScreenKt {
             float borderWidth = 2;
             c0.q_2 buttonModifier = androidx.compose.foundation.a.f(androidx.compose.foundation.a.b(V4.a.r(
                     androidx.compose.foundation.layout.c_2.o(androidx.compose.foundation.layout.a.m(modifier, borderWidth,
-                    0.0F, 2), 36), B.e_2.a), selected ? H8.c().m : j0.u_2.f, j0.L_2.a_2), false, null, onClick, 7);
+                    0.0F, 2), 36), B.e_2.a), selected ? ThemeColors.currentThemeValue().m : j0.u_2.f, j0.L_2.a_2), false, null, onClick, 7);
             composer.U(1602176519);
             // The semantics lambda is rebuilt when either narrow (slot 0 equal to 4) or selected
             // (slot 1 equal to 32) carries the 0b010 pattern.
@@ -1024,16 +1024,16 @@ public abstract class HomeScreenKt {
             }
             Q.d_2.d0(composer, A0.k_2.d, boxMaterialized);
             u.o_2.a(F5.d_2.z(androidx.compose.foundation.layout.c_2.p(modifier, narrow ? (float) 14 : 22,
-                    !narrow ? 12 : 14), borderWidth, selected ? j0.u_2.c : H8.j(), B.e_2.b(3)), composer, 0);
+                    !narrow ? 12 : 14), borderWidth, selected ? j0.u_2.c : ThemeColors.currentDividerColor(), B.e_2.b(3)), composer, 0);
             composer.p(true);
         }
         Q.m0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new B7(narrow, selected, onClick, changed);
+            scope.d = new ActionLambda(narrow, selected, onClick, changed);
         }
     }
 
-    public static final void EpisodeTile(j6.u_2 channel, long nowSeconds, j6.w2_2 program, S4.a onPlay,
+    public static final void EpisodeTile(app.data.Channel2 channel, long nowSeconds, app.data.Programme program, S4.a onPlay,
             S4.a onLongPress, c0.q_2 modifier, boolean handleKeys, V0.e_2 width, S4.c_2 focusRegistry,
             S4.a onFocused, Q.p_2 composer, int changed, int defaults) {
         composer.W(724956853);
@@ -1215,14 +1215,14 @@ public abstract class HomeScreenKt {
                     focusRequester), bringIntoView), ((V0.e_2) animatedWidth.getValue()).i), isTV ? 52 : 60);
             // Long press is only offered when handleKeys is false.
             S4.a longClick = handleKeys ? null : onLongPress;
-            long containerColor = H8.l();
+            long containerColor = ThemeColors.currentOutlineColor();
             v8 content = new v8(widthValue, channel, program, nowSeconds, handleKeys, isTV, registryValue);
             A5_2.h(onClick, tileModifier, longClick, null, containerColor, false, false,
                     Y.f_2.b(-1329931690, content, composer), composer, 12582912, 104);
         }
         Q.m0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new I7(channel, nowSeconds, program, onPlay, onLongPress, modifierValue, handleKeys, widthValue,
+            scope.d = new CardContent(channel, nowSeconds, program, onPlay, onLongPress, modifierValue, handleKeys, widthValue,
                     registryValue, focusedCallback, changed, defaults);
         }
     }
@@ -1276,11 +1276,11 @@ public abstract class HomeScreenKt {
         }
         Q.m0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new H2_2(icon, small, onClick, changed, 2);
+            scope.d = new ButtonWrapper(icon, small, onClick, changed, 2);
         }
     }
 
-    public static final void TitleLabel(j6.u_2 channel, c0.q_2 modifier, Q.p_2 composer, int changed) {
+    public static final void TitleLabel(app.data.Channel2 channel, c0.q_2 modifier, Q.p_2 composer, int changed) {
         composer.W(281607836);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1292,7 +1292,7 @@ public abstract class HomeScreenKt {
                 && composer.B()) {
             composer.O();
         } else {
-            String logoUrl = channel.d;
+            String logoUrl = channel.logo;
             composer.U(1994847390);
             boolean urlChanged = composer.f(logoUrl);
             Object remembered = composer.K();
@@ -1339,17 +1339,17 @@ public abstract class HomeScreenKt {
                 }
                 S4.c_2 onError = (S4.c_2) rememberedError;
                 composer.p(false);
-                G3.r_2.b(channel.d, channel.c, fill, null, onError, null, composer, 384, 64248);
+                G3.r_2.b(channel.logo, channel.name, fill, null, onError, null, composer, 384, 64248);
                 composer.p(false);
                 composer.p(false);
             } else {
                 composer.U(653817080);
-                long textColor = H8.j();
+                long textColor = ThemeColors.currentDividerColor();
                 long fontSize = r3.a.K(10);
                 long lineHeight = r3.a.K(11);
                 O0.k_2 weight = O0.k_2.q;
                 U0.i_2 textAlign = U0.i_2.box(3);
-                M.e2_2.b(channel.c, null, textColor, fontSize, null, weight, null, 0L, null, textAlign, lineHeight, 2,
+                M.e2_2.b(channel.name, null, textColor, fontSize, null, weight, null, 0L, null, textAlign, lineHeight, 2,
                         false, 2, 0, null, null, composer, 199680, 3126, 119250);
                 composer.p(false);
             }
@@ -1552,7 +1552,7 @@ public abstract class HomeScreenKt {
             }
             Q.d_2.d0(composer, setModifier, headerMaterialized);
             u.i0_2 rowScope = u.i0_2.a;
-            long textColor = H8.m();
+            long textColor = ThemeColors.hoverColor();
             long fontSize = r3.a.K(18);
             O0.k_2 weight = O0.k_2.q;
             M.e2_2.b(title, rowScope.a(modifier, 1.0F, true), textColor, fontSize, null, weight, null, 0L, null, null,
@@ -1628,26 +1628,26 @@ public abstract class HomeScreenKt {
         }
         Q.m0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new H7(items, nowSeconds, onMediaClick, onMediaPlay, onMediaInfo, mediaFocusRegistrar, onSeeAll,
+            scope.d = new ListContent(items, nowSeconds, onMediaClick, onMediaPlay, onMediaInfo, mediaFocusRegistrar, onSeeAll,
                     onFocusChanged, compactLayout, focusRegistry, title, changed, changed1);
         }
     }
 
     // Drops flagged movies and series; returns the library unchanged when nothing is flagged
     // or when filtering would leave both lists empty.
-    public static final j6.r_2 withoutHidden(j6.r_2 library) {
-        List series = library.b;
-        List movies = library.a;
+    public static final app.data.Catalog2 withoutHidden(app.data.Catalog2 library) {
+        List series = library.series;
+        List movies = library.movies;
         boolean anyHidden = false;
         for (Object movie : movies) {
-            if (((j6.c2_2) movie).q) {
+            if (((app.data.Movie) movie).personal) {
                 anyHidden = true;
                 break;
             }
         }
         if (!anyHidden) {
             for (Object show : series) {
-                if (((app.data.X4_2) show).p) {
+                if (((app.data.Series) show).personal) {
                     anyHidden = true;
                     break;
                 }
@@ -1660,13 +1660,13 @@ public abstract class HomeScreenKt {
         }
         ArrayList visibleMovies = new ArrayList<>();
         for (Object movie : movies) {
-            if (!((j6.c2_2) movie).q) {
+            if (!((app.data.Movie) movie).personal) {
                 visibleMovies.add(movie);
             }
         }
         ArrayList visibleSeries = new ArrayList<>();
         for (Object show : series) {
-            if (!((app.data.X4_2) show).p) {
+            if (!((app.data.Series) show).personal) {
                 visibleSeries.add(show);
             }
         }
@@ -1674,7 +1674,7 @@ public abstract class HomeScreenKt {
         // returned, flagged items included. For example, 2 movies that are both flagged and no
         // series gives back the input unchanged.
         if (!visibleMovies.isEmpty() || !visibleSeries.isEmpty()) {
-            library = j6.r_2.a(library, visibleMovies, visibleSeries);
+            library = app.data.Catalog2.copy$default(library, visibleMovies, visibleSeries);
         }
         return library;
     }
@@ -1687,7 +1687,7 @@ public abstract class HomeScreenKt {
             boolean isMovie = T4.j_2.a(ref.a, "movie");
             // References whose key is absent are skipped. Duplicate references produce duplicate
             // entries, in the order of refs.
-            fg item = (fg) itemsByKey.get(n.W_2.g(ref.b, isMovie ? "movie:" : "series:"));
+            Tile item = (Tile) itemsByKey.get(n.W_2.g(ref.b, isMovie ? "movie:" : "series:"));
             if (item != null) {
                 result.add(item);
             }
@@ -1699,7 +1699,7 @@ public abstract class HomeScreenKt {
     public static final List preferVisible(List list) {
         ArrayList visible = new ArrayList<>();
         for (Object item : list) {
-            if (!((fg) item).o) {
+            if (!((Tile) item).personal) {
                 visible.add(item);
             }
         }
@@ -1708,28 +1708,28 @@ public abstract class HomeScreenKt {
         return !visible.isEmpty() ? visible : list;
     }
 
-    public static final void openDetails(c3.E_2 navController, fg item) {
+    public static final void openDetails(c3.E_2 navController, Tile item) {
         // Any type other than "movie" opens the "show/" route.
-        boolean isMovie = T4.j_2.a(item.a, "movie");
-        long id = item.b;
+        boolean isMovie = T4.j_2.a(item.kind, "movie");
+        long id = item.id;
         c3.E_2.m(navController, isMovie ? n.W_2.g(id, "movie/") : n.W_2.g(id, "show/"), null, 6);
     }
 
-    public static final fg movieToMediaItem(j6.c2_2 movie) {
-        List images = movie.i;
+    public static final Tile movieToMediaItem(app.data.Movie movie) {
+        List images = movie.genres;
         // An empty image list is replaced by a list built from movie.h, so the item never carries
         // an empty list from here.
-        List imageList = images.isEmpty() ? G4.o_2.R(movie.h) : images;
-        return new fg("movie", movie.a, movie.b, movie.c, movie.d, movie.f, movie.g, movie.h, movie.k, movie.n_3,
-                imageList, movie.e, movie.o, movie.p, movie.q, movie.s);
+        List imageList = images.isEmpty() ? G4.o_2.R(movie.genre) : images;
+        return new Tile("movie", movie.id, movie.title, movie.poster, movie.backdrop, movie.year, movie.rating, movie.genre, movie.uhd, movie.added,
+                imageList, movie.logo, movie.src, movie.certification, movie.personal, movie.tmdb);
     }
 
-    public static final fg seriesToMediaItem(app.data.X4_2 series) {
-        List images = series.i;
+    public static final Tile seriesToMediaItem(app.data.Series series) {
+        List images = series.genres;
         // The same fallback as for movies, using series.h. The ninth argument is always false for
         // series, where movies pass movie.k.
-        List imageList = images.isEmpty() ? G4.o_2.R(series.h) : images;
-        return new fg("series", series.a, series.b, series.c, series.d, series.f, series.g, series.h, false, series.m,
-                imageList, series.e, series.n_3, series.o_3, series.p, series.r);
+        List imageList = images.isEmpty() ? G4.o_2.R(series.genre) : images;
+        return new Tile("series", series.id, series.title, series.poster, series.backdrop, series.year, series.rating, series.genre, false, series.added,
+                imageList, series.logo, series.src, series.certification, series.personal, series.tmdb);
     }
 }
