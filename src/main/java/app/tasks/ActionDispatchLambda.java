@@ -2,7 +2,7 @@ package app.tasks;
 
 import app.helpers.AppHelpers;
 import app.player.util.AppUtilsKt;
-import app.ui.ListComposable;
+import app.ui.HomeScreenKt;
 import app.ui.PlaylistScreens;
 import app.ui.SourceBrowserKt;
 
@@ -40,7 +40,7 @@ public final class ActionDispatchLambda implements S4.e_2 {
             case 2:
                 Q.p_2 composer2 = (Q.p_2) obj;
                 ((Integer) obj2).intValue();
-                ListComposable.ErrorState(Q.d_2.h0(this.changed | 1), composer2, this.action);
+                HomeScreenKt.ErrorState(Q.d_2.h0(this.changed | 1), composer2, this.action);
                 return F4.A_2.a;
             case 3:
                 Q.p_2 composer5 = (Q.p_2) obj;

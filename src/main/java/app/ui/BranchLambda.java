@@ -65,7 +65,7 @@ public final class BranchLambda implements S4.c_2 {
                 return "live:" + it7.channelId;
             case 9:
                 ((Integer) obj).getClass();
-                float cardWidth = ListComposable.cardWidth;
+                float cardWidth = HomeScreenKt.CardWidth;
                 return Boolean.FALSE;
             case 10:
                 List g = (List) obj;

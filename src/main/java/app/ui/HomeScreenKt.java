@@ -27,11 +27,11 @@ public abstract class HomeScreenKt {
         if ((dirty & 3) == 2 && composer.B()) {
             composer.O();
         } else {
-            A5_2.Surface(Y.f_2.b(1360717014, new k3_2(onRetry, 7), composer), composer, 6);
+            AppConstants.EmptyContent(Y.f_2.b(1360717014, new k3_2(onRetry, 7), composer), composer, 6);
         }
         Q.m0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new app.tasks.J0_2(changed, 2, onRetry);
+            scope.d = new app.tasks.ActionDispatchLambda(changed, 2, onRetry);
         }
     }
 
@@ -68,8 +68,8 @@ public abstract class HomeScreenKt {
                 focusState = null;
             }
             composer.q();
-            boolean isCompact = A5_2.M(composer);
-            boolean isTV = A5_2.L(composer);
+            boolean isCompact = AppConstants.isCompactLayout(composer);
+            boolean isTV = AppConstants.isTvLayout(composer);
             composer.U(-1920002544);
             Object remembered = composer.K();
             Q.Q_2 empty = Q.l_2.a;
@@ -84,7 +84,7 @@ public abstract class HomeScreenKt {
                 int focusChanged = (dirty2 & 0x380) == 256 ? 1 : 0;
                 Object effect = composer.K();
                 if (focusChanged != 0 || effect == empty) {
-                    effect = new K7(focusState, playFocus, null);
+                    effect = new ReleaseEffect(focusState, playFocus, null);
                     composer.e0(effect);
                 }
                 S4.e_2 focusEffect = (S4.e_2) effect;
@@ -149,7 +149,7 @@ public abstract class HomeScreenKt {
                 composer.U(-1049278412);
                 // dirty2 & 0xe passes item's slot bits through unchanged. 0xc30 fills the slots of
                 // the two constant arguments that follow.
-                A5_2.z(item, androidx.compose.foundation.layout.c_2.c, null, c0.b_2.q, composer, dirty2 & 0xe | 0xc30, 4);
+                AppConstants.TileBackdrop(item, androidx.compose.foundation.layout.c_2.c, null, c0.b_2.q, composer, dirty2 & 0xe | 0xc30, 4);
                 composer.p(false);
             }
             c0.q_2 fill = androidx.compose.foundation.layout.c_2.c;
@@ -229,10 +229,10 @@ public abstract class HomeScreenKt {
             parts[0] = typeLabel;
             parts[1] = yearText;
             parts[2] = A5_2.P(item.certification);
-            String formatted = A5_2.F(item.rating);
+            String formatted = AppConstants.formatRating(item.rating);
             parts[3] = item.genre;
             parts[4] = formatted;
-            A5_2.k(G4.m_2.m0(parts), j0.u_2.b(0.8F, ThemeColors.hoverColor()), r3.a.K(13), null, composer, 384, 8);
+            AppConstants.MetaLine(G4.m_2.m0(parts), j0.u_2.b(0.8F, ThemeColors.hoverColor()), r3.a.K(13), null, composer, 384, 8);
             u.g0_2 rowPolicy = u.f0_2.b(u.j_2.g(spacing), c0.b_2.u, composer, 6);
             int rowHash = composer.P;
             Q.i0_2 rowLocals = composer.m();
@@ -272,7 +272,7 @@ public abstract class HomeScreenKt {
             // example, 0x800 >> 3 gives 0x100. The slot value then sits in the position A5_2.S
             // receives it in.
             int registryFlags = dirty2 >> 3 & 0x380;
-            A5_2.a(24576, 0, composer, onPlay, A5_2.S(playModifier, "hero-play", focusRegistry, composer,
+            AppConstants.actionButton(24576, 0, composer, onPlay, AppConstants.keyedFocus(playModifier, "hero-play", focusRegistry, composer,
                     registryFlags | 0x30), playLabel, playIcon, true);
             String infoLabel = s3.E_2.R(2131755118);
             p0.e_2 infoIcon = t3.s_2.u();
@@ -286,7 +286,7 @@ public abstract class HomeScreenKt {
             }
             S4.a onInfo = (S4.a) infoRemembered;
             composer.p(false);
-            A5_2.a(0, 16, composer, onInfo, A5_2.S(modifier, "hero-info", focusRegistry, composer, registryFlags | 0x36),
+            AppConstants.actionButton(0, 16, composer, onInfo, AppConstants.keyedFocus(modifier, "hero-info", focusRegistry, composer, registryFlags | 0x36),
                     infoLabel, infoIcon, false);
             A0.F_2.m(composer, true, true, true);
         }
@@ -322,7 +322,7 @@ public abstract class HomeScreenKt {
             } else {
                 visibleLibrary = null;
             }
-            boolean isCompact = A5_2.M(composer);
+            boolean isCompact = AppConstants.isCompactLayout(composer);
             composer.U(-376028882);
             Object rememberedChannelMenu = composer.K();
             Q.Q_2 empty = Q.l_2.a;
@@ -376,7 +376,7 @@ public abstract class HomeScreenKt {
             }
             Q.X_2 pendingChannelState = (Q.X_2) rememberedPending;
             composer.p(false);
-            PendingOpenState focusRegistry = A5_2.R(composer);
+            PendingOpenState focusRegistry = AppConstants.rememberPendingOpenState(composer);
             composer.U(-375993884);
             boolean registryChanged = composer.f(focusRegistry);
             Object rememberedOpenMenu = composer.K();
@@ -397,9 +397,9 @@ public abstract class HomeScreenKt {
             S4.c_2 handleMediaMenu = (S4.c_2) rememberedMenuHandler;
             Object rememberedFocusKey = A0.F_2.e(-375980277, composer, false);
             if (rememberedFocusKey == empty) {
-                // The focus key is taken from focusRegistry.a() only on first composition. A later
+                // The focus key is taken from focusRegistry.openedKey() only on first composition. A later
                 // registry does not reset it.
-                rememberedFocusKey = Q.d_2.S(focusRegistry.a(), policy);
+                rememberedFocusKey = Q.d_2.S(focusRegistry.openedKey(), policy);
                 composer.e0(rememberedFocusKey);
             }
             Q.X_2 focusKeyState = (Q.X_2) rememberedFocusKey;
@@ -450,7 +450,7 @@ public abstract class HomeScreenKt {
             boolean liveChanged = composer.g(liveEnabled) | composer.h(app);
             Object rememberedLive = composer.K();
             if (liveChanged || rememberedLive == empty) {
-                rememberedLive = new Q7(null, app, liveEnabled);
+                rememberedLive = new ConditionalLaunchCoroutine(null, app, liveEnabled);
                 composer.e0(rememberedLive);
             }
             S4.e_2 liveEffect = (S4.e_2) rememberedLive;
@@ -577,14 +577,14 @@ public abstract class HomeScreenKt {
             boolean showProgress = ((app.data.Loadable) libraryState.getValue()).offline || A5_2.N(composer);
             composer.p(false);
             if (showProgress) {
-                A5_2.m(null, composer, 0);
+                AppConstants.LoadingItem(null, composer, 0);
             }
             composer.p(false);
             G4.o_2.h(0, composer);
             composer.U(1512624640);
             // The header row is built only when A5_2.L is false, the same check MediaCard stores
             // as isTV.
-            if (!A5_2.L(composer)) {
+            if (!AppConstants.isTvLayout(composer)) {
                 c0.q_2 headerModifier = androidx.compose.foundation.layout.a.o(
                         androidx.compose.foundation.layout.c_2.f(modifier, 1.0F), edgePadding, 0.0F, 4, 0.0F, 10);
                 c0.h centerVertically = c0.b_2.v;
@@ -753,7 +753,7 @@ public abstract class HomeScreenKt {
             }
             composer.p(false);
             A5_2.r(Y.f_2.b(2136836968,
-                    new p8(contentHidden, app, navController, altLayout, visibleLibrary, emptyStateContent, focusKeyState,
+                    new CatalogContent2(contentHidden, app, navController, altLayout, visibleLibrary, emptyStateContent, focusKeyState,
                     focusRegistry, libraryExtrasState, isCompact, openMediaMenu, handleMediaMenu, favoriteChannels,
                     recentState, rowsState, availableWidth, nowSecondsState, libraryState, appSettingsState,
                     initialFocusState, mediaMenuState, channelMenuState, channelListState, channelActionState,
@@ -780,9 +780,9 @@ public abstract class HomeScreenKt {
                 composer.U(1513311132);
                 // Swapping is offered only with at least two favorites and only when A5_2.L is
                 // true.
-                boolean canSwap = favoriteChannels.size() > 1 && A5_2.L(composer);
+                boolean canSwap = favoriteChannels.size() > 1 && AppConstants.isTvLayout(composer);
                 composer.p(false);
-                Ih swapAction;
+                WatchAction swapAction;
                 if (canSwap) {
                     String swapLabel = s3.E_2.R(2131755124);
                     p0.e_2 swapIcon = F5.d_2.s;
@@ -820,18 +820,18 @@ public abstract class HomeScreenKt {
                     boolean channelChanged = composer.f(actionChannel);
                     Object rememberedSwap = composer.K();
                     if (channelChanged || rememberedSwap == empty) {
-                        rememberedSwap = new F7(actionChannel, pendingChannelState, 0);
+                        rememberedSwap = new StateUpdateAction(actionChannel, pendingChannelState, 0);
                         composer.e0(rememberedSwap);
                     }
                     S4.a onSwap = (S4.a) rememberedSwap;
                     composer.p(false);
-                    swapAction = new Ih(onSwap, swapLabel, swapIcon, false);
+                    swapAction = new WatchAction(onSwap, swapLabel, swapIcon, false);
                 } else {
                     swapAction = null;
                 }
                 composer.p(false);
                 composer.U(-375138133);
-                Ih favoriteAction = G4.o_2.Z((Context) composer.k(AndroidCompositionLocals_androidKt.b), app,
+                WatchAction favoriteAction = G4.o_2.Z((Context) composer.k(AndroidCompositionLocals_androidKt.b), app,
                         actionChannel.id, true);
                 composer.U(625863950);
                 // The run lambda is rebuilt when the favorites list, the channel, the registry or
@@ -844,13 +844,13 @@ public abstract class HomeScreenKt {
                     composer.e0(rememberedRun);
                 }
                 // actions[0] stays null when swapping is not offered.
-                Ih[] actions = new Ih[2];
+                WatchAction[] actions = new WatchAction[2];
                 actions[0] = swapAction;
                 S4.a runFavorite = (S4.a) rememberedRun;
                 composer.p(false);
-                String favoriteLabel = favoriteAction.a;
-                p0.e_2 favoriteIcon = favoriteAction.b;
-                actions[1] = new Ih(runFavorite, favoriteLabel, favoriteIcon, favoriteAction.c);
+                String favoriteLabel = favoriteAction.label;
+                p0.e_2 favoriteIcon = favoriteAction.icon;
+                actions[1] = new WatchAction(runFavorite, favoriteLabel, favoriteIcon, favoriteAction.danger);
                 composer.p(false);
                 ArrayList actionList = G4.m_2.m0(actions);
                 composer.U(1513332309);
@@ -889,7 +889,7 @@ public abstract class HomeScreenKt {
             composer.U(-375110868);
             // The media menu is shown only when A5_2.L is true. Otherwise a non-null
             // mediaMenuState draws nothing here.
-            if (A5_2.L(composer)) {
+            if (AppConstants.isTvLayout(composer)) {
                 df mediaMenu = (df) mediaMenuState.getValue();
                 if (mediaMenu != null) {
                     composer.U(1513346228);
@@ -905,7 +905,7 @@ public abstract class HomeScreenKt {
                     String subtitle = b5.o_2.u0(menuSubtitle) ? null : menuSubtitle;
                     Y.a menuContent = Y.f_2.b(1160872175, new a0_2(openMediaMenu, mediaMenu, handleMediaMenu, 6),
                             composer);
-                    A5_2.w(mediaMenu.b, dismissMenu, true, subtitle, false, menuContent, composer, 197040, 16);
+                    AppConstants.selectionDialog(mediaMenu.b, dismissMenu, true, subtitle, false, menuContent, composer, 197040, 16);
                 }
             }
             composer.p(false);
@@ -922,7 +922,7 @@ public abstract class HomeScreenKt {
             composer.p(false);
             // The same channel menu state drives a sheet when A5_2.L is true and a dialog
             // otherwise.
-            if (A5_2.L(composer)) {
+            if (AppConstants.isTvLayout(composer)) {
                 composer.U(1257211555);
                 df channelMenu = (df) channelMenuState.getValue();
                 if (channelMenu != null) {
@@ -937,7 +937,7 @@ public abstract class HomeScreenKt {
                     String menuTitle = s3.E_2.R(2131755644);
                     Y.a menuContent = Y.f_2.b(1836564784, new E3_2(channelMenu, handleChannelMenu, channelMenuState, app,
                             actionHandler, channelListState), composer);
-                    A5_2.w(channelMenu.b, dismissMenu, true, menuTitle, false, menuContent, composer, 197040, 16);
+                    AppConstants.selectionDialog(channelMenu.b, dismissMenu, true, menuTitle, false, menuContent, composer, 197040, 16);
                 }
                 composer.p(false);
             } else {
@@ -1137,7 +1137,7 @@ public abstract class HomeScreenKt {
                 focusedCallback = (S4.a) remembered;
                 composer.p(false);
             }
-            boolean isTV = A5_2.L(composer);
+            boolean isTV = AppConstants.isTvLayout(composer);
             // The width animation target is the given width when present, otherwise 172 on TV and
             // 200 elsewhere.
             Q.T0_2 animatedWidth = o.h.a(widthValue != null ? widthValue.i : isTV ? 172 : 200, null, "liveW", composer,
@@ -1171,7 +1171,7 @@ public abstract class HomeScreenKt {
                         | ((0xe000000 & dirty) == 67108864 | composer.h(view));
                 Object rememberedKey = composer.K();
                 if (keyChanged || rememberedKey == empty) {
-                    rememberedKey = new w8(registryValue, view, focusedCallback, scrollRequest);
+                    rememberedKey = new KeyEventHandler7(registryValue, view, focusedCallback, scrollRequest);
                     composer.e0(rememberedKey);
                 }
                 S4.c_2 onKey = (S4.c_2) rememberedKey;
@@ -1216,8 +1216,8 @@ public abstract class HomeScreenKt {
             // Long press is only offered when handleKeys is false.
             S4.a longClick = handleKeys ? null : onLongPress;
             long containerColor = ThemeColors.currentOutlineColor();
-            v8 content = new v8(widthValue, channel, program, nowSeconds, handleKeys, isTV, registryValue);
-            A5_2.h(onClick, tileModifier, longClick, null, containerColor, false, false,
+            FocusCardContent3 content = new FocusCardContent3(widthValue, channel, program, nowSeconds, handleKeys, isTV, registryValue);
+            AppConstants.ClickableTile(onClick, tileModifier, longClick, null, containerColor, false, false,
                     Y.f_2.b(-1329931690, content, composer), composer, 12582912, 104);
         }
         Q.m0_2 scope = composer.t();
@@ -1478,7 +1478,7 @@ public abstract class HomeScreenKt {
             int exitChanged = seeAllBits == 1048576 ? 1 : 0;
             Object rememberedExit = composer.K();
             if (exitChanged != 0 || rememberedExit == empty) {
-                composer.e0(rememberedExit = new z7(onSeeAll, draggedItemState, pendingOrderState, editingState, 0));
+                composer.e0(rememberedExit = new ClearSelectionAction2(onSeeAll, draggedItemState, pendingOrderState, editingState, 0));
             }
             S4.a exitEditing = (S4.a) rememberedExit;
             composer.p(false);
@@ -1593,7 +1593,7 @@ public abstract class HomeScreenKt {
                 int doneChanged = seeAllBits == 1048576 ? 1 : 0;
                 Object rememberedDone = composer.K();
                 if (doneChanged != 0 || rememberedDone == empty) {
-                    z7 done = new z7(onSeeAll, draggedItemState, pendingOrderState, editingState, 1);
+                    ClearSelectionAction2 done = new ClearSelectionAction2(onSeeAll, draggedItemState, pendingOrderState, editingState, 1);
                     composer.e0(done);
                     rememberedDone = done;
                 }
@@ -1620,7 +1620,7 @@ public abstract class HomeScreenKt {
             composer.p(false);
             u.c_2.a(u0.w_2.a(listModifier, unit, dragGestures), null, false,
                     Y.f_2.b(366974030,
-                    new F8(compactLayout, listState, edgePadding, smallGap, cornerRadius, gap, handleSize, items,
+                    new GridContent(compactLayout, listState, edgePadding, smallGap, cornerRadius, gap, handleSize, items,
                     buttonSize, editingState, nowSeconds, onMediaClick, onMediaPlay, onMediaInfo, draggedItemState,
                     dragIndexState, animationsDisabled, dropTargetState, edgeZone, dragOffsetState, dropZoneWidth,
                     pendingOrderState, onFocusChanged, dropZoneHeight), composer), composer, 3072, 6);
@@ -1731,5 +1731,31 @@ public abstract class HomeScreenKt {
         List imageList = images.isEmpty() ? G4.o_2.R(series.genre) : images;
         return new Tile("series", series.id, series.title, series.poster, series.backdrop, series.year, series.rating, series.genre, false, series.added,
                 imageList, series.logo, series.src, series.certification, series.personal, series.tmdb);
+    }
+
+    // home: the same functions under the names other screens call them by (HomeSectionsLoader,
+    // FilterSearchJob, FilterSortCoroutine, ListContent).
+
+    public static final Tile toMovieItem(app.data.Movie movie) {
+        return movieToMediaItem(movie);
+    }
+
+    public static final Tile toSeriesItem(app.data.Series series) {
+        return seriesToMediaItem(series);
+    }
+
+    public static final app.data.Catalog2 filterHidden(app.data.Catalog2 library) {
+        return withoutHidden(library);
+    }
+
+    public static final List filterVisible(List list) {
+        return preferVisible(list);
+    }
+
+    public static final void ItemList(List items, long nowSeconds, S4.c_2 onMediaClick, S4.c_2 onMediaPlay,
+            S4.c_2 onMediaInfo, S4.e_2 mediaFocusRegistrar, S4.a onSeeAll, S4.c_2 onFocusChanged,
+            boolean compactLayout, S4.c_2 focusRegistry, String title, Q.p_2 composer, int changed, int changed1) {
+        MediaRow(items, nowSeconds, onMediaClick, onMediaPlay, onMediaInfo, mediaFocusRegistrar, onSeeAll, onFocusChanged,
+                compactLayout, focusRegistry, title, composer, changed, changed1);
     }
 }

@@ -167,7 +167,7 @@ public final class LiveChannelShelf implements S4.g_2 {
             composer.p(false);
             // (flags >> 3) & 14 moves the channel pair into bits 2 and 4, so 16 becomes 2 and 32
             // becomes 4.
-            ListComposable.channelCard(ch, now, airing, onClick, onStateAction, cardModifier, isSelected, itemWidth, onMenu, onAppAction, composer, (flags >> 3) & 14, 0);
+            HomeScreenKt.EpisodeTile(ch, now, airing, onClick, onStateAction, cardModifier, isSelected, itemWidth, onMenu, onAppAction, composer, (flags >> 3) & 14, 0);
         }
         return F4.A_2.a;
     }

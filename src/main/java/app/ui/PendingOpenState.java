@@ -28,6 +28,11 @@ public final class PendingOpenState {
         this.opened.setValue(key);
     }
 
+    /** The key of the item last opened (null when none): the home screen focuses it on its return. */
+    public final Object openedKey() {
+        return this.opened.getValue();
+    }
+
     /** Asks for the focus to return to the item of this key (the keyed items read pending first). */
     public final void request(String key) {
         T4.j_2.f("key", key);
