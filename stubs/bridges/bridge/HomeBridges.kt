@@ -2,6 +2,7 @@
 
 package bridge
 
+import androidx.compose.animation.animateContentSize
 import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.BlendModeColorFilter
 import androidx.compose.ui.graphics.BlurEffect
@@ -56,3 +57,7 @@ private val blendModes = listOf(
 )
 
 private fun blendModeOf(value: Int): BlendMode = blendModes[value]
+
+/** Modifier.animateContentSize() with its defaults (R8 kept the one-argument form). */
+fun animateContentSize(modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier =
+    modifier.animateContentSize()

@@ -310,8 +310,8 @@ public abstract class HomeScreenKt {
             composer.O();
         } else {
             LibTvApp app = t3.s_2.C((Context) composer.k(AndroidCompositionLocals_androidKt.b));
-            Q.X_2 libraryState = Q.d_2.z(app.D().n(), composer);
-            Q.X_2 libraryExtrasState = Q.d_2.z(app.D().n_3, composer);
+            Q.X_2 libraryState = Q.d_2.z(app.getRepo().overview(), composer);
+            Q.X_2 libraryExtrasState = Q.d_2.z(app.getRepo().getExtras(), composer);
             Q.X_2 appSettingsState = Q.d_2.z(app.y().h_2, composer);
             app.data.Catalog2 library = (app.data.Catalog2) ((app.data.Loadable) libraryState.getValue()).data;
             app.data.Catalog2 visibleLibrary;
@@ -361,7 +361,7 @@ public abstract class HomeScreenKt {
             }
             Q.X_2 channelActionState = (Q.X_2) rememberedChannelAction;
             composer.p(false);
-            Q.X_2 rowsState = Q.d_2.z(app.D().N, composer);
+            Q.X_2 rowsState = Q.d_2.z(app.getRepo().getRows(), composer);
             // screenWidthDp is an int in dp. For example, 411 minus A5_2.c minus the 16 below
             // gives availableWidth.
             float screenWidth = ((Configuration) composer.k(AndroidCompositionLocals_androidKt.a)).screenWidthDp
@@ -426,7 +426,7 @@ public abstract class HomeScreenKt {
             S4.e_2 loadEffect = (S4.e_2) rememberedLoad;
             composer.p(false);
             Q.d_2.g(composer, loadEffect, unit);
-            h5.S_2 configFlow = app.z;
+            kotlinx.coroutines.flow.StateFlow configFlow = app.currentProfileFlow;
             app.data.Session2 config = (app.data.Session2) Q.d_2.z(configFlow, composer).getValue();
             boolean liveEnabled;
             // Live counts as enabled only with a config whose c.f.c flag is set, and then only if
@@ -443,9 +443,9 @@ public abstract class HomeScreenKt {
             } else {
                 liveEnabled = false;
             }
-            Q.T0_2 favoriteIdsState = Q.d_2.z(app.D().z, composer);
-            Q.T0_2 channelsState = Q.d_2.z(app.D().l, composer);
-            Q.X_2 recentState = Q.d_2.z(app.D().r, composer);
+            Q.T0_2 favoriteIdsState = Q.d_2.z(app.getRepo().getPins(), composer);
+            Q.T0_2 channelsState = Q.d_2.z(app.getRepo().getLive(), composer);
+            Q.X_2 recentState = Q.d_2.z(app.getRepo().getRecent(), composer);
             composer.U(-375953719);
             boolean liveChanged = composer.g(liveEnabled) | composer.h(app);
             Object rememberedLive = composer.K();
@@ -680,8 +680,8 @@ public abstract class HomeScreenKt {
                 emptyStateContent.g(promptVisible, composer, dirty1 & 0x70 | 6);
             }
             composer.p(false);
-            Q.T0_2 channelFilterState = Q.d_2.z(app.D().I, composer);
-            Q.T0_2 fullLibraryState = Q.d_2.z(app.D().g, composer);
+            Q.T0_2 channelFilterState = Q.d_2.z(app.getRepo().getHiddenGroups(), composer);
+            Q.T0_2 fullLibraryState = Q.d_2.z(app.getRepo().getCatalog(), composer);
             // true when everything loaded is filtered out but hidden content exists
             boolean contentHidden;
             // This only runs once neither libraryState nor channelsState has its b flag set and
@@ -1682,12 +1682,12 @@ public abstract class HomeScreenKt {
     // Looks up each reference by its "movie:" or "series:" key, skipping unknown ones.
     public static final ArrayList resolveItems(List refs, LinkedHashMap itemsByKey) {
         ArrayList result = new ArrayList<>();
-        for (app.data.X5_2 ref : (List<app.data.X5_2>) refs) {
+        for (app.data.TrendingRef ref : (List<app.data.TrendingRef>) refs) {
             // Any type other than "movie" is looked up with the "series:" prefix.
-            boolean isMovie = T4.j_2.a(ref.a, "movie");
+            boolean isMovie = T4.j_2.a(ref.kind, "movie");
             // References whose key is absent are skipped. Duplicate references produce duplicate
             // entries, in the order of refs.
-            Tile item = (Tile) itemsByKey.get(n.W_2.g(ref.b, isMovie ? "movie:" : "series:"));
+            Tile item = (Tile) itemsByKey.get(n.W_2.g(ref.refId, isMovie ? "movie:" : "series:"));
             if (item != null) {
                 result.add(item);
             }
