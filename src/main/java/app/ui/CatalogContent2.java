@@ -308,8 +308,8 @@ public final class CatalogContent2 implements Function2 {
                         Function2 refreshJob = (Function2) refreshJobValue;
                         composer.p(false);
                         Q.d_2.g(composer, refreshJob, progress);
-                        Set homeOff = ((HiddenGroups) Q.d_2.z(app.getRepo().hiddenGroupsFlow, composer).getValue()).homeOff;
-                        Catalog2 catalog = (Catalog2) ((Loadable) Q.d_2.z(app.getRepo().loadStateFlow, composer).getValue()).data;
+                        Set homeOff = ((HiddenGroups) Q.d_2.z(app.getRepo().getHiddenGroups(), composer).getValue()).homeOff;
+                        Catalog2 catalog = (Catalog2) ((Loadable) Q.d_2.z(app.getRepo().getCatalog(), composer).getValue()).data;
                         S4.f_2 onItemClick = this.onItemClick;
                         // Only whether a click handler exists goes into the key array. Swapping
                         // one non-null handler for another keeps the keys the same, while the

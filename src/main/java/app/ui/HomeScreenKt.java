@@ -216,7 +216,7 @@ public abstract class HomeScreenKt {
                 c0.q_2 logoModifier = androidx.compose.foundation.layout.c_2.t(androidx.compose.foundation.layout.c_2.h(
                         modifier, !isTV && !isCompact ? 48 : 64), 0.0F, !isTV && !isCompact ? 220 : 320, 1);
                 c0.i_2 logoAlign = isCompact ? compactAlign : wideAlign;
-                lh.a(item.logo, item.title, logoModifier, 28, 0, logoAlign, composer, 3072, 16);
+                VitrineUiKt.LogoCard(item.logo, item.title, logoModifier, 28, 0, logoAlign, composer, 3072, 16);
                 composer.p(false);
             }
             // Type "series" gets its own label, and every other type gets the other one.
@@ -312,7 +312,7 @@ public abstract class HomeScreenKt {
             LibTvApp app = t3.s_2.C((Context) composer.k(AndroidCompositionLocals_androidKt.b));
             Q.X_2 libraryState = Q.d_2.z(app.getRepo().overview(), composer);
             Q.X_2 libraryExtrasState = Q.d_2.z(app.getRepo().getExtras(), composer);
-            Q.X_2 appSettingsState = Q.d_2.z(app.y().h_2, composer);
+            Q.X_2 appSettingsState = Q.d_2.z(app.getDownloads().itemFlow, composer);
             app.data.Catalog2 library = (app.data.Catalog2) ((app.data.Loadable) libraryState.getValue()).data;
             app.data.Catalog2 visibleLibrary;
             if (library != null) {
