@@ -1,8 +1,10 @@
 package app.ui;
 
 /**
- * Variant 5 is the live screen header's button in the films-and-series mode: it goes to that
- * mode's home, the "vod" tab.
+ * Header buttons that open a tab. Variant 5 is the live screen header's button in the
+ * films-and-series mode: it goes to that mode's home, the "vod" tab. Variants 0 and 1 are the
+ * home header's setup shortcut (shown until a source is set up) and its settings button: both
+ * open the "account" tab, where the sources and the app's settings live.
  */
 public final class E7 implements S4.a {
     public final int variant;
@@ -15,7 +17,13 @@ public final class E7 implements S4.a {
 
     @Override
     public final Object a() {
-        c3.E_2.m(this.navigator, "vod", null, 6);
-        return F4.A_2.a;
+        switch (this.variant) {
+            case 5:
+                c3.E_2.m(this.navigator, "vod", null, 6);
+                return F4.A_2.a;
+            default:
+                c3.E_2.m(this.navigator, "account", null, 6);
+                return F4.A_2.a;
+        }
     }
 }

@@ -469,7 +469,7 @@ public abstract class HomeScreenKt {
             if (rememberedTicker == empty) {
                 // The ticker is remembered without keys and launched against unit, so it starts
                 // once per composition of this screen.
-                rememberedTicker = new R7(nowSecondsState, null);
+                rememberedTicker = new Jb(nowSecondsState, null);
                 composer.e0(rememberedTicker);
             }
             S4.e_2 tickerEffect = (S4.e_2) rememberedTicker;
@@ -650,7 +650,7 @@ public abstract class HomeScreenKt {
                     M.q0_2.e(openSetup, null, false, null, null, P5_2.a, composer, 196608, 30);
                 }
                 composer.p(false);
-                Ye.g(0, composer);
+                HeaderStatus.Indicator(0, composer);
                 composer.U(625197410);
                 boolean navChanged = composer.h(navController);
                 Object rememberedSettings = composer.K();
