@@ -1,5 +1,9 @@
 package app.ui
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.Settings
+import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -19,4 +23,28 @@ fun DialogTextButton(label: Int, onClick: () -> Unit) {
     TextButton(onClick = onClick) {
         Text(stringResource(label), color = Color(ThemeColors.primaryColor().toULong()))
     }
+}
+
+/** The home header's setup shortcut icon: add a source. */
+@Composable
+fun HomeSetupIcon() {
+    Icon(
+        Icons.Filled.Add,
+        contentDescription = stringResource(R.string.home_setup),
+    )
+}
+
+/** The home header's settings icon. */
+@Composable
+fun HomeSettingsIcon() {
+    Icon(
+        Icons.Filled.Settings,
+        contentDescription = stringResource(R.string.home_settings),
+    )
+}
+
+/** The label of the button that ends the editing of the home rows' order. */
+@Composable
+fun HomeDoneLabel() {
+    Text(stringResource(R.string.home_edit_done), color = Color(ThemeColors.primaryColor().toULong()))
 }
