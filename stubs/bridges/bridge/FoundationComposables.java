@@ -3,10 +3,12 @@ package bridge;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.PaddingValuesImpl;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -49,5 +51,14 @@ public final class FoundationComposables {
     public static androidx.compose.runtime.State collectIsFocusedAsState(androidx.compose.foundation.interaction.MutableInteractionSource source,
                                                                         Composer composer, int changed) {
         return androidx.compose.foundation.interaction.FocusInteractionKt.collectIsFocusedAsState(source, composer, changed);
+    }
+    /** ColumnScope's weight(1f): R8 folded the column scope's instance call with its constant arguments into a static one. */
+    public static Modifier columnWeight(Modifier modifier) {
+        return ColumnScopeInstance.INSTANCE.weight(modifier, 1f, true);
+    }
+
+    /** Modifier.systemBarsPadding(), which R8 merged into SpacerKt's host. */
+    public static Modifier systemBarsPadding(Modifier modifier) {
+        return WindowInsetsPadding_androidKt.systemBarsPadding(modifier);
     }
 }

@@ -32,4 +32,6 @@ public final class q0_2 {
 
     /** CheckboxDefaults.colors(checkedColor) with the other colors defaulted. */
     public static X1_2 j(long checkedColor, androidx.compose.runtime.Composer composer) { return null; }
+    /** NavigationBarItemDefaults' default colors from a color scheme (redirected: the member is internal to material3). */
+    public static W0_2 m(N_2 colorScheme) { return null; }
 }

@@ -5,4 +5,6 @@ package g3;
 public final class u_2 {
     public u_2(r1.K dataStore) {}
     public u_2(u_2 dataStore) {}
+    /** SoftwareKeyboardControllerCompat(view) (factory in stubs/minified/core-view.map). */
+    public u_2(android.view.View view) {}
 }

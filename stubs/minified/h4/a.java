@@ -2,7 +2,7 @@
 // classes (stubs/minified/serialization.map moves kotlinx.serialization's BuiltinSerializersKt members; other maps add theirs).
 package h4;
 
-public final class a {
+public class a {
     public static p5.a A(kotlinx.serialization.KSerializer serializer) { return null; }
     public static p5.a d(kotlinx.serialization.KSerializer elementSerializer) { return null; }
 
@@ -24,4 +24,11 @@ public final class a {
 
     /** The Stalker account id of a placeholder host (own code R8 merged here; stubs/minified/kotlin.map moves it). */
     public static Long E(String host) { return null; }
+
+    /** Instance side: R8 also merged WindowInsetsControllerCompat's implementation (app.view.S_2/T_2/U_2 extend this) into
+     *  h4.a, whose class line maps it to java.lang.Object (stubs/minified/core-view.map); these calls are redirected. */
+    /** setAppearanceLightStatusBars(isLight). */
+    public void L(boolean isLight) {}
+    /** setAppearanceLightNavigationBars(isLight). */
+    public void K(boolean isLight) {}
 }

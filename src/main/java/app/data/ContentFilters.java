@@ -39,7 +39,7 @@ public abstract class ContentFilters {
     public static final Regex SPORTS_PATTERN = new Regex("(?i)(^|[^\\p{L}])(sports?|nhl|nba|nfl|mlb|mls|ufc|wwe|nascar|f1|formula|soccer|football|futbol|hockey|basket(ball)?|tennis|golf|box(e|ing)|rugby|cricket|dazn|espn|tsn|rds|sportsnet|bein|ppv|ligue|liga|champions)([^\\p{L}]|$)");
 
     // Removes hidden movies, series and versions from a result.
-    public static final SearchResult filterHidden(SearchResult result, HiddenGroups hidden) {
+    public static final Catalog2 filter(Catalog2 result, HiddenGroups hidden) {
         Intrinsics.checkNotNullParameter(result, "<this>");
         Intrinsics.checkNotNullParameter(hidden, "h");
         CatFilter movieFilter = hidden.movies;
@@ -88,7 +88,7 @@ public abstract class ContentFilters {
             }
         }
         ArrayList shows = new ArrayList();
-        for (TvRef show : (List<TvRef>) result.shows) {
+        for (TvRef show : (List<TvRef>) result.series) {
             if (show.versions.isEmpty()) {
                 if (!seriesFilter.isVisible(hiddenKey(show.id, show.name))) {
                     show = null;
@@ -128,16 +128,16 @@ public abstract class ContentFilters {
                 shows.add(show);
             }
         }
-        return SearchResult.copy(result, movies, shows);
+        return Catalog2.copy$default(result, movies, shows);
     }
 
-    // True unless accounts or the shared library hold content while a search is running or found something.
-    public static final boolean isEmptyState(AccountState account, SearchResult result, boolean busy) {
-        ReleaseFlags flags = account.release.flags;
-        // If release flags are enabled and neither forced nor overridden, this returns true
+    // True when only live channels are on offer: no Xtream account or library share holds movies or series, or the catalog loaded with none.
+    public static final boolean isLiveOnly(Session2 account, Catalog2 result, boolean busy) {
+        Access flags = account.accountInfo.access;
+        // If the account's access grants live and neither movies nor series, this returns true
         // without checking accounts or the library.
-        if (!flags.enabled || flags.forced || flags.overridden) {
-            ArrayList accounts = account.getAccounts();
+        if (!flags.live || flags.movies || flags.series) {
+            ArrayList accounts = account.xtreamAccounts();
             contentFound:
             {
                 for (XtreamAcc acc : (ArrayList<XtreamAcc>) accounts) {
@@ -163,7 +163,7 @@ public abstract class ContentFilters {
             }
             // A null result also returns false. So when content exists, only a finished search
             // with no movies and no shows counts as empty.
-            if (busy || result == null || !result.movies.isEmpty() || !result.shows.isEmpty()) {
+            if (busy || result == null || !result.movies.isEmpty() || !result.series.isEmpty()) {
                 return false;
             }
         }
@@ -186,14 +186,14 @@ public abstract class ContentFilters {
         return idText + "|" + categoryText;
     }
 
-    public static final boolean isSameAccount(AccountState account, AccountState other) {
+    public static final boolean sameSession(Session2 account, Session2 other) {
         Intrinsics.checkNotNullParameter(account, "<this>");
-        // A null other never matches. Equal names with different release ids do not match either.
-        return other != null && Intrinsics.areEqual(account.name, other.name) && account.release.id == other.release.id;
+        // A null other never matches. Equal profile ids with different account ids do not match either.
+        return other != null && Intrinsics.areEqual(account.id, other.id) && account.accountInfo.id == other.accountInfo.id;
     }
 
     // Picks the highest-ranked entry and resolves its episode in the show detail.
-    public static final SeriesSpot latestSpot(ShowDetail showDetail, List list) {
+    public static final SeriesSpot pickBest(ShowDetail showDetail, List list) {
         Intrinsics.checkNotNullParameter(list, "list");
         // An empty list gives null. Otherwise a SeriesSpot is always returned, though its episode
         // may be null.

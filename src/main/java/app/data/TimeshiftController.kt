@@ -49,6 +49,12 @@ class TimeshiftController(
     val logs = app.dataStore.data.map { p -> p.appLog }
     @JvmField
     val updates = app.dataStore.data.map { p -> p.pendingUpdate }
+    /** Whether the splash is shown while the catalog refreshes (refresh_splash); the main screen reads it as its welcome flag. */
+    @JvmField
+    val welcomePending = app.dataStore.data.map { p -> p.subtitle }
+    /** The home mode ("auto", "vod", ...), the same setting as [audioTracks], under the name the main screen reads. */
+    @JvmField
+    val contentMode = app.dataStore.data.map { p -> p.audioTrack }
 
     /**
      * A null argument leaves that key unchanged. All non-null values are written in a single edit.

@@ -423,7 +423,7 @@ public abstract class MainNavigation {
                     if (!accounts.isEmpty()) {
                         Iterator iterator = accounts.iterator();
                         while (iterator.hasNext()) {
-                            if (((XtreamAcc) iterator.next()).liveEnabled) {
+                            if (((XtreamAcc) iterator.next()).live) {
                                 noLiveSource = false;
                                 break checkLive;
                             }

@@ -1,6 +1,6 @@
 package app.tasks;
 
-import app.ui.MediaScreens;
+import app.ui.TitledSectionContent;
 import app.ui.ScreensKt;
 import app.ui.screens.LibTvScreensKt;
 
@@ -17,7 +17,7 @@ public final class PreviewContent implements S4.e_2 {
             composer.O();
         } else {
             MainNavigation.HomeScreen(0, composer);
-            MediaScreens.showPendingList(0, composer);
+            TitledSectionContent.showPendingList(0, composer);
             ScreensKt.showMainScreen(0, composer);
             LibTvScreensKt.ScreenHost(0, composer);
         }

@@ -6,7 +6,7 @@ import app.player.util.AppUtilsKt;
 import app.resources.StringResources;
 import app.ui.AppConstants;
 import app.ui.IconCache;
-import app.ui.MediaScreens;
+import app.ui.TitledSectionContent;
 import app.ui.PlaylistScreens;
 import app.ui.ProfileScreensKt;
 import app.ui.ScreensKt;
@@ -102,12 +102,12 @@ public final class ScreenActionDispatcher implements S4.e_2 {
             case 12:
                 Q.p_2 composer12 = (Q.p_2) obj;
                 ((Integer) obj2).intValue();
-                MediaScreens.showPendingList(Q.d_2.h0(this.changed | 1), composer12);
+                TitledSectionContent.showPendingList(Q.d_2.h0(this.changed | 1), composer12);
                 return F4.A_2.a;
             case 13:
                 Q.p_2 composer13 = (Q.p_2) obj;
                 ((Integer) obj2).intValue();
-                MediaScreens.showPendingList(Q.d_2.h0(this.changed | 1), composer13);
+                TitledSectionContent.showPendingList(Q.d_2.h0(this.changed | 1), composer13);
                 return F4.A_2.a;
             case 14:
                 Q.p_2 composer14 = (Q.p_2) obj;

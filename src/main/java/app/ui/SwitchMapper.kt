@@ -2,7 +2,7 @@ package app.ui
 
 import app.data.Channel2
 import app.data.Episode2
-import app.data.ListEntry
+import app.data.Show
 import app.data.Season
 import app.data.XtreamAcc
 import app.res.StringResources
@@ -28,7 +28,7 @@ internal class SwitchMapper(private val selector: Int) : Function1<Any?, Any?> {
             7 -> s0.d_2.Z(p0 as n.n_2)
             8 -> s0.d_2.Z(p0 as n.n_2)
             9 -> s0.d_2.Z(p0 as n.n_2)
-            10 -> (((p0 as IndexedValue<*>).value as Pair<*, *>).second as ListEntry).sortKey
+            10 -> (((p0 as IndexedValue<*>).value as Pair<*, *>).second as Show).position
             11 -> (p0 as IndexedValue<*>).index
             12 -> {
                 val transition = p0 as n.n_2
