@@ -1148,11 +1148,11 @@ public abstract class MainNavigation {
             composer.U(1376923379);
             if (accountTab != null) {
                 Q.U0_2 localContext = AndroidCompositionLocals_androidKt.LocalContext;
-                Q.T0_2 profilesState = Q.d_2.z(t3.s_2.C((Context) composer.k(localContext)).profiles, composer);
+                Q.T0_2 profilesState = Q.d_2.z(t3.s_2.<LibTvApp>C((Context) composer.k(localContext)).profiles, composer);
                 AppConstants.StatusIndicator(null, true, composer, 48, 1);
                 ProfileScreensKt.ProfileBadge(null, null, null, composer, 0, 7);
                 composer.U(1376936535);
-                TimeshiftController store = t3.s_2.C((Context) composer.k(localContext)).getStore();
+                TimeshiftController store = t3.s_2.<LibTvApp>C((Context) composer.k(localContext)).getStore();
                 Boolean defaultShown = Boolean.TRUE;
                 // The history shortcut is shown while the stored flag is unknown, because the
                 // default is TRUE.
