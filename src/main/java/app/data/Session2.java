@@ -61,6 +61,8 @@ public final class Session2 {
     public final String pinCode;
     public final String code;
     public final GoogleLink googleLink;
+    /** The linked Google account, null when none is; the mobile sync worker reads it by this name. */
+    public final GoogleLink googleOrNull;
     public final List recents;
 
     // Used by the generated serializer; the bits in seen mark the properties that were read.
@@ -161,6 +163,7 @@ public final class Session2 {
         this.pinCode = this.pin;
         this.code = this.pin;
         this.googleLink = this.google;
+        this.googleOrNull = this.google;
         this.recents = this.stalkers;
     }
 
@@ -686,6 +689,7 @@ public final class Session2 {
         this.pinCode = pin;
         this.code = pin;
         this.googleLink = google;
+        this.googleOrNull = google;
         this.recents = stalkers;
     }
 }

@@ -257,6 +257,15 @@ public final class DownloadManager {
         return 0;
     }
 
+    /**
+     * Lifts the manager's pause, so the items shown PAUSED because downloads were paused (queued or
+     * running ones) go on, then republishes the list. Stopped items keep their stop reason.
+     */
+    public final void applyGate() {
+        ((androidx.media3.exoplayer.offline.DownloadManager) (Object) this.downloadService).resumeDownloads();
+        refreshDownloads();
+    }
+
     public final void refreshDownloads() {
         DownloadState downloadState;
         DownloadState downloadState2 = DownloadState.REMOVING;
