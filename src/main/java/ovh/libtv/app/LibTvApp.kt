@@ -250,6 +250,34 @@ class LibTvApp : Application(), Configuration.Provider, ImageLoaderFactory {
     val online: StateFlow<Boolean>
         get() = networkOnline as Any as StateFlow<Boolean>
 
+    // sync:
+    /**
+     * The server client: the Xtream player API and guides of the signed-in profile's accounts, read each
+     * time from the current profile (signed out, none).
+     */
+    val api: app.data.XtreamRepository by lazy { app.data.XtreamRepository({ currentProfile.value?.let(::accountState) }, cacheDir) }
+
+    /**
+     * The profile's accounts as the client reads them: its Xtream accounts as servers (their own xmltv.php
+     * guides are already among the profile's guides, which derives them from the accounts' URLs) and its
+     * enabled guide sources.
+     */
+    private fun accountState(profile: Session2): app.data.AccountState = app.data.AccountState(
+        profile.xtreams.map { it as app.data.XtreamAcc }.map {
+            app.data.XtreamServer(it.accountId, it.name, it.server, it.username, it.password, it.enabled, false)
+        },
+        profile.guides.map { it as app.data.GuideSource }.filter { it.enabled }.map {
+            app.data.EpgSource(it.id, it.name, it.url, true)
+        },
+    )
+
+    /** Favourites, progress, pins, channel edits and the catalogues of the profile, kept in step with Drive. */
+    val repo: app.data.SyncRepository by lazy { app.data.SyncRepository(api, app.storage.FileStore(this, "repo"), { }, { }) }
+
+    /** The same repository under the name the live channel screen and the dialogs reach it by. */
+    val repository: app.data.SyncRepository
+        get() = repo
+
     companion object {
         // shell:
         /**
