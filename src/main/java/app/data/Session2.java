@@ -173,8 +173,9 @@ public final class Session2 {
     }
 
     /** The profile's M3U playlists, as the profile summary counts them. */
-    public final List playlists() {
-        return getLists();
+    @SuppressWarnings("unchecked")
+    public final List<M3uList> playlists() {
+        return (List<M3uList>) getLists();
     }
 
     // A set bit in mask keeps the value of the given session instead of the argument.

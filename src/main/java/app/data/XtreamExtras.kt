@@ -27,9 +27,6 @@ val XtreamRepository.sources: CurrentSources get() = CurrentSources(config)
 fun Session2.guideSources(): List<GuideSource> = getGuides() as List<GuideSource>
 
 @Suppress("UNCHECKED_CAST")
-fun Session2.playlists(): List<M3uList> = getLists() as List<M3uList>
-
-@Suppress("UNCHECKED_CAST")
 fun Session2.accounts(): List<XtreamAcc> = getXtreams() as List<XtreamAcc>
 
 /** The channel number the playlist's channels start from (0: keep the source's numbers). */
