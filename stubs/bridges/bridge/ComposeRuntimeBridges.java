@@ -353,10 +353,4 @@ public final class ComposeRuntimeBridges {
         lambda.update(block);
         return lambda;
     }
-
-    /** The default factory of a composition local that has no value unless provided (variant 3 of F3.h): null. */
-    public static kotlin.jvm.functions.Function0<Object> nullDefault(int variant) {
-        if (variant != 3) throw new IllegalArgumentException("default factory variant " + variant);
-        return () -> null;
-    }
 }
