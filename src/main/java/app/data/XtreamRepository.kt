@@ -1005,5 +1005,21 @@ class XtreamRepository(
             }
             else -> JsonPrimitive(reader.nextString())
         }
+
+        // player:
+        /**
+         * The three host sets under the names the Java callers read: pendingIds holds hosts whose
+         * live links are opened without pre-resolution, failedIds hosts whose list is re-read by the
+         * original address ("refresh_hosts"), syncingIds hosts whose live HLS is played as .ts
+         * ("ts_hosts"). Each is the same set object as pendingKeys, failedKeys and loadedKeys.
+         */
+        @JvmField
+        val pendingIds: ConcurrentHashMap.KeySetView<String, Boolean> = pendingKeys
+
+        @JvmField
+        val failedIds: ConcurrentHashMap.KeySetView<String, Boolean> = failedKeys
+
+        @JvmField
+        val syncingIds: ConcurrentHashMap.KeySetView<String, Boolean> = loadedKeys
     }
 }

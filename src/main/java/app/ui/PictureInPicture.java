@@ -67,6 +67,23 @@ public final class PictureInPicture {
         pipFlags = 8;
     }
 
+    // player: the names MainActivity calls.
+    /** isInPipState under the name MainActivity sets from onPictureInPictureModeChanged. */
+    public static final FlagState inPipMode = isInPipState;
+
+    /** isPipSupported under the name MainActivity calls before entering picture-in-picture. */
+    public static boolean isSupported(Context context) {
+        return isPipSupported(context);
+    }
+
+    /**
+     * isAutoEnterAllowed under the name MainActivity calls: on API 26 to 30, leaving the app enters
+     * picture-in-picture under the same conditions as the system auto-enter from API 31.
+     */
+    public static boolean isEnabled() {
+        return isAutoEnterAllowed();
+    }
+
     /**
      * Params are pushed only when every condition holds. Any exception is wrapped as a failure and
      * discarded, so callers never see it.

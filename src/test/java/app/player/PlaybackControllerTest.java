@@ -1,5 +1,3 @@
-// Waits as .java.txt until PlaybackController builds (it needs XtreamRepository's static host sets pendingIds, failedIds,
-// syncingIds and LibTvApp.getApi()); it passed against stand-ins of those. Rename to .java then.
 package app.player;
 
 import static org.junit.Assert.assertEquals;
