@@ -1,17 +1,30 @@
 package app.ui.series
 
 import android.content.Context
+import androidx.compose.material.icons.filled.Share
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.currentComposer
 import app.data.MediaLabels
 import app.data.Show
 import app.data.SyncRepository
 import app.data.id
+import app.data.number
 import app.download.DownloadItem
 import app.download.DownloadManager
 import app.download.DownloadMeta
+import app.download.DownloadState
 import app.download.DownloadStatus
 import app.local.LocalLibrary
+import app.tmdb.LibIndex
+import app.tmdb.LibShow
+import app.tmdb.LibraryStore
 import app.ui.MenuAction
 import app.ui.OpenVideoCoroutine
 import app.ui.TitledSectionContent
@@ -27,7 +40,6 @@ import ovh.libtv.app.LibTvApp
 // The series screen's data (SeriesUtils.kt reads it): the show, the watch progress and the favourites
 // (SyncRepository, LibTvApp.repo), the versions of a series (MediaLabels), its streams (XtreamRepository,
 // LibTvApp.api) and the downloads and phone copies (TitledSectionContent's download views and actions).
-// Parked as .kt.txt until those build; it goes back to SeriesData.kt then.
 
 /** The watch progress, keyed "series:<episode id>": SyncRepository's. */
 val LibTvApp.progressStore: SyncRepository get() = repo
@@ -135,7 +147,7 @@ fun shareAction(context: Context, app: LibTvApp, kind: String, id: Long, title: 
 // The downloads: TitledSectionContent's views and actions under the names the series screen gives them.
 
 /** Sends the episodes to the phone ([flags] 8 lets the user pick the phone when there are several). */
-fun enqueueDownloads(app: LibTvApp, items: List<DownloadMeta>, flags: Int) = TitledSectionContent.addItemsSimple(app, items, flags)
+fun enqueueDownloads(app: LibTvApp, items: List<DownloadMeta>, flags: Int): Unit = TitledSectionContent.addItemsSimple(app, items, flags)
 
 suspend fun deleteDownloads(app: LibTvApp, items: List<DownloadItem>) {
     for (item in items) app.downloads().removeDownload(item.meta.key(), false)
@@ -156,20 +168,78 @@ fun localDownloadActions(app: LibTvApp, item: DownloadItem?, meta: DownloadMeta,
     TitledSectionContent.buildQuickActions(app, item, meta, open) as List<MenuAction>
 
 @Composable
-fun DownloadButton(download: DownloadItem?, onDownload: () -> Unit, onDelete: () -> Unit) =
+fun DownloadButton(download: DownloadItem?, onDownload: () -> Unit, onDelete: () -> Unit): Unit =
     TitledSectionContent.showDownloadAction(download, onDownload, onDelete, currentComposer as Any as Q.p_2, 0)
 
 @Composable
-fun DownloadDetailsDialog(title: String, item: DownloadItem, onDismiss: () -> Unit) =
+fun DownloadDetailsDialog(title: String, item: DownloadItem, onDismiss: () -> Unit): Unit =
     TitledSectionContent.showItemDialog(title, item, onDismiss, currentComposer as Any as Q.p_2, 0)
 
 /** The episodes to send to the phone, to pick from. */
 @Composable
-fun EpisodePickerDialog(title: String, items: List<DownloadMeta>, seasons: List<Int>, showId: Long, onDismiss: () -> Unit) =
+fun EpisodePickerDialog(title: String, items: List<DownloadMeta>, seasons: List<Int>, showId: Long, onDismiss: () -> Unit): Unit =
     TitledSectionContent.showWantedDialog(title, items, seasons, showId, onDismiss, currentComposer as Any as Q.p_2, 0, 0)
 
 /** The download manager (LibTvApp.downloads()) and its published list. */
 val LibTvApp.downloadManager: DownloadManager get() = downloads()
 
-@Suppress("UNCHECKED_CAST")
-val DownloadManager.downloads: StateFlow<List<DownloadItem>> get() = itemsFlow as Any as StateFlow<List<DownloadItem>>
+val DownloadManager.downloads: StateFlow<List<DownloadItem>> get() = items
+
+/** The mark of a download: waiting while queued, running or paused, then done or failed; none when absent. */
+fun downloadStatus(item: DownloadItem?): DownloadStatus? = when (item?.state) {
+    null, DownloadState.REMOVING -> null
+    DownloadState.DONE -> DownloadStatus.DONE
+    DownloadState.FAILED -> DownloadStatus.FAILED
+    else -> DownloadStatus.WAITING
+}
+
+/** The download status of an item by kind ("movie", or "episode" for a series episode) and id. */
+@Composable
+fun rememberDownloadStatusLookup(): (String, Long) -> DownloadStatus? {
+    val app = libTvApp(androidx.compose.ui.platform.LocalContext.current)
+    val downloads = app.downloadManager.downloads.collectAsState()
+    val byKey = remember(downloads.value) { downloads.value.associateBy { it.meta.key() } }
+    return { kind, id -> downloadStatus(byKey[downloadKey(id, if (kind == "episode") "series" else kind)]) }
+}
+
+/** How many of the show's episodes in [seasons] are downloaded, of those sent; null when none was sent. */
+@Composable
+fun rememberSeasonDownloadState(kind: String, showId: Long, seasons: List<Int>): SeasonDownloadState? {
+    val app = libTvApp(androidx.compose.ui.platform.LocalContext.current)
+    val downloads = app.downloadManager.downloads.collectAsState()
+    val items = downloads.value.filter {
+        it.meta.kind == kind && it.meta.seriesId == showId && it.meta.season in seasons && it.state != DownloadState.REMOVING
+    }
+    if (items.isEmpty()) return null
+    return SeasonDownloadState(items.count { it.state == DownloadState.DONE }, items.size)
+}
+
+/** Renames a local library series ([id]) in the library index. */
+@Composable
+fun EditSeriesDialog(id: Long, isSeries: Boolean, name: String, onDismiss: () -> Unit, onSaved: () -> Unit) {
+    val title = remember(id) { mutableStateOf(name) }
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = {
+            TextButton(onClick = {
+                renameLocalShow(id, title.value.trim())
+                onSaved()
+            }) { Text(stringRes(android.R.string.ok)) }
+        },
+        dismissButton = { TextButton(onClick = onDismiss) { Text(stringRes(android.R.string.cancel)) } },
+        title = { Text(stringRes(2131755659)) },
+        text = { TextField(value = title.value, onValueChange = { title.value = it }, singleLine = true) },
+    )
+}
+
+fun renameLocalShow(id: Long, title: String) {
+    val index = LibraryStore.libraryFlow().value as LibIndex
+    @Suppress("UNCHECKED_CAST")
+    val shows = (index.shows as List<LibShow>).map {
+        if (it.id != id || title.isEmpty()) it else LibShow(
+            it.id, it.tmdb, title, it.year, it.plot, it.poster, it.backdrop, it.logo, it.genres, it.rating, it.cast,
+            it.director, it.cert, it.added, it.episodes, it.keys, it.perso,
+        )
+    }
+    LibraryStore.save(LibIndex(index.movies, shows, index.unknown, index.scanned))
+}
