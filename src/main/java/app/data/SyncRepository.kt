@@ -1289,4 +1289,12 @@ class SyncRepository(
     suspend fun saveEntry(server: String, username: String, password: String, userAgent: String) {
         api.login(server, username, password, userAgent)
     }
+
+    // start:
+    companion object {
+        // [createCategory] as the category dialogs call it: bit 2 of [mask] leaves out [channelId], bit 4 [pattern].
+        @JvmStatic
+        fun createCategory(repo: SyncRepository, name: String, channelId: Long?, pattern: String?, mask: Int): String =
+            repo.createCategory(name, if (mask and 2 != 0) null else channelId, if (mask and 4 != 0) null else pattern)
+    }
 }

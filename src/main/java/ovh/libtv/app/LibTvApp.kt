@@ -276,6 +276,9 @@ class LibTvApp : Application(), Configuration.Provider, ImageLoaderFactory {
     @JvmField
     var initialized: Boolean = false
 
+    /** Update checks, the APK download and its installation (the activity checks at each start). */
+    val updater: app.update.UpdateManager by lazy { app.update.UpdateManager(this, api) }
+
     // profiles:
     /**
      * The saved profiles, in the order they were created. Read from the preferences once the stored session is

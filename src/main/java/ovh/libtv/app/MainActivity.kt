@@ -161,7 +161,7 @@ class MainActivity : ComponentActivity() {
                     )
                 }
             }
-            app.updater.check(SwitchMapper(22), false)
+            app.updater.check(SwitchMapper(22) as Any as S4.c_2, false)
             if (!app.tvMode) {
                 scope.launch(block = AppStartupTask(app, null) as suspend CoroutineScope.() -> Unit)
             }
