@@ -64,6 +64,8 @@ public final class Session2 {
     /** The linked Google account, null when none is; the mobile sync worker reads it by this name. */
     public final GoogleLink googleOrNull;
     public final List recents;
+    /** The signed-in session's hold on its synced pins (null for a local profile, which has no token). */
+    public final model.SessionHandle handle;
 
     // Used by the generated serializer; the bits in seen mark the properties that were read.
     public Session2(int seen, String server, String token, AccountInfo account, long verifiedAt, String blocked,
@@ -165,6 +167,7 @@ public final class Session2 {
         this.googleLink = this.google;
         this.googleOrNull = this.google;
         this.recents = this.stalkers;
+        this.handle = token == null || token.isEmpty() ? null : new model.SessionHandle();
     }
 
     /** The profile's Xtream accounts, as the profile summary counts them. */
@@ -692,5 +695,6 @@ public final class Session2 {
         this.googleLink = google;
         this.googleOrNull = google;
         this.recents = stalkers;
+        this.handle = token == null || token.isEmpty() ? null : new model.SessionHandle();
     }
 }

@@ -1289,4 +1289,11 @@ class SyncRepository(
     suspend fun saveEntry(server: String, username: String, password: String, userAgent: String) {
         api.login(server, username, password, userAgent)
     }
+
+    // live:
+    // The film and series catalogue as the live screen reads it (its live-only check), as catalogFlow().
+    fun getConfigState(): StateFlow<Any?> = overviewFlow.value
+
+    // Hidden groups for the Java callers that read them through a getter (the field serves the others).
+    fun getHiddenGroups(): StateFlow<HiddenGroups> = hiddenGroups
 }

@@ -1,5 +1,6 @@
 package app.tasks;
 
+import app.ui.ChannelScreenJobs;
 import java.util.Set;
 import ovh.libtv.app.LibTvApp;
 
@@ -32,7 +33,7 @@ public final class V0_2 implements S4.e_2 {
         if ((changed & 3) == 2 && composer.B()) {
             composer.O();
         } else {
-            app.ui.ChannelScreenJobs.ChannelMenu(this.focusedChannel, this.app, this.favoriteIds, this.guideVisible,
+            ChannelScreenJobs.ChannelMenu(this.focusedChannel, this.app, this.favoriteIds, this.guideVisible,
                     this.infoChannel, composer, 0);
         }
         return F4.A_2.a;

@@ -79,6 +79,25 @@ class ob(private val app: LibTvApp, @Suppress("UNUSED_PARAMETER") completion: An
 }
 
 /**
+ * Asks for the guide of the first channels shown (the 14 the screen waits for before fading the list
+ * in) whenever the shown channels change, and marks the guide [loaded] once that request is done.
+ */
+class qb(
+    private val channels: List<Channel2>,
+    private val app: LibTvApp,
+    private val loaded: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val ids = channels.take(14).filter { it.epg }.map { it.channelId }
+        if (ids.isNotEmpty()) {
+            app.repository.requestGuides(ids, false)?.join()
+        }
+        loaded.value = true
+    }
+}
+
+/**
  * Loads the live list again when the session changed since it was loaded ([loadedToken] holds the
  * session it was loaded for), so that another account's channels do not stay on screen.
  */

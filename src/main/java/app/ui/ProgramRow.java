@@ -52,7 +52,7 @@ public final class ProgramRow implements S4.e_2 {
         String str = this.$title;
         // The argument order must match EpisodeCard's parameters exactly, because several of them
         // share the S4.a type and a swap would still compile.
-        SeriesUtils.EpisodeCard(episode2, show, downloadItem, downloadStatus, onPlay, onPause, onNext, onPrevious,
+        SeriesUtils.EpisodeRow(episode2, show, downloadItem, downloadStatus, onPlay, onPause, onNext, onPrevious,
                 str, composer, updatedChanged);
         return F4.A_2.a;
     }
