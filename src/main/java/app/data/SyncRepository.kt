@@ -1297,4 +1297,11 @@ class SyncRepository(
         fun createCategory(repo: SyncRepository, name: String, channelId: Long?, pattern: String?, mask: Int): String =
             repo.createCategory(name, if (mask and 2 != 0) null else channelId, if (mask and 4 != 0) null else pattern)
     }
+
+    // live:
+    // The film and series catalogue as the live screen reads it (its live-only check), as catalogFlow().
+    fun getConfigState(): StateFlow<Any?> = overviewFlow.value
+
+    // Hidden groups for the Java callers that read them through a getter (the field serves the others).
+    fun getHiddenGroups(): StateFlow<HiddenGroups> = hiddenGroups
 }
