@@ -1289,4 +1289,9 @@ class SyncRepository(
     suspend fun saveEntry(server: String, username: String, password: String, userAgent: String) {
         api.login(server, username, password, userAgent)
     }
+
+    // home:
+    // The hidden categories, source sets and home rows under the getter name the home screen reads
+    // (the field itself is public to Java callers).
+    fun getHiddenGroups(): StateFlow<HiddenGroups> = hiddenGroups
 }
