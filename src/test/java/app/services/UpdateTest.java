@@ -1,5 +1,3 @@
-// Waits as .java.txt until app.data.XtreamRepository builds (it then compiles as is; rename to .java): update checks
-// through UpdateManager against the stand-in update server. Ran green against a local stand-in of XtreamRepository.
 package app.services;
 
 import static org.junit.Assert.assertEquals;
