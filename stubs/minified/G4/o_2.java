@@ -4,6 +4,10 @@ package G4;
 import java.util.*;
 
 public final class o_2 {
+    /** Crossfade(targetState, modifier, animationSpec, label, content), merged into this host (stubs/minified/animation.map). */
+    public static void a(Object targetState, c0.q_2 modifier, androidx.compose.animation.core.FiniteAnimationSpec animationSpec,
+            String label, S4.f_2 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {}
+
     public static int C(List list) { return 0; }
     public static i0.d_2 j(long offset, long size) { return null; }
     public static List O(Object element) { return null; }
@@ -28,4 +32,15 @@ public final class o_2 {
     // settings:
     /** App function R8 merged into this host: the disk shares of an SMB host (stubs/minified/settings.map). */
     public static List d0(String host, int port, String user, String password) { return null; }
+    /** FontWeight.SemiBold, R8 merged into this host (stubs/minified/live.map). */
+    public static O0.k_2 y() { return null; }
+    /** The app's action menu (app.ui.ActionMenus.ActionMenu), R8 merged into this host (stubs/minified/live.map). */
+    public static void l(String title, List actions, boolean focusFirst, boolean keepOpen, kotlin.jvm.functions.Function0 onDismiss,
+            Q.p_2 composer, int changed, int defaults) {}
+    /**
+     * The app's "pin to home" menu entry (app.ui.ChannelScreenJobs.pinAction), R8 merged into this host; its map line
+     * goes in stubs/minified/live.map once ChannelScreenJobs builds (it waits on SyncRepository). Declarations don't
+     * see the app's classes: the application and the entry are typed by the callers.
+     */
+    public static <T> T Z(android.content.Context context, Object app, long id, boolean pinned) { return null; }
 }

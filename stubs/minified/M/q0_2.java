@@ -32,4 +32,9 @@ public final class q0_2 {
 
     /** CheckboxDefaults.colors(checkedColor) with the other colors defaulted. */
     public static X1_2 j(long checkedColor, androidx.compose.runtime.Composer composer) { return null; }
+    /** The same checkbox colours under R8's second outline (AppHelpers' feedback form). */
+    public static X1_2 i(long checkedColor, androidx.compose.runtime.Composer composer) { return null; }
+
+    /** NavigationBarItemDefaults' default colors from a color scheme (redirected: the member is internal to material3). */
+    public static W0_2 m(N_2 colorScheme) { return null; }
 }

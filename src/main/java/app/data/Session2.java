@@ -52,6 +52,18 @@ public final class Session2 {
     public final List stalkers;
     public final long since;
     public final List removed;
+    /** The account, under the name the navigation reads it by. */
+    public final AccountInfo accountInfo;
+    /** The session's server, which with the account id tells one session from another (the navigation's key). */
+    public final String id;
+
+    // The profile screens' names for pin, google and stalkers (the profile's portals).
+    public final String pinCode;
+    public final String code;
+    public final GoogleLink googleLink;
+    /** The linked Google account, null when none is; the mobile sync worker reads it by this name. */
+    public final GoogleLink googleOrNull;
+    public final List recents;
 
     // Used by the generated serializer; the bits in seen mark the properties that were read.
     public Session2(int seen, String server, String token, AccountInfo account, long verifiedAt, String blocked,
@@ -66,6 +78,8 @@ public final class Session2 {
         this.server = server;
         this.token = token;
         this.account = account;
+        this.accountInfo = account;
+        this.id = server;
         // Optional properties that were not read take defaults: 0 for longs, null for strings and
         // GoogleLink, the empty list for lists.
         if ((seen & 8) == 0) {
@@ -146,6 +160,22 @@ public final class Session2 {
         } else {
             this.removed = removed;
         }
+        this.pinCode = this.pin;
+        this.code = this.pin;
+        this.googleLink = this.google;
+        this.googleOrNull = this.google;
+        this.recents = this.stalkers;
+    }
+
+    /** The profile's Xtream accounts, as the profile summary counts them. */
+    public final List favorites() {
+        return getXtreams();
+    }
+
+    /** The profile's M3U playlists, as the profile summary counts them. */
+    @SuppressWarnings("unchecked")
+    public final List<M3uList> playlists() {
+        return (List<M3uList>) getLists();
     }
 
     // A set bit in mask keeps the value of the given session instead of the argument.
@@ -458,6 +488,26 @@ public final class Session2 {
         return removed.hashCode() + sinceHash;
     }
 
+    /** The playlists the session stores (or the one built from its M3U address). */
+    public final List savedPlaylists() {
+        return getLists();
+    }
+
+    /** The accounts the session stores: the Xtream accounts, then the MAC portals as Xtream accounts. */
+    public final ArrayList savedAccounts() {
+        return getStalkers();
+    }
+
+    /** The accounts in use: enabled and not removed (MAC portals included). */
+    public final ArrayList xtreamAccounts() {
+        return getUnselectedStreams();
+    }
+
+    /** The playlists in use: enabled and not removed. */
+    public final ArrayList playlistSources() {
+        return getUnselectedLists();
+    }
+
     public final boolean isLocal() {
         String m3uUrl = m3u;
         // Local means the m3u URL is the server itself.
@@ -620,6 +670,8 @@ public final class Session2 {
         this.server = server;
         this.token = token;
         this.account = account;
+        this.accountInfo = account;
+        this.id = server;
         this.verifiedAt = verifiedAt;
         this.blocked = blocked;
         this.m3u = m3u;
@@ -635,5 +687,10 @@ public final class Session2 {
         this.stalkers = stalkers;
         this.since = since;
         this.removed = removed;
+        this.pinCode = pin;
+        this.code = pin;
+        this.googleLink = google;
+        this.googleOrNull = google;
+        this.recents = stalkers;
     }
 }

@@ -49,6 +49,12 @@ class TimeshiftController(
     val logs = app.dataStore.data.map { p -> p.appLog }
     @JvmField
     val updates = app.dataStore.data.map { p -> p.pendingUpdate }
+    /** Whether the splash is shown while the catalog refreshes (refresh_splash); the main screen reads it as its welcome flag. */
+    @JvmField
+    val welcomePending = app.dataStore.data.map { p -> p.subtitle }
+    /** The home mode ("auto", "vod", ...), the same setting as [audioTracks], under the name the main screen reads. */
+    @JvmField
+    val contentMode = app.dataStore.data.map { p -> p.audioTrack }
 
     /**
      * A null argument leaves that key unchanged. All non-null values are written in a single edit.
@@ -113,6 +119,10 @@ class TimeshiftController(
         @Suppress("UNCHECKED_CAST")
         app.dataStore.data.collect(StepSuspendFunction(this as kotlinx.coroutines.flow.FlowCollector<Any?>, 0))
     }
+
+    /** The live channels played last, newest first (the "live_recent" ids, the live screen's ↺ tab). */
+    @JvmField
+    val recentIds: Flow<List<Long>> = epgEntries
 
     /** The guide grid's display options (numbers, names, two-line cells, now line, back-to-now); all on by default. */
     @JvmField
