@@ -1289,4 +1289,33 @@ class SyncRepository(
     suspend fun saveEntry(server: String, username: String, password: String, userAgent: String) {
         api.login(server, username, password, userAgent)
     }
+
+    // sync:
+    // Idle tracking of the guide timeline: scrolling it marks the user as busy ([interacting]) until
+    // [scheduleIdle]'s delay passes with no newer interaction.
+    @Volatile
+    var lastInteractionTime: Long = 0L
+
+    val interacting = MutableStateFlow(false)
+
+    private var idleJob: Job? = null
+
+    fun notifyInteraction() {
+        interacting.value = true
+    }
+
+    fun scheduleIdle(delayMillis: Long) {
+        idleJob?.cancel()
+        idleJob = scope.launch {
+            delay(delayMillis)
+            interacting.value = false
+        }
+    }
+
+    fun clearInteraction() {
+        idleJob?.cancel()
+        idleJob = null
+        lastInteractionTime = 0L
+        interacting.value = false
+    }
 }

@@ -395,6 +395,41 @@ class LibTvApp : Application(), Configuration.Provider, ImageLoaderFactory {
     val repository: app.data.SyncRepository
         get() = repo
 
+    /** Reloads the catalogues of the profile's sources (AppTask kinds 11 and 13). */
+    fun reload() = repo.reload()
+
+    /** The items of the list screen as they stand (AppTask kind 3 reads them). */
+    val listItems = MutableStateFlow<List<Any?>>(emptyList())
+
+    /** Back presses asked for outside the activity (AppTask kinds 12 and 18); the navigation takes them. */
+    val backRequests = kotlinx.coroutines.flow.MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+
+    fun goBack() {
+        backRequests.tryEmit(Unit)
+    }
+
+    /** The message shown to the user, null when none; closing it clears it (AppTask kind 14). */
+    val messageState = MutableStateFlow<String?>(null)
+
+    /**
+     * The prompt shown over the main screen, null when none, and what to run once it is closed; closing it
+     * clears it and runs [onPromptDismissed] (AppTask kind 15).
+     */
+    val promptState = MutableStateFlow<Any?>(null)
+
+    var onPromptDismissed: (() -> Unit)? = null
+
+    /** The player on screen, which the app pauses (AppTask kinds 25 and 26): the player screen keeps it here. */
+    val playback = Playback()
+
+    class Playback {
+        var player: androidx.media3.common.Player? = null
+
+        fun pause() {
+            player?.pause()
+        }
+    }
+
     companion object {
         // shell:
         /**
