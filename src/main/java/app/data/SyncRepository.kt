@@ -1304,4 +1304,33 @@ class SyncRepository(
 
     // Hidden groups for the Java callers that read them through a getter (the field serves the others).
     fun getHiddenGroups(): StateFlow<HiddenGroups> = hiddenGroups
+
+    // sync:
+    // Idle tracking of the guide timeline: scrolling it marks the user as busy ([interacting]) until
+    // [scheduleIdle]'s delay passes with no newer interaction.
+    @Volatile
+    var lastInteractionTime: Long = 0L
+
+    val interacting = MutableStateFlow(false)
+
+    private var idleJob: Job? = null
+
+    fun notifyInteraction() {
+        interacting.value = true
+    }
+
+    fun scheduleIdle(delayMillis: Long) {
+        idleJob?.cancel()
+        idleJob = scope.launch {
+            delay(delayMillis)
+            interacting.value = false
+        }
+    }
+
+    fun clearInteraction() {
+        idleJob?.cancel()
+        idleJob = null
+        lastInteractionTime = 0L
+        interacting.value = false
+    }
 }
