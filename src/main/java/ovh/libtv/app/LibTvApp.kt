@@ -367,6 +367,25 @@ class LibTvApp : Application(), Configuration.Provider, ImageLoaderFactory {
         )
     }
 
+    /** Keeps [list] as the saved profiles (a profile removed); the active profile stays as it is. */
+    fun setProfiles(list: List<Session2>) = saveProfiles(currentProfile.value, list)
+
+    /** After the profile list changed: the active profile's catalogue and live lists reloaded, its Drive data synced. */
+    fun scheduleRefresh() = repo.syncAll()
+
+    /**
+     * Whether the app takes the TV layout: the mode picked in the settings (`ui_mode` in the device preferences,
+     * "tv" or "phone"), or with "auto" what the device is (TV mode, leanback, or no touchscreen).
+     */
+    fun isTvDevice(): Boolean = when (getSharedPreferences("libtv_device", 0).getString("ui_mode", "auto")) {
+        "tv" -> true
+        "phone" -> false
+        else -> (getSystemService(UI_MODE_SERVICE) as android.app.UiModeManager).currentModeType ==
+            android.content.res.Configuration.UI_MODE_TYPE_TELEVISION ||
+            packageManager.hasSystemFeature("android.software.leanback") ||
+            !packageManager.hasSystemFeature("android.hardware.touchscreen")
+    }
+
     // sync:
     /**
      * The server client: the Xtream player API and guides of the signed-in profile's accounts, read each
