@@ -186,23 +186,53 @@ def failing(step, log, sources):
 
 
 def find_not_built():
+    """Grows the build: the files built now stay in; each listed file is tried, and those that do not
+    compile (or that break a built file, found by halving the tries) stay listed with their first error."""
     jars, kotlinc, asm = libs()
     declarations(jars, asm)
     old = read_not_built()
     everything = first_commit_sources()
     # A file that repeats a class the library has stays out with its reason (the library's copy is built).
     excluded = {p: why for p, why in old.items() if why.startswith(REPEAT)}
-    while True:
-        sources = [s for s in everything if s not in excluded]
+    base = [s for s in everything if s not in old]
+    tries = [s for s in everything if s in old and s not in excluded]
+
+    def attempt(group):
+        """Compiles base + group; returns (files of group that fail with why, whether a built file fails)."""
+        sources = sorted(base + group)
         failed = compile_all(sources, jars, kotlinc, asm)
         if not failed:
-            break
+            return {}, False
         bad, allbad = failing(failed[0], failed[1], sources)
-        if not bad:
-            sys.exit(f'{failed[0]} failed outside the first commit\'s files:\n' + open(failed[1]).read()[-20000:])
-        print(f'{failed[0]}: {len(bad)} file(s) left out, {len(sources) - len(bad)} remain', flush=True)
-        for p, why in bad.items():
-            excluded[p] = why
+        mine = {p: w for p, w in bad.items() if p in group}
+        return mine, not mine or len(mine) < len(allbad)
+
+    def grow(group):
+        """Brings in what of group compiles with base; the rest goes to excluded."""
+        while group:
+            bad, broke_base = attempt(group)
+            if not bad and not broke_base:
+                base.extend(group)
+                print(f'  +{len(group)} built', flush=True)
+                return
+            if bad:
+                excluded.update(bad)
+                group = [g for g in group if g not in bad]
+                print(f'  {len(bad)} left out, {len(group)} still tried', flush=True)
+                continue
+            # Only built files fail: some tried file clashes with them. Halve until it is found.
+            if len(group) == 1:
+                excluded[group[0]] = 'breaks built files: ' + open(compile_all(sorted(base + group), jars, kotlinc, asm)[1],
+                                                                    errors='replace').read().strip().splitlines()[0]
+                return
+            half = len(group) // 2
+            grow(group[:half])
+            grow(group[half:])
+            return
+
+    grow(tries)
+    if compile_all(sorted(base), jars, kotlinc, asm):
+        sys.exit('the files kept in no longer compile together')
     assemble(jars)
     with open(NOT_BUILT, 'w') as f:
         f.write('# First-commit source files the build leaves out for now, one a line, with the first error that\n'
