@@ -415,6 +415,15 @@ public final class AppHelpersBridges {
                         androidx.compose.runtime.State.class}, holder, registry, key, contract, onResult);
     }
 
+    /**
+     * new ManagedActivityResultLauncher(holder) as R8 left it: without the contract state, which only getContract
+     * reads and the app never calls; an empty state stands in for it.
+     */
+    public static androidx.activity.compose.ManagedActivityResultLauncher managedLauncher(ActivityResultLauncherHolder holder) {
+        return new androidx.activity.compose.ManagedActivityResultLauncher(holder,
+                androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()));
+    }
+
     public static Object activityResult(String key, Bundle bundle) {
         return BundleCompat.getParcelable(bundle, key, ActivityResult.class);
     }

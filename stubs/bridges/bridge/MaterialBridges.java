@@ -83,6 +83,13 @@ public final class MaterialBridges {
                 content, composer, changed, defaults);
     }
 
+    public static void outlinedButton(Function0<Unit> onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
+                                      ButtonElevation elevation, BorderStroke border, PaddingValues contentPadding,
+                                      MutableInteractionSource interactionSource, Function3 content, Composer composer, int changed, int defaults) {
+        ButtonKt.OutlinedButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource,
+                content, composer, changed, defaults);
+    }
+
     public static void textButton(Function0<Unit> onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
                                   ButtonElevation elevation, BorderStroke border, PaddingValues contentPadding,
                                   MutableInteractionSource interactionSource, Function3 content, Composer composer, int changed, int defaults) {

@@ -25,6 +25,11 @@ public final class q0_2 {
     public static void e(S4.a onClick, c0.q_2 modifier, boolean enabled, androidx.compose.material3.IconButtonColors colors,
                          t.m_2 interactionSource, S4.e_2 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {}
 
+    /** OutlinedButton(...), same parameters as Button. */
+    public static void g(S4.a onClick, c0.q_2 modifier, boolean enabled, androidx.compose.ui.graphics.Shape shape, v_2 colors,
+                         androidx.compose.material3.ButtonElevation elevation, androidx.compose.foundation.BorderStroke border,
+                         u.b0_2 contentPadding, t.m_2 interactionSource, S4.f_2 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {}
+
     /** TextButton(...), same parameters as Button. */
     public static void h(S4.a onClick, c0.q_2 modifier, boolean enabled, androidx.compose.ui.graphics.Shape shape, v_2 colors,
                          androidx.compose.material3.ButtonElevation elevation, androidx.compose.foundation.BorderStroke border,

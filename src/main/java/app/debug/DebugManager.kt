@@ -58,6 +58,10 @@ class DebugManager(
     )
     val stateFlow: StateFlow<DebugState> = _state.asStateFlow()
 
+    /** [stateFlow] under the name the feedback section collects it by. */
+    @JvmField
+    val h: StateFlow<DebugState> = stateFlow
+
     private var lastTimestamp: Double = prefs.getFloat("last_ts", 0f).toDouble()
     private var expiryJob: Job? = null
 

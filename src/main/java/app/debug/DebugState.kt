@@ -14,11 +14,14 @@ data class DebugState(
     val lastSent: Long = 0L,
     val dur: Int = 1,
     val message: String? = null,
-) {
+) : l6.b_2(code) {
     /**
      * Logging is switched on. It stays so after [until] has passed, until DebugManager's minute loop
      * sees the time run out and switches it off.
      */
     val isActive: Boolean
         get() = level > 0
+
+    /** [isActive], as the feedback section asks it (l6.b_2). */
+    override fun b(): Boolean = isActive
 }

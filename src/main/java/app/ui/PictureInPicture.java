@@ -58,6 +58,12 @@ public final class PictureInPicture {
     public static boolean suppressed;
     public static final int pipFlags;
 
+    /**
+     * The aspect ratio (width / height) of the last picture-in-picture params built: 16:9 until a video
+     * size is known, then the clamped ratio of the video on screen.
+     */
+    public static float ratio = 1.7777778f;
+
     static {
         Boolean bool = Boolean.FALSE;
         DefaultSettings defaultSettings = DefaultSettings.POLICY;
@@ -122,6 +128,7 @@ public final class PictureInPicture {
             // picture-in-picture.
             f = AppHelpers.coerceFloat((i * videoSize.pixelWidthHeightRatio) / videoSize.height, 0.42f, 2.39f);
         }
+        ratio = f;
         PictureInPictureParams.Builder builderA = PipCompat.newParamsBuilder();
         // The ratio is truncated to thousandths: 1.7777778 becomes 1777/1000.
         PictureInPictureParams.Builder builderAspectRatio = builderA.setAspectRatio(new Rational((int) (f * 1000), 1000));

@@ -452,6 +452,22 @@ class LibTvApp : Application(), Configuration.Provider, ImageLoaderFactory {
         }
     }
 
+    // helpers:
+    /** The debug logging session (its level, code and uploads), which the feedback section shows and links. */
+    val debug: app.debug.DebugManager by lazy { app.debug.DebugManager(this, httpClient, app.debug.LogSources(this)) }
+
+    /** [debug] under the name the feedback section reaches it by. */
+    fun x(): app.debug.DebugManager = debug
+
+    /** The saved profiles, under the name the premium section collects them by. */
+    @JvmField
+    val B = profiles
+
+    /** The Play products the premium card offers (none: the app has no Play Billing client). */
+    val playProducts = app.premium.PlayProducts()
+
+    fun C(): app.premium.PlayProducts = playProducts
+
     companion object {
         // shell:
         /**
