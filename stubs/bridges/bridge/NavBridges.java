@@ -47,6 +47,16 @@ public final class NavBridges {
         navController.navigate(route, (defaults & 2) != 0 ? null : (NavOptions) navOptions, null);
     }
 
+    /** popBackStack(route, inclusive, saveState): pops back to route and tells the listeners; false when route is not on the stack. */
+    public static boolean popBackStack(NavController navController, String route, boolean inclusive, boolean saveState) {
+        return navController.popBackStack(route, inclusive, saveState);
+    }
+
+    /** The dispatch R8 split off popBackStack: popBackStack above has already done it. */
+    public static boolean destinationChangeDispatched(NavController navController) {
+        return true;
+    }
+
     public static Object currentBackStackEntryFlow(NavController navController) {
         return navController.getCurrentBackStackEntryFlow();
     }

@@ -22,4 +22,7 @@ public final class d_2 {
      */
     public static void r(String key, kotlin.jvm.functions.Function0 onClose, kotlin.jvm.functions.Function0 onDeleted,
             kotlin.jvm.functions.Function0 onEdit, boolean keepOpen, Q.p_2 composer, int changed) {}
+
+    /** An app composable R8 merged into this host (stubs/minified/nav.map): the first-profile screen. */
+    public static void q(int changed, Q.p_2 composer) {}
 }

@@ -16,4 +16,10 @@ public class E_2 {
     public void l(String route, S4.c_2 builder) {}
 
     public boolean n() { return false; }
+
+    /** popBackStackInternal(route, inclusive, saveState), R8 inlined popBackStack(route, inclusive, saveState) */
+    public boolean p(String route, boolean inclusive, boolean saveState) { return false; }
+
+    /** dispatchOnDestinationChanged(), the second half of the inlined popBackStack */
+    public boolean b() { return false; }
 }

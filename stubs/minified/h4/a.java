@@ -38,4 +38,8 @@ public class a {
     public void L(boolean isLight) {}
     /** setAppearanceLightNavigationBars(isLight). */
     public void K(boolean isLight) {}
+
+    /** App composables R8 merged into this host (stubs/minified/nav.map): the refresh splash, the message dialog. */
+    public static void f(boolean syncing, S4.a onDone, Q.p_2 composer, int changed) {}
+    public static void c(int changed, Q.p_2 composer) {}
 }

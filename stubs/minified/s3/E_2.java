@@ -23,4 +23,7 @@ public final class E_2 {
     public static p0.e_2 w() { return null; }
     public static p0.e_2 y() { return null; }
     public static p0.e_2 A() { return null; }
+
+    /** An app composable R8 merged into this host (stubs/minified/nav.map): the update-ready dialog. */
+    public static void e(int changed, Q.p_2 composer) {}
 }

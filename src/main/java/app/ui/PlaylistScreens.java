@@ -94,6 +94,11 @@ public final class PlaylistScreens {
         PlaylistScreensKt.LoadingSpinner(visible, composer, changed);
     }
 
+    /** The home screen's account screen: a profile without sources yet, or while its first sources load. */
+    public static void AccountScreen(int changed, Composer composer) {
+        app.tasks.NavScreensKt.AccountScreen(composer, changed);
+    }
+
     public static void focusableEntry(FocusRequester focusRequester, Function0 onClick, Composer composer, int changed) {
         PlaylistScreensKt.focusableEntry(focusRequester, onClick, composer, changed);
     }

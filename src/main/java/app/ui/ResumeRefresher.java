@@ -35,7 +35,7 @@ public final class ResumeRefresher extends L4.SuspendLambda implements S4.Functi
         LibTvApp app = this.app;
         // Refresh is skipped only when data already exists and a load is running. With no data
         // yet, it refreshes even during a load.
-        if (((Loadable) ((h5.k0_2) app.getRepo().loadState.i).getValue()).data == null || !((Loadable) ((h5.k0_2) app.getRepo().loadState.i).getValue()).loading) {
+        if (((Loadable) ((h5.k0_2) app.getRepo().loadState).getValue()).data == null || !((Loadable) ((h5.k0_2) app.getRepo().loadState).getValue()).loading) {
             app.getRepo().refresh();
         }
         return F4.Unit.INSTANCE;

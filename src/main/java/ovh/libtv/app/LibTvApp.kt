@@ -452,6 +452,21 @@ class LibTvApp : Application(), Configuration.Provider, ImageLoaderFactory {
         }
     }
 
+    // nav:
+    /**
+     * The category the live screen had open when its channel was last selected: a channel opened from the
+     * live tab plays in that category ("liveplay/<id>?cat=<category>").
+     */
+    @JvmField
+    var cachedToken: String? = null
+
+    /**
+     * The category of the live channel last sent to the player (NavigationRouteHandler copies [cachedToken]
+     * here before it navigates), for the live screen to come back to.
+     */
+    @JvmField
+    var pendingHost: String? = null
+
     companion object {
         // shell:
         /**
@@ -492,6 +507,19 @@ class LibTvApp : Application(), Configuration.Provider, ImageLoaderFactory {
         @JvmName("setCode\$default")
         fun setCodeDefault(app: LibTvApp, profile: Session2, name: String?, pin: String?, mask: Int) =
             updateSession(app, profile, name, pin, mask)
+
+        // nav:
+        /**
+         * At start, with no active profile: the first saved profile that has no Google link becomes the active
+         * one. True when it switched (the switch reloads that profile); false leaves the active profile as it is.
+         */
+        @JvmStatic
+        fun switchToUnlinkedProfile(app: LibTvApp): Boolean {
+            if (app.currentProfile.value != null) return false
+            val unlinked = app.profileList.firstOrNull { it.google == null } ?: return false
+            app.selectProfile(unlinked)
+            return true
+        }
 
         @Suppress("UNCHECKED_CAST")
         private val sessionKey = PreferenceKeys.sessionKey as Any as Preferences.Key<String>

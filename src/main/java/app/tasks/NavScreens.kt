@@ -1,0 +1,185 @@
+@file:JvmName("NavScreensKt")
+
+package app.tasks
+
+import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.ui.ThemeColors
+import app.update.ReadyState
+import ovh.libtv.app.LibTvApp
+import ovh.libtv.app.R
+
+/*
+ * The screens and overlays of the main navigation that R8 merged into library hosts (h4.a.f, F5.d_2.q,
+ * h4.a.c, r3.a.l, s3.E_2.e; stubs/minified/nav.map) or that the home screen names (PlaylistScreens.AccountScreen).
+ * NavScreens (Java) gives the ones called as (changed, composer) their argument order.
+ */
+
+private fun appOf(context: Context): LibTvApp = context.applicationContext as LibTvApp
+
+private fun surface() = Color(ThemeColors.currentSurfaceColor().toULong())
+
+/**
+ * The refresh splash (the store's refresh_splash flag): shown over the home screen while the catalogue
+ * refreshes ([syncing]); once the refresh is over, [onDone] closes it for good.
+ */
+@Composable
+fun RefreshSplash(syncing: Boolean, onDone: () -> Unit) {
+    LaunchedEffect(syncing) {
+        if (!syncing) onDone()
+    }
+    Box(Modifier.fillMaxSize().background(surface()), contentAlignment = Alignment.Center) {
+        Column(horizontalAlignment = Alignment.CenterHorizontally) {
+            Text(stringResource(R.string.app_name), fontSize = 30.sp, fontWeight = FontWeight.Bold)
+            Spacer(Modifier.height(24.dp))
+            CircularProgressIndicator()
+            Spacer(Modifier.height(12.dp))
+            Text(stringResource(R.string.nav_splash_refreshing))
+        }
+    }
+}
+
+/**
+ * No active profile: the first profile gets its name here ([LibTvApp.createProfile]) and becomes the active
+ * one, which brings up the home screen.
+ */
+@Composable
+fun FirstProfileScreen() {
+    val app = appOf(LocalContext.current)
+    var name by rememberSaveable { mutableStateOf("") }
+    Box(Modifier.fillMaxSize().background(surface()), contentAlignment = Alignment.Center) {
+        Column(
+            Modifier.widthIn(max = 420.dp).padding(24.dp),
+            verticalArrangement = Arrangement.spacedBy(16.dp),
+            horizontalAlignment = Alignment.CenterHorizontally,
+        ) {
+            Text(stringResource(R.string.app_name), fontSize = 30.sp, fontWeight = FontWeight.Bold)
+            Text(stringResource(R.string.nav_first_profile_text))
+            OutlinedTextField(
+                value = name,
+                onValueChange = { name = it },
+                label = { Text(stringResource(R.string.nav_first_profile_name)) },
+                singleLine = true,
+            )
+            Button(onClick = { app.selectProfile(app.createProfile(null, name.trim())) }, enabled = name.isNotBlank()) {
+                Text(stringResource(R.string.nav_first_profile_create))
+            }
+        }
+    }
+}
+
+/** The account screen of a profile without sources yet, or while its first sources load. */
+@Composable
+fun AccountScreen() {
+    val app = appOf(LocalContext.current)
+    val busy by app.busy.collectAsState()
+    Box(Modifier.fillMaxSize().background(surface()), contentAlignment = Alignment.Center) {
+        Column(
+            Modifier.widthIn(max = 480.dp).padding(24.dp),
+            verticalArrangement = Arrangement.spacedBy(16.dp),
+            horizontalAlignment = Alignment.CenterHorizontally,
+        ) {
+            Text(stringResource(R.string.nav_account_title), fontSize = 24.sp, fontWeight = FontWeight.Bold)
+            if (busy) {
+                CircularProgressIndicator()
+                Text(stringResource(R.string.nav_account_loading))
+            } else {
+                Text(stringResource(R.string.nav_account_text))
+            }
+        }
+    }
+}
+
+/** The message the app shows the user ([LibTvApp.messageState]); OK clears it (as AppTask kind 14 does). */
+@Composable
+fun MessageDialog() {
+    val app = appOf(LocalContext.current)
+    val message by app.messageState.collectAsState()
+    val text = message ?: return
+    val close = { app.messageState.value = null }
+    AlertDialog(
+        onDismissRequest = { close() },
+        confirmButton = { TextButton(onClick = { close() }) { Text(stringResource(R.string.nav_ok)) } },
+        text = { Text(text) },
+    )
+}
+
+/**
+ * The prompt shown over the main screen ([LibTvApp.promptState]); closing it clears it and runs
+ * [LibTvApp.onPromptDismissed] (as AppTask kind 15 does).
+ */
+@Composable
+fun PromptDialog() {
+    val app = appOf(LocalContext.current)
+    val prompt by app.promptState.collectAsState()
+    val shown = prompt ?: return
+    val close = {
+        app.promptState.value = null
+        app.onPromptDismissed?.invoke()
+    }
+    AlertDialog(
+        onDismissRequest = { close() },
+        confirmButton = { TextButton(onClick = { close() }) { Text(stringResource(R.string.nav_ok)) } },
+        text = { Text(if (shown is Int) stringResource(shown) else shown.toString()) },
+    )
+}
+
+/** A downloaded update ready to install ([app.update.UpdateManager] state): install now, or later (hidden until the next one). */
+@Composable
+fun UpdateReadyDialog() {
+    val context = LocalContext.current
+    val app = appOf(context)
+    val state by app.updater.getState().collectAsState()
+    val ready = state as? ReadyState ?: return
+    var laterFor by rememberSaveable { mutableStateOf(-1L) }
+    if (laterFor == ready.release.versionCode) return
+    AlertDialog(
+        onDismissRequest = { laterFor = ready.release.versionCode },
+        title = { Text(stringResource(R.string.nav_update_title, ready.release.versionName ?: "")) },
+        confirmButton = {
+            TextButton(onClick = { context.activity()?.let { app.updater.installUpdate(it, ready) } }) {
+                Text(stringResource(R.string.nav_update_install))
+            }
+        },
+        dismissButton = {
+            TextButton(onClick = { laterFor = ready.release.versionCode }) { Text(stringResource(R.string.nav_update_later)) }
+        },
+    )
+}
+
+private tailrec fun Context.activity(): Activity? = when (this) {
+    is Activity -> this
+    is ContextWrapper -> baseContext.activity()
+    else -> null
+}
