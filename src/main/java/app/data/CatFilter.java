@@ -22,6 +22,12 @@ public final class CatFilter {
 
     public final Set hide;
 
+    /** only under the name ContentFilters reads it by: the filter keeps only the listed keys. */
+    public final boolean enabled;
+
+    /** hide under the name ContentFilters reads it by. */
+    public final Set hiddenKeys;
+
     static {
         t5.Z_2 elementSerializer = t5.Z_2.a;
         $childSerializers = new p5.a[]{null, (p5.a) (Object) new kotlinx.serialization.internal.LinkedHashSetSerializer(elementSerializer), (p5.a) (Object) new kotlinx.serialization.internal.LinkedHashSetSerializer(elementSerializer)};
@@ -46,6 +52,8 @@ public final class CatFilter {
         } else {
             this.hide = hide;
         }
+        this.enabled = this.only;
+        this.hiddenKeys = this.hide;
     }
 
     /**
@@ -98,6 +106,11 @@ public final class CatFilter {
         return only ? keep.contains(str) : !hide.contains(str);
     }
 
+    /** isAllowed under the name ContentFilters calls it by. */
+    public final boolean isVisible(String key) {
+        return isAllowed(key);
+    }
+
     @Override
     public final boolean equals(Object object) {
         if (this == object) {
@@ -142,5 +155,7 @@ public final class CatFilter {
         this.only = only;
         this.keep = keep;
         this.hide = hide;
+        this.enabled = only;
+        this.hiddenKeys = hide;
     }
 }

@@ -50,7 +50,7 @@ public abstract class ContentFilters {
             return result;
         }
         ArrayList movies = new ArrayList();
-        for (MovieRef movie : (List<MovieRef>) result.movies) {
+        for (Movie movie : (List<Movie>) result.movies) {
             // Entries without versions are checked by their own id and name. Versioned entries are
             // checked per version, by movieId and category.
             if (movie.versions.isEmpty()) {
@@ -69,13 +69,13 @@ public abstract class ContentFilters {
                     visibleVersions = null;
                 }
                 if (visibleVersions != null) {
-                    // With several visible versions, the id is reset to 0 and the list is kept.
+                    // With several visible versions, the entry keeps its id and the list is kept.
                     // With one visible version, the entry collapses to that version's id and
                     // extension, and its list is emptied.
                     movie = visibleVersions.size() > 1
-                            ? MovieRef.copy$default(movie, 0L, null, null, null, null, null, 0.0d, null, false, null, 0L, null,
+                            ? Movie.copy$default(movie, 0L, null, null, null, null, null, 0.0d, null, false, null, 0L, null,
                             visibleVersions, 393215)
-                            : MovieRef.copy$default(movie, ((MovieVersion) visibleVersions.get(0)).movieId, null, null, null, null, null, 0.0d, null, false,
+                            : Movie.copy$default(movie, ((MovieVersion) visibleVersions.get(0)).movieId, null, null, null, null, null, 0.0d, null, false,
                             ((MovieVersion) visibleVersions.get(0)).ext, 0L, null, EmptyList.INSTANCE, 389118);
                 } else {
                     // An entry whose versions are all hidden is dropped. Surviving entries keep
@@ -88,7 +88,7 @@ public abstract class ContentFilters {
             }
         }
         ArrayList shows = new ArrayList();
-        for (TvRef show : (List<TvRef>) result.series) {
+        for (Series show : (List<Series>) result.series) {
             if (show.versions.isEmpty()) {
                 if (!seriesFilter.isVisible(hiddenKey(show.id, show.name))) {
                     show = null;
@@ -119,7 +119,7 @@ public abstract class ContentFilters {
                         copyMask = 196606;
                         versions = EmptyList.INSTANCE;
                     }
-                    show = TvRef.copy$default(show, showId, null, null, null, null, null, 0.0d, null, 0L, null, versions, copyMask);
+                    show = Series.copy$default(show, showId, null, null, null, null, null, 0.0d, null, 0L, null, versions, copyMask);
                 } else {
                     show = null;
                 }
@@ -129,6 +129,11 @@ public abstract class ContentFilters {
             }
         }
         return Catalog2.copy$default(result, movies, shows);
+    }
+
+    /** filter under the name ResolveEpgContinuation calls it by. */
+    public static final Catalog2 applyFilter(Catalog2 result, HiddenGroups hidden) {
+        return filter(result, hidden);
     }
 
     // True when only live channels are on offer: no Xtream account or library share holds movies or series, or the catalog loaded with none.

@@ -21,6 +21,8 @@ public final class Movie {
             new ArrayListSerializer(MovieVersionSerializer.INSTANCE), null};
     public final long id;
     public final String title;
+    /** title under the name ContentFilters reads (hidden keys are id and name). */
+    public final String name;
     public final String poster;
     public final String backdrop;
     public final String logo;
@@ -44,6 +46,7 @@ public final class Movie {
             String certification, boolean personal, List versions, long tmdb) {
         this.id = id;
         this.title = title;
+        this.name = this.title;
         this.poster = poster;
         this.backdrop = backdrop;
         this.logo = logo;
@@ -78,6 +81,22 @@ public final class Movie {
         if ((seen & 1) == 0) {
             kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 1, MovieSerializer.INSTANCE.getDescriptor());
         }
+    }
+
+    /**
+     * copy$default as R8 left it (ContentFilters): the arguments kept are id, title, poster, backdrop, logo, year,
+     * rating, genre, uhd, ext, added, src and versions; a set bit n of mask (bit n = field n in declaration order) keeps
+     * this movie's field instead, and the fields not passed are always kept.
+     */
+    public static Movie copy$default(Movie movie, long id, String title, String poster, String backdrop, String logo,
+            Integer year, double rating, String genre, boolean uhd, String ext, long added, String src, List versions, int mask) {
+        return new Movie((mask & 1) != 0 ? movie.id : id, (mask & 2) != 0 ? movie.title : title,
+                (mask & 4) != 0 ? movie.poster : poster, (mask & 8) != 0 ? movie.backdrop : backdrop,
+                (mask & 0x10) != 0 ? movie.logo : logo, (mask & 0x20) != 0 ? movie.year : year,
+                (mask & 0x40) != 0 ? movie.rating : rating, (mask & 0x80) != 0 ? movie.genre : genre, movie.genres,
+                movie.duration, (mask & 0x400) != 0 ? movie.uhd : uhd, movie.size, (mask & 0x1000) != 0 ? movie.ext : ext,
+                (mask & 0x2000) != 0 ? movie.added : added, (mask & 0x4000) != 0 ? movie.src : src, movie.certification,
+                movie.personal, (mask & 0x20000) != 0 ? movie.versions : versions, movie.tmdb);
     }
 
     @Override

@@ -20,6 +20,8 @@ public final class Series {
             new ArrayListSerializer(MovieVersionSerializer.INSTANCE), null};
     public final long id;
     public final String title;
+    /** title under the name ContentFilters reads (hidden keys are id and name). */
+    public final String name;
     public final String poster;
     public final String backdrop;
     public final String logo;
@@ -42,6 +44,7 @@ public final class Series {
             String certification, boolean personal, List versions, long tmdb) {
         this.id = id;
         this.title = title;
+        this.name = this.title;
         this.poster = poster;
         this.backdrop = backdrop;
         this.logo = logo;
@@ -75,6 +78,22 @@ public final class Series {
         if ((seen & 1) == 0) {
             PluginExceptionsKt.throwMissingFieldException(seen, 1, SeriesSerializer.INSTANCE.getDescriptor());
         }
+    }
+
+    /**
+     * copy$default as R8 left it (ContentFilters): the arguments kept are id, title, poster, backdrop, logo, year,
+     * rating, genre, added, src and versions; a set bit n of mask (bit n = field n in declaration order) keeps this
+     * series' field instead, and the fields not passed are always kept.
+     */
+    public static Series copy$default(Series series, long id, String title, String poster, String backdrop, String logo,
+            Integer year, double rating, String genre, long added, String src, List versions, int mask) {
+        return new Series((mask & 1) != 0 ? series.id : id, (mask & 2) != 0 ? series.title : title,
+                (mask & 4) != 0 ? series.poster : poster, (mask & 8) != 0 ? series.backdrop : backdrop,
+                (mask & 0x10) != 0 ? series.logo : logo, (mask & 0x20) != 0 ? series.year : year,
+                (mask & 0x40) != 0 ? series.rating : rating, (mask & 0x80) != 0 ? series.genre : genre, series.genres,
+                series.seasonCount, series.episodeCount, series.size, (mask & 0x1000) != 0 ? series.added : added,
+                (mask & 0x2000) != 0 ? series.src : src, series.certification, series.personal,
+                (mask & 0x10000) != 0 ? series.versions : versions, series.tmdb);
     }
 
     @Override

@@ -22,6 +22,10 @@ public final class Show {
     public final boolean finished;
     public final Integer season;
     public final Integer episode;
+    /** Whether the entry is an episode's (kind "series"), as ContentFilters.pickBest reads it. */
+    public final boolean hasEpisode;
+    /** The episode's id (id) under the name ContentFilters.pickBest reads it by. */
+    public final long episodeId;
 
     public Show(String kind, long id, Long seriesId, long position, long duration, boolean watched, long at,
             Integer season, Integer episode) {
@@ -37,6 +41,8 @@ public final class Show {
         this.updatedAt = at;
         this.season = season;
         this.episode = episode;
+        this.hasEpisode = "series".equals(kind);
+        this.episodeId = id;
     }
 
     // Deserialization constructor: kind and id (bits 0 and 1 of seen) are required; an absent
@@ -58,6 +64,8 @@ public final class Show {
         this.updatedAt = this.at;
         this.season = (seen & 0x80) == 0 ? null : season;
         this.episode = (seen & 0x100) == 0 ? null : episode;
+        this.hasEpisode = "series".equals(kind);
+        this.episodeId = id;
     }
 
     /** One entry per movie or episode: progress lists merged by this key keep the latest entry. */

@@ -97,6 +97,16 @@ public final class ShowDetail {
         return arrayList;
     }
 
+    /** The episode with this id in getEpisodes' order, or null when the detail has none (ContentFilters.pickBest). */
+    public final Episode findEpisode(long episodeId) {
+        for (Object episode : getEpisodes()) {
+            if (((Episode) episode).episodeId == episodeId) {
+                return (Episode) episode;
+            }
+        }
+        return null;
+    }
+
     /**
      * Returns showId, not tmdbId.
      */

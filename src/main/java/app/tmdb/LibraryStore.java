@@ -65,6 +65,9 @@ public final class LibraryStore {
     /** instance, under the name MediaLabels reads. */
     public static final LibraryStore INSTANCE = instance;
 
+    /** libraryState (the library index), under the name ContentFilters reads. */
+    public static final h5.k0_2 state = libraryState;
+
     public static final h5.k0_2 libraryFlow() {
         return libraryState;
     }
@@ -194,6 +197,11 @@ public final class LibraryStore {
         ShareRegistry shareRegistry = ShareRegistry.INSTANCE;
         NetSourceRepository netSourceRepository = ShareRegistry.provider;
         return (netSourceRepository == null || (netShare = netSourceRepository.findShare(str)) == null || !netShare.enabled || !Intrinsics.a(netShare.owner, ShareRegistry.cache.get())) ? false : true;
+    }
+
+    /** isCached under the name ContentFilters calls it by: the share is registered, enabled and this device's. */
+    public static boolean isShareAvailable(String share) {
+        return isCached(share);
     }
 
     public static LibMovie buildItem(String str, NetEntry netEntry, Guess guess, int i, long j) {

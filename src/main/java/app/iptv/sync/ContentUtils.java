@@ -116,6 +116,11 @@ public final class ContentUtils implements c2.p_2, e2.u_2, e2.k_2, e3.d_2, e6.a,
         }
     }
 
+    /** An item id as the hidden-item keys write it (ContentFilters.hiddenKey): its decimal digits. */
+    public static String formatId(long id) {
+        return String.valueOf(id);
+    }
+
     public static String cleanTitle(String str) {
         b5.l_2 regex = PortalClient.titleYearPattern;
         // Zero-width spaces are removed and non-breaking spaces become plain spaces before
