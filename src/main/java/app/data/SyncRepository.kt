@@ -1333,4 +1333,38 @@ class SyncRepository(
         lastInteractionTime = 0L
         interacting.value = false
     }
+
+    // handler:
+    /** The saved channel order under the name the channel list's move action uses ([channelOrderState]). */
+    val order: MutableStateFlow<List<Long>> get() = channelOrderState
+
+    /**
+     * Marks each item watched (its position becomes its whole length) or not watched (back to 0). An item's
+     * length is its [WatchItem.durationS] (seconds, as the progress entries keep them), else the one its entry
+     * already had. Saved, then pushed like [markProgress].
+     */
+    fun markWatched(items: List<WatchItem>, watched: Boolean) {
+        if (items.isEmpty()) {
+            return
+        }
+        val now = System.currentTimeMillis() / 1000
+        scope.launch {
+            progressMutex.withLock {
+                val current = progressState.value
+                val changed = items.map { item ->
+                    val old = current["${item.kind}:${item.id}"]
+                    val duration = if (item.durationS > 0L) item.durationS else old?.duration ?: 0L
+                    WatchProgress(
+                        item.kind, item.id, item.seriesId ?: old?.seriesId, if (watched) duration else 0L, duration,
+                        watched, now, old?.season, old?.episode,
+                    )
+                }
+                progressState.value = current + changed.associateBy { it.key() }
+                pendingProgress.addAll(changed.map { it.key() })
+                saveProgress()
+            }
+            scheduleDriveSync(3000L)
+            pushProgress()
+        }
+    }
 }

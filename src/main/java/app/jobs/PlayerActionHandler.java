@@ -1,6 +1,6 @@
 package app.jobs;
 
-import effects.DisposeHandle;
+import B0.e0_2;
 
 import runtime.DisposableEffectScope;
 import runtime.IntValueState;
@@ -27,10 +27,10 @@ import graphics.GraphicsLayerScope;
 import graphics.TransformOrigins;
 
 import model.AppEvent;
-import app.data.Channel;
-import model.ChannelPage;
-import model.Playlist;
-import model.PlaylistForm;
+import app.data.Movie;
+import app.data.Catalog2;
+import app.data.Channel2;
+import app.data.ChannelEdit;
 import app.data.Session2;
 import app.data.ShowDetail;
 import app.data.SyncRepository;
@@ -48,16 +48,16 @@ import ovh.libtv.app.LibTvApp;
 
 import app.ui.ActivityPlaybackListener;
 import app.ui.CatalogScreen;
-import app.ui.ComposableSingletons;
-import screens.Formatting;
-import screens.GridRowContent;
+import app.ui.HomeSingletons;
+import app.ui.AppConstants;
+import app.ui.ScreenLambda4;
 import app.ui.ItemListContent;
-import screens.NoOpDisposable;
+import app.ui.NoOpRunnable;
 import screens.OpenSeriesTask;
 import app.ui.PendingOpenState;
 import app.ui.PictureInPicture;
-import screens.PlaybackStateListener;
-import screens.PlayerSettings;
+import app.ui.PreviewCallback;
+import app.ui.PlayerState;
 import app.ui.PlayerUi;
 import app.ui.PlayerViewListener;
 import app.ui.PlaylistScreens;
@@ -87,7 +87,7 @@ import composables.ComposableLambda;
 
 import lazy.LazyScope;
 
-import metadata.MediaMeta;
+import app.download.DownloadMeta;
 
 import navigation.Navigator;
 
@@ -153,7 +153,7 @@ public final class PlayerActionHandler implements Function1 {
 
     @Override
     public final Object invoke(Object arg) {
-        Channel movie = null;
+        Movie movie = null;
         Object match = null;
         Unit unit = Unit.INSTANCE;
         Object capA = captureA;
@@ -163,17 +163,17 @@ public final class PlayerActionHandler implements Function1 {
             // Each painter state goes to its own nullable callback: Loading to captureB, Success
             // to captureA, LoadError to captureC. Empty does nothing, and any other state throws.
             case 0: {
-                PainterState state = (PainterState) arg;
-                if (state instanceof Loading) {
+                G3.i_2 state = (G3.i_2) arg;
+                if (state instanceof G3.g_2) {
                     Function1 callback = (Function1) capB;
                     if (callback != null) callback.invoke(state);
-                } else if (state instanceof Success) {
+                } else if (state instanceof G3.h) {
                     Function1 callback = (Function1) capA;
                     if (callback != null) callback.invoke(state);
-                } else if (state instanceof LoadError) {
+                } else if (state instanceof G3.f_2) {
                     Function1 callback = (Function1) capC;
                     if (callback != null) callback.invoke(state);
-                } else if (!(state instanceof Empty)) {
+                } else if (!(state instanceof G3.e_2)) {
                     throw new UnexpectedStateException(0);
                 }
                 return unit;
@@ -215,26 +215,26 @@ public final class PlayerActionHandler implements Function1 {
                     // Each row key comes from its row index, so keys stay unique within the grid.
                     String key = Strings.withNumber(index, "grid-");
                     ComposableLambda cell = (ComposableLambda) capC;
-                    GridRowContent content = new GridRowContent(index, itemsState, limitState, list, cell);
+                    ItemListContent content = new ItemListContent(index, itemsState, limitState, list, cell);
                     LazyScope.item(scope, key, new ComposableLambda(-633969785, content, true), 2);
                     index = next;
                 }
-                LazyScope.item(scope, null, ComposableSingletons.footer, 3);
+                LazyScope.item(scope, null, HomeSingletons.footerSpacer, 3);
                 return unit;
             }
             case 4: {
                 LibTvApp app = (LibTvApp) capB;
-                Playlist playlist = (Playlist) capA;
+                Channel2 playlist = (Channel2) capA;
                 app.currentPlaylist.setValue(playlist);
                 app.playlistCallback = (Function0) capC;
-                return new DisposeHandle(app, 10, playlist);
+                return new e0_2(app, 10, playlist);
             }
             case 5: {
                 String text = (String) arg;
                 // Text that is empty or equals the playlist's default name is stored as null,
                 // never as the text.
-                String name = text.length() > 0 && !text.equals(((Playlist) capC).defaultName) ? text : null;
-                PlaylistForm form = PlaylistForm.copy((PlaylistForm) capA, null, null, name, null, null, 0, false, 0L, null, 1015);
+                String name = text.length() > 0 && !text.equals(((Channel2) capC).logo) ? text : null;
+                ChannelEdit form = ChannelEdit.copy((ChannelEdit) capA, null, null, name, null, null, 0, false, 0L, null, 1015);
                 ((Function1) capB).invoke(form);
                 return unit;
             }
@@ -244,7 +244,7 @@ public final class PlayerActionHandler implements Function1 {
                 // null.
                 if (text.length() > 0) {
                     String changed = !text.equals((String) capC) ? text : null;
-                    PlaylistForm form = PlaylistForm.copy((PlaylistForm) capA, null, null, null, null, null, 0, false, 0L, changed, 511);
+                    ChannelEdit form = ChannelEdit.copy((ChannelEdit) capA, null, null, null, null, null, 0, false, 0L, changed, 511);
                     ((Function1) capB).invoke(form);
                 }
                 return unit;
@@ -263,7 +263,7 @@ public final class PlayerActionHandler implements Function1 {
                 Iterator iterator = metas.iterator();
                 // Items with no known size add nothing to the total.
                 while (iterator.hasNext()) {
-                    Long size = ((MediaMeta) iterator.next()).sizeBytes;
+                    Long size = ((DownloadMeta) iterator.next()).size;
                     if (size != null) {
                         sizes.add(size);
                     }
@@ -274,12 +274,12 @@ public final class PlayerActionHandler implements Function1 {
                 String message;
                 // keep 500 MB of free space
                 if (total > 0L && total >= free - 524288000L) {
-                    message = StringResources.getString(2131755229, Formatting.formatBytes(total), Formatting.formatBytes(free));
+                    message = StringResources.getString(2131755229, AppConstants.formatBytes(total), AppConstants.formatBytes(free));
                 } else {
                     ((Function0) capA).invoke();
                     app.downloads().enqueue(metas, false);
                     String base = StringResources.getString(2131755241);
-                    String sizePart = total > 0L ? " \u00b7 ".concat(Formatting.formatBytes(Long.valueOf(total))) : "";
+                    String sizePart = total > 0L ? " \u00b7 ".concat(AppConstants.formatBytes(Long.valueOf(total))) : "";
                     SyncState sync = (SyncState) ((MutableState) capC).getValue();
                     // The extra note is added when the sync state is null or active.
                     message = Strings.concat3(base, sizePart, sync == null || sync.active ? " ".concat(StringResources.getString(2131755232)) : "");
@@ -289,22 +289,22 @@ public final class PlayerActionHandler implements Function1 {
             }
             case 9: {
                 ResumeItem item = (ResumeItem) arg;
-                boolean isMovie = item.type.equals("movie");
+                boolean isMovie = item.kind.equals("movie");
                 LibTvApp app = (LibTvApp) capA;
                 if (isMovie) {
-                    ChannelPage page = (ChannelPage) capB;
+                    Catalog2 page = (Catalog2) capB;
                     if (page != null) {
-                        Iterable items = page.items;
+                        Iterable items = page.movies;
                         if (items != null) {
                             for (Object candidate : items) {
                                 // Matching is by channel id against the resume item's movie id.
                                 // The first match wins.
-                                if (((Channel) candidate).id == item.movieId) {
+                                if (((Movie) candidate).id == item.itemId) {
                                     match = candidate;
                                     break;
                                 }
                             }
-                            movie = (Channel) match;
+                            movie = (Movie) match;
                         }
                     }
                     SyncRepository repo = app.syncRepository();
@@ -312,13 +312,13 @@ public final class PlayerActionHandler implements Function1 {
                     int minutes;
                     // Falls back to 120 minutes when the movie is not on the page or has no
                     // runtime. 120 minutes becomes 7200 seconds.
-                    if (match != null && (runtime = movie.runtimeMinutes) != null) {
+                    if (match != null && (runtime = movie.duration) != null) {
                         minutes = runtime;
                     } else {
                         minutes = 120;
                     }
                     long seconds = minutes * 60L;
-                    long movieId = item.movieId;
+                    long movieId = item.itemId;
                     repo.markWatched(ListBuilders.listOf(new WatchItem("movie", movieId, null, seconds)), true);
                 } else {
                     Number seriesId = item.seriesId;
@@ -338,9 +338,9 @@ public final class PlayerActionHandler implements Function1 {
                 ((PendingOpenState) capB).request(key);
                 StringBuilder builder;
                 // The route is "movie:" plus the movie id, otherwise "series:" plus the series id.
-                if (NullChecks.areEqual(item.type, "movie")) {
+                if (NullChecks.areEqual(item.kind, "movie")) {
                     builder = new StringBuilder("movie:");
-                    builder.append(item.movieId);
+                    builder.append(item.itemId);
                 } else {
                     builder = new StringBuilder("series:");
                     builder.append(item.seriesId);
@@ -354,10 +354,10 @@ public final class PlayerActionHandler implements Function1 {
                 // swaps the playlist with the one "offset" places away in the saved order
                 int offset = (Integer) arg;
                 SyncRepository repo = ((LibTvApp) capB).syncRepository();
-                long id = ((Playlist) capA).id;
+                long id = ((Channel2) capA).id;
                 Iterable playlists = (List) capC;
                 ArrayList ids = new ArrayList<>(IterableOps.collectionSizeOrDefault(playlists, 10));
-                for (Playlist playlist : (Iterable<Playlist>) playlists) {
+                for (Channel2 playlist : (Iterable<Channel2>) playlists) {
                     ids.add(Long.valueOf(playlist.id));
                 }
                 // The position and the neighbour come from the displayed list in captureC. The
@@ -418,13 +418,13 @@ public final class PlayerActionHandler implements Function1 {
             case 14: {
                 MutableState first = (MutableState) capA;
                 MutableState second = (MutableState) capC;
-                PlaybackStateListener listener = new PlaybackStateListener(first, second);
+                PreviewCallback listener = new PreviewCallback(first, second);
                 ExoPlayer player = (ExoPlayer) capB;
                 PlayerImpl impl = (PlayerImpl) player;
                 // The listener is added straight to the player's list. The returned handle keeps
                 // the listener so it can be detached later.
                 impl.listeners.add(listener);
-                return new DisposeHandle(player, 15, listener);
+                return new e0_2(player, 15, listener);
             }
             case 15: {
                 GraphicsLayerScope layer = (GraphicsLayerScope) arg;
@@ -492,9 +492,9 @@ public final class PlayerActionHandler implements Function1 {
                 Object result;
                 // With no view there is nothing to attach, so a no-op disposable is returned.
                 if (view == null) {
-                    result = new NoOpDisposable(1);
+                    result = new NoOpRunnable(1);
                 } else {
-                    PlayerSettings settings = (PlayerSettings) capC;
+                    PlayerState settings = (PlayerState) capC;
                     ExoPlayer player = (ExoPlayer) capA;
                     // Settings are applied once right away. The listener then applies later player
                     // changes.
@@ -502,7 +502,7 @@ public final class PlayerActionHandler implements Function1 {
                     PlayerViewListener listener = new PlayerViewListener(view, settings, player);
                     PlayerImpl impl = (PlayerImpl) player;
                     impl.listeners.add(listener);
-                    result = new DisposeHandle(player, 18, listener);
+                    result = new e0_2(player, 18, listener);
                 }
                 return result;
             }
@@ -514,7 +514,7 @@ public final class PlayerActionHandler implements Function1 {
                 // The observer is attached to the owner's lifecycle. The handle keeps the owner
                 // and the observer.
                 owner.i().a(observer);
-                return new DisposeHandle(owner, 20, observer);
+                return new e0_2(owner, 20, observer);
             }
             case 20: {
                 String name = (String) arg;
@@ -543,7 +543,7 @@ public final class PlayerActionHandler implements Function1 {
                 String title = (String) capB;
                 ArrayList items = (ArrayList) capA;
                 MutableState state = (MutableState) capC;
-                ItemListContent content = new ItemListContent(title, items, state, 11);
+                ScreenLambda4 content = new ScreenLambda4(title, items, state, 11);
                 LazyScope.item(scope, null, new ComposableLambda(-436944287, content, true), 3);
                 return unit;
             }

@@ -97,4 +97,13 @@ public final class PlaylistScreens {
     public static void focusableEntry(FocusRequester focusRequester, Function0 onClick, Composer composer, int changed) {
         PlaylistScreensKt.focusableEntry(focusRequester, onClick, composer, changed);
     }
+
+    /**
+     * Submits a field being edited: onSubmit gets the field's text, then the editing flag goes back to false
+     * (the same end as dismissDialog, without the keyboard and focus).
+     */
+    public static void submit(MutableState field, Function1 onSubmit, MutableState editing) {
+        onSubmit.invoke(field.getValue());
+        editing.setValue(Boolean.FALSE);
+    }
 }

@@ -452,6 +452,22 @@ class LibTvApp : Application(), Configuration.Provider, ImageLoaderFactory {
         }
     }
 
+    // handler:
+    /**
+     * The channel whose sheet a compact screen asked for (ScreensKt.showSheet hands it over instead of drawing
+     * it), null when none; the main screen shows it and runs [playlistCallback] when it is closed. Leaving the
+     * asking screen clears both (B0.e0_2 variant 10).
+     */
+    @JvmField
+    val currentPlaylist: androidx.compose.runtime.MutableState<app.data.Channel2?> = androidx.compose.runtime.mutableStateOf(null)
+
+    /** What closing the sheet of [currentPlaylist] runs (the asking screen's onClose). */
+    @JvmField
+    var playlistCallback: Function0<*>? = null
+
+    /** The repository under the name the resume actions use ([repo]). */
+    fun syncRepository(): app.data.SyncRepository = repo
+
     companion object {
         // shell:
         /**
