@@ -1336,7 +1336,8 @@ class SyncRepository(
 
     // handler:
     /** The saved channel order under the name the channel list's move action uses ([channelOrderState]). */
-    val order: MutableStateFlow<List<Long>> get() = channelOrderState
+    @JvmField
+    val order: MutableStateFlow<List<Long>> = channelOrderState
 
     /**
      * Marks each item watched (its position becomes its whole length) or not watched (back to 0). An item's
