@@ -8,6 +8,8 @@ public final class h {
     public static float u(float value, float minimumValue, float maximumValue) { return 0; }
     public static int v(int value, int minimumValue, int maximumValue) { return 0; }
     public static Y4.d_2 l0(int start, int end) { return null; }
+    /** okio's Okio.buffer(source), R8-merged here (stubs/minified/coil.map). */
+    public static K5.D_2 k(K5.J source) { return null; }
 
     /** Material icon getters R8 merged into this host (stubs/minified/icons.map). */
     public static p0.e_2 H() { return null; }

@@ -3,6 +3,8 @@ package t3;
 
 public final class s_2 {
     public static boolean z(int p1) { return false; }
+    /** coil.util.-Bitmaps.isHardware(config), R8-merged here (stubs/minified/coil.map). */
+    public static boolean y(android.graphics.Bitmap.Config config) { return false; }
     /**
      * The app's Application behind a context (the callers' type: declarations don't see the app's classes, so
      * javac infers it and casts).
