@@ -3,4 +3,6 @@ package t5;
 
 public final class M_2 {
     public static void e(int seen, int goldenMask, kotlinx.serialization.descriptors.SerialDescriptor descriptor) {}
+    /** PluginGeneratedSerialDescriptorKt.hashCodeImpl(descriptor, typeParams), R8-merged here. */
+    public static int d(r5.g_2 descriptor, r5.g_2[] typeParams) { return 0; }
 }
