@@ -391,21 +391,21 @@ public final class MultiTask implements S4.a {
                 case 3:
                     return this.target;
                 case 4: {
-                    int noFlags = MainActivity.NO_FLAGS;
+                    int noFlags = MainActivity.$stable;
                     if (Build.VERSION.SDK_INT >= 33) {
                         MainActivity mainActivity = (MainActivity) this.target;
                         // From API 33 on, notification permission is requested whenever the check
                         // returns anything but 0.
                         if (B3.f_2.s(mainActivity, "android.permission.POST_NOTIFICATIONS") != 0) {
-                            mainActivity.activityLauncher.V("android.permission.POST_NOTIFICATIONS");
+                            mainActivity.getResultLauncher().launch("android.permission.POST_NOTIFICATIONS");
                         }
                     }
                     return F4.A_2.a;
                 }
                 case 5: {
                     SyncRepository syncRepository = (SyncRepository) this.target;
-                    k0_2 loadState = syncRepository.loadState;
-                    k0_2 hiddenGroupsState = syncRepository.hiddenGroupsState;
+                    k0_2 loadState = (k0_2) syncRepository.loadState;
+                    k0_2 hiddenGroupsState = (k0_2) syncRepository.hiddenGroupsState;
                     h5.h visibleGroups = X_2.j(new DelegatingFlow(hiddenGroupsState, 2));
                     MediaRepository mediaRepository = MediaRepository.INSTANCE;
                     ResolveEpgContinuation resolveEpg = new ResolveEpgContinuation(syncRepository, null);
@@ -421,7 +421,7 @@ public final class MultiTask implements S4.a {
                         Object movieEntries = MediaLabels.movieEntries;
                         // Updates MediaLabels as a side effect, using the filtered movies and
                         // series.
-                        MediaLabels.update(filteredCatalog.movies, filteredCatalog.series);
+                        MediaLabels.setCatalog(filteredCatalog.movies, filteredCatalog.series);
                         catalog2 = filteredCatalog;
                     }
                     // Mask 14 (binary 1110) keeps the 2nd to 4th fields of loadable and replaces
@@ -438,7 +438,7 @@ public final class MultiTask implements S4.a {
                     }
                     K block = new K(started, upstream, state, initialValue, null);
                     J4.i_2 sharingContext = (J4.i_2) sharingConfig.i;
-                    J4.i_2 coroutineContext = e5.D_2.y(syncRepository.scope, sharingContext);
+                    J4.i_2 coroutineContext = e5.D_2.y(syncRepository.getScope(), sharingContext);
                     e5.a coroutine;
                     if (coroutineStart == e5.C_2.LAZY) {
                         coroutine = new s0_2(coroutineContext, block);
@@ -465,16 +465,16 @@ public final class MultiTask implements S4.a {
                     return string;
                 }
                 case 8:
-                    return Q.d_2.S(SharedStore.values.get((String) this.target), Q_2.q);
+                    return Q.d_2.S(SharedStore.cache.get((String) this.target), Q_2.q);
                 case 9: {
-                    String tag = AppState.TAG;
+                    Q.f0_2 infoState = AppState.selectionInfo;
                     F4.j_2 pair = (F4.j_2) this.target;
-                    AppState.state.setValue(pair);
+                    infoState.setValue(pair);
                     return F4.A_2.a;
                 }
                 case 10:
                     // Converts percent to a 0..1 fraction; for example, 50 becomes 0.5.
-                    return ((DownloadItem) this.target).progress / 100.0f;
+                    return ((DownloadItem) this.target).percent / 100.0f;
                 case 11:
                     return ((boolean[]) this.target)[0];
                 case 12:
@@ -484,7 +484,7 @@ public final class MultiTask implements S4.a {
                     ((S4.a) ((L_2) this.target).n).a();
                     return F4.A_2.a;
                 case 14:
-                    return ((DownloadingState) this.target).progress / 100.0f;
+                    return ((DownloadingState) this.target).percent / 100.0f;
                 case 15: {
                     r5.h descriptor = (r5.h) this.target;
                     return M_2.d(descriptor, descriptor.j);

@@ -7,6 +7,15 @@ import app.res.StringResources
  * composition, the source limit and a comparator over several keys.
  */
 object AppUtils {
+    /** Opens the system page of this app (its permissions, notifications), where a refused permission can be granted. */
+    @JvmStatic
+    fun openSettings(context: android.content.Context) {
+        context.startActivity(
+            android.content.Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, android.net.Uri.fromParts("package", context.packageName, null))
+                .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK),
+        )
+    }
+
     /**
      * True when the account may keep any number of dated sources (premium); otherwise
      * [app.data.Session2.getChanges] locks all but one. Off until the premium status turns it on.
