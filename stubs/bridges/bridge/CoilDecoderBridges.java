@@ -41,6 +41,11 @@ public final class CoilDecoderBridges {
         return (MutableState) Reflect.field(painter, "request$delegate");
     }
 
+    /** AsyncImagePainter.updateState(state) (private): shows the new state's painter. */
+    public static void updateState(AsyncImagePainter painter, Object state) {
+        Reflect.invoke(painter, "updateState", new Class<?>[]{AsyncImagePainter.State.class}, state);
+    }
+
     public static ImageSource source(BitmapFactoryDecoder decoder) {
         return (ImageSource) Reflect.field(decoder, "source");
     }

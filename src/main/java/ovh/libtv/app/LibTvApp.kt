@@ -452,6 +452,20 @@ class LibTvApp : Application(), Configuration.Provider, ImageLoaderFactory {
         }
     }
 
+    // multitask:
+    /**
+     * Sets the stored theme and accent (by name) on the screens' theme states; the store hands each stored
+     * appearance here (CollectPendingUpdates). A name that no theme or accent has leaves its state as it is.
+     */
+    fun applyAppearance(appearance: app.data.Appearance) {
+        app.ui.ThemeConfig.values().firstOrNull { it.name == appearance.theme }?.let {
+            (app.ui.ThemeColors.selectedTheme as androidx.compose.runtime.MutableState<Any?>).value = it
+        }
+        app.ui.ThemeOverrides.values().firstOrNull { it.name == appearance.accent }?.let {
+            (app.ui.ThemeColors.selectedAccent as androidx.compose.runtime.MutableState<Any?>).value = it
+        }
+    }
+
     companion object {
         // shell:
         /**
