@@ -2,6 +2,8 @@
 
 package bridge
 
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.ContentTransform
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
 import androidx.compose.animation.animateColorAsState
@@ -27,7 +29,9 @@ import androidx.compose.animation.expandVertically
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.animation.shrinkHorizontally
+import androidx.compose.animation.scaleIn
 import androidx.compose.animation.shrinkVertically
+import androidx.compose.animation.togetherWith
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
@@ -128,3 +132,8 @@ fun restoreDrawContext(drawContext: DrawContext, size: Long) {
 fun fastOutSlowInEasing(): Easing = FastOutSlowInEasing
 
 fun intOffsetCompanion(): Any = androidx.compose.ui.unit.IntOffset.Companion
+
+/** AnimatedContent's default transitionSpec (s0.d_2.Z, the body R8 shared between its overloads). */
+fun defaultContentTransform(@Suppress("UNUSED_PARAMETER") scope: AnimatedContentTransitionScope<*>): ContentTransform =
+    (fadeIn(animationSpec = tween(220, delayMillis = 90)) + scaleIn(initialScale = 0.92f, animationSpec = tween(220, delayMillis = 90)))
+        .togetherWith(fadeOut(animationSpec = tween(90)))

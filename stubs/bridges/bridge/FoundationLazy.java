@@ -144,4 +144,21 @@ public final class FoundationLazy {
     public static MutableInteractionSource interactionSource(PagerState state) {
         return (MutableInteractionSource) state.getInteractionSource();
     }
+
+    /** maxLineSpan of LazyGridItemSpanScopeImpl (private object of LazyGridSpanLayoutProvider), as the span lambdas read it. */
+    public static int maxLineSpan() {
+        try {
+            Object scope = Class.forName("androidx.compose.foundation.lazy.grid.LazyGridSpanLayoutProvider$LazyGridItemSpanScopeImpl")
+                    .getField("INSTANCE").get(null);
+            return ((androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope) scope).getMaxLineSpan();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** GridItemSpan.box-impl(packedValue). */
+    public static androidx.compose.foundation.lazy.grid.GridItemSpan gridItemSpan(long packedValue) {
+        return (androidx.compose.foundation.lazy.grid.GridItemSpan) Reflect.invokeStatic(
+                androidx.compose.foundation.lazy.grid.GridItemSpan.class, "box-impl", new Class<?>[]{long.class}, packedValue);
+    }
 }

@@ -80,8 +80,8 @@ public final class HostBridges {
         AndroidDialog_androidKt.Dialog(onDismissRequest, (DialogProperties) properties, (Function2) content, (Composer) composer, changed, defaults);
     }
 
-    /** enter togetherWith exit: the ContentTransform of an AnimatedContent, handed back untyped. */
-    public static Object togetherWith(EnterTransition enter, ExitTransition exit) {
+    /** enter togetherWith exit: the ContentTransform of an AnimatedContent. */
+    public static androidx.compose.animation.ContentTransform togetherWith(EnterTransition enter, ExitTransition exit) {
         return AnimatedContentKt.togetherWith(enter, exit);
     }
 

@@ -153,6 +153,12 @@ public final class SerializationBridges {
         return JsonObjectSerializer.INSTANCE.getDescriptor();
     }
 
+    /** JsonElementSerializersKt.defer (private): a descriptor that takes the one deferred gives on first use. */
+    public static SerialDescriptor defer(kotlin.jvm.functions.Function0 deferred) {
+        return (SerialDescriptor) Reflect.invokeStatic(kotlinx.serialization.json.JsonElementSerializersKt.class, "defer",
+                new Class<?>[]{kotlin.jvm.functions.Function0.class}, deferred);
+    }
+
     public static SerialDescriptor jsonArrayDescriptor() {
         return JsonArraySerializer.INSTANCE.getDescriptor();
     }

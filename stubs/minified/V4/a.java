@@ -13,7 +13,10 @@ public final class a {
 
     public static c0.q_2 s(c0.q_2 modifier) { return null; }
 
-    public static Object U(n.H enter, n.I exit) { return null; }
+    public static n.ContentTransform U(n.H enter, n.I exit) { return null; }
+
+    /** SizeTransform(clip, sizeAnimationSpec) with a default mask (AnimatedContentKt). */
+    public static androidx.compose.animation.SizeTransform g(int mask, boolean clip) { return null; }
 
     public static void t(c3.B_2 graph, String route, java.util.List arguments, Object content, int defaults) {}
 

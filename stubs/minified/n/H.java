@@ -1,7 +1,10 @@
 // Compile-time declaration of a minified library name; the real class is androidx.compose.animation.EnterTransition (stubs/minified/animation.map).
 package n;
 
-public abstract class H {
+public class H {
+    /** new EnterTransitionImpl(data): R8 merged the only subclass into EnterTransition. */
+    public H(X_2 data) {}
+
     /** None (EnterTransition.Companion.None). */
     public static H b;
 

@@ -8,6 +8,9 @@ package s0;
 public final class d_2 {
     public static int P(android.view.KeyEvent event) { return 0; }
 
+    /** AnimatedContent's default transitionSpec body (stubs/minified/animation.map). */
+    public static n.ContentTransform Z(n.n_2 scope) { return null; }
+
     public static p0.e_2 J() { return null; }
     public static p0.e_2 K() { return null; }
     public static p0.e_2 M() { return null; }

@@ -2,5 +2,8 @@
 package s0;
 
 public final class g_2 {
+    /** GridItemSpan(currentLineSpan), merged here from androidx.compose.foundation.lazy.grid.LazyGridSpanKt: the packed span. */
+    public static long a(int currentLineSpan) { return 0L; }
+
     public static long b(int nativeKeyCode) { return 0L; }
 }

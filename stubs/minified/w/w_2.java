@@ -2,4 +2,6 @@
 package w;
 
 public interface w_2 {
+    /** maxLineSpan: R8 made the only implementation's (LazyGridItemSpanScopeImpl, an object) field static. Not a constant. */
+    int b = Integer.valueOf(0);
 }

@@ -48,17 +48,17 @@ public final class MappingFunction implements S4.c_2 {
             case 3:
                 DownloadItem downloadItem2 = (DownloadItem) obj;
                 T4.j_2.f("it", downloadItem2);
-                String str = downloadItem2.meta.customTitle;
-                // A null customTitle falls back to meta.title, while an empty customTitle is kept.
+                String str = downloadItem2.meta.seriesTitle;
+                // A null seriesTitle (a movie) falls back to meta.title, while an empty seriesTitle is kept.
                 return str == null ? downloadItem2.meta.title : str;
             case 4:
                 DownloadItem downloadItem3 = (DownloadItem) obj;
                 T4.j_2.f("it", downloadItem3);
-                return downloadItem3.meta.groupKey;
+                return downloadItem3.meta.season;
             case 5:
                 DownloadItem downloadItem4 = (DownloadItem) obj;
                 T4.j_2.f("it", downloadItem4);
-                return downloadItem4.meta.sortKey;
+                return downloadItem4.meta.episode;
             case 6:
                 // A negative byte prints unsigned, so (byte) 10 gives "0a" and (byte) -1 gives
                 // "ff".
@@ -66,7 +66,7 @@ public final class MappingFunction implements S4.c_2 {
             case 7:
                 Session2 session2 = (Session2) obj;
                 T4.j_2.f("it", session2);
-                return ProfileScreensKt.accountLabel(session2.account);
+                return ProfileScreensKt.displayNameOf(session2.account);
             case 8:
                 // 5 becomes -5, but Integer.MIN_VALUE overflows on negation and stays
                 // Integer.MIN_VALUE.
