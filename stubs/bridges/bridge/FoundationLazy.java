@@ -148,8 +148,10 @@ public final class FoundationLazy {
     /** maxLineSpan of LazyGridItemSpanScopeImpl (private object of LazyGridSpanLayoutProvider), as the span lambdas read it. */
     public static int maxLineSpan() {
         try {
-            Object scope = Class.forName("androidx.compose.foundation.lazy.grid.LazyGridSpanLayoutProvider$LazyGridItemSpanScopeImpl")
-                    .getField("INSTANCE").get(null);
+            java.lang.reflect.Field instance = Class.forName(
+                    "androidx.compose.foundation.lazy.grid.LazyGridSpanLayoutProvider$LazyGridItemSpanScopeImpl").getField("INSTANCE");
+            instance.setAccessible(true);
+            Object scope = instance.get(null);
             return ((androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope) scope).getMaxLineSpan();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
