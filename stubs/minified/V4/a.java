@@ -22,4 +22,7 @@ public final class a {
     public static p0.e_2 D() { return null; }
     public static p0.e_2 E() { return null; }
     public static p0.e_2 G() { return null; }
+
+    /** WorkSpecKt.generationalId(workSpec) (stubs/minified/work.map), R8-merged into this host. */
+    public static B3.j_2 B(B3.o_2 workSpec) { return null; }
 }

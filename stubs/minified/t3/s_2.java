@@ -18,4 +18,10 @@ public final class s_2 {
     public static p0.e_2 c;
     /** An app static R8 moved into this host: the live catalogue the channel screen last showed (stubs/minified/live.map). */
     public static Object i;
+
+    /**
+     * The app's premium gate R8 moved into this host: whether one more item of a kind (premium, kind,
+     * count: BillingManager, SyncType, int) may be added (stubs/minified/work.map).
+     */
+    public static boolean g(Object premium, Object kind, int count) { return false; }
 }

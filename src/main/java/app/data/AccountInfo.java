@@ -17,6 +17,11 @@ public final class AccountInfo {
     // A profile's account: its name (fullName) and the name shown when that is blank (username).
     public final String label;
     public final String defaultName;
+    // The account's key in per-account paths (the profile's api-cache folder): its id.
+    public final long address;
+    // An account whose expiry date (exp_date, seconds) has passed when it is read; the profile switch
+    // prefers an account that is not.
+    public final boolean disabled;
 
     // Deserialization constructor: bit i of seen marks element i as present, otherwise its default is used.
     public AccountInfo(int seen, long id, String username, String fullName, boolean familyMember, String expDate,
@@ -58,6 +63,8 @@ public final class AccountInfo {
         }
         this.label = this.fullName;
         this.defaultName = this.username;
+        this.address = this.id;
+        this.disabled = isExpired(this.expDate);
     }
 
     public final boolean getFamilyMember() {
@@ -136,6 +143,21 @@ public final class AccountInfo {
         this.maxConnections = maxConnections;
         this.label = fullName;
         this.defaultName = username;
+        this.address = id;
+        this.disabled = isExpired(expDate);
+    }
+
+    // exp_date holds seconds since the epoch; a missing, zero or unreadable date never expires.
+    private static boolean isExpired(String expDate) {
+        if (expDate == null) {
+            return false;
+        }
+        try {
+            long at = Long.parseLong(expDate.trim());
+            return at > 0 && at * 1000L < System.currentTimeMillis();
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
     // Bits of mask select the default for fullName (4), expDate (0x10) and maxConnections (0x40).

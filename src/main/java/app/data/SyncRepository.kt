@@ -37,6 +37,7 @@ class SyncRepository(
     val beforeParse: () -> Unit,
 ) {
 
+    @JvmField
     var pinsDirty: Boolean = false
 
     @Volatile
@@ -54,6 +55,7 @@ class SyncRepository(
 
     var pinsAt: Long = 0L
 
+    @JvmField
     var channelOrderAt: Long = 0L
 
     var driveSyncJob: Job? = null
@@ -67,6 +69,7 @@ class SyncRepository(
     @Volatile
     var lastShow: Show? = null
 
+    @JvmField
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     val catalogState = MutableStateFlow(Loadable<XtreamCatalog>())
@@ -93,6 +96,7 @@ class SyncRepository(
     val extras: StateFlow<Map<String, Any>> = extrasState.asStateFlow()
 
     // Last guide request time (seconds) per channel id.
+    @JvmField
     val lastRequestTimes = LinkedHashMap<Long, Long>()
 
     val favoritesState = MutableStateFlow<Set<Long>?>(null)
@@ -107,9 +111,11 @@ class SyncRepository(
     val pinsState = MutableStateFlow<List<Long>>(emptyList())
     val pins: StateFlow<List<Long>> = pinsState.asStateFlow()
 
+    @JvmField
     val channelOrderState = MutableStateFlow<List<Long>>(emptyList())
     val channelOrder: StateFlow<List<Long>> = channelOrderState.asStateFlow()
 
+    @JvmField
     val channelEditsState = MutableStateFlow<Map<Long, ChannelEdit>>(emptyMap())
     val channelEdits: StateFlow<Map<Long, ChannelEdit>> = channelEditsState.asStateFlow()
 
@@ -118,6 +124,7 @@ class SyncRepository(
     @JvmField
     val hiddenGroups: StateFlow<HiddenGroups> = hiddenGroupsState.asStateFlow()
 
+    @JvmField
     val myCategoriesState = MutableStateFlow<List<MyCategory>>(emptyList())
     val myCategories: StateFlow<List<MyCategory>> = myCategoriesState.asStateFlow()
 
@@ -1107,9 +1114,11 @@ class SyncRepository(
 
     val pageCache: ApiClient get() = api
 
-    val storage: FileStore get() = files
+    @JvmField
+    val storage: FileStore = files
 
-    val choicePendingState: MutableStateFlow<Set<Long>> get() = pendingChoiceState
+    @JvmField
+    val choicePendingState: MutableStateFlow<Set<Long>> = pendingChoiceState
 
     val lastCheckAt: Long get() = lastCatalogRefresh
 
@@ -1143,11 +1152,14 @@ class SyncRepository(
     val extraIds: StateFlow<List<Long>> = pins
 
     // Favorites under the names ToggleFavoriteAction uses.
-    val favoriteIds: MutableStateFlow<Set<Long>?> get() = favoritesState
+    @JvmField
+    val favoriteIds: MutableStateFlow<Set<Long>?> = favoritesState
 
-    val favoritesToAdd: LinkedHashSet<Long> get() = favoritesAdded
+    @JvmField
+    val favoritesToAdd: LinkedHashSet<Long> = favoritesAdded
 
-    val favoritesToRemove: LinkedHashSet<Long> get() = favoritesRemoved
+    @JvmField
+    val favoritesToRemove: LinkedHashSet<Long> = favoritesRemoved
 
     // Adds the channel or title to the favorites, or takes it out.
     fun toggleFavorite(id: Long) {
@@ -1333,4 +1345,29 @@ class SyncRepository(
         lastInteractionTime = 0L
         interacting.value = false
     }
+
+    // profiles:
+    // The repository's state under the names the profile removal (ForegroundTask 23) resets it by, as fields
+    // for the Java callers.
+    @JvmField
+    val guideState: MutableStateFlow<Loadable<LiveCatalog>> = liveState
+
+    @JvmField
+    val progressMap: MutableStateFlow<Map<String, WatchProgress>> = progressState
+
+    @JvmField
+    val pendingProgressIds: LinkedHashSet<String> = pendingProgress
+
+    @JvmField
+    val pinnedIds: h5.k0_2 = pinsState as Any as h5.k0_2
+
+    // Whether the pinned channels show as tiles (ResumeActions sets it and writes pin_tiles.txt).
+    @JvmField
+    val pendingFlag: h5.k0_2 = MutableStateFlow(files.read("pin_tiles.txt")?.trim() == "1") as Any as h5.k0_2
+
+    // A live group changed by the screens (emptied, hidden), under the name the group menu calls it by.
+    fun updateChannelGroup(key: String, transform: (MyCategory) -> MyCategory) = updateCategory(key, transform)
+
+    // Hidden groups changed by the group menu (a group taken out of the filters), as updateHiddenGroups.
+    fun applyChange(transform: (HiddenGroups) -> HiddenGroups) = updateHiddenGroups(transform)
 }

@@ -11,6 +11,10 @@ class FileStore(context: Context, name: String) {
 
     val dir: File = File(context.filesDir, name)
 
+    /** [dir] under the name the profile removal reads it by (it empties the folder). */
+    @JvmField
+    val i: File = dir
+
     fun read(name: String): String? {
         val file = File(dir, name)
         if (!file.isFile) {

@@ -275,6 +275,21 @@ public final class NetSourceRepository {
         this.remove(id);
     }
 
+    /** remove, under the name the share list's remove button calls. */
+    public final void removeShare(String id) {
+        remove(id);
+    }
+
+    /** add, under the name the folder picker calls once a folder is chosen. */
+    public final void addShare(NetShare netShare) {
+        add(netShare);
+    }
+
+    /** removeTree, under the name the source page's delete button calls: the source and its folders. */
+    public final void deleteSource(String id) {
+        removeTree(id);
+    }
+
     public final synchronized void add(NetShare netShare) {
         String owner = netShare.owner;
         // A blank owner stands for the current ShareRegistry.cache value.

@@ -1974,4 +1974,19 @@ public abstract class ProfileScreensKt {
         return StringResources.string(2131755678);
     }
 
+
+    /** showSyncStatus, under the name the navigation's top bar calls it by (the sync icon beside the tabs). */
+    public static final void ProfileBadge(S4.a onAction, S4.a onSecondary, S4.a onTertiary, Q.p_2 composer, int changed, int changed2) {
+        showSyncStatus(onAction, onSecondary, onTertiary, composer, changed, changed2);
+    }
+
+    /** showClock, under the name the navigation's top bar calls it by (shown while its setting is on). */
+    public static final void HistoryShortcut(int changed, Q.p_2 composer) {
+        showClock(changed, composer);
+    }
+
+    /** showSettingsButton, under the name the navigation's top bar calls it by (the account slot with several profiles). */
+    public static final void ProfileSwitcher(int flagsSeed, Q.p_2 composer, S4.a onAction, c0.q_2 modifier, boolean primaryToggle) {
+        showSettingsButton(flagsSeed, composer, onAction, modifier, primaryToggle);
+    }
 }

@@ -509,8 +509,8 @@ public final class ForegroundTask implements S4.a {
                     profileRepo.channelOrderAt = 0L;
                     profileRepo.pendingFlag.m(null, Boolean.FALSE);
                     profileRepo.channelEditsState.m(null, y_2.i);
-                    profileRepo.remoteGuide = null;
-                    profileRepo.pendingGuide = null;
+                    profileRepo.setRawLive(null);
+                    profileRepo.setEditedLive(null);
                     profileRepo.hiddenGroupsState.m(null, new HiddenGroups());
                     profileRepo.myCategoriesState.m(null, G4.x_2.i);
                     profileRepo.choicePendingState.m(null, z_2.i);

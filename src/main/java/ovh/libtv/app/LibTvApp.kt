@@ -136,6 +136,7 @@ class LibTvApp : Application(), Configuration.Provider, ImageLoaderFactory {
         super.onCreate()
         instance = this
         currentProfile.value = restoreSession()
+        repo = createRepo(currentProfile.value)
         // Le journal de plantage : la pile de l'exception, puis le gestionnaire par défaut.
         Thread.setDefaultUncaughtExceptionHandler(
             CrashLogHandler(this, Thread.getDefaultUncaughtExceptionHandler(), crashLog()),
@@ -410,8 +411,11 @@ class LibTvApp : Application(), Configuration.Provider, ImageLoaderFactory {
         },
     )
 
-    /** Favourites, progress, pins, channel edits and the catalogues of the profile, kept in step with Drive. */
-    val repo: app.data.SyncRepository by lazy { app.data.SyncRepository(api, app.storage.FileStore(this, "repo"), { }, { }) }
+    /**
+     * Favourites, progress, pins, channel edits and the catalogues of the profile, kept in step with Drive. Made
+     * when the app starts ([createRepo]); the profile removal puts a new one in place when no profile is left.
+     */
+    lateinit var repo: app.data.SyncRepository
 
     /** The same repository under the name the live channel screen and the dialogs reach it by. */
     val repository: app.data.SyncRepository
@@ -452,6 +456,24 @@ class LibTvApp : Application(), Configuration.Provider, ImageLoaderFactory {
         }
     }
 
+    // profiles:
+    /** A new repository for [profile]'s data (none: an empty one, once the last profile is removed). */
+    fun createRepo(profile: Session2?): app.data.SyncRepository =
+        app.data.SyncRepository(api, app.storage.FileStore(this, "repo"), { }, { })
+
+    /** The network and local sources (SMB, FTP, WebDAV shares, device folders) the library is built from. */
+    val net: app.tmdb.NetSourceRepository by lazy { app.tmdb.NetSourceRepository(this) }
+
+    /**
+     * A profile choice waiting for the user (a sign-in that found several profiles); cleared when the choice is
+     * made or when no profile is left.
+     */
+    @JvmField
+    val pendingSelection = MutableStateFlow<Any?>(null)
+
+    /** The last profile was removed: the empty list is stored and the stored session dropped. */
+    fun onNoProfileLeft() = saveProfiles(null, emptyList())
+
     companion object {
         // shell:
         /**
@@ -464,6 +486,11 @@ class LibTvApp : Application(), Configuration.Provider, ImageLoaderFactory {
         // profiles:
         /** Profiles kept without premium; the ones after them are shown as inactive. */
         private const val FREE_PROFILES = 2
+
+        /** Whether one more item of [kind] may be added to [count] existing ones: always with premium, else only profiles under [FREE_PROFILES]. */
+        @JvmStatic
+        fun allows(premium: BillingManager, kind: app.premium.SyncType, count: Int): Boolean =
+            premium.isPremium() || (kind == app.premium.SyncType.PROFILE && count < FREE_PROFILES)
 
         /** The profiles of [profiles] that premium's absence leaves inactive: every one after the free ones. */
         @JvmStatic
