@@ -2,7 +2,7 @@ package app.data;
 
 import app.download.DownloadMeta;
 
-public final class MobileRequest {
+public class MobileRequest {
     public static final MobileRequestCompanion Companion = new MobileRequestCompanion();
     public final long timestamp;
     // The names the sync merge reads timestamp and meta by.

@@ -51,6 +51,7 @@ import app.data.MobileRequest
 import app.data.SyncDoc
 import app.download.DownloadStatus
 import app.download.MobileSyncState
+import app.mobile.MobileSync
 import download.RequestStatus
 import format.Formats
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -80,7 +81,7 @@ import kotlin.math.min
 
 /** Synchronisation du mobile distant. */
 @Suppress("UNCHECKED_CAST")
-class ContentSyncHelper {
+class ContentSyncHelper : MobileSync {
 
     /**
      * The constructor used sets kind, and kind fixes what each field holds. Every method casts
@@ -699,6 +700,17 @@ class ContentSyncHelper {
         val fallback = handledRequests(key).values.maxOrNull() ?: 0L
         return (prefs as SharedPreferences).getLong("seen|$key", fallback)
     }
+
+    // series: the mobile sync (kind 7) under the names the title screens call it by (LibTvApp.mobile).
+
+    /** Sends the requests to the phones, replacing earlier ones on the same items. */
+    override fun addWanted(entries: List<MobileRequest>) = addRequests(ArrayList(entries))
+
+    /** Whether a phone account is paired with this TV. */
+    override fun isConnected(): Boolean = isLinked()
+
+    /** The phones seen in the last 30 days, to pick from. */
+    override val devices: List<MobileDevice> get() = recentMobiles()
 
     companion object {
 

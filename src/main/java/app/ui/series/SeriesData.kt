@@ -150,11 +150,11 @@ fun shareAction(context: Context, app: LibTvApp, kind: String, id: Long, title: 
 fun enqueueDownloads(app: LibTvApp, items: List<DownloadMeta>, flags: Int): Unit = TitledSectionContent.addItemsSimple(app, items, flags)
 
 suspend fun deleteDownloads(app: LibTvApp, items: List<DownloadItem>) {
-    for (item in items) app.downloads().removeDownload(item.meta.key(), false)
+    for (item in items) app.downloadManager.removeDownload(item.meta.key(), false)
 }
 
 fun deleteEpisodeDownloads(app: LibTvApp, show: TvShow, episodes: List<app.data.Episode>) {
-    for (episode in episodes) app.downloads().removeDownload(downloadKey(episode.id, "series"), false)
+    for (episode in episodes) app.downloadManager.removeDownload(downloadKey(episode.id, "series"), false)
 }
 
 @Composable
@@ -165,7 +165,7 @@ fun remoteDownloadActions(app: LibTvApp, meta: DownloadMeta, status: DownloadSta
     TitledSectionContent.buildMenuItems(app, meta, status) as List<MenuAction>
 
 fun localDownloadActions(app: LibTvApp, item: DownloadItem?, meta: DownloadMeta, open: (DownloadItem?) -> Unit): List<MenuAction> =
-    TitledSectionContent.buildQuickActions(app, item, meta, open) as List<MenuAction>
+    TitledSectionContent.buildQuickActions(app, item, meta, open as (Any?) -> Any?) as List<MenuAction>
 
 @Composable
 fun DownloadButton(download: DownloadItem?, onDownload: () -> Unit, onDelete: () -> Unit): Unit =
@@ -180,8 +180,8 @@ fun DownloadDetailsDialog(title: String, item: DownloadItem, onDismiss: () -> Un
 fun EpisodePickerDialog(title: String, items: List<DownloadMeta>, seasons: List<Int>, showId: Long, onDismiss: () -> Unit): Unit =
     TitledSectionContent.showWantedDialog(title, items, seasons, showId, onDismiss, currentComposer as Any as Q.p_2, 0, 0)
 
-/** The download manager (LibTvApp.downloads()) and its published list. */
-val LibTvApp.downloadManager: DownloadManager get() = downloads()
+/** The download manager (LibTvApp.downloads) and its published list. */
+val LibTvApp.downloadManager: DownloadManager get() = downloads
 
 val DownloadManager.downloads: StateFlow<List<DownloadItem>> get() = items
 
