@@ -20,6 +20,9 @@ public final class Show {
     public final long updatedAt;
     /** The same watched flag under the name the playback and series callers read. */
     public final boolean finished;
+    /** The watched flag and the position once more, as the series episode rows read them (a watched episode starts at 0). */
+    public final boolean isHidden;
+    public final long timestamp;
     public final Integer season;
     public final Integer episode;
 
@@ -33,6 +36,8 @@ public final class Show {
         this.duration = duration;
         this.watched = watched;
         this.finished = watched;
+        this.isHidden = watched;
+        this.timestamp = position;
         this.at = at;
         this.updatedAt = at;
         this.season = season;
@@ -54,6 +59,8 @@ public final class Show {
         this.duration = (seen & 0x10) == 0 ? 0L : duration;
         this.watched = (seen & 0x20) != 0 && watched;
         this.finished = this.watched;
+        this.isHidden = this.watched;
+        this.timestamp = this.position;
         this.at = (seen & 0x40) == 0 ? 0L : at;
         this.updatedAt = this.at;
         this.season = (seen & 0x80) == 0 ? null : season;
