@@ -19,4 +19,9 @@ public final class ApiException extends IOException {
         this.statusCode = statusCode;
         this.code = code;
     }
+
+    /** The HTTP status (0 when the server was not reached). */
+    public final int getStatus() {
+        return this.statusCode;
+    }
 }

@@ -98,4 +98,14 @@ public final class LiveSearchHit {
         this.description = description;
         this.inTitle = inTitle;
     }
+
+    /** The stream the programme plays on (the id the channels go by). */
+    public final long getChannelId() {
+        return this.id;
+    }
+
+    /** Every word of the search was found in the title alone. */
+    public final boolean getTitleMatch() {
+        return this.inTitle;
+    }
 }

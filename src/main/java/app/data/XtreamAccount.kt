@@ -48,15 +48,5 @@ class AccountState(
     fun epgSources(): List<EpgSource> = guides
 }
 
-/**
- * A programme found by searchProgrammes: the stream it plays on, its times in epoch seconds, its
- * texts, and whether all the words were found in the title alone.
- */
-data class ProgrammeMatch(
-    val streamId: Long,
-    val start: Long,
-    val stop: Long,
-    val title: String,
-    val description: String,
-    val titleMatch: Boolean,
-)
+/** A programme found by searchProgrammes: the server search's hit type (stream id, times, texts, title match). */
+typealias ProgrammeMatch = LiveSearchHit

@@ -6,6 +6,7 @@ import app.data.LiveCatalog
 import app.data.LiveSearchHit
 import app.util.appString
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import ebio.libtv.R
 import ovh.libtv.app.LibTvApp
@@ -19,7 +20,11 @@ class DebouncedSearch(
     private val itemsData: MutableState<Int>,
     private val searching: MutableState<Boolean>,
     private val matchFilter: (Channel2) -> Boolean,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Any? = null,
+) : suspend (CoroutineScope) -> Unit {
+    /** The guide runs it as an effect, again whenever the query or the number changes. */
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     /**
      * Results and error are cleared first, so a rejected query never leaves stale hits or messages
      * shown.
