@@ -136,7 +136,6 @@ class LibTvApp : Application(), Configuration.Provider, ImageLoaderFactory {
         super.onCreate()
         instance = this
         currentProfile.value = restoreSession()
-        repo = createRepo(currentProfile.value)
         // Le journal de plantage : la pile de l'exception, puis le gestionnaire par défaut.
         Thread.setDefaultUncaughtExceptionHandler(
             CrashLogHandler(this, Thread.getDefaultUncaughtExceptionHandler(), crashLog()),
@@ -413,9 +412,15 @@ class LibTvApp : Application(), Configuration.Provider, ImageLoaderFactory {
 
     /**
      * Favourites, progress, pins, channel edits and the catalogues of the profile, kept in step with Drive. Made
-     * when the app starts ([createRepo]); the profile removal puts a new one in place when no profile is left.
+     * on first use ([createRepo]); the profile removal puts a new one in place when no profile is left.
      */
-    lateinit var repo: app.data.SyncRepository
+    var repo: app.data.SyncRepository
+        get() = repoHolder ?: createRepo(currentProfile.value).also { repoHolder = it }
+        set(value) {
+            repoHolder = value
+        }
+
+    private var repoHolder: app.data.SyncRepository? = null
 
     /** The same repository under the name the live channel screen and the dialogs reach it by. */
     val repository: app.data.SyncRepository
