@@ -187,6 +187,11 @@ public final class MyCategory {
         return "my:" + this.id;
     }
 
+    /** The same key under the name the category row and the navigation read ("cat:" + key is its route). */
+    public final String scopedId() {
+        return getScopedId();
+    }
+
     /** The serializer of this class, as Kotlin callers name it (MyCategory.serializer()). */
     @SuppressWarnings("unchecked")
     public static kotlinx.serialization.KSerializer<MyCategory> serializer() {

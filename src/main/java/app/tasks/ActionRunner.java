@@ -11,7 +11,7 @@ import app.data.MyCategory;
 import app.data.Season;
 import app.data.Session2;
 import app.data.SyncRepository;
-import app.data.TvShow;
+import app.data.ShowDetail;
 import app.data.XtreamAcc;
 import app.download.DownloadManager;
 import app.download.DownloadMeta;
@@ -161,7 +161,7 @@ public final class ActionRunner implements S4.a {
         }
         case 11: {
             ((PlayerState)this.target).setCurrentItem(null);
-            ((WatchAction)this.payload).run.a();
+            ((WatchAction)this.payload).run.invoke();
             return F4.A_2.a;
         }
         case 12: {
@@ -248,13 +248,13 @@ public final class ActionRunner implements S4.a {
         case 23: {
             // Season order of preference: the resume episode's season, then the first listed
             // season, then 1. For example, with no resume pick and no seasons the value is 1.
-            F4.j_2 pair = SeriesUtils.pickResumeEpisode(((TvShow)this.target), (Map)((Q.X_2)this.payload).getValue());
+            F4.j_2 pair = SeriesUtils.pickResumeEpisode(((ShowDetail)this.target), (Map)((Q.X_2)this.payload).getValue());
             int season = 1;
             Episode episode;
             if (pair != null && (episode = (Episode)pair.i) != null) {
                 season = episode.season;
             } else {
-                Season first = (Season)G4.n_2.G0(((TvShow)this.target).seasons);
+                Season first = (Season)G4.n_2.G0(((ShowDetail)this.target).seasons);
                 if (first != null) {
                     season = first.season;
                 }

@@ -17,6 +17,11 @@ public final class StateSupplier implements S4.a {
         this.session = session;
     }
 
+    /** The value of kind 0: the current session when it is the given profile, else null (ActionRunner kind 0). */
+    public final Object compute() {
+        return a();
+    }
+
     @Override
     public final Object a() {
         switch (kind) {

@@ -116,6 +116,11 @@ public final class UpdateManager {
         this.downloadJob = D_2.x(this.scope, null, null, new ApkDownloadCoroutine(this, appRelease, null), 3);
     }
 
+    /** downloadUpdate under the name the update card's "download" and "retry" buttons call. */
+    public final void download(AppRelease appRelease) {
+        downloadUpdate(appRelease);
+    }
+
     public final void installUpdate(Activity activity, ReadyState readyState) {
         Object unit = A_2.a;
         // Without the permission, open its settings screen and stop unless neither screen could be opened

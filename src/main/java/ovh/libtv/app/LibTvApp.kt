@@ -452,6 +452,14 @@ class LibTvApp : Application(), Configuration.Provider, ImageLoaderFactory {
         }
     }
 
+    // tasks:
+    /** The active profile, under the name the profile actions (StateSupplier) read it by. */
+    @JvmField
+    val currentSession: MutableStateFlow<Session2?> = currentProfile
+
+    /** Makes [session] the active profile as it is given (an edited copy of a profile included) and stores it. */
+    fun applySession(session: Session2?) = setCurrentProfile(session)
+
     companion object {
         // shell:
         /**
