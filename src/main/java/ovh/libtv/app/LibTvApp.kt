@@ -540,6 +540,14 @@ class LibTvApp : Application(), Configuration.Provider, ImageLoaderFactory {
     /** The last profile was removed: the empty list is stored and the stored session dropped. */
     fun onNoProfileLeft() = saveProfiles(null, emptyList())
 
+    // tasks:
+    /** The active profile, under the name the profile actions (StateSupplier) read it by. */
+    @JvmField
+    val currentSession: MutableStateFlow<Session2?> = currentProfile
+
+    /** Makes [session] the active profile as it is given (an edited copy of a profile included) and stores it. */
+    fun applySession(session: Session2?) = setCurrentProfile(session)
+
     companion object {
         // shell:
         /**
