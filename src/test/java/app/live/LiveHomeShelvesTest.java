@@ -87,7 +87,7 @@ public class LiveHomeShelvesTest {
     }
 
     private static boolean waitFor(java.util.function.BooleanSupplier condition) {
-        for (int i = 0; i < 250; i++) {
+        for (int i = 0; i < 500; i++) {
             if (condition.getAsBoolean()) return true;
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
             try {

@@ -67,7 +67,7 @@ public class UpdateTest {
     public void aNewerReleaseIsOfferedAndASnoozedOneOnlyWhenAsked() throws Exception {
         installed(350);
         UpdateManager updater = check(false);
-        await(() -> !messages.isEmpty());
+        await(() -> !messages.isEmpty() && updater.updateState.getValue() instanceof AvailableState);
         AvailableState offered = (AvailableState) updater.updateState.getValue();
         assertEquals(412L, offered.release.versionCode);
         assertEquals("Mise à jour 4.12 disponible", messages.get(0));
