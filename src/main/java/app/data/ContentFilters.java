@@ -288,15 +288,8 @@ public abstract class ContentFilters {
         return name;
     }
 
-    /**
-     * Whether two sessions are the same profile: the same server and the same account id, whatever else
-     * changed in one of them (a rename, a new code, other sources). Two nulls are the same; a null and a
-     * session are not.
-     */
+    /** Whether two sessions are the same profile ({@link Sessions#isSame}). */
     public static boolean isSameChannel(Session2 a, Session2 b) {
-        if (a == null || b == null) {
-            return a == b;
-        }
-        return a.server.equals(b.server) && a.account.id == b.account.id;
+        return Sessions.isSame(a, b);
     }
 }
