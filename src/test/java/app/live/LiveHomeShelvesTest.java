@@ -69,6 +69,8 @@ public class LiveHomeShelvesTest {
     public void aChannelBecomesAFavourite() {
         LiveRepository repository = app.getLiveRepository();
         Channel2 channel = new Channel2(42L, 7, "Info 24", "", "news", true, "http://x/42", "info24", "", "demo");
+        // As on screen, the star is tapped once the repository has read the stored favourites.
+        assertTrue(waitFor(() -> repository.getFavorites().getValue() != null));
         repository.addFavorite(channel);
         // The store writes the favourite and the repository reads it back from there.
         assertTrue(waitFor(() -> repository.getFavorites().getValue().contains(42L)));
