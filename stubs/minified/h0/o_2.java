@@ -8,4 +8,6 @@ public class o_2 {
     public o_2() {}
 
     public final void b() {}
+    /** requestFocus under the name AppState.listCache's Kotlin caller (RetryingPoller) gives it. */
+    public final void run() {}
 }

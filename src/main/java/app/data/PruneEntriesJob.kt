@@ -2,7 +2,7 @@ package app.data
 
 internal suspend fun SyncRepository.pruneEntries() {
     val loadState = guideState
-    val pinned    = pinnedIds
+    val pinned    = pinsState
 
     waitUntilReady()
 
@@ -19,4 +19,12 @@ internal suspend fun SyncRepository.pruneEntries() {
         .map { it.channelId }
 
     fetchMissingIds(toFetch, false)
+}
+
+/** [pruneEntries] as the coroutine block ConditionalLaunchCoroutine launches in the repository's scope. */
+class PruneEntriesJob(private val repo: SyncRepository) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The form the Java callers build it in, with the continuation slot of a suspend lambda (left null). */
+    constructor(repo: SyncRepository, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(repo)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = repo.pruneEntries()
 }

@@ -1405,4 +1405,13 @@ class SyncRepository(
 
     // Hidden groups changed by the group menu (a group taken out of the filters), as updateHiddenGroups.
     fun applyChange(transform: (HiddenGroups) -> HiddenGroups) = updateHiddenGroups(transform)
+
+    // kotlin:
+    /** Returns once the profile's saved state has been read back (restoreSavedState, started at creation). */
+    suspend fun waitUntilReady() {
+        while (!stateRestored) delay(20L)
+    }
+
+    /** Loads the live catalogue (channels and their guide flags) from the source. */
+    suspend fun loadLiveGuide() = refreshLive()
 }

@@ -174,4 +174,8 @@ class TimeshiftController(
     private suspend fun edit(block: Any) {
         app.dataStore.edit(block as suspend (MutablePreferences) -> Unit)
     }
+
+    // kotlin:
+    /** Stores the player's equaliser preset by its name (player_eq, what the player's prefs read as the equaliser). */
+    suspend fun requestNumbers(name: String) = requestNumbers(resizeMode = name)
 }

@@ -475,4 +475,9 @@ public final class LibraryStore {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // kotlin:
+    /** Whether the library is being loaded (flagState, false until a load sets it), as StartupWaitTask polls it. */
+    @SuppressWarnings("unchecked")
+    public static final kotlinx.coroutines.flow.StateFlow<Boolean> isLoading = (kotlinx.coroutines.flow.StateFlow<Boolean>) (Object) flagState;
 }

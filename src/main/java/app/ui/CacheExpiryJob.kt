@@ -11,7 +11,13 @@ import ovh.libtv.app.LibTvApp
  */
 class CacheExpiryJob(
     private val store: LibTvApp
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The form the Java callers build it in, with the continuation slot of a suspend lambda (left null). */
+    constructor(store: LibTvApp, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(store)
+
+    /** The body as the coroutine block the callers launch. */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
 
     suspend fun run() {
         val settings = store.settingsStore

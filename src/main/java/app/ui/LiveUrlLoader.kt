@@ -9,7 +9,13 @@ import ovh.libtv.app.LibTvApp
 class LiveUrlLoader(
     private val app: LibTvApp,
     private val stationInfo: Channel2
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> String? {
+    /** The form the Java callers build it in, with the continuation slot of a suspend lambda (left null). */
+    constructor(app: LibTvApp, stationInfo: Channel2, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(app, stationInfo)
+
+    /** The body as the coroutine block the callers launch. */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     suspend operator fun invoke(): String? {
 // __END_SANDBOX_9__
         val api = app.getApi()

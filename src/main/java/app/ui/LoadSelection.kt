@@ -13,7 +13,13 @@ class LoadSelection(
     private val app: LibTvApp,
     private val loadingFlow: MutableState<Any?>,
     private val resultFlow: MutableState<Any?>
-) {
+) : suspend (androidx.compose.runtime.ProduceStateScope<Any?>) -> Unit {
+    /** The form the Java callers build it in, with the continuation slot of a suspend lambda (left null). */
+    constructor(selectionFlow: MutableState<SelectionHolder?>, excludedIds: Set<Any?>, forceRefresh: Boolean, modifier: c3.E_2, app: LibTvApp, loadingFlow: MutableState<Any?>, resultFlow: MutableState<Any?>, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(selectionFlow, excludedIds, forceRefresh, modifier, app, loadingFlow, resultFlow)
+
+    /** The body as the coroutine block the callers launch. */
+    override suspend fun invoke(scope: androidx.compose.runtime.ProduceStateScope<Any?>) = invoke(scope as MutableState<Any?>)
+
     suspend fun invoke(target: MutableState<Any?>) {
         // With no selection nothing runs and target keeps its value.
         val selection = selectionFlow.value ?: return

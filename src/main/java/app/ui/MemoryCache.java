@@ -6,5 +6,5 @@ public abstract class MemoryCache {
     /**
      * Process-wide map kept in insertion order. LinkedHashMap is not synchronized.
      */
-    public static final LinkedHashMap cache = new LinkedHashMap<>();
+    public static final LinkedHashMap<Long, Long> cache = new LinkedHashMap<>();
 }

@@ -3,8 +3,15 @@ package app.ui
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
 import java.util.Date
+import app.ui.ProfileScreensKt.avatarColors
 
-private class MinuteClockUpdater(private val dateFlow: MutableState<Date>) {
+internal class MinuteClockUpdater(private val dateFlow: MutableState<Date>) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The form the Java callers build it in, with the continuation slot of a suspend lambda (left null). */
+    constructor(dateFlow: MutableState<Date>, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(dateFlow)
+
+    /** The body as the coroutine block the callers launch. */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         while (true) {
             this.dateFlow.value = Date()

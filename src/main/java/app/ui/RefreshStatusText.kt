@@ -9,7 +9,13 @@ class RefreshStatusText(
     private val store: LibTvApp,
     private val statusText: MutableState<String?>,
     private val busy: MutableState<Boolean>
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The form the Java callers build it in, with the continuation slot of a suspend lambda (left null). */
+    constructor(store: LibTvApp, statusText: MutableState<String?>, busy: MutableState<Boolean>, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(store, statusText, busy)
+
+    /** The body as the coroutine block the callers launch. */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
 
     suspend fun run() {
         // Any fetch failure becomes an empty map, which shows as not loaded yet.

@@ -4,11 +4,18 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.focus.FocusRequester
 import kotlinx.coroutines.delay
+import app.ui.SettingsUi.LocalRowIcon
 
-private class RetryingPoller(
+internal class RetryingPoller(
     private val enabledFlow: MutableState<Boolean>,
     private val action: FocusRequester
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The form the Java callers build it in, with the continuation slot of a suspend lambda (left null). */
+    constructor(enabledFlow: MutableState<Boolean>, action: FocusRequester, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(enabledFlow, action)
+
+    /** The body as the coroutine block the callers launch. */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     private val maxAttempts = 20
 
     /**

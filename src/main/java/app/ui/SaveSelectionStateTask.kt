@@ -16,3 +16,16 @@ suspend fun saveSelectionStateTask(app: LibTvApp, param: Boolean, state: Mutable
         set = SaveChannelSettingsAction(EpisodeAlerts(param, state.value.offerDownload), null)
     )
 }
+
+/** [saveSelectionStateTask] as the coroutine block the settings row launches (ActionHandler). */
+class SaveSelectionStateTask(
+    private val app: LibTvApp,
+    private val param: Boolean,
+    private val state: MutableState<EpisodeAlerts>,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The form the Java callers build it in, with the continuation slot of a suspend lambda (left null). */
+    constructor(app: LibTvApp, param: Boolean, state: MutableState<EpisodeAlerts>, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
+        this(app, param, state)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = saveSelectionStateTask(app, param, state)
+}

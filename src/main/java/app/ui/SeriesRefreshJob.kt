@@ -12,10 +12,16 @@ import ovh.libtv.app.LibTvApp
 class SeriesRefreshJob(
     private val processedIds: MutableSet<Long>,
     private val app: LibTvApp,
-    private val seriesMap: MutableState<Map<Long, Show>>,
+    private val seriesMap: androidx.compose.runtime.State<Map<Long, Show>>,
     private val watchedIds: MutableState<Set<Long>>,
     private val progress: MutableState<Int>,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The form the Java callers build it in, with the continuation slot of a suspend lambda (left null). */
+    constructor(processedIds: MutableSet<Long>, app: LibTvApp, seriesMap: androidx.compose.runtime.State<Map<Long, Show>>, watchedIds: MutableState<Set<Long>>, progress: MutableState<Int>, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(processedIds, app, seriesMap, watchedIds, progress)
+
+    /** The body as the coroutine block the callers launch. */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     /**
      * Both passes share processedIds, so a series handled in the first pass is skipped in the
      * second, and again on later runs that reuse the same set.

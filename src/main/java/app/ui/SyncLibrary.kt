@@ -14,7 +14,13 @@ class SyncLibrary(
     private val queryFlow: MutableState<String>,
     private val errorFlow: MutableState<String?>,
     private val loadingFlow: MutableState<Boolean>
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The form the Java callers build it in, with the continuation slot of a suspend lambda (left null). */
+    constructor(app: LibTvApp, query: String, queryFlow: MutableState<String>, errorFlow: MutableState<String?>, loadingFlow: MutableState<Boolean>, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(app, query, queryFlow, errorFlow, loadingFlow)
+
+    /** The body as the coroutine block the callers launch. */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     suspend fun invoke() {
         val busy = app.busy
         // Runs on the IO dispatcher; any failure is captured rather than thrown.

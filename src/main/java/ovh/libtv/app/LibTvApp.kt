@@ -548,6 +548,11 @@ class LibTvApp : Application(), Configuration.Provider, ImageLoaderFactory {
     /** Makes [session] the active profile as it is given (an edited copy of a profile included) and stores it. */
     fun applySession(session: Session2?) = setCurrentProfile(session)
 
+    // kotlin:
+    /** The settings store under the name the background jobs reach it by (`settingsStore.context.dataStore`). */
+    val settingsStore: TimeshiftController
+        get() = store
+
     companion object {
         // shell:
         /**
