@@ -49,3 +49,7 @@ typealias XtreamCatalog = Catalog2
 val Catalog2.categories: List<VodCat> get() = cats as List<VodCat>
 
 val VodCat.isSeries: Boolean get() = series
+
+// kotlin:
+/** The catalogue as the home rows' producer (CollectStateCoroutine) names it: the class Catalog2. */
+typealias DataFactory = Catalog2

@@ -10,8 +10,9 @@ internal class RetryingPoller(
     private val enabledFlow: MutableState<Boolean>,
     private val action: FocusRequester
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    /** The form the Java callers build it in, with the continuation slot of a suspend lambda (left null). */
-    constructor(enabledFlow: MutableState<Boolean>, action: FocusRequester, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(enabledFlow, action)
+    /** The form the Java callers build it in (the requester under its R8 name), with the continuation slot of a suspend lambda (left null). */
+    constructor(enabledFlow: MutableState<Boolean>, action: h0.o_2, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
+        this(enabledFlow, action as Any as FocusRequester)
 
     /** The body as the coroutine block the callers launch. */
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()

@@ -1703,3 +1703,18 @@ suspend fun AwaitPointerEventScope.awaitCompletion() {
         } while (event.changes.any { it.pressed })
     }
 }
+
+// kotlin: what the Java callers reach through this file's class (SeriesUtils).
+
+/** Kotlin's compareBy (selectors tried in order), under the class the Java callers name (ContentFilters). */
+fun <T> compareBy(vararg selectors: (T) -> Comparable<*>?): Comparator<T> = kotlin.comparisons.compareBy(*selectors)
+
+/**
+ * The series screen's placeholder while nothing is shown yet (the loading screen), in the argument order of
+ * its recompose lambda (ScreenActionDispatcher): the changed flags first, then the composer.
+ */
+@Suppress("UNCHECKED_CAST")
+fun PlaceholderScreen(changed: Int, composer: androidx.compose.runtime.Composer) {
+    val screen: @Composable () -> Unit = { LoadingScreen() }
+    (screen as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, changed)
+}

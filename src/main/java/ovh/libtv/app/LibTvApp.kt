@@ -553,6 +553,24 @@ class LibTvApp : Application(), Configuration.Provider, ImageLoaderFactory {
     val settingsStore: TimeshiftController
         get() = store
 
+    /**
+     * Signs in to the built-in provider with [username] and [password]: the account is checked again, its
+     * session (the provider's account, the password as its token) becomes the active profile and the catalogue
+     * starts loading. A refused account throws the client's error.
+     */
+    suspend fun loginRemote(username: String, password: String) {
+        val login = api.login(providerServer, username, password, "")
+        val session = Session2(
+            providerServer, login.token, login.account, System.currentTimeMillis(), null, null, null, emptyList<Any>(),
+            emptyList<Any>(), emptyList<Any>(), null, null, null, null, null, emptyList<Any>(), 0L, emptyList<Any>(),
+        )
+        selectProfile(session)
+        reload()
+    }
+
+    /** The built-in provider's server (a placeholder host that the settings point at the real one). */
+    private val providerServer = "https://media-hub.example"
+
     companion object {
         // shell:
         /**
