@@ -99,7 +99,7 @@ internal class BackgroundTask(
                                 // hits the cooldown.
                                 PlaylistScreens.lastSyncTime = System.currentTimeMillis()
                                 loading.value = true
-                                val progress = stateThree as MutableState<String?>
+                                val progress = stateThree as MutableState<Double?>
                                 progress.value = null
                                 msg.value = null
                                 (scope as CoroutineScope).launch { loadProgressJob(progress, msg, loading) }
@@ -123,7 +123,7 @@ internal class BackgroundTask(
 
                         // Every list is pushed disabled.
                         val lists =
-                            current.lists.map { cfg ->
+                            current.playlists().map { cfg ->
                                 cfg.copy(enabled = false)
                             }
                         // m3u survives only for local profiles.

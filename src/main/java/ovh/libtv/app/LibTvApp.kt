@@ -568,6 +568,15 @@ class LibTvApp : Application(), Configuration.Provider, ImageLoaderFactory {
         reload()
     }
 
+    /**
+     * Puts [profile] (the active profile with its sources changed) in place of the active one, keeps it, and
+     * reloads and syncs its data for the new sources.
+     */
+    fun applyRemoteProfiles(profile: Session2) {
+        saveProfiles(profile, profileList.map { if (sameProfile(it, profile)) profile else it })
+        scheduleRefresh()
+    }
+
     /** The built-in provider's server (a placeholder host that the settings point at the real one). */
     private val providerServer = "https://media-hub.example"
 
