@@ -2,6 +2,7 @@ package app.ui
 
 import androidx.compose.runtime.MutableState
 import app.data.DataFactory
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -23,21 +24,25 @@ private suspend fun <T : Any> collectState(
 }
 
 /**
- * [collectState] as the producer of the home rows (CatalogContent2): [block] builds the rows from the catalogue,
- * the filtered catalogue and the groups hidden from the home; the result is the produced state's value.
+ * The producer of the home rows (CatalogContent2), [collectState]'s work: the home's sections (HomeSectionsLoader)
+ * built on the default dispatcher from the catalogue ([catalog]), the filtered one ([filter], null: none), the
+ * groups hidden from the home ([homeOff]) and the click handler ([onItemClick]); the result is the produced value.
  */
 internal class CollectStateCoroutine(
-    private val catalog: DataFactory,
-    private val filter: DataFactory,
-    private val homeOff: Set<Long>,
-    private val block: (DataFactory, DataFactory, Set<Long>) -> Any?,
+    private val catalog: DataFactory?,
+    private val filter: DataFactory?,
+    private val homeOff: Set<*>,
+    private val onItemClick: Function3<*, *, *, *>?,
 ) : suspend (androidx.compose.runtime.ProduceStateScope<Any?>) -> Unit {
     /** The form the Java callers build it in, with the continuation slot of a suspend lambda (left null). */
     constructor(
-        catalog: DataFactory, filter: DataFactory, homeOff: Set<Long>, block: (DataFactory, DataFactory, Set<Long>) -> Any?,
+        catalog: DataFactory?, filter: DataFactory?, homeOff: Set<*>, onItemClick: Function3<*, *, *, *>?,
         @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
-    ) : this(catalog, filter, homeOff, block)
+    ) : this(catalog, filter, homeOff, onItemClick)
 
-    override suspend fun invoke(scope: androidx.compose.runtime.ProduceStateScope<Any?>) =
-        collectState(scope, catalog, filter, homeOff, block)
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: androidx.compose.runtime.ProduceStateScope<Any?>) {
+        val sections = HomeSectionsLoader(filter, catalog, homeOff, onItemClick, null) as Any as suspend CoroutineScope.() -> Any?
+        scope.value = withContext(Dispatchers.Default) { sections() }
+    }
 }
