@@ -26,4 +26,7 @@ public final class E_2 {
 
     /** An app composable R8 merged into this host (stubs/minified/nav.map): the update-ready dialog. */
     public static void e(int changed, Q.p_2 composer) {}
+
+    /** An app composable R8 merged into this host (stubs/minified/player.map): the player's picture. */
+    public static void a(J1.X_2 player, boolean useController, kotlin.jvm.functions.Function0 onClick, Q.p_2 composer, int changed, int defaults) {}
 }
