@@ -14,4 +14,8 @@ public final class F_2 {
     /** Material icon getters R8 merged into this host (stubs/minified/icons.map). */
     public static p0.e_2 P() { return null; }
     public static p0.e_2 N() { return null; }
+
+    // player: app functions R8 merged into this host (stubs/minified/player.map).
+    public static boolean o(Q.X_2 state) { return false; }
+    public static void v(e5.B_2 scope, Q.X_2 state, o.d_2 animatable, boolean open) {}
 }

@@ -43,4 +43,8 @@ public final class o_2 {
      * see the app's classes: the application and the entry are typed by the callers.
      */
     public static <T> T Z(android.content.Context context, Object app, long id, boolean pinned) { return null; }
+
+    // player: app functions R8 merged into this host (stubs/minified/player.map); the app's types are the callers'.
+    public static String i0(Object meta) { return null; }
+    public static void X(c3.E_2 navController, String key, ArrayList keys) {}
 }

@@ -20,4 +20,7 @@ public final class d_2 {
     public static p0.e_2 b;
     public static p0.e_2 d;
     public static p0.e_2 a_2;
+
+    // player: an app function R8 merged into this host (stubs/minified/player.map).
+    public static boolean o(Q.X_2 state) { return false; }
 }

@@ -170,7 +170,7 @@ public final class c_2 implements S4.c_2 {
             case 26:
                 Show it5 = (Show) obj;
                 T4.j_2.f("it", it5);
-                return it5.key;
+                return it5.key();
             case 27:
                 Byte item3 = (Byte) obj;
                 item3.byteValue();
@@ -178,7 +178,7 @@ public final class c_2 implements S4.c_2 {
             case 28:
                 MyCategory it6 = (MyCategory) obj;
                 T4.j_2.f("it", it6);
-                return MyCategory.copyDefault(it6, null, x_2.i, 0L, true, null, null, null, 235);
+                return MyCategory.copy$default(it6, null, x_2.i, 0L, true, null, null, null, 235);
             default:
                 p_2 it7 = (p_2) obj;
                 T4.j_2.f("it", it7);

@@ -16,4 +16,16 @@ public final class PlayerHelpers {
         float band = config.getTouchSlop() * 8;
         return y < band || y > height - band;
     }
+
+    // player:
+    /**
+     * Brings a player view in step with its player (PlayerActionHandler 18 once, then PlayerViewListener through
+     * FrameRunnable at each new video size and first frame): the screen stays on while the player is meant to
+     * play, and the state is active once the video has a picture (a width).
+     */
+    public static void applySettings(androidx.media3.ui.PlayerView view, app.ui.PlayerState state,
+            androidx.media3.exoplayer.ExoPlayer player) {
+        view.setKeepScreenOn(player.getPlayWhenReady());
+        state.isActive.setValue(player.getVideoSize().width > 0);
+    }
 }

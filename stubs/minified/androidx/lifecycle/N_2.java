@@ -5,4 +5,7 @@ public abstract class N_2 {
     public abstract void a(LifecycleObserver observer);
 
     public abstract o_2 i();
+
+    // player:
+    public abstract void k(LifecycleObserver observer);
 }

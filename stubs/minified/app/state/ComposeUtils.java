@@ -7,4 +7,8 @@ public final class ComposeUtils {
     public static void LaunchedEffect(Composer composer, Object block, Object key) {}
     public static void DisposableEffect(Object key, Object effect, Composer composer) {}
     public static int updateChangedFlags(int flags) { return 0; }
+
+    // player: mutableStateOf and mutableIntStateOf under the names ValueProvider calls (stubs/minified/player.map).
+    public static FlagState stateOf(Object value, DefaultSettings policy) { return null; }
+    public static Object intStateOf(int value) { return null; }
 }

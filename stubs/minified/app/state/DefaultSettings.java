@@ -4,4 +4,7 @@ package app.state;
 
 public final class DefaultSettings {
     public static DefaultSettings POLICY;
+
+    // player: the same policy under the name ValueProvider reads (stubs/minified/player.map).
+    public static DefaultSettings policy;
 }

@@ -125,4 +125,10 @@ public final class Programme {
         builder.append(", description=");
         return ComposerNodeSupport.finishToString(builder, this.description, ")");
     }
+
+    // player:
+    /** fractionAt under the name the player's banner calls it by: the share of the programme elapsed at timeMillis. */
+    public final float progress(long timeMillis) {
+        return fractionAt(timeMillis);
+    }
 }

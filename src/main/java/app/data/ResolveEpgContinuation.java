@@ -34,10 +34,10 @@ public final class ResolveEpgContinuation extends L4.i_2 implements S4.g_2 {
             MediaRepository mediaRepository = MediaRepository.INSTANCE;
             resolved = MediaRepository.applyOverrides(resolved);
             Object titleNormalizer = TitleNormalizer.INSTANCE;
-            TitleNormalizer.setCatalog(resolved.first, resolved.second);
+            TitleNormalizer.setCatalog(resolved.movies, resolved.series);
         } else {
             resolved = null;
         }
-        return Loadable.copy(playlist, resolved, false, null, false, 14);
+        return Loadable.copy$default(playlist, resolved, false, null, false, 14);
     }
 }

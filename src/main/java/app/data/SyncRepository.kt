@@ -1405,4 +1405,8 @@ class SyncRepository(
 
     // Hidden groups changed by the group menu (a group taken out of the filters), as updateHiddenGroups.
     fun applyChange(transform: (HiddenGroups) -> HiddenGroups) = updateHiddenGroups(transform)
+
+    // player:
+    /** The repository's coroutine scope under the getter name the Java callers use (MultiTask 5). */
+    fun getScope(): CoroutineScope = scope
 }

@@ -191,4 +191,13 @@ public final class DownloadMeta {
             this.ext = ext;
         }
     }
+
+    // player:
+    /**
+     * The catalogue key of what a download belongs to, as the detail pages and the download cards look it up:
+     * "series:<seriesId>" for an episode, "movie:<id>" for a movie (G4.o_2.i0 under R8's name).
+     */
+    public static String mediaKey(DownloadMeta meta) {
+        return meta.seriesId != null ? "series:" + meta.seriesId : "movie:" + meta.id;
+    }
 }

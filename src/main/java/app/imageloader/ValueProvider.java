@@ -22,7 +22,7 @@ import app.ui.Limits;
 import app.ui.MoviePrefs;
 import app.ui.PictureInPicture;
 import app.ui.PlaylistScreens;
-import app.ui.SortMode;
+import app.ui.SortOrder;
 import app.ui.TitledSectionContent;
 import app.ui.UiState;
 
@@ -129,19 +129,19 @@ public final class ValueProvider implements Function0<Object> {
                     return unit;
                 }
                 case 13:
-                    return ComposeUtils.stateOf(SortMode.RECENT, DefaultSettings.policy);
+                    return ComposeUtils.stateOf(SortOrder.RECENT, DefaultSettings.policy);
                 case 14:
                     return ComposeUtils.stateOf(null, DefaultSettings.policy);
                 case 15:
                     return ComposeUtils.stateOf(null, DefaultSettings.policy);
                 case 16:
-                    return ComposeUtils.stateOf(SortMode.RECENT, DefaultSettings.policy);
+                    return ComposeUtils.stateOf(SortOrder.RECENT, DefaultSettings.policy);
                 case 17:
                     return ComposeUtils.stateOf(105, DefaultSettings.policy);
                 case 18:
                     return ComposeUtils.stateOf(105, DefaultSettings.policy);
                 case 19: {
-                    Regex regex = PlaylistScreens.sizeOptions;
+                    Object regex = PlaylistScreens.sizeOptions;
                     return unit;
                 }
                 case 20: {
@@ -153,7 +153,7 @@ public final class ValueProvider implements Function0<Object> {
                 case 22:
                     return ComposeUtils.intStateOf(0);
                 case 23:
-                    TitledSectionContent.pendingState.setValue(null);
+                    TitledSectionContent.pendingItems.setValue(null);
                     return unit;
                 case 24: {
                     int current = Limits.current;

@@ -116,7 +116,7 @@ import permissions.Permissions;
 
 import observers.PlayerLifecycleObserver;
 
-import groups.GroupEditor;
+import app.ui.series.SeriesUtils;
 
 import ranges.Ranges;
 
@@ -373,7 +373,7 @@ public final class PlayerActionHandler implements Function1 {
                 if (position != null) {
                     Long other = (Long) ListOps.getOrNull(position.intValue() + offset, ids);
                     if (other != null) {
-                        MutableValueFlow order = repo.order;
+                        MutableValueFlow order = (MutableValueFlow) repo.order;
                         // Works on a mutable copy of the order, so the flow's current list is not
                         // changed in place.
                         ArrayList list = ListOps.toMutableList((Collection) order.getValue());
@@ -536,7 +536,7 @@ public final class PlayerActionHandler implements Function1 {
             }
             case 22: {
                 List list = (List) arg;
-                return GroupEditor.applySelection((LinkedHashMap) capB, (MutableState) capA, (ShowDetail) capC, list);
+                return SeriesUtils.buildEpisodeItems((LinkedHashMap) capB, (MutableState) capA, (ShowDetail) capC, list);
             }
             case 23: {
                 LazyScope scope = (LazyScope) arg;

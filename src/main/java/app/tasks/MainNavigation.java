@@ -1206,4 +1206,8 @@ public abstract class MainNavigation {
             scope.d = new ScreenContentLambda(list, str, function1, focusRequest, changed, 0);
         }
     }
+
+    // player:
+    /** The slot the navigation keeps a value in across screens (ValueProvider 4 loads it). */
+    public static final app.state.StateSlot slot = new app.state.StateSlot();
 }

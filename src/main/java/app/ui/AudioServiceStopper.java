@@ -1,5 +1,6 @@
 package app.ui;
 
+import app.ui.series.SeriesUtils;
 import ovh.libtv.app.LibTvApp;
 import ovh.libtv.app.ui.LiveAudioService;
 
@@ -25,7 +26,7 @@ public final class AudioServiceStopper implements Q.E_2 {
         if (LiveAudioService.t == this.player) {
             // The comparison above is by identity. a0 runs before player is cleared and running is
             // set to false.
-            s0.d_2.a0(this.app);
+            SeriesUtils.stopAudioService(this.app);
             LiveAudioService.t = null;
             LiveAudioService.u = false;
         }

@@ -252,7 +252,7 @@ implements S4.e_2 {
                c0.q_2 buttonSize = androidx.compose.foundation.layout.c_2.o(modifier, compact ? 60 : 76);
                long overlayColor = j0.u_2.c;
                M.q0_2.e(onClick, androidx.compose.foundation.a.b(buttonSize, overlayColor, B.e_2.a), false, null, null,
-                     Y.f_2.b(212937562, new PlayerOverlay(1, playState, compact), composer), composer, 196608, 28);
+                     Y.f_2.b(212937562, new PlayPauseContent(playState, compact), composer), composer, 196608, 28);
                composer.U(-1357304655);
                // Progress ring while a known-length stream is not yet playing and has no error.
                if (((Q.c0_2)this.state).j() > 0L && (String)((Q.X_2)this.item).getValue() == null && !PlayerScreen.isPlaying(playState)) {

@@ -2630,4 +2630,25 @@ public abstract class ChannelUi {
         // Null means no group filter, which matches the first option of the group dialog.
         return (String) state.getValue();
     }
+
+    // player:
+    /** The next programme at time: the first that starts at or after it (findProgramAfter). */
+    public static final Programme findNextProgram(long time, List programs) {
+        return findProgramAfter(time, programs);
+    }
+
+    /** A time in milliseconds as the player's banner shows it, "HH:mm". */
+    public static final String formatClock(long timeMillis) {
+        return TIME_FORMAT.format(new Date(timeMillis));
+    }
+
+    /** A channel's logo, size dp square (ChannelLogos.ChannelLogo). */
+    public static final void channelLogo(Channel2 channel, int size, Q.p_2 composer, int changed) {
+        ChannelLogos.ChannelLogo(channel, size, composer, changed);
+    }
+
+    /** channelLogo under the name the channel rows call it by. */
+    public static final void ChannelLogo(Channel2 channel, int size, Q.p_2 composer, int changed) {
+        ChannelLogos.ChannelLogo(channel, size, composer, changed);
+    }
 }

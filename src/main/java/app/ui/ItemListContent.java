@@ -70,7 +70,7 @@ public final class ItemListContent implements S4.f_2 {
 			Q.d_2.d0(composer, A0.k_2.d, materialized);
 			composer.U(-1040944904);
 			// Each entry is passed with flags 3078. An empty items list leaves the row empty.
-			for (ListEntry entry : (List<ListEntry>) this.items) {
+			for (Object entry : this.items) {
 				float spacing = CatItemRenderer.spacing;
 				// groups is read inside the loop, so each entry receives the value current at that
 				// call.

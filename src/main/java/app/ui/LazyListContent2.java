@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import app.list.ItemKeyLambda;
+import app.ui.ItemKeyLambda;
 
 /** The LazyColumn content lambda for a list of items. */
 public final class LazyListContent2 implements S4.c_2 {

@@ -17,4 +17,8 @@ public abstract class MoviePrefs {
     public static boolean showDescriptions() {
         return isFlagSet();
     }
+
+    // player:
+    /** The choices of the movie rows' preference, in their order (none yet). */
+    public static final java.util.List items = java.util.Collections.emptyList();
 }

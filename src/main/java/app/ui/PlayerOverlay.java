@@ -183,7 +183,7 @@ public final class PlayerOverlay implements S4.f_2 {
                                     null, composerImpl, 3456, 3120, 120818);
                             // Progress is measured at nowMs. Only the first layout draws this bar,
                             // fixed at a width of 240.
-                            ProgressBars.linearProgress(current.progress(nowMs.j()),
+                            AppConstants.LinearProgress(current.progress(nowMs.j()),
                                     androidx.compose.foundation.layout.c_2.s(androidx.compose.foundation.layout.a.m(
                                     modifier, 0.0F, 4, 1), 240), composerImpl, 48);
                             String description = current.description;

@@ -78,9 +78,9 @@ public final class StateResetAction implements Function0
             }
             case 17: {
                 // advance to the next option, wrapping around
-                final M4.a entries = CycleOption.entries;
+                final M4.a entries = AspectMode.ENTRIES;
                 // Example: with 3 entries, ordinal 2 moves to (2 + 1) % 3 = 0.
-                state.setValue((CycleOption)entries.get((((CycleOption)state.getValue()).ordinal() + 1) % entries.a()));
+                state.setValue((AspectMode)entries.get((((AspectMode)state.getValue()).ordinal() + 1) % entries.size()));
                 return instance;
             }
             case 16: {

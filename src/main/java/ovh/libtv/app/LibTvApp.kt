@@ -206,6 +206,10 @@ class LibTvApp : Application(), Configuration.Provider, ImageLoaderFactory {
     /** The host of the movie or episode stream that last started playing (PlayerEventListener sets it). */
     var streamHost: String? = null
 
+    /** Whether the live preview's own controls (its play button) are left out; shown unless set. */
+    @JvmField
+    var controlsHidden: Boolean = false
+
     // channelui:
     /** The signed-in profile as a flow, as the live channel screen collects it. */
     fun getSessionState(): StateFlow<Session2?> = currentProfileFlow
@@ -549,6 +553,14 @@ class LibTvApp : Application(), Configuration.Provider, ImageLoaderFactory {
     fun applySession(session: Session2?) = setCurrentProfile(session)
 
     companion object {
+        // player:
+        /**
+         * A static the lazy values of the app's image and player helpers read before they are made (the read
+         * loads this class); none of them uses the value.
+         */
+        @JvmField
+        val initCount: Int = 0
+
         // shell:
         /**
          * A static the suspend continuations of the app's members read before they re-enter them (the

@@ -1,0 +1,21 @@
+package app.flow;
+
+/**
+ * The collector DelegatingFlow wraps around its caller's: each value of the source goes on to the wrapped
+ * collector unchanged. mode records which DelegatingFlow kind made it (0 gives 1, 1 gives 2, the hidden
+ * groups' flow 6).
+ */
+public final class ItemHandler implements h5.i_2 {
+    public final h5.i_2 collector;
+    public final int mode;
+
+    public ItemHandler(h5.i_2 collector, int mode) {
+        this.collector = collector;
+        this.mode = mode;
+    }
+
+    @Override
+    public final Object f(Object value, J4.d_2 completion) {
+        return this.collector.f(value, completion);
+    }
+}

@@ -1,0 +1,14 @@
+package app.ui;
+
+/** Values of the catalogue's item rows: the space between a row's items (dp) and the offline status text. */
+public final class CatItemRenderer {
+    public static final float spacing = 12f;
+
+    private CatItemRenderer() {
+    }
+
+    /** The status a catalogue shows while it comes from the stored copy (the portal could not be reached). */
+    public static String offlineLabel() {
+        return app.res.StringResources.getString(ovh.libtv.app.R.string.player_catalogue_offline);
+    }
+}
