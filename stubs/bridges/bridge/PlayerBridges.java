@@ -11,4 +11,27 @@ public final class PlayerBridges {
     public static Lifecycle lifecycle(ComponentActivity activity) {
         return activity.getLifecycle();
     }
+
+    /** y.d_2.t: the pager's current page as a state (read in composition, so a page change recomposes). */
+    public static androidx.compose.runtime.State currentPageState(final androidx.compose.foundation.pager.PagerState state) {
+        return new androidx.compose.runtime.State() {
+            @Override
+            public Object getValue() {
+                return state.getCurrentPage();
+            }
+        };
+    }
+
+    /** r5.k_2.a: HorizontalPager(state, pageContent); the other arguments are the defaults the call sites pass. */
+    public static void horizontalPager(androidx.compose.foundation.pager.PagerState state, Object modifier, Object contentPadding,
+            Object pageSize, int beyondViewportPageCount, float pageSpacing, Object verticalAlignment, Object flingBehavior,
+            boolean userScrollEnabled, boolean reverseLayout, Object key, Object nestedScrollConnection, Object snapPosition,
+            Object pageContent, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        PlayerComposeBridges.horizontalPager(state, (kotlin.jvm.functions.Function4) pageContent, composer, 0);
+    }
+
+    /** M.q0_2.k: RadioButtonDefaults.colors(selectedColor), called without the changed flags. */
+    public static androidx.compose.material3.RadioButtonColors radioButtonColors(long selectedColor, androidx.compose.runtime.Composer composer) {
+        return PlayerComposeBridges.radioButtonColors(selectedColor, composer, 0);
+    }
 }

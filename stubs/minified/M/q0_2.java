@@ -42,4 +42,7 @@ public final class q0_2 {
 
     /** NavigationBarItemDefaults' default colors from a color scheme (redirected: the member is internal to material3). */
     public static W0_2 m(N_2 colorScheme) { return null; }
+
+    // player: RadioButtonDefaults.colors(selectedColor), R8 merged into this host (stubs/minified/player.map).
+    public static Object k(long selectedColor, androidx.compose.runtime.Composer composer) { return null; }
 }

@@ -39,7 +39,7 @@ public final class ReloadLambda implements Function1 {
                 // otherwise nothing changes.
                 if (include && status.b()) {
                     // Reading the field makes sure ScreensKt is initialized.
-                    b5.l_2 cached = ScreensKt.cachedValue;
+                    b5.l_2 cached = ScreensKt.qualityTagsRegex;
                     ((Q.X_2) target).setValue(null);
                     break;
                 }

@@ -200,4 +200,9 @@ public final class DownloadMeta {
     public static String mediaKey(DownloadMeta meta) {
         return meta.seriesId != null ? "series:" + meta.seriesId : "movie:" + meta.id;
     }
+
+    /** The download's id in the focus keys of the downloads' rows ("dl|" + it): its label, "kind:id". */
+    public final String downloadId() {
+        return getLabel();
+    }
 }

@@ -87,4 +87,9 @@ object StringResources {
     @Composable
     fun showDialog(onDismissRequest: () -> Unit, properties: DialogProperties = DialogProperties(), content: @Composable () -> Unit) =
         Dialog(onDismissRequest, properties, content)
+
+    // player:
+    /** getString under the name the channel list's rows call it by. */
+    @JvmStatic
+    fun formatString(id: Int, vararg args: Any?): String = getString(id, *args)
 }

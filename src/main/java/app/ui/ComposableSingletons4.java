@@ -37,4 +37,10 @@ public abstract class ComposableSingletons4 {
         LambdaContent lambdaContent8 = LambdaContent.content9;
         lambda9 = new Y.a(496710434, lambdaContent8, false);
     }
+
+    // player:
+    /** The faces of the player overlay's round buttons: tracks, picture-in-picture, close. */
+    public static final Y.a trackButtonContent = new Y.a(-1529377001, new PlayerButtonContent(0), false);
+    public static final Y.a pipButtonContent = new Y.a(-1529377002, new PlayerButtonContent(1), false);
+    public static final Y.a closeButtonContent = new Y.a(-1529377003, new PlayerButtonContent(2), false);
 }

@@ -1,7 +1,8 @@
 package app.ui;
 
 import app.data.Channel2;
-import debug.DebugState;
+import app.debug.DebugState;
+import app.res.StringResources;
 
 /**
  * Each kind is a separate composable body. Kinds 0 and 1 compare a DebugState field from a Q.X_2
@@ -28,7 +29,7 @@ public final class ContentLambda implements S4.e_2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
                         composer.O();
                     } else {
-                        M.H1_2.a(((DebugState) ((Q.X_2) this.source).getValue()).id == this.targetId, null, false,
+                        M.H1_2.a(((DebugState) ((Q.X_2) this.source).getValue()).getLevel() == this.targetId, null, false,
                                 M.q0_2.k(Clock.current().zone, composer), null, composer, 48);
                     }
                     return F4.A_2.a;
@@ -42,7 +43,7 @@ public final class ContentLambda implements S4.e_2 {
                         composer.O();
                     } else {
                         // Kind 1 tests selectedId, not id, against targetId.
-                        M.H1_2.a(((DebugState) ((Q.X_2) this.source).getValue()).selectedId == this.targetId, null,
+                        M.H1_2.a(((DebugState) ((Q.X_2) this.source).getValue()).getDur() == this.targetId, null,
                                 false, M.q0_2.k(Clock.current().zone, composer), null, composer, 48);
                     }
                     return F4.A_2.a;

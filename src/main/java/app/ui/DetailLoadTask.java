@@ -39,7 +39,7 @@ public final class DetailLoadTask implements functions.Function0 {
      * This constructor fixes variant 3 and stores its arguments in a different order than the
      * general one: the list goes to state, the modifier to callback and the task to target.
      */
-    public DetailLoadTask(common.Modifier modifier, Task task, List list) {
+    public DetailLoadTask(c3.E_2 modifier, Tile task, List list) {
         this.variant = 3;
         this.callback = modifier;
         this.target = task;
@@ -52,7 +52,7 @@ public final class DetailLoadTask implements functions.Function0 {
             // The state callback runs before openDetails.
             case 0:
                 ((functions.Function0) this.state).invoke();
-                HomeScreenKt.openDetails((common.Modifier) this.callback, (Task) this.target);
+                HomeScreenKt.openDetails((c3.E_2) this.callback, (Tile) this.target);
                 return core.Unit.INSTANCE;
             case 1:
                 // The channel is forwarded only while the player state is not dragging.
@@ -72,9 +72,9 @@ public final class DetailLoadTask implements functions.Function0 {
                 ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
-                    arrayList.add(((Task) it.next()).run());
+                    arrayList.add(((Tile) it.next()).key());
                 }
-                AppUtilsKt.loadWithKey((common.Modifier) this.callback, (Task) this.target, arrayList);
+                G4.o_2.X((c3.E_2) this.callback, ((Tile) this.target).key(), arrayList);
                 return core.Unit.INSTANCE;
             case 4:
                 List singletonListOf = AppUtilsKt.singletonListOf(SeriesUtils.toPlaybackItem((ShowDetail) this.callback, (Episode) this.target));

@@ -1501,4 +1501,13 @@ public abstract class EpgComponents {
         }
         return text;
     }
+
+    // player:
+    /** Sets a boolean state of the guide (StateUpdateAction2 0, 1 and 19). */
+    public static void setFlag(Q.X_2 state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
+
+    /** The guide's fixed list of choices, loaded with the guide's switches (StateUpdateAction2 17, 18, 20, 21); none yet. */
+    public static final List items = java.util.Collections.emptyList();
 }

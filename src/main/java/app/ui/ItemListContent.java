@@ -76,7 +76,7 @@ public final class ItemListContent implements S4.f_2 {
 				// call.
 				List groupList = (List) groups.getValue();
 				Integer flags = 3078;
-				content.o(entry, groupList, composer, flags);
+				content.n(entry, groupList, composer, flags);
 			}
 			composer.p(false);
 			composer.p(true);

@@ -76,7 +76,7 @@ public final class LazyListBuilder4 implements S4.c_2 {
         int size = items.size();
         // Keys are built by SwitchMapper kind 14 over the list, and per-index values are built by
         // ListIndexAccessor kind 15.
-        ItemKeyProvider keyProvider = new ItemKeyProvider(switchMapper, 1, items);
+        ItemKeyLambda keyProvider = new ItemKeyLambda(switchMapper, 1, items);
         ListIndexAccessor listIndexAccessor = new ListIndexAccessor(15, items);
         // All captured values pass to ItemListLambda in field order, so a change there means
         // updating this call.

@@ -1,6 +1,6 @@
 package app.ui;
 
-import actions.TileClickAction;
+import app.media.dispatch.ForegroundTask;
 import app.download.DownloadItem;
 import app.download.DownloadMeta;
 import java.util.List;
@@ -44,7 +44,7 @@ public final class MediaGroupCard implements S4.f_2 {
             t = new Tile(seriesId != null ? seriesId.longValue() : meta.id, type,
                     (seriesTitle = meta.seriesTitle) == null ? meta.title : seriesTitle, meta.poster);
         }
-        app.state.U(1605311921);
+        q.U(1605311921);
         PendingOpenState pendingOpen = this.pendingOpen;
         // Bitwise | evaluates every check on each call, where || would skip the later ones after
         // the first true.
@@ -53,11 +53,11 @@ public final class MediaGroupCard implements S4.f_2 {
         boolean changedController = changed | q.h(controller);
         List groupItems = this.groupItems;
         boolean changedItems = changedController | q.h(groupItems);
-        Object cached = app.state.K();
+        Object cached = q.K();
         // The click action is rebuilt only when one of its four inputs changed or nothing is
         // stored yet. Otherwise the stored action is reused.
         if (changedItems || cached == Q.l_2.a) {
-            TileClickAction action = new TileClickAction(pendingOpen, meta, controller, groupItems, 10);
+            ForegroundTask action = new ForegroundTask(pendingOpen, meta, controller, groupItems, 10);
             q.e0(action);
             cached = action;
         }

@@ -329,7 +329,7 @@ public final class PlayerOverlay2 implements S4.f_2 {
                         | composer.h(app);
                 Object captionsAction = composer.K();
                 if (captionsChanged || captionsAction == emptyMarker) {
-                    captionsAction = new PlayerActionTask2(episodes, scope, errorText, app, titleState, volumeState,
+                    captionsAction = new ListActionRunner(episodes, scope, errorText, app, titleState, volumeState,
                             1);
                     composer.e0(captionsAction);
                 }

@@ -111,4 +111,10 @@ public final class PlaylistScreens {
         onSubmit.invoke(field.getValue());
         editing.setValue(Boolean.FALSE);
     }
+
+    // player:
+    /** focusableEntry for a caller that holds the focus requester under its R8 name (h0.o_2). */
+    public static void focusableEntry(h0.o_2 focusRequester, S4.a onClick, Q.p_2 composer, int changed) {
+        focusableEntry((FocusRequester) (Object) focusRequester, onClick, composer, changed);
+    }
 }
