@@ -1,8 +1,12 @@
 package app.ui;
 
-/** Values of the catalogue's item rows: the space between a row's items (dp) and the offline status text. */
+/**
+ * Values of the catalogue's item rows: the space between a row's items (dp), the rows' side padding on TV (dp,
+ * clear of the screen's edges) and the offline status text.
+ */
 public final class CatItemRenderer {
     public static final float spacing = 12f;
+    public static final float horizontalPadding = 48f;
 
     private CatItemRenderer() {
     }

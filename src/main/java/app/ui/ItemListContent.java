@@ -30,7 +30,7 @@ public final class ItemListContent implements S4.f_2 {
 			composer.O();
 		} else {
 			S4.c_2 focusCallback = (S4.c_2) composer.k(ColorHolder.focusCallback);
-			c0.q_2 padded = androidx.compose.foundation.layout.a.n(c0.n_2.i, IconCache.horizontalPadding, 10, 16, 4);
+			c0.q_2 padded = androidx.compose.foundation.layout.a.n(c0.n_2.i, CatItemRenderer.horizontalPadding, 10, 16, 4);
 			composer.U(595017399);
 			boolean callbackChanged = composer.f(focusCallback);
 			int position = index;
