@@ -1414,4 +1414,8 @@ class SyncRepository(
 
     /** Loads the live catalogue (channels and their guide flags) from the source. */
     suspend fun loadLiveGuide() = refreshLive()
+
+    // player:
+    /** The repository's coroutine scope under the getter name the Java callers use (MultiTask 5). */
+    fun getScope(): CoroutineScope = scope
 }

@@ -30,7 +30,7 @@ public final class ItemListContent implements S4.f_2 {
 			composer.O();
 		} else {
 			S4.c_2 focusCallback = (S4.c_2) composer.k(ColorHolder.focusCallback);
-			c0.q_2 padded = androidx.compose.foundation.layout.a.n(c0.n_2.i, IconCache.horizontalPadding, 10, 16, 4);
+			c0.q_2 padded = androidx.compose.foundation.layout.a.n(c0.n_2.i, CatItemRenderer.horizontalPadding, 10, 16, 4);
 			composer.U(595017399);
 			boolean callbackChanged = composer.f(focusCallback);
 			int position = index;
@@ -70,13 +70,13 @@ public final class ItemListContent implements S4.f_2 {
 			Q.d_2.d0(composer, A0.k_2.d, materialized);
 			composer.U(-1040944904);
 			// Each entry is passed with flags 3078. An empty items list leaves the row empty.
-			for (ListEntry entry : (List<ListEntry>) this.items) {
+			for (Object entry : this.items) {
 				float spacing = CatItemRenderer.spacing;
 				// groups is read inside the loop, so each entry receives the value current at that
 				// call.
 				List groupList = (List) groups.getValue();
 				Integer flags = 3078;
-				content.o(entry, groupList, composer, flags);
+				content.n(entry, groupList, composer, flags);
 			}
 			composer.p(false);
 			composer.p(true);
