@@ -3,18 +3,18 @@ package M;
 
 public final class q0_2 {
     /** AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, shape, containerColor, iconContentColor, titleContentColor, textContentColor, tonalElevation, properties). */
-    public static void a(S4.a onDismissRequest, S4.e_2 confirmButton, c0.q_2 modifier, S4.e_2 dismissButton, S4.e_2 icon, S4.e_2 title,
+    public static void a(kotlin.jvm.functions.Function0 onDismissRequest, S4.e_2 confirmButton, c0.q_2 modifier, S4.e_2 dismissButton, S4.e_2 icon, S4.e_2 title,
                          S4.e_2 text, androidx.compose.ui.graphics.Shape shape, long containerColor, long iconContentColor,
                          long titleContentColor, long textContentColor, float tonalElevation,
                          androidx.compose.ui.window.DialogProperties properties, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {}
 
     /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content). */
-    public static void b(S4.a onClick, c0.q_2 modifier, boolean enabled, androidx.compose.ui.graphics.Shape shape, v_2 colors,
+    public static void b(kotlin.jvm.functions.Function0 onClick, c0.q_2 modifier, boolean enabled, androidx.compose.ui.graphics.Shape shape, v_2 colors,
                          androidx.compose.material3.ButtonElevation elevation, androidx.compose.foundation.BorderStroke border,
                          u.b0_2 contentPadding, t.m_2 interactionSource, S4.f_2 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {}
 
     /** FilledTonalButton(...), same parameters as Button. */
-    public static void c(S4.a onClick, c0.q_2 modifier, boolean enabled, androidx.compose.ui.graphics.Shape shape, v_2 colors,
+    public static void c(kotlin.jvm.functions.Function0 onClick, c0.q_2 modifier, boolean enabled, androidx.compose.ui.graphics.Shape shape, v_2 colors,
                          androidx.compose.material3.ButtonElevation elevation, androidx.compose.foundation.BorderStroke border,
                          u.b0_2 contentPadding, t.m_2 interactionSource, S4.f_2 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {}
 
@@ -22,16 +22,16 @@ public final class q0_2 {
     public static void d(c0.q_2 modifier, float thickness, long color, androidx.compose.runtime.Composer composer, int changed) {}
 
     /** IconButton(onClick, modifier, enabled, colors, interactionSource, content). */
-    public static void e(S4.a onClick, c0.q_2 modifier, boolean enabled, androidx.compose.material3.IconButtonColors colors,
+    public static void e(kotlin.jvm.functions.Function0 onClick, c0.q_2 modifier, boolean enabled, androidx.compose.material3.IconButtonColors colors,
                          t.m_2 interactionSource, S4.e_2 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {}
 
     /** OutlinedButton(...), same parameters as Button. */
-    public static void g(S4.a onClick, c0.q_2 modifier, boolean enabled, androidx.compose.ui.graphics.Shape shape, v_2 colors,
+    public static void g(kotlin.jvm.functions.Function0 onClick, c0.q_2 modifier, boolean enabled, androidx.compose.ui.graphics.Shape shape, v_2 colors,
                          androidx.compose.material3.ButtonElevation elevation, androidx.compose.foundation.BorderStroke border,
                          u.b0_2 contentPadding, t.m_2 interactionSource, S4.f_2 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {}
 
     /** TextButton(...), same parameters as Button. */
-    public static void h(S4.a onClick, c0.q_2 modifier, boolean enabled, androidx.compose.ui.graphics.Shape shape, v_2 colors,
+    public static void h(kotlin.jvm.functions.Function0 onClick, c0.q_2 modifier, boolean enabled, androidx.compose.ui.graphics.Shape shape, v_2 colors,
                          androidx.compose.material3.ButtonElevation elevation, androidx.compose.foundation.BorderStroke border,
                          u.b0_2 contentPadding, t.m_2 interactionSource, S4.f_2 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {}
 

@@ -1,5 +1,5 @@
 // Compile-time declaration of a minified library name; the real class is androidx.compose.ui.graphics.vector.ImageVector (stubs/minified/compose-ui.map).
 package p0;
 
-public final class e_2 {
+public class e_2 {
 }

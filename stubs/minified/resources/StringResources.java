@@ -5,4 +5,8 @@ public final class StringResources {
     public static String getString(int id, Object... args) { return null; }
 
     public static String getPlural(int id, int count, Object... args) { return null; }
+
+    // tvscreens:
+    /** getString(id, args), as stringResource (no composer). */
+    public static String stringResource(int id, Object... args) { return null; }
 }

@@ -22,6 +22,8 @@ public final class AccountInfo {
     // An account whose expiry date (exp_date, seconds) has passed when it is read; the profile switch
     // prefers an account that is not.
     public final boolean disabled;
+    // The key that picks the account's avatar colour (ProfileScreensKt.showProfileAvatar): its id.
+    public final long avatar;
 
     // Deserialization constructor: bit i of seen marks element i as present, otherwise its default is used.
     public AccountInfo(int seen, long id, String username, String fullName, boolean familyMember, String expDate,
@@ -64,6 +66,7 @@ public final class AccountInfo {
         this.label = this.fullName;
         this.defaultName = this.username;
         this.address = this.id;
+        this.avatar = this.id;
         this.disabled = isExpired(this.expDate);
     }
 
@@ -144,6 +147,7 @@ public final class AccountInfo {
         this.label = fullName;
         this.defaultName = username;
         this.address = id;
+        this.avatar = id;
         this.disabled = isExpired(expDate);
     }
 

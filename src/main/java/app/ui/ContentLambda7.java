@@ -41,8 +41,8 @@ public final class ContentLambda7 implements functions.CardContent {
                 if ((((flags & 6) == 0 ? flags | (composer.changed((Object) scope) ? 4 : 2) : flags) & 0x13)
                    != 18
                    || !composer.getSkipping()) {
-                   SettingOption current = Clock.current();
-                   SettingOption expected = (SettingOption) captured;
+                   ThemeOverrides current = Clock.current();
+                   ThemeOverrides expected = (ThemeOverrides) captured;
                    // This is a reference comparison. The mark appears only on the card whose
                    // option is the one currently set, and nothing is drawn otherwise.
                    if (current == expected) {
@@ -115,10 +115,10 @@ public final class ContentLambda7 implements functions.CardContent {
                    composer.startReplaceGroup(-1844022289);
                    // A blank imageUrl leaves only the title. Otherwise the image is cropped and
                    // clipped to a circle, with the title as its description.
-                   if (!strings.StringsKit.isBlank(((TitlesPage) captured).imageUrl)) {
+                   if (!strings.StringsKit.isBlank(((TitlesPage) captured).photo)) {
                       measuring.ContentScale contentScale = measuring.ContentScales.crop;
                       uicore.Modifier titleModifier = draw.Clipping.clip(androidx.compose.foundation.layout.SizeKt.o(modifier, 44), shapes.RoundedShapes.circle);
-                      imageloading.AsyncImages.asyncImage(((TitlesPage) captured).imageUrl, ((TitlesPage) captured).title, titleModifier, null, contentScale, 0.0f, null, composer, 1572864, 4024);
+                      imageloading.AsyncImages.asyncImage(((TitlesPage) captured).photo, ((TitlesPage) captured).title, titleModifier, null, contentScale, 0.0f, null, composer, 1572864, 4024);
                    }
 
                    composer.end(false);
@@ -180,7 +180,7 @@ public final class ContentLambda7 implements functions.CardContent {
                    DownloadMeta meta = (DownloadMeta) captured;
                    c0.q_2 fill = androidx.compose.foundation.layout.SizeKt.c;
                    String title = meta.title;
-                   AppConstants.Thumbnail(meta.imageUrl, title, fill, composer, 384);
+                   AppConstants.Thumbnail(meta.poster, title, fill, composer, 384);
                 }
 
                 return unit;
@@ -195,7 +195,7 @@ public final class ContentLambda7 implements functions.CardContent {
                 } else {
                    // Only the exact type "movie" selects the first string. Every other value
                    // selects the second.
-                   boolean isMovie = checks.Intrinsics.areEqual(((ResumeItem) captured).type, "movie");
+                   boolean isMovie = checks.Intrinsics.areEqual(((ResumeItem) captured).kind, "movie");
                    material.TextComposable.Text(resources.StringResources.stringResource(isMovie ? 2131755787 : 2131755786), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
 
@@ -272,8 +272,8 @@ public final class ContentLambda7 implements functions.CardContent {
             PlaybackUiState state = (PlaybackUiState) captured;
             // Any mode other than "VOLUME" is treated as brightness for the icon, the bar scale
             // and the label.
-            boolean isVolume = checks.Intrinsics.areEqual((String) state.mode.getValue(), "VOLUME");
-            runtime.FlagState level = state.level;
+            boolean isVolume = checks.Intrinsics.areEqual((String) state.positionState.getValue(), "VOLUME");
+            runtime.FlagState level = state.volumeState;
             // A level of 1.0 is full. For example, 1.234 rounds to 123 and 0.456 rounds to 46.
             int percent = Math.round(((Number) level.getValue()).floatValue() * 100);
             uicore.Modifier clipped = draw.Clipping.clip(modifier, shapes.RoundedShapes.rounded(12));

@@ -3,12 +3,12 @@ package app.ui;
 public final class DispatchAction implements S4.a {
     public final int kind;
     public final S4.c_2 callback;
-    public final ListEntry entry;
+    public final Object entry;
 
     /**
      * The constructor takes kind last, unlike the field order.
      */
-    public DispatchAction(S4.c_2 callback, ListEntry entry, int kind) {
+    public DispatchAction(S4.c_2 callback, Object entry, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.entry = entry;

@@ -69,7 +69,7 @@ public final class ItemListComposable extends T4.k_2 implements S4.g_2 {
          Object cachedClick = composer.K();
          Q.Q_2 empty = Q.l_2.a;
          if (clickChanged || cachedClick == empty) {
-            cachedClick = new ChannelAction(clickHandler, channel, 0);
+            cachedClick = new DispatchAction(clickHandler, channel, 0);
             composer.e0(cachedClick);
          }
 
@@ -80,7 +80,7 @@ public final class ItemListComposable extends T4.k_2 implements S4.g_2 {
          boolean longClickChanged = composer.f(longClickHandler) | composer.f(channel);
          Object cachedLongClick = composer.K();
          if (longClickChanged || cachedLongClick == empty) {
-            cachedLongClick = new ChannelAction(longClickHandler, channel, 1);
+            cachedLongClick = new DispatchAction(longClickHandler, channel, 1);
             composer.e0(cachedLongClick);
          }
 

@@ -155,7 +155,7 @@ public final class PanelComposable implements Function2 {
                         final Number size = downloadItem.meta.size;
                         // A missing size picks the title-only string instead of formatting a null.
                         if (size != null) {
-                            text = s3.E_2.R(2131755219, title, Credits.formatLong(Long.valueOf(size.longValue())));
+                            text = s3.E_2.R(2131755219, title, AppConstants.formatSize(size.longValue()));
                         }
                         else {
                             text = s3.E_2.R(2131755218, title);

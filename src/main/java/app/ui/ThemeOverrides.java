@@ -35,4 +35,8 @@ public enum ThemeOverrides {
         this.focus = m;
         this.zone = m;
     }
+
+    // tvscreens:
+    /** String resource of the accent's name: the label of its option in the accent picker (ContentLambda7 case 0). */
+    public final int labelRes = ovh.libtv.app.R.string.accent_red;
 }

@@ -136,7 +136,7 @@ public final class TvScreenContent implements CardContent {
                             // each, which takes start and end to be in seconds. A negative setting
                             // moves programmes earlier.
                             long offset = ((ChannelEdit) this.callback).shift * 3600L;
-                            shifted.add(Programme.copy(programme, start + offset, offset + programme.end));
+                            shifted.add(Programme.copyWithTimes(programme, start + offset, offset + programme.stop));
                         }
                         list = shifted;
                     } else {
@@ -158,7 +158,7 @@ public final class TvScreenContent implements CardContent {
                         remembered = new ValueProvider(9);
                         composer.updateRememberedValue(remembered);
                     }
-                    Function0 onClick = (Function0) remembered;
+                    S4.a onClick = (S4.a) remembered;
                     composer.end(false);
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
                     composer.startReplaceGroup(1871883045);
@@ -199,7 +199,7 @@ public final class TvScreenContent implements CardContent {
                         }
                         Function0 initialTab = (Function0) remembered;
                         composer.end(false);
-                        IntState selectedTab = (IntState) AppUiKt.rememberSavedState(inputs, null, initialTab, composer, 3072, 6);
+                        Q.b0_2 selectedTab = (Q.b0_2) AppUiKt.rememberSavedState(inputs, null, initialTab, composer, 3072, 6);
                         int savedIndex = selectedTab.getIntValue();
                         ArrayList tabs = (ArrayList) this.data;
                         // The saved tab index can outlive a shorter tab list, so it is clamped to
@@ -409,7 +409,7 @@ public final class TvScreenContent implements CardContent {
                             Modifier requesterModifier = androidx.compose.ui.focus.a.b(background.then(border), (FocusRequesterNode) tabRequesters.get(index));
                             composer.startReplaceGroup(554420482);
                             boolean stateChanged = composer.changed(selectedTab) | composer.changedInt(index);
-                            Function1 onTabSelected = (Function1) this.state;
+                            S4.c_2 onTabSelected = (S4.c_2) this.state;
                             boolean focusInputsChanged = stateChanged | composer.changed(onTabSelected) | composer.changedInstance(tabs);
                             Object remembered5 = composer.rememberedValue();
                             if (focusInputsChanged || remembered5 == empty) {
@@ -496,7 +496,7 @@ public final class TvScreenContent implements CardContent {
                         // function is remembered once and shared by every change.
                         IconCache.animatedContent(target, null, transition, null, "onglet", null,
                                 ComposableLambdas.rememberLambda(57338249,
-                                new AnimatedTabContent(tabs, itemRequesters, listStates, compact, tabRequesters, selected, startPadding, (Function1) this.handler, (ComposableLambda) this.flow), composer), composer,
+                                new AnimatedTabContent(tabs, itemRequesters, listStates, compact, tabRequesters, selected, startPadding, (S4.c_2) this.handler, (ComposableLambda) this.flow), composer), composer,
                                 1597824, 42);
                         composer.end(true);
                     }
@@ -541,7 +541,7 @@ public final class TvScreenContent implements CardContent {
                             String type = !Intrinsics.areEqual(meta.kind, "movie") ? "episode" : movie;
                             Long id = meta.id;
                             DownloadStatus status = (DownloadStatus) ((Function2) this.callback).invoke(type, id);
-                            for (ActionCard action : (List<ActionCard>) TitledSectionContent.buildMenuItems((LibTvApp) this.state, meta, status)) {
+                            for (WatchAction action : (List<WatchAction>) TitledSectionContent.buildMenuItems((LibTvApp) this.state, meta, status)) {
                                 String label = action.label;
                                 composer.startReplaceGroup(-941887910);
                                 boolean actionChanged = composer.changed(action);
@@ -560,7 +560,7 @@ public final class TvScreenContent implements CardContent {
                         composer.startReplaceGroup(625938128);
                         // The extra actions are read from observable state, so the menu recomposes
                         // when that list is replaced.
-                        for (ActionCard action : (List<ActionCard>) ((MutableState) this.flow).getValue()) {
+                        for (WatchAction action : (List<WatchAction>) ((MutableState) this.flow).getValue()) {
                             String label = action.label;
                             composer.startReplaceGroup(2127188443);
                             boolean actionChanged = composer.changed(action);

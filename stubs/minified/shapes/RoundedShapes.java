@@ -1,0 +1,10 @@
+// Compile-time declaration of an invented library name; the real class is androidx.compose.foundation.shape.RoundedCornerShapeKt (stubs/minified/compose-foundation.map).
+package shapes;
+
+public final class RoundedShapes {
+    /** CircleShape. */
+    public static androidx.compose.foundation.shape.RoundedCornerShape circle;
+
+    /** RoundedCornerShape(size in dp). */
+    public static androidx.compose.foundation.shape.RoundedCornerShape rounded(float size) { return null; }
+}
