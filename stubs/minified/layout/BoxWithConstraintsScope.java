@@ -6,4 +6,8 @@ package layout;
 public abstract class BoxWithConstraintsScope implements androidx.compose.foundation.layout.BoxWithConstraintsScope {
     /** constraints (a Constraints value). */
     public long constraints;
+
+    // tvscreens:
+    /** The density the scope measures with (read through a bridge). */
+    public units.Density density;
 }

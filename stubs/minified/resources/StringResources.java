@@ -9,4 +9,7 @@ public final class StringResources {
     // tvscreens:
     /** getString(id, args), as stringResource (no composer). */
     public static String stringResource(int id, Object... args) { return null; }
+
+    /** Icons.Filled.Warning (an icon getter R8 placed in this host). */
+    public static p0.e_2 getWarningIcon() { return null; }
 }

@@ -1,7 +1,7 @@
 // Compile-time declaration of a minified library name; the real class is androidx.compose.foundation.lazy.LazyListState (stubs/minified/compose-foundation.map).
 package v;
 
-public final class y_2 {
+public class y_2 {
     /**
      * scrollPosition (private; field d in R8's order). Its fields b and c are the index and scroll-offset states;
      * the reads go through bridges, which answer from the list state (firstVisibleItemIndex, ...ScrollOffset).

@@ -52,4 +52,9 @@ object AppColors {
     val palette: Palette get() = Palette(Color(brand().toULong()))
 
     class Palette(val accent: Color)
+
+    // tvscreens:
+    /** Main text, under the name the panels read it by. */
+    @JvmStatic
+    fun textColor(): Long = ThemeColors.hoverColor()
 }

@@ -137,7 +137,7 @@ public final class MainScreenContent implements S4.e_2 {
             // No inputs are checked, so the action made on the first pass keeps that first
             // menuState for as long as the slot lives.
             if (rememberedClose == empty) {
-                rememberedClose = new StateUpdateAction(13, menuState);
+                rememberedClose = new ResetAction4(13, menuState);
                 composer.e0(rememberedClose);
             }
             S4.a closeAction = (S4.a) rememberedClose;

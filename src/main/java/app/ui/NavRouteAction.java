@@ -104,4 +104,10 @@ public final class NavRouteAction implements S4.a {
                 return F4.A_2.a;
         }
     }
+
+    // tvscreens:
+    /** The same action for a navigator held as a Kotlin function (the channel shift stepper's onShift). */
+    public NavRouteAction(int i, kotlin.jvm.functions.Function1 function1) {
+        this(i, (S4.c_2) function1);
+    }
 }

@@ -40,4 +40,10 @@ public final class ShelfFocusHandler implements S4.c_2 {
                 return F4.A_2.a;
         }
     }
+
+    // tvscreens:
+    /** The same handler for a callback held as a Kotlin function (the TV shelves' focus callback). */
+    public ShelfFocusHandler(int mode, String shelfId, kotlin.jvm.functions.Function1 callback) {
+        this(mode, shelfId, (S4.c_2) callback);
+    }
 }

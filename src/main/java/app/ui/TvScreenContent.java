@@ -169,7 +169,7 @@ public final class TvScreenContent implements CardContent {
                     }
                     Function1 onFocus = (Function1) remembered2;
                     composer.end(false);
-                    Modifier modifier = androidx.compose.ui.focus.a.a(companion, onFocus);
+                    c0.q_2 modifier = androidx.compose.ui.focus.a.a(companion, onFocus);
                     ChannelUi.ChannelEpgRow((Channel2) this.arg, list, now, contains, onClick, null, modifier, false, composer, 221184, 128);
                     return Unit.INSTANCE;
                 }
@@ -676,7 +676,7 @@ public final class TvScreenContent implements CardContent {
                         boolean contentChanged = pagerChanged | composer.changedInstance(imageLoader) | composer.changed((PendingOpenState) this.callback) | composer.changedFloat(maxExtent) | composer.changed((Function1) this.handler);
                         Object remembered5 = composer.rememberedValue();
                         if (contentChanged || remembered5 == empty) {
-                            HeroListContent content = new HeroListContent(items, (Function1) this.handler, pagerState, imageLoader, (PendingOpenState) this.callback, maxExtent, sizeState);
+                            HeroListContent content = new HeroListContent(items, (S4.c_2) this.handler, pagerState, imageLoader, (PendingOpenState) this.callback, maxExtent, sizeState);
                             composer.updateRememberedValue(content);
                             remembered5 = content;
                         }

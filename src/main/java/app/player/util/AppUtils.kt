@@ -78,3 +78,8 @@ fun authenticateSession(
     if (user.isBlank()) com.hierynomus.smbj.auth.AuthenticationContext.guest()
     else com.hierynomus.smbj.auth.AuthenticationContext(user, password.toCharArray(), null),
 )
+
+// tvscreens:
+/** The search icon of the screens' search buttons and fields. */
+val searchIcon: androidx.compose.ui.graphics.vector.ImageVector
+    get() = bridge.MaterialIcons.search()

@@ -1,5 +1,6 @@
 package app.ui.screens
 
+import androidx.compose.foundation.border
 import androidx.compose.runtime.State
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.unit.TextUnit
@@ -29,3 +30,16 @@ fun sp(value: Int): TextUnit = value.sp
 
 /** The value of a flag kept in a state, as the player's screens read it (see app.ui.PlayerUi). */
 fun unboxBoolean(state: State<Boolean>): Boolean = app.ui.unboxBoolean(state)
+
+// tvscreens:
+/** The icon of the screens' close entries and buttons. */
+val closeIcon: androidx.compose.ui.graphics.vector.ImageVector
+    get() = bridge.MaterialIcons.close()
+
+/** The icon of the "back to the top" button. */
+val keyboardArrowUpIcon: androidx.compose.ui.graphics.vector.ImageVector
+    get() = bridge.MaterialIcons.keyboardArrowUp()
+
+/** [modifier] with a [width] dp border of the packed [color] in [shape] (a tab chip's outline). */
+fun withBorder(modifier: androidx.compose.ui.Modifier, width: Int, color: Long, shape: androidx.compose.ui.graphics.Shape): c0.q_2 =
+    modifier.border(androidx.compose.ui.unit.Dp(width.toFloat()), androidx.compose.ui.graphics.Color(color.toULong()), shape) as c0.q_2

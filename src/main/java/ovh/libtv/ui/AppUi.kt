@@ -21,3 +21,9 @@ fun getArrowBackIcon(): p0.e_2 = Icons.AutoMirrored.Filled.ArrowBack as p0.e_2
 
 /** The ticked circle that marks the chosen entry of a menu. */
 fun getCheckCircleIcon(): p0.e_2 = Icons.Filled.CheckCircle as p0.e_2
+
+// tvscreens:
+/** rememberSaveable over [inputs] (stored under [key] when one is given): the value [init] makes, kept across recreation. */
+@androidx.compose.runtime.Composable
+fun rememberSavedState(inputs: Array<Any?>, key: String? = null, init: () -> Any): Any =
+    androidx.compose.runtime.saveable.rememberSaveable(*inputs, key = key, init = init)
