@@ -14,4 +14,11 @@ public final class F_2 {
     /** Material icon getters R8 merged into this host (stubs/minified/icons.map). */
     public static p0.e_2 P() { return null; }
     public static p0.e_2 N() { return null; }
+
+    // tvscreens:
+    /**
+     * The app's own "open in another app" (app.ui.OpenElsewhere.openInOtherApp), R8-merged into this host.
+     * Declarations don't see the app's classes: the application is typed by the callers.
+     */
+    public static void X(android.content.Context context, Object app, String kind, long id, String title, long position) {}
 }

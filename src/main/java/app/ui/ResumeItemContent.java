@@ -11,13 +11,13 @@ import app.media.dispatch.ForegroundTask;
  * state and four remembered actions, then draws a MediaCard.
  */
 public final class ResumeItemContent implements S4.f_2 {
-    public final StateHolder $actions;
+    public final Card $actions;
     public final boolean $async;
     public final PendingOpenState $config;
     public final Map $flags;
     public final S4.c_2 $leading;
     public final String $style;
-    public final Card $theme;
+    public final StateHolder $theme;
     public final S4.c_2 $trailing;
     public final Q.X_2 stateA;
     public final Q.X_2 stateB;
@@ -25,7 +25,7 @@ public final class ResumeItemContent implements S4.f_2 {
     public final Q.X_2 stateD;
     public final float $sub$inlined;
 
-    public ResumeItemContent(float width, PendingOpenState configuration, boolean async, StateHolder stateHolder, S4.c_2 leading, S4.c_2 trailing, Map flags, Card theme, String style, Q.X_2 stateA, Q.X_2 stateB, Q.X_2 stateC, Q.X_2 stateD) {
+    public ResumeItemContent(float width, PendingOpenState configuration, boolean async, Card stateHolder, S4.c_2 leading, S4.c_2 trailing, Map flags, StateHolder theme, String style, Q.X_2 stateA, Q.X_2 stateB, Q.X_2 stateC, Q.X_2 stateD) {
         this.$sub$inlined = width;
         this.$config = configuration;
         this.$async = async;
@@ -64,7 +64,7 @@ public final class ResumeItemContent implements S4.f_2 {
             String string = resumeItem.fresh ? StringResources.getString(2131755866) : null;
             c0.q_2 keyedModifier = AppConstants.withItemKey(companion, str2, this.$config, composer, 6);
             Tile tile = CatalogContent2.findSelectedItem(resumeItem, this.$flags);
-            Card theme = this.$theme;
+            StateHolder theme = this.$theme;
             c0.q_2 applyFocusIf = CatalogContent2.applyFocusIf(keyedModifier, this.$async, theme, this.$style, this.stateA, str2, tile, composer);
             boolean async = this.$async;
             Q.X_2 focusedCard = this.stateB;
@@ -98,7 +98,7 @@ public final class ResumeItemContent implements S4.f_2 {
             composer.U(-1605669501);
             // The resume action also depends on $actions, so a change there rebuilds it.
             boolean changed = z == 4 | composer.h($actions);
-            StateHolder actions = $actions;
+            Card actions = $actions;
             Object K2 = composer.K();
             if (changed || K2 == empty) {
                 K2 = new ForegroundTask(resumeItem, actions, this.stateC, this.stateD, 11);
