@@ -100,7 +100,7 @@ public final class MainScreenContent implements S4.e_2 {
             // in the same way.
             composer.p(false);
             M.q0_2.h(openAction, null, false, null, null, null, null, null, null,
-                    Y.f_2.b(74753422, new ChannelLabelContent(2, targetChannel), composer), composer, 805306368, 510);
+                    Y.f_2.b(74753422, new ContentLambda7(2, targetChannel), composer), composer, 805306368, 510);
 
             composer.U(1066629595);
             // Same inputs as the first entry, minus targetChannel.
