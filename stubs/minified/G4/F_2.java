@@ -18,4 +18,11 @@ public final class F_2 {
     // player: app functions R8 merged into this host (stubs/minified/player.map).
     public static boolean o(Q.X_2 state) { return false; }
     public static void v(e5.B_2 scope, Q.X_2 state, o.d_2 animatable, boolean open) {}
+
+    // tvscreens:
+    /**
+     * The app's own "open in another app" (app.ui.OpenElsewhere.openInOtherApp), R8-merged into this host.
+     * Declarations don't see the app's classes: the application is typed by the callers.
+     */
+    public static void X(android.content.Context context, Object app, String kind, long id, String title, long position) {}
 }

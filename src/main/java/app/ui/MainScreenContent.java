@@ -100,7 +100,7 @@ public final class MainScreenContent implements S4.e_2 {
             // in the same way.
             composer.p(false);
             M.q0_2.h(openAction, null, false, null, null, null, null, null, null,
-                    Y.f_2.b(74753422, new ChannelLabelContent(2, targetChannel), composer), composer, 805306368, 510);
+                    Y.f_2.b(74753422, new ContentLambda7(2, targetChannel), composer), composer, 805306368, 510);
 
             composer.U(1066629595);
             // Same inputs as the first entry, minus targetChannel.
@@ -137,7 +137,7 @@ public final class MainScreenContent implements S4.e_2 {
             // No inputs are checked, so the action made on the first pass keeps that first
             // menuState for as long as the slot lives.
             if (rememberedClose == empty) {
-                rememberedClose = new StateUpdateAction(13, menuState);
+                rememberedClose = new ResetAction4(13, menuState);
                 composer.e0(rememberedClose);
             }
             S4.a closeAction = (S4.a) rememberedClose;
