@@ -258,4 +258,10 @@ public final class KotlinBridges {
     public static java.util.AbstractMap emptyAbstractMap() {
         return (java.util.AbstractMap) java.util.Collections.emptyMap();
     }
+
+    // nav:
+    /** The empty read-only list (EmptyLists.values in the code: kotlin's EmptyList). */
+    public static List emptyList() {
+        return kotlin.collections.CollectionsKt.emptyList();
+    }
 }

@@ -14,4 +14,8 @@ public final class F_2 {
     /** Material icon getters R8 merged into this host (stubs/minified/icons.map). */
     public static p0.e_2 P() { return null; }
     public static p0.e_2 N() { return null; }
+
+    // nav:
+    /** The app's player route (app.tasks.NavRoutesKt.PlayRoute), R8 merged into this host (stubs/minified/nav.map). */
+    public static void h(c3.E_2 nav, String kind, long id, Long seriesId, long start, Q.p_2 composer, int changed) {}
 }

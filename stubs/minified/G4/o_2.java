@@ -43,4 +43,10 @@ public final class o_2 {
      * see the app's classes: the application and the entry are typed by the callers.
      */
     public static <T> T Z(android.content.Context context, Object app, long id, boolean pinned) { return null; }
+
+    // nav:
+    /** The app's title page route (app.tasks.NavRoutes.titleRoute), R8 merged into this host (stubs/minified/nav.map). */
+    public static void d(int q, int changed, Q.p_2 composer, c3.E_2 nav, String key) {}
+    /** The app's title page in the titles pager (app.tasks.NavRoutesKt.TitlePage), R8 merged into this host (stubs/minified/nav.map). */
+    public static void c(c3.E_2 nav, String key, Q.p_2 composer, int changed) {}
 }

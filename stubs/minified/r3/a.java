@@ -17,4 +17,8 @@ public final class a {
 
     /** An app composable R8 merged into this host (stubs/minified/nav.map): the prompt dialog. */
     public static void l(int changed, Q.p_2 composer) {}
+
+    // nav:
+    /** The app's search route (app.tasks.NavRoutes.searchRoute), R8 merged into this host (stubs/minified/nav.map). */
+    public static void j(int changed, int defaults, Q.p_2 composer, c3.E_2 nav, String scope) {}
 }

@@ -125,4 +125,10 @@ public final class Programme {
         builder.append(", description=");
         return ComposerNodeSupport.finishToString(builder, this.description, ")");
     }
+
+    // nav:
+    /** The part of the programme gone by at timeMillis (fractionAt), as the channel cards' progress bars read it. */
+    public final float progressAt(long timeMillis) {
+        return fractionAt(timeMillis);
+    }
 }

@@ -29,6 +29,8 @@ public final class Show {
     public final boolean hasEpisode;
     /** The episode's id (id) under the name ContentFilters.pickBest reads it by. */
     public final long episodeId;
+    /** The duration in seconds (duration is in milliseconds), as the catch-up button's remaining time reads it. */
+    public final long durationSeconds;
 
     public Show(String kind, long id, Long seriesId, long position, long duration, boolean watched, long at,
             Integer season, Integer episode) {
@@ -48,6 +50,7 @@ public final class Show {
         this.episode = episode;
         this.hasEpisode = "series".equals(kind);
         this.episodeId = id;
+        this.durationSeconds = duration / 1000;
     }
 
     // Deserialization constructor: kind and id (bits 0 and 1 of seen) are required; an absent
@@ -73,6 +76,7 @@ public final class Show {
         this.episode = (seen & 0x100) == 0 ? null : episode;
         this.hasEpisode = "series".equals(kind);
         this.episodeId = id;
+        this.durationSeconds = duration / 1000;
     }
 
     /** One entry per movie or episode: progress lists merged by this key keep the latest entry. */
@@ -116,5 +120,11 @@ public final class Show {
         return "Progress(kind=" + kind + ", id=" + id + ", seriesId=" + seriesId + ", position=" + position
                 + ", duration=" + duration + ", watched=" + watched + ", at=" + at + ", season=" + season
                 + ", episode=" + episode + ")";
+    }
+
+    // nav:
+    /** The part watched, position over duration, as the grid tiles' progress bar reads it; null before a duration is known. */
+    public final Float progress() {
+        return duration > 0 ? Float.valueOf(Math.min(1f, (float) position / duration)) : null;
     }
 }

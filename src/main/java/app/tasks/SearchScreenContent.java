@@ -238,15 +238,15 @@ public final class SearchScreenContent implements S4.e_2 {
                     // The callback must return a non-null Boolean for every category, because the
                     // result is unboxed here.
                     boolean selected = (Boolean) ((S4.c_2) callbackRef).b(category);
-                    String categoryTitle = category.title;
-                    String key = category.key();
+                    String categoryTitle = category.name;
+                    String key = category.scopedId();
                     // A list stored under the category's key replaces category.items for the
                     // count. For example, with 5 items in the category and 2 in the map for its
                     // key, the row shows the count for 2. A missing key, or a key mapped to null,
                     // falls back to category.items.
                     List entries = (List) ((Map) titleRef).get(key);
                     if (entries == null) {
-                        entries = category.items;
+                        entries = category.channels;
                     }
                     // The count text is derived from the size of the list chosen above, not from
                     // category.items alone.

@@ -84,7 +84,7 @@ public final class BranchLambda implements S4.c_2 {
                 key = ((media.MediaEntry) G4.n_2.F0(g)).item.key();
                 return key;
             case 11:
-                KeyedItem it8 = (KeyedItem) obj;
+                ResumeItem it8 = (ResumeItem) obj;
                 T4.j_2.f("it", it8);
                 return it8.key;
             case 12:

@@ -22,3 +22,12 @@ val scale: Float = 1.05f
 /** Date and time of a source's last update, as the source list shows it. */
 @JvmField
 val DATE_FORMAT: SimpleDateFormat = SimpleDateFormat("dd/MM/yyyy HH:mm", Locale.FRANCE)
+
+// nav:
+/** The movies tab, or the series one when [series] is set (AppScreenActions' "movies" and "series" routes). */
+@androidx.compose.runtime.Composable
+fun Screen(nav: c3.E_2, series: Boolean, emptyContent: Y.a?) = app.tasks.CatalogRoute(nav, series, emptyContent)
+
+/** The "titles" route: the titles the last page was opened from, one page each. */
+@androidx.compose.runtime.Composable
+fun DetailScreen(nav: c3.E_2) = app.tasks.TitlesPager(nav)

@@ -42,7 +42,7 @@ public final class EpisodeListUpdater implements S4.e_2 {
                 mutableState.setValue(null);
                 // The copy takes tvg_id from the picked channel and url from the picked source. It
                 // starts from the edit held in secondary.
-                ChannelEdit edited = ChannelEdit.copy$default((ChannelEdit) this.secondary, null, null, null, guideChannel.tvg_id, guideSource.url, 0, false, 0L, null, 975);
+                ChannelEdit edited = ChannelEdit.copy$default((ChannelEdit) this.secondary, null, null, null, guideChannel.id, guideSource.url, 0, false, 0L, null, 975);
                 ((S4.c_2) this.primary).b(edited);
                 return F4.A_2.a;
             default:
@@ -60,7 +60,7 @@ public final class EpisodeListUpdater implements S4.e_2 {
                 Iterator it = list2.iterator();
                 while (it.hasNext()) {
                     Season season2 = (Season) it.next();
-                    if (season2.seasonNumber == intValue) {
+                    if (season2.season == intValue) {
                         season = season2;
                         break;
                     }

@@ -40,7 +40,7 @@ public final class PagerPage implements S4.g_2 {
         } else {
             maxWidth = null;
         }
-        PagerChip.MediaCard(tile, this.content, null, this.store, maxWidth, composer, 0);
+        HomeScreenKt.MediaCard(tile, this.content, null, this.store, maxWidth, composer, 0);
         return F4.A_2.a;
     }
 }

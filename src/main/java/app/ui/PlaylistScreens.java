@@ -111,4 +111,10 @@ public final class PlaylistScreens {
         onSubmit.invoke(field.getValue());
         editing.setValue(Boolean.FALSE);
     }
+
+    // nav:
+    /** The account route: the current profile, the others to switch to, a refresh of the sources. */
+    public static void PlaylistScreen(c3.E_2 nav, Composer composer, int changed) {
+        app.tasks.NavRoutesKt.AccountRoute(nav, composer, changed);
+    }
 }

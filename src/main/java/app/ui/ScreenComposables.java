@@ -152,7 +152,7 @@ public final class ScreenComposables implements S4.f_2 {
                     String epgStatusLabel;
                     // Only channels with a guide can show the ellipsis; all others get the fixed
                     // label.
-                    if (channel.hasGuide) {
+                    if (channel.epg) {
                         Long id = channel.id;
                         // Guide data not loaded yet for this channel
                         if (((Map) srcValue).get(id) == null) {

@@ -52,7 +52,7 @@ public final class SeriesItemContent extends T4.k_2 implements S4.g_2 {
                         // A null year gives no year text; the "4K" badge appears only when is4k is
                         // set.
                         String yearText = year != null ? year.toString() : null;
-                        String badge = tile.is4k ? "4K" : null;
+                        String badge = tile.uhd ? "4K" : null;
                         c0.n_2 companion = c0.n_2.i;
                         // Only the first tile receives the focus requester
                         c0.q_2 modifier = index == 0 ? androidx.compose.ui.focus.a.b(companion, (h0.o_2) this.extra) : companion;
@@ -107,7 +107,7 @@ public final class SeriesItemContent extends T4.k_2 implements S4.g_2 {
                         }
                         S4.a onTileClick = (S4.a) cached;
                         composer.p(false);
-                        String type = tile.type;
+                        String type = tile.kind;
                         // Type "series" selects one label resource; any other type, null included,
                         // selects the other.
                         String typeLabel = s3.E_2.R(T4.j_2.a(type, "series") ? 2131755143 : 2131755125);
@@ -116,7 +116,7 @@ public final class SeriesItemContent extends T4.k_2 implements S4.g_2 {
                         // separator.
                         String subtitle = G4.n_2.L0(G4.m_2.m0(new String[]{typeLabel, year != null ? year.toString() : null}), " \u00b7 ",
                                 null, null, null, 62);
-                        String badge = tile.is4k ? "4K" : null;
+                        String badge = tile.uhd ? "4K" : null;
                         Long id = tile.id;
                         // Download status is looked up through handler with type and id. Variant 1
                         // passes progress 0.0 and no focus modifier.

@@ -66,3 +66,8 @@ fun resolveSourcePath(root: NetShare, path: String): NetShare {
         System.currentTimeMillis(), true, null, false, root.id, 0x9CE,
     )
 }
+
+// nav:
+/** The netplay route: a file of a network share played under its title. */
+@androidx.compose.runtime.Composable
+fun VideoPlayer(nav: c3.E_2, uri: String, title: String) = app.tasks.NetPlayRoute(nav, uri, title)

@@ -21,3 +21,8 @@ fun getArrowBackIcon(): p0.e_2 = Icons.AutoMirrored.Filled.ArrowBack as p0.e_2
 
 /** The ticked circle that marks the chosen entry of a menu. */
 fun getCheckCircleIcon(): p0.e_2 = Icons.Filled.CheckCircle as p0.e_2
+
+// nav:
+/** The search routes as RouteContent calls them (changed, defaults, composer, navigation, scope). */
+fun SearchResults(changed: Int, defaults: Int, composer: androidx.compose.runtime.Composer, nav: c3.E_2, scope: String?) =
+    app.tasks.NavRoutes.searchRoute(changed, defaults, composer, nav as Any as androidx.navigation.NavController, scope)

@@ -1,0 +1,218 @@
+@file:JvmName("NavRoutesKt")
+
+package app.tasks
+
+import android.content.Context
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.media3.common.MediaItem
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.ui.PlayerView
+import androidx.navigation.NavController
+import kotlinx.coroutines.flow.StateFlow
+import app.data.Movie
+import app.data.Session2
+import app.data.Series
+import app.profile.displayName
+import app.ui.ThemeColors
+import app.ui.openItem
+import app.ui.openedKeys
+import ovh.libtv.app.LibTvApp
+import ovh.libtv.app.R
+
+/*
+ * The destinations of the main navigation (AppScreenActions' NavHost, RouteContent) whose bodies the tree
+ * lacks: the account, a title's page and the pager over the titles it was picked from, the catalogue of
+ * movies or series, the search, and the players of a catalogue title, a network file and a live channel.
+ * NavRoutes (Java) gives the ones R8 left in library hosts or with the (changed, composer) order theirs.
+ */
+
+private fun appOf(context: Context): LibTvApp = context.applicationContext as LibTvApp
+
+private fun navOf(nav: c3.E_2): NavController = nav as Any as NavController
+
+private fun surface() = Color(ThemeColors.currentSurfaceColor().toULong())
+
+private fun text() = Color(ThemeColors.hoverColor().toULong())
+
+/** The movies and series of the current catalogue, keyed as the detail routes key them ("movie:<id>", "series:<id>"). */
+private fun catalogTitles(app: LibTvApp): List<Pair<String, String>> {
+    val catalog = app.repo.catalog.value.data ?: return emptyList()
+    val movies = catalog.movies.filterIsInstance<Movie>().map { "movie:${it.id}" to it.title }
+    val series = catalog.series.filterIsInstance<Series>().map { "series:${it.id}" to it.title }
+    return movies + series
+}
+
+@Composable
+private fun TitleList(nav: c3.E_2, titles: List<Pair<String, String>>, modifier: Modifier = Modifier) {
+    val keys = titles.map { it.first }
+    LazyColumn(modifier, verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        items(titles, key = { it.first }) { (key, title) ->
+            Text(
+                title,
+                color = text(),
+                modifier = Modifier.fillMaxWidth().clickable { openItem(navOf(nav), key, keys) }.padding(12.dp),
+            )
+        }
+    }
+}
+
+/** The account route: the current profile, the profiles to switch to, and a refresh of its sources. */
+@Composable
+fun AccountRoute(nav: c3.E_2) {
+    val app = appOf(LocalContext.current)
+    val current by app.currentProfileFlow.collectAsState()
+    val busy by app.busy.collectAsState()
+    @Suppress("UNCHECKED_CAST")
+    val profiles by (app.profiles as Any as StateFlow<List<Session2>>).collectAsState()
+    Column(Modifier.fillMaxSize().background(surface()).padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        Text(current?.displayName() ?: stringResource(R.string.nav_tab_account), color = text(), fontSize = 24.sp, fontWeight = FontWeight.Bold)
+        profiles.filter { it != current }.forEach { profile ->
+            Text(profile.displayName(), color = text(), modifier = Modifier.fillMaxWidth().clickable { app.selectProfile(profile) }.padding(8.dp))
+        }
+        Button(onClick = { app.scheduleRefresh() }, enabled = !busy) { Text(stringResource(R.string.nav_route_refresh)) }
+    }
+}
+
+/** One title's page ("movie:<id>" or "series:<id>"): its name, year and genre, and a button to play a movie. */
+@Composable
+fun TitlePage(nav: c3.E_2, key: String) {
+    val app = appOf(LocalContext.current)
+    val catalog by app.repo.catalog.collectAsState()
+    val id = key.substringAfter(':').toLongOrNull() ?: 0L
+    val movie = if (key.startsWith("movie:")) catalog.data?.movies?.filterIsInstance<Movie>()?.firstOrNull { it.id == id } else null
+    val series = if (movie == null) catalog.data?.series?.filterIsInstance<Series>()?.firstOrNull { it.id == id } else null
+    Column(Modifier.fillMaxSize().background(surface()).padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        Text(movie?.title ?: series?.title ?: key, color = text(), fontSize = 26.sp, fontWeight = FontWeight.Bold)
+        val line = listOfNotNull((movie?.year ?: series?.year)?.toString(), movie?.genre ?: series?.genre).joinToString(" · ")
+        if (line.isNotEmpty()) Text(line, color = text())
+        if (movie != null) {
+            Button(onClick = { navOf(nav).navigate("play/movie/${movie.id}?series=0&start=0") }) {
+                Text(stringResource(R.string.nav_route_play))
+            }
+        }
+    }
+}
+
+/** The titles the current page was picked from ([openedKeys]), one page each. */
+@Composable
+fun TitlesPager(nav: c3.E_2) {
+    val keys = remember { openedKeys }
+    val pager = rememberPagerState { keys.size }
+    HorizontalPager(pager, Modifier.fillMaxSize()) { page -> TitlePage(nav, keys[page]) }
+}
+
+/** The catalogue of movies, or of series when [series] is set; [emptyContent] stands in while it is empty. */
+@Composable
+fun CatalogRoute(nav: c3.E_2, series: Boolean, emptyContent: Y.a?) {
+    val app = appOf(LocalContext.current)
+    val catalog by app.repo.catalog.collectAsState()
+    val titles = remember(catalog) { catalogTitles(app).filter { it.first.startsWith(if (series) "series:" else "movie:") } }
+    Box(Modifier.fillMaxSize().background(surface())) {
+        if (titles.isEmpty() && emptyContent != null) {
+            emptyContent.g(true, currentComposer, 0)
+        } else {
+            TitleList(nav, titles, Modifier.fillMaxSize().padding(16.dp))
+        }
+    }
+}
+
+/** The search: titles of the catalogue whose name holds the query; [scope] "movie" or "series" keeps one kind. */
+@Composable
+fun SearchRoute(nav: c3.E_2, scope: String?) {
+    val app = appOf(LocalContext.current)
+    val catalog by app.repo.catalog.collectAsState()
+    var query by rememberSaveable { mutableStateOf("") }
+    val all = remember(catalog) { catalogTitles(app) }
+    val kind = scope?.takeIf { it == "movie" || it == "series" }
+    val found = all.filter { (key, title) ->
+        query.isNotBlank() && title.contains(query.trim(), ignoreCase = true) && (kind == null || key.startsWith("$kind:"))
+    }
+    Column(Modifier.fillMaxSize().background(surface()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        OutlinedTextField(
+            value = query,
+            onValueChange = { query = it },
+            label = { Text(stringResource(R.string.nav_tab_search)) },
+            singleLine = true,
+            modifier = Modifier.fillMaxWidth(),
+        )
+        TitleList(nav, found, Modifier.fillMaxSize())
+    }
+}
+
+/** A player filling the screen: [url] from [startMs]; the player is the app's current one until it leaves. */
+@Composable
+private fun StreamPlayer(url: String, startMs: Long, title: String?) {
+    val context = LocalContext.current
+    val app = appOf(context)
+    val player = remember(url) {
+        ExoPlayer.Builder(context).build().apply {
+            setMediaItem(MediaItem.fromUri(url))
+            if (startMs > 0) seekTo(startMs)
+            prepare()
+            playWhenReady = true
+        }
+    }
+    DisposableEffect(player) {
+        app.playback.player = player
+        onDispose {
+            if (app.playback.player === player) app.playback.player = null
+            player.release()
+        }
+    }
+    Box(Modifier.fillMaxSize().background(Color.Black)) {
+        AndroidView(factory = { PlayerView(it).apply { this.player = player } }, modifier = Modifier.fillMaxSize())
+        if (!title.isNullOrBlank()) Text(title, color = Color.White, modifier = Modifier.align(Alignment.TopStart).padding(16.dp))
+    }
+}
+
+/** A catalogue title ([kind] "movie" or "series" for an episode, [id]) played from [start] ms. */
+@Composable
+fun PlayRoute(nav: c3.E_2, kind: String, id: Long, seriesId: Long?, start: Long) {
+    val app = appOf(LocalContext.current)
+    val url = remember(kind, id) { app.api.streamUrl(kind, id) }
+    StreamPlayer(url, start, null)
+}
+
+/** A file of a network share ([uri]) under its [title]. */
+@Composable
+fun NetPlayRoute(nav: c3.E_2, uri: String, title: String) = StreamPlayer(uri, 0L, title)
+
+/** A live channel ([id]) opened from the category [category]. */
+@Composable
+fun LivePlayRoute(nav: c3.E_2, id: Long, category: String) {
+    val app = appOf(LocalContext.current)
+    val url = remember(id) { app.api.streamUrl("live", id) }
+    StreamPlayer(url, 0L, null)
+}
