@@ -286,4 +286,36 @@ public final class MediaBridges {
             androidx.media3.common.audio.AudioProcessorChain chain) {
         builder.setAudioProcessorChain(chain);
     }
+
+    // nav:
+    /** AppScreenActions' media session callback (A1.D_2 variant 28): the default one. */
+    public static androidx.media3.session.MediaSession.Callback sessionCallback(int variant) {
+        return new androidx.media3.session.MediaSession.Callback() {
+        };
+    }
+
+    /** The empty ImmutableList's iterator (s4.I.m). */
+    public static com.google.common.collect.UnmodifiableListIterator emptyListIterator() {
+        return com.google.common.collect.ImmutableList.of().listIterator();
+    }
+
+    /** The session's bitmap loader (B3.e_2 variant 10): the last bitmap kept over the given loader. */
+    public static androidx.media3.common.util.BitmapLoader cacheBitmapLoader(int variant, Object loader) {
+        return new androidx.media3.session.CacheBitmapLoader((androidx.media3.common.util.BitmapLoader) loader);
+    }
+
+    /** MediaSession's constructor as R8 inlined the builder's build(): the same session through MediaSession.Builder. */
+    public static androidx.media3.session.MediaSession mediaSession(android.content.Context context, String id, Player player,
+            android.app.PendingIntent sessionActivity, com.google.common.collect.ImmutableList customLayout,
+            com.google.common.collect.ImmutableList mediaButtonPreferences, com.google.common.collect.ImmutableList commandButtons,
+            androidx.media3.session.MediaSession.Callback callback, android.os.Bundle tokenExtras, android.os.Bundle sessionExtras,
+            Object bitmapLoader) {
+        androidx.media3.session.MediaSession.Builder builder = new androidx.media3.session.MediaSession.Builder(context, player)
+                .setId(id).setCallback(callback).setExtras(tokenExtras).setSessionExtras(sessionExtras)
+                .setBitmapLoader((androidx.media3.common.util.BitmapLoader) bitmapLoader);
+        if (sessionActivity != null) {
+            builder.setSessionActivity(sessionActivity);
+        }
+        return builder.build();
+    }
 }

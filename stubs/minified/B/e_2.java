@@ -4,6 +4,8 @@ package B;
 public final class e_2 {
     /** CircleShape. */
     public static d_2 a;
+    /** CircleShape, read through its getter. */
+    public static d_2 a() { return null; }
 
     /** RoundedCornerShape(size). */
     public static d_2 b(float size) { return null; }

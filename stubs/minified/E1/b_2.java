@@ -23,4 +23,7 @@ public class b_2 implements J1.X_2 {
     public androidx.media3.common.PlaybackParameters l() { return null; }
     public J1.J Q0() { return null; }
     public long w0() { return 0; }
+    // nav:
+    public boolean A0() { return false; }
+    public void n(float speed) {}
 }

@@ -21,4 +21,7 @@ public interface X_2 {
     androidx.media3.common.PlaybackParameters l();
     J Q0();
     long w0();
+    // nav:
+    boolean A0();
+    void n(float speed);
 }

@@ -3,6 +3,7 @@ package M1;
 
 public final class c_2 {
     public static void j(boolean p1) {}
+    public static void d(boolean p1) {}
     public static void h(String p1, Object p2) {}
     public static void q(String p1, String p2, Throwable p3) {}
     public static void F(String p1, String p2, Throwable p3) {}

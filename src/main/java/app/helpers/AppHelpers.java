@@ -3052,4 +3052,20 @@ public abstract class AppHelpers {
      * from.
      */
     public abstract Typeface createFromFontFamilyFiles(Context context, f1.b_2 entry, Resources resources);
+
+    // nav:
+    /** The contact page (its restart lambda: ScreenActionDispatcher 14-16). */
+    public static void ContactScreen(int changed, Q.p_2 composer) {
+        app.tasks.NavHostScreensKt.ContactPage(composer, changed);
+    }
+
+    /** The premium page; onBack closes it. */
+    public static void PremiumScreen(int changed, Q.p_2 composer, S4.a onBack) {
+        app.tasks.NavHostScreensKt.PremiumPage(onBack, composer, changed);
+    }
+
+    /** The premium prompt of a feature a free account can't use: onDismiss closes it, onOpen goes to the offer. */
+    public static void ConfirmDialog(app.premium.SyncType feature, S4.a onDismiss, S4.a onOpen, Q.p_2 composer, int changed) {
+        app.tasks.NavHostScreensKt.PremiumFeatureDialog(feature, onDismiss, onOpen, composer, changed);
+    }
 }

@@ -401,7 +401,7 @@ public final class AppScreenActions implements S4.c_2 {
                     f_.getClass();
                     // The player and the callback both go into the dispose result, so the dispose
                     // side can reach the same callback instance.
-                    f_.m.a(callback);
+                    f_.f0(callback);
                     return new PairDisposeResult(player1, 17, callback);
                 }
             case 21:

@@ -10,10 +10,10 @@ import app.data.Programme;
 import app.jobs.MultiTask;
 import app.premium.SyncType;
 import app.tmdb.MappingFunction;
-import app.ui.EpgUtils;
+import app.ui.EpgComponents;
 import app.ui.ProfileScreensKt;
 import app.ui.ThemeColors;
-import app.ui.ProfileMode;
+import app.ui.EqualizerMode;
 import app.update.DownloadingState;
 import app.update.FailedState;
 
@@ -71,7 +71,7 @@ public final class ContentLambda implements S4.e_2 {
                     S4.c_2 focusCallback = (S4.c_2) cached;
                     composer.p(false);
                     c0.q_2 focusModifier = androidx.compose.ui.focus.a.a(modifier, focusCallback);
-                    androidx.compose.material3.a.a(channel.hidden, focusModifier, null, false, null, null, composer, 48, 120);
+                    androidx.compose.material3.a.a(channel.hidden, null, focusModifier, false, null, null, composer, 48, 120);
                 }
                 return unit;
             }
@@ -182,7 +182,7 @@ public final class ContentLambda implements S4.e_2 {
                     composer.O();
                 } else {
                     Programme programme = (Programme) payload;
-                    e2_2.b(EpgUtils.stripHtml(programme.title), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    e2_2.b(EpgComponents.stripHtml(programme.title), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
@@ -258,10 +258,10 @@ public final class ContentLambda implements S4.e_2 {
                     }
                     M.g0_2.a(graphicEq, s3.E_2.R(2131755883), null, j0.u_2.c, composer, 3072, 4);
                     composer.U(230361238);
-                    ProfileMode style = (ProfileMode) payload;
+                    EqualizerMode style = (EqualizerMode) payload;
                     // The marker appears only for modes other than NORMAL, at size 7, aligned by
                     // c0.b_2.n. The U/p(false) pair wraps it whether or not it is drawn.
-                    if (style != ProfileMode.NORMAL) {
+                    if (style != EqualizerMode.NORMAL) {
                         long color = ThemeColors.currentThemeValue().accent;
                         c0.q_2 aligned = boxScope.a(modifier, c0.b_2.n);
                         u.o_2.a(androidx.compose.foundation.a.b(V4.a.r(androidx.compose.foundation.layout.c_2.o(aligned, 7), B.e_2.a), color, j0.L_2.a_2), composer, 0);

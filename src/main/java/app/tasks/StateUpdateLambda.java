@@ -189,7 +189,7 @@ public final class StateUpdateLambda implements S4.c_2 {
                 List list = (List) obj;
                 // An empty list is ignored and the previous list is kept.
                 if (!list.isEmpty()) {
-                    b5.l_2 regex = ScreensKt.regex;
+                    b5.l_2 regex = ScreensKt.qualityRegex;
                     mutableState.setValue(list);
                     break;
                 }
@@ -197,13 +197,13 @@ public final class StateUpdateLambda implements S4.c_2 {
             case 23:
                 String str18 = (String) obj;
                 T4.j_2.f("it", str18);
-                b5.l_2 regex2 = ScreensKt.regex;
+                b5.l_2 regex2 = ScreensKt.qualityRegex;
                 mutableState.setValue(str18);
                 break;
             case 24:
                 P0.z_2 offset = (P0.z_2) obj;
                 T4.j_2.f("it", offset);
-                b5.l_2 regex3 = ScreensKt.regex;
+                b5.l_2 regex3 = ScreensKt.qualityRegex;
                 mutableState.setValue(offset);
                 break;
             case 25:

@@ -31,7 +31,7 @@ public final class ActionLambda2 implements S4.a {
             case 2:
                 LibTvApp libTvApp = this.app;
                 Channel2 channelInfo = this.command;
-                libTvApp.themeFlow.setValue(channelInfo);
+                libTvApp.currentPlaylist.setValue(channelInfo);
                 return F4.A_2.a;
             case 3:
                 LiveUrlLoader liveUrlLoader = new LiveUrlLoader(this.app, this.command, null);
@@ -53,7 +53,7 @@ public final class ActionLambda2 implements S4.a {
             case 8:
                 LibTvApp libTvApp2 = this.app;
                 Channel2 channelInfo2 = this.command;
-                libTvApp2.themeFlow.setValue(channelInfo2);
+                libTvApp2.currentPlaylist.setValue(channelInfo2);
                 return F4.A_2.a;
             case 9:
                 LibTvApp libTvApp3 = this.app;
@@ -67,13 +67,13 @@ public final class ActionLambda2 implements S4.a {
                 // category is reloaded.
                 if (categoryId != null) {
                     List singletonListOf = G4.o_2.O(categoryId);
-                    repo.reload(new ReloadLambda(singletonListOf, false));
+                    repo.updateHiddenGroups(new ReloadLambda(singletonListOf, false));
                 }
                 return F4.A_2.a;
             default:
                 LibTvApp libTvApp4 = this.app;
                 Channel2 channelInfo4 = this.command;
-                libTvApp4.themeFlow.setValue(channelInfo4);
+                libTvApp4.currentPlaylist.setValue(channelInfo4);
                 return F4.A_2.a;
         }
     }

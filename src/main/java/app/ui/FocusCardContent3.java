@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import java.util.ArrayList;
 import java.util.List;
 
-import model.Channel;
+import app.data.Channel2;
 import app.data.Programme;
 
 /**
@@ -23,7 +23,7 @@ public final class FocusCardContent3 implements S4.f_2 {
      * holds a List; when it is null and the channel has guide data, a loading ellipsis is shown.
      */
     public final Object extra;
-    public final Channel item;
+    public final Channel2 item;
     public final Programme info;
     public final long size;
     // mode 0: click callback; mode 1: the following programme
@@ -35,7 +35,7 @@ public final class FocusCardContent3 implements S4.f_2 {
      * Always builds a mode 1 row; Badge is read back as a Programme, so it must not hold anything
      * else.
      */
-    public FocusCardContent3(boolean selected, Channel item, Programme info, long size, List extra, Programme Badge, boolean enabled) {
+    public FocusCardContent3(boolean selected, Channel2 item, Programme info, long size, List extra, Programme Badge, boolean enabled) {
         this.mode = 1;
         this.selected = selected;
         this.item = item;
@@ -49,7 +49,7 @@ public final class FocusCardContent3 implements S4.f_2 {
     /**
      * Always builds a mode 0 card; Badge is cast to S4.c_2 when the overlay buttons are built.
      */
-    public FocusCardContent3(V0.e_2 extra, Channel item, Programme info, long size, boolean selected, boolean enabled, S4.c_2 Badge) {
+    public FocusCardContent3(V0.e_2 extra, Channel2 item, Programme info, long size, boolean selected, boolean enabled, S4.c_2 Badge) {
         this.mode = 0;
         this.extra = extra;
         this.item = item;
@@ -119,12 +119,12 @@ public final class FocusCardContent3 implements S4.f_2 {
                             }
                             A0.i_2 setModifier = A0.k_2.d;
                             Q.d_2.d0(composer, setModifier, rowMaterialized);
-                            String logoKey = item.logoUrl;
+                            String logoKey = item.logo;
                             composer.U(1272394890);
                             boolean logoChanged = composer.f(logoKey);
                             Object rememberedState = composer.K();
                             Q.Q_2 empty = Q.l_2.a;
-                            String logo = item.logoUrl;
+                            String logo = item.logo;
                             // true while there is no logo to show (blank or failed to load)
                             if (logoChanged || rememberedState == empty) {
                                 rememberedState = Q.d_2.S(b5.o_2.u0(logo), Q.Q_2.q);
@@ -172,7 +172,7 @@ public final class FocusCardContent3 implements S4.f_2 {
                                 }
                                 S4.c_2 onError = (S4.c_2) rememberedOnError;
                                 composer.p(false);
-                                G3.r_2.b(item.logoUrl, null, fillMaxSize, null, onError, null, composer, 432, 64248);
+                                G3.r_2.b(item.logo, null, fillMaxSize, null, onError, null, composer, 432, 64248);
                                 // Closes the keyed group opened for the URL. The next line closes
                                 // the group opened before it.
                                 composer.p(false);
@@ -313,7 +313,7 @@ public final class FocusCardContent3 implements S4.f_2 {
                                     composer.S(974490298, logo);
                                     c0.q_2 logoModifier = PaddingKt.o(SizeKt.h(SizeKt.s(modifier,
                                             logoHeight), 22), 0.0F, 0.0F, 6, 0.0F, 11);
-                                    G3.r_2.c(item.logoUrl, null, logoModifier, null, contentScale, 0.0F, null, composer, 1573296, 4024);
+                                    G3.r_2.c(item.logo, null, logoModifier, null, contentScale, 0.0F, null, composer, 1573296, 4024);
                                     composer.p(false);
                                 }
                                 composer.p(false);
@@ -399,7 +399,7 @@ public final class FocusCardContent3 implements S4.f_2 {
                         n.I exit = n.C_2.f(null, null, 15).a(n.C_2.e(null, 3));
                         Y.a selectionIndicator = ComposableSingletons5.lambda10;
                         AnimatedVisibilityKt.c(selected, null, enter, exit, null, selectionIndicator, composer, 200064, 18);
-                        String number = String.valueOf(item.number);
+                        String number = String.valueOf(item.channelNumber);
                         long numberColor = ThemeColors.currentDividerColor();
                         long numberSize = r3.a.K(13);
                         c0.q_2 numberWidth = SizeKt.t(modifier, 36, 0.0F, 2);
@@ -476,7 +476,7 @@ public final class FocusCardContent3 implements S4.f_2 {
                                     SizeKt.s(PaddingKt.m(modifier,
                                     0.0F, 3, 1), 160), composer, 48);
                             composer.p(false);
-                        } else if (item.hasEpg && extra == null) {
+                        } else if (item.epg && extra == null) {
                             // guide data not loaded yet
                             composer.U(1126867288);
                             M.e2_2.b("\u2026", null, ThemeColors.currentDividerColor(), r3.a.K(12), null, null, null, 0L, null, null, 0L, 0, false,

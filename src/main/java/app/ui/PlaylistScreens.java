@@ -117,4 +117,19 @@ public final class PlaylistScreens {
     public static void PlaylistScreen(c3.E_2 nav, Composer composer, int changed) {
         app.tasks.NavRoutesKt.AccountRoute(nav, composer, changed);
     }
+
+    /** A profile's section: the other profiles to switch to; action runs after a switch. */
+    public static void ProfileSection(int changed, Composer composer, Function0 action) {
+        app.tasks.NavHostScreensKt.ProfileSectionPage(action, composer, changed);
+    }
+
+    /** A profile's playlist row; onSelect gets its name. */
+    public static void PlaylistDetails(app.data.Session2 profile, String name, Function1 onSelect, Composer composer, int changed) {
+        app.tasks.NavHostScreensKt.PlaylistDetailsRow(profile, name, onSelect, composer, changed);
+    }
+
+    /** A playlist's entry in a profile's list. */
+    public static void PlaylistInfo(app.data.Session2 profile, Function1 onProfile, String name, Function0 onOpen, Composer composer, int changed) {
+        app.tasks.NavHostScreensKt.PlaylistInfoRow(profile, onProfile, name, onOpen, composer, changed);
+    }
 }

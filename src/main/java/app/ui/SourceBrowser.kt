@@ -71,3 +71,15 @@ fun resolveSourcePath(root: NetShare, path: String): NetShare {
 /** The netplay route: a file of a network share played under its title. */
 @androidx.compose.runtime.Composable
 fun VideoPlayer(nav: c3.E_2, uri: String, title: String) = app.tasks.NetPlayRoute(nav, uri, title)
+
+/** The metadata (TMDB) settings entry as its restart lambda calls it (changed, composer, action). */
+fun TmdbSettings(changed: Int, composer: androidx.compose.runtime.Composer, onOpen: () -> Unit) =
+    app.tasks.NavHostScreens.tmdbPage(changed, composer, onOpen)
+
+/** A network share's card. */
+@androidx.compose.runtime.Composable
+fun SourceCard(share: NetShare, onOpen: (NetShare) -> Unit, onClick: () -> Unit) = app.tasks.ShareCard(share, onOpen, onClick)
+
+/** A network share's details. */
+@androidx.compose.runtime.Composable
+fun SourceDetails(share: NetShare, onEdit: (NetShare) -> Unit, onDelete: (NetShare) -> Unit) = app.tasks.ShareDetails(share, onEdit, onDelete)

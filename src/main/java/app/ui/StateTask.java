@@ -47,11 +47,11 @@ public final class StateTask implements S4.a {
             case 4:
                 // Cases 4 and 5 clear the flag before calling back, so the callback already sees
                 // false.
-                ChannelUi.setBooleanValue(mutableState, false);
+                ChannelUi.setBooleanState(mutableState, false);
                 function1.b("\u2605");
                 return unit;
             case 5:
-                ChannelUi.setBooleanValue(mutableState, false);
+                ChannelUi.setBooleanState(mutableState, false);
                 function1.b("\u21ba");
                 return unit;
             case 6:

@@ -78,3 +78,11 @@ fun authenticateSession(
     if (user.isBlank()) com.hierynomus.smbj.auth.AuthenticationContext.guest()
     else com.hierynomus.smbj.auth.AuthenticationContext(user, password.toCharArray(), null),
 )
+
+// nav:
+/** The premium prompt as its restart lambda calls it (changed, composer). */
+fun PurchasePrompt(changed: Int, composer: androidx.compose.runtime.Composer) = app.tasks.NavHostScreens.purchasePage(changed, composer)
+
+/** The "show" button as its restart lambda calls it (changed, composer, action). */
+fun ShowActionButton(changed: Int, composer: androidx.compose.runtime.Composer, action: () -> Unit) =
+    app.tasks.NavHostScreens.showButton(changed, composer, action)
