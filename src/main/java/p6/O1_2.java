@@ -45,7 +45,7 @@ public final class O1_2 implements S4.c_2 {
                 T4.j_2.f("id", id);
                 // An id already in Nb.a_2 is ignored, and neither state changes.
                 if (!Nb.a_2.contains(id)) {
-                    Nb.g(0, firstState);
+                    app.ui.ChannelUi.setIntValue(0, firstState);
                     secondState.setValue(id);
                 }
                 return unit;
@@ -59,7 +59,7 @@ public final class O1_2 implements S4.c_2 {
                 // gained.
                 firstState.setValue(focused);
                 if (focusState.a()) {
-                    Nb.t(secondState, true);
+                    app.ui.ChannelUi.setBooleanState(secondState, true);
                 }
                 return unit;
             }

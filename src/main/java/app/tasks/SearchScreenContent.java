@@ -383,7 +383,7 @@ public final class SearchScreenContent implements S4.e_2 {
                 // channel is set.
                 if (channel != null) {
                     LibTvApp libTvApp5 = (LibTvApp) titleRef;
-                    Q.T0_2 channelIds = Q.d_2.z(libTvApp5.store().channelIds, composer6);
+                    Q.T0_2 channelIds = Q.d_2.z(libTvApp5.getRepository().getPins(), composer6);
                     long channelId = channel.id;
                     // The set must hold Long values, because the lookup boxes channelId as a Long.
                     // An Integer 5 in the set does not match Long 5, so contained would be false.
@@ -391,7 +391,7 @@ public final class SearchScreenContent implements S4.e_2 {
                     composer6.U(1203988454);
                     // In TV mode no watch action is passed to the dialog. Otherwise it is built
                     // with whether the channel id is in the store's channelIds list.
-                    WatchAction watchAction = LiveUiKt.isTvMode(composer6) ? null : AppUtilsKt.watchAction((Context) composer6.k(AndroidCompositionLocals_androidKt.b), libTvApp5, channelId, ((List) channelIds.getValue()).contains(Long.valueOf(channelId)));
+                    WatchAction watchAction = LiveUiKt.isTvMode(composer6) ? null : app.ui.ChannelScreenJobs.pinAction((Context) composer6.k(AndroidCompositionLocals_androidKt.b), libTvApp5, channelId, ((List) channelIds.getValue()).contains(Long.valueOf(channelId)));
                     boolean firstActionChanged = Q.d0_2.y(composer6, false, -1286344783, libTvApp5) | composer6.f(channel);
                     Object firstAction = composer6.K();
                     if (firstActionChanged || firstAction == emptySentinel) {

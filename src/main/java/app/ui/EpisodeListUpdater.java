@@ -83,7 +83,7 @@ public final class EpisodeListUpdater implements S4.e_2 {
                 ArrayList arrayList2 = new ArrayList(G4.p_2.n0(arrayList, 10));
                 Iterator it2 = arrayList.iterator();
                 while (it2.hasNext()) {
-                    arrayList2.add(s0.d_2.U(showDetail, (Episode) it2.next()));
+                    arrayList2.add(app.ui.series.SeriesUtils.toPlaybackItem(showDetail, (Episode) it2.next()));
                 }
                 // The state receives the header, the incoming list and this combination, in that
                 // order.

@@ -398,7 +398,7 @@ public final class FocusCardContent3 implements S4.f_2 {
                         n.H enter = n.C_2.a(null, null, 15).a(n.C_2.d(null, 3));
                         n.I exit = n.C_2.f(null, null, 15).a(n.C_2.e(null, 3));
                         Y.a selectionIndicator = ComposableSingletons5.lambda10;
-                        AnimatedVisibilityKt.c(selected, null, enter, exit, null, selectionIndicator, composer, 200064, 18);
+                        androidx.compose.animation.a.c(selected, null, enter, exit, null, selectionIndicator, composer, 200064, 18);
                         String number = String.valueOf(item.channelNumber);
                         long numberColor = ThemeColors.currentDividerColor();
                         long numberSize = r3.a.K(13);

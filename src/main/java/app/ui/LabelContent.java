@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Re-invokes HomeScreenKt.labelCard with the arguments captured at construction.
  */
-public final class LabelContent implements S4.e_2 {
+public final class LabelContent implements S4.e_2, S4.f_2 {
     public final String title;
     public final String subtitle;
     public final String caption;
@@ -39,6 +39,22 @@ public final class LabelContent implements S4.e_2 {
         S4.a onClick = this.onClick;
         int defaults = this.defaults;
         HomeScreenKt.labelCard(title, subtitle, caption, this.modifier, highlighted, color, leading, trailing, onClick, composer, updatedChanged, defaults);
+        return F4.A_2.a;
+    }
+
+    // nav:
+    /** Which text-label content this is (0: a button's label, 5: a PIN pad key), -1 for the labelCard restart above. */
+    public int labelVariant = -1;
+
+    /** A button's or a key's text as its content (BoxScope or RowScope): title alone, centred. */
+    public LabelContent(String title, int labelVariant) {
+        this(title, null, null, null, false, 0L, null, null, null, 0, 0);
+        this.labelVariant = labelVariant;
+    }
+
+    @Override
+    public final Object g(Object scope, Object composer, Object changed) {
+        app.tasks.NavHostScreensKt.ButtonLabel(this.title, (androidx.compose.runtime.Composer) composer, 0);
         return F4.A_2.a;
     }
 }

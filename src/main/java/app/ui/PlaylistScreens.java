@@ -113,6 +113,9 @@ public final class PlaylistScreens {
     }
 
     // nav:
+    /** The playlists list's last item (the same space as PanelLambdas.footer). */
+    public static final Y.a footer = PanelLambdas.footer;
+
     /** The account route: the current profile, the others to switch to, a refresh of the sources. */
     public static void PlaylistScreen(c3.E_2 nav, Composer composer, int changed) {
         app.tasks.NavRoutesKt.AccountRoute(nav, composer, changed);
