@@ -2630,4 +2630,10 @@ public abstract class ChannelUi {
         // Null means no group filter, which matches the first option of the group dialog.
         return (String) state.getValue();
     }
+
+    // nav:
+    /** A channel's logo in a size-dp square (its first letter without a logo), as the channel cards draw it. */
+    public static void ChannelLogo(Channel2 channel, int size, Q.p_2 composer, int changed) {
+        app.tasks.NavHostScreensKt.ChannelLogo(channel, size, composer, changed);
+    }
 }

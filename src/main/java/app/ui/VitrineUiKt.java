@@ -664,4 +664,16 @@ public abstract class VitrineUiKt {
         composer.p(false);
         return result;
     }
+
+    // nav:
+    /** An accent border while the element has the focus (app.tasks.NavHostScreensKt.focusHighlight). */
+    public static c0.q_2 focusHighlight(Q.p_2 composer, c0.q_2 modifier) {
+        return (c0.q_2) (Object) app.tasks.NavHostScreensKt.focusHighlight(modifier, composer, 0);
+    }
+
+    /** A list that scrolls back to where it was when the focus comes back (app.tasks.NavHostScreensKt.listFocus). */
+    public static c0.q_2 listFocus(c0.q_2 modifier, v.y_2 listState, ListFocusState state, Q.p_2 composer) {
+        return (c0.q_2) (Object) app.tasks.NavHostScreensKt.listFocus(modifier,
+                (androidx.compose.foundation.lazy.LazyListState) (Object) listState, state, composer, 0);
+    }
 }
