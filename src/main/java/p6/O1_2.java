@@ -67,11 +67,11 @@ public final class O1_2 implements S4.c_2 {
                 String key = (String) argument;
                 T4.j_2.f("k", key);
                 firstState.setValue(Boolean.FALSE);
-                k6.f0_2.Companion.getClass();
-                String newId = k6.e0_2.a();
+                app.tmdb.NetShare.Companion.getClass();
+                String newId = app.tmdb.NetShareCompanion.randomId();
                 // Each call builds a new k6.f0_2 from a new id from k6.e0_2.a() and the given key,
                 // after firstState is set to false.
-                secondState.setValue(new k6.f0_2(newId, key, "", 0, null, null, null, 0L, null, 12280));
+                secondState.setValue(new app.tmdb.NetShare(newId, key, "", 0, null, null, null, 0L, null, 12280));
                 return unit;
             }
             default: {
