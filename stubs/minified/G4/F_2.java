@@ -25,4 +25,8 @@ public final class F_2 {
      * Declarations don't see the app's classes: the application is typed by the callers.
      */
     public static void X(android.content.Context context, Object app, String kind, long id, String title, long position) {}
+
+    // nav:
+    /** The app's player route (app.tasks.NavRoutesKt.PlayRoute), R8 merged into this host (stubs/minified/nav.map). */
+    public static void h(c3.E_2 nav, String kind, long id, Long seriesId, long start, Q.p_2 composer, int changed) {}
 }

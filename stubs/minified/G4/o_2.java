@@ -47,4 +47,10 @@ public final class o_2 {
     // player: app functions R8 merged into this host (stubs/minified/player.map); the app's types are the callers'.
     public static String i0(Object meta) { return null; }
     public static void X(c3.E_2 navController, String key, ArrayList keys) {}
+
+    // nav:
+    /** The app's title page route (app.tasks.NavRoutes.titleRoute), R8 merged into this host (stubs/minified/nav.map). */
+    public static void d(int q, int changed, Q.p_2 composer, c3.E_2 nav, String key) {}
+    /** The app's title page in the titles pager (app.tasks.NavRoutesKt.TitlePage), R8 merged into this host (stubs/minified/nav.map). */
+    public static void c(c3.E_2 nav, String key, Q.p_2 composer, int changed) {}
 }

@@ -238,15 +238,15 @@ public final class SearchScreenContent implements S4.e_2 {
                     // The callback must return a non-null Boolean for every category, because the
                     // result is unboxed here.
                     boolean selected = (Boolean) ((S4.c_2) callbackRef).b(category);
-                    String categoryTitle = category.title;
-                    String key = category.key();
+                    String categoryTitle = category.name;
+                    String key = category.scopedId();
                     // A list stored under the category's key replaces category.items for the
                     // count. For example, with 5 items in the category and 2 in the map for its
                     // key, the row shows the count for 2. A missing key, or a key mapped to null,
                     // falls back to category.items.
                     List entries = (List) ((Map) titleRef).get(key);
                     if (entries == null) {
-                        entries = category.items;
+                        entries = category.channels;
                     }
                     // The count text is derived from the size of the list chosen above, not from
                     // category.items alone.
@@ -383,7 +383,7 @@ public final class SearchScreenContent implements S4.e_2 {
                 // channel is set.
                 if (channel != null) {
                     LibTvApp libTvApp5 = (LibTvApp) titleRef;
-                    Q.T0_2 channelIds = Q.d_2.z(libTvApp5.store().channelIds, composer6);
+                    Q.T0_2 channelIds = Q.d_2.z(libTvApp5.getRepository().getPins(), composer6);
                     long channelId = channel.id;
                     // The set must hold Long values, because the lookup boxes channelId as a Long.
                     // An Integer 5 in the set does not match Long 5, so contained would be false.
@@ -391,7 +391,7 @@ public final class SearchScreenContent implements S4.e_2 {
                     composer6.U(1203988454);
                     // In TV mode no watch action is passed to the dialog. Otherwise it is built
                     // with whether the channel id is in the store's channelIds list.
-                    WatchAction watchAction = LiveUiKt.isTvMode(composer6) ? null : AppUtilsKt.watchAction((Context) composer6.k(AndroidCompositionLocals_androidKt.b), libTvApp5, channelId, ((List) channelIds.getValue()).contains(Long.valueOf(channelId)));
+                    WatchAction watchAction = LiveUiKt.isTvMode(composer6) ? null : app.ui.ChannelScreenJobs.pinAction((Context) composer6.k(AndroidCompositionLocals_androidKt.b), libTvApp5, channelId, ((List) channelIds.getValue()).contains(Long.valueOf(channelId)));
                     boolean firstActionChanged = Q.d0_2.y(composer6, false, -1286344783, libTvApp5) | composer6.f(channel);
                     Object firstAction = composer6.K();
                     if (firstActionChanged || firstAction == emptySentinel) {
@@ -665,8 +665,8 @@ public final class SearchScreenContent implements S4.e_2 {
                     AccountInfo accountInfo = session.account;
                     // The avatar is 40 in size and uses the same display name as the text beside
                     // it.
-                    ProfileScreensKt.avatar(accountInfo.avatar, ProfileScreensKt.displayName(accountInfo), 40, composer9, 384);
-                    e2_2.b(ProfileScreensKt.displayName(accountInfo), PaddingKt.o(rowScope.a(modifierCompanion, 1.0F, true), 14, 0.0f, 0.0f, 0.0f, 14), ThemeColors.textPrimary(), r3.a.K(17), null, current ? O0.k_2.q : O0.k_2.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 3072, 0, 131024);
+                    ProfileScreensKt.avatar(accountInfo.avatar, ProfileScreensKt.displayNameOf(accountInfo), 40, composer9, 384);
+                    e2_2.b(ProfileScreensKt.displayNameOf(accountInfo), PaddingKt.o(rowScope.a(modifierCompanion, 1.0F, true), 14, 0.0f, 0.0f, 0.0f, 14), ThemeColors.textPrimary(), r3.a.K(17), null, current ? O0.k_2.q : O0.k_2.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 3072, 0, 131024);
                     // A current session always shows the accent icon, even when it has a pin. The
                     // pin icon appears only on other sessions, and a session with neither shows no
                     // icon.

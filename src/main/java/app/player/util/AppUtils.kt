@@ -83,3 +83,11 @@ fun authenticateSession(
 /** The search icon of the screens' search buttons and fields. */
 val searchIcon: androidx.compose.ui.graphics.vector.ImageVector
     get() = bridge.MaterialIcons.search()
+
+// nav:
+/** The premium prompt as its restart lambda calls it (changed, composer). */
+fun PurchasePrompt(changed: Int, composer: androidx.compose.runtime.Composer) = app.tasks.NavHostScreens.purchasePage(changed, composer)
+
+/** The "show" button as its restart lambda calls it (changed, composer, action). */
+fun ShowActionButton(changed: Int, composer: androidx.compose.runtime.Composer, action: () -> Unit) =
+    app.tasks.NavHostScreens.showButton(changed, composer, action)

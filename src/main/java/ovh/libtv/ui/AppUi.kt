@@ -27,3 +27,8 @@ fun getCheckCircleIcon(): p0.e_2 = Icons.Filled.CheckCircle as p0.e_2
 @androidx.compose.runtime.Composable
 fun rememberSavedState(inputs: Array<Any?>, key: String? = null, init: () -> Any): Any =
     androidx.compose.runtime.saveable.rememberSaveable(*inputs, key = key, init = init)
+
+// nav:
+/** The search routes as RouteContent calls them (changed, defaults, composer, navigation, scope). */
+fun SearchResults(changed: Int, defaults: Int, composer: androidx.compose.runtime.Composer, nav: c3.E_2, scope: String?) =
+    app.tasks.NavRoutes.searchRoute(changed, defaults, composer, nav as Any as androidx.navigation.NavController, scope)
