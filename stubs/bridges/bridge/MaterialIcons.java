@@ -1,9 +1,13 @@
 package bridge;
 
 import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
 import androidx.compose.material.icons.automirrored.filled.BackspaceKt;
 import androidx.compose.material.icons.automirrored.filled.ListKt;
 import androidx.compose.material.icons.filled.AddKt;
+import androidx.compose.material.icons.filled.CancelKt;
+import androidx.compose.material.icons.filled.DownloadingKt;
+import androidx.compose.material.icons.filled.LibraryAddKt;
 import androidx.compose.material.icons.filled.ArrowDropDownKt;
 import androidx.compose.material.icons.filled.AspectRatioKt;
 import androidx.compose.material.icons.filled.BlockKt;
@@ -111,4 +115,10 @@ public final class MaterialIcons {
     public static ImageVector tv() { return TvKt.getTv(Icons.Filled.INSTANCE); }
     public static ImageVector visibility() { return VisibilityKt.getVisibility(Icons.Filled.INSTANCE); }
     public static ImageVector visibilityOffOutlined() { return VisibilityOffKt.getVisibilityOff(Icons.Outlined.INSTANCE); }
+
+    // home:
+    public static ImageVector arrowBack() { return ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE); }
+    public static ImageVector cancel() { return CancelKt.getCancel(Icons.Filled.INSTANCE); }
+    public static ImageVector downloading() { return DownloadingKt.getDownloading(Icons.Filled.INSTANCE); }
+    public static ImageVector libraryAdd() { return LibraryAddKt.getLibraryAdd(Icons.Filled.INSTANCE); }
 }

@@ -2,6 +2,8 @@
 package core;
 
 public final class Pair implements java.io.Serializable {
+    public Object first;
+    public Object second;
     public Pair(Object first, Object second) {}
     public Object getFirst() { return null; }
     public Object getSecond() { return null; }

@@ -14,6 +14,7 @@ public final class a {
     public static p0.e_2 A() { return null; }
     public static p0.e_2 B() { return null; }
     public static p0.e_2 D() { return null; }
+    public static p0.e_2 G() { return null; }
 
     /** An app composable R8 merged into this host (stubs/minified/nav.map): the prompt dialog. */
     public static void l(int changed, Q.p_2 composer) {}

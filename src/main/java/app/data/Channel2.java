@@ -37,6 +37,7 @@ public final class Channel2 {
         } else {
             this.channelNumber = channelNumber;
         }
+        this.number = this.channelNumber;
         if ((seen & 4) == 0) {
             this.name = "";
         } else {
@@ -98,6 +99,7 @@ public final class Channel2 {
         T4.j_2.f("src", src);
         this.channelId = channelId;
         this.id = channelId;
+        this.number = channelNumber;
         this.channelNumber = channelNumber;
         this.name = name;
         this.logo = logo;
@@ -217,4 +219,8 @@ public final class Channel2 {
         sb.append(", src=");
         return Q.d0_2.p(sb, this.src, ")");
     }
+
+    // home:
+    /** channelNumber under the name the channel cards read. */
+    public final int number;
 }

@@ -40,6 +40,9 @@ public final class Movie {
     public final boolean personal;
     public final List versions;
     public final long tmdb;
+    /** size and ext under the names the resume row hands to a download's meta (its size and container). */
+    public final Long metaId;
+    public final String metaExtra;
 
     public Movie(long id, String title, String poster, String backdrop, String logo, Integer year, double rating,
             String genre, List genres, Integer duration, boolean uhd, Long size, String ext, long added, String src,
@@ -58,6 +61,8 @@ public final class Movie {
         this.uhd = uhd;
         this.size = size;
         this.ext = ext;
+        this.metaId = size;
+        this.metaExtra = ext;
         this.added = added;
         this.src = src;
         this.certification = certification;

@@ -29,6 +29,9 @@ public final class Show {
     public final boolean hasEpisode;
     /** The episode's id (id) under the name ContentFilters.pickBest reads it by. */
     public final long episodeId;
+    /** The movie's or episode's id (id) and the update time (at) under the names the resume row reads. */
+    public final long refId;
+    public final long watchedAt;
 
     public Show(String kind, long id, Long seriesId, long position, long duration, boolean watched, long at,
             Integer season, Integer episode) {
@@ -48,6 +51,8 @@ public final class Show {
         this.episode = episode;
         this.hasEpisode = "series".equals(kind);
         this.episodeId = id;
+        this.refId = id;
+        this.watchedAt = this.at;
     }
 
     // Deserialization constructor: kind and id (bits 0 and 1 of seen) are required; an absent
@@ -73,11 +78,31 @@ public final class Show {
         this.episode = (seen & 0x100) == 0 ? null : episode;
         this.hasEpisode = "series".equals(kind);
         this.episodeId = id;
+        this.refId = id;
+        this.watchedAt = this.at;
     }
 
     /** One entry per movie or episode: progress lists merged by this key keep the latest entry. */
     public final String key() {
         return this.kind + ":" + this.id;
+    }
+
+    /** key() under the name the resume row reads. */
+    public final String getKey() {
+        return key();
+    }
+
+    /** How far the position is through the duration, 0 to 1 (0 while the duration is unknown). */
+    public final float getProgress() {
+        if (duration <= 0L) {
+            return 0.0F;
+        }
+        return Math.min(1.0F, Math.max(0.0F, (float) position / (float) duration));
+    }
+
+    /** Whether an episode's entry names the series it belongs to (a series id above 0). */
+    public final boolean hasValidSeries() {
+        return seriesId != null && seriesId.longValue() > 0L;
     }
 
     /** The serializer of the progress file and the sync document (ProgressSerializer). */

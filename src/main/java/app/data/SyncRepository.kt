@@ -1405,4 +1405,11 @@ class SyncRepository(
 
     // Hidden groups changed by the group menu (a group taken out of the filters), as updateHiddenGroups.
     fun applyChange(transform: (HiddenGroups) -> HiddenGroups) = updateHiddenGroups(transform)
+
+    // home:
+    /** The user's own channel groups, as the home screen collects them beside the live catalogue. */
+    fun getRows(): StateFlow<List<MyCategory>> = myCategories
+
+    /** The watch progress (what was watched last), as the home screen collects it. */
+    fun getRecent(): StateFlow<Map<String, WatchProgress>> = progress
 }

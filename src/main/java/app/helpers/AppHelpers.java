@@ -3052,4 +3052,15 @@ public abstract class AppHelpers {
      * from.
      */
     public abstract Typeface createFromFontFamilyFiles(Context context, f1.b_2 entry, Resources resources);
+
+    // home:
+    /** The icon of a "cancel the download" action. */
+    public static p0.e_2 cancelIcon() {
+        return (p0.e_2) (Object) bridge.MaterialIcons.cancel();
+    }
+
+    /** The range from start up to end, end left out (Kotlin's start until end). */
+    public static kotlin.ranges.IntRange intRangeUntil(int start, int end) {
+        return kotlin.ranges.RangesKt.until(start, end);
+    }
 }

@@ -87,4 +87,9 @@ object StringResources {
     @Composable
     fun showDialog(onDismissRequest: () -> Unit, properties: DialogProperties = DialogProperties(), content: @Composable () -> Unit) =
         Dialog(onDismissRequest, properties, content)
+
+    // home:
+    /** The icon beside a download's "in progress" status. */
+    @JvmStatic
+    fun progressIcon(): p0.e_2 = bridge.MaterialIcons.downloading() as Any as p0.e_2
 }

@@ -10,7 +10,7 @@ import app.player.PlayerViewBinding;
 import app.premium.SyncType;
 import app.tmdb.NetShare;
 import app.ui.AppConstants;
-import app.ui.MediaScreens;
+import app.ui.TitledSectionContent;
 import app.ui.PlayerCallbacks;
 import app.ui.PlaylistScreens;
 import app.ui.ProfileScreensKt;
@@ -92,7 +92,7 @@ public final class ComposeDispatchLambda implements S4.e_2 {
             case 3:
                 Q.p_2 composer3 = (Q.p_2) obj;
                 ((Integer) obj2).intValue();
-                MediaScreens.showItemDialog((String) this.label, (DownloadItem) this.first, (S4.a) this.second, composer3, Q.d_2.h0(this.changed | 1));
+                TitledSectionContent.showItemDialog((String) this.label, (DownloadItem) this.first, (S4.a) this.second, composer3, Q.d_2.h0(this.changed | 1));
                 return F4.A_2.a;
             case 4:
                 Q.p_2 composer4 = (Q.p_2) obj;

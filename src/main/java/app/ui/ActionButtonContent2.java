@@ -38,7 +38,7 @@ public final class ActionButtonContent2 implements S4.e_2 {
             default: {
                 int updated = this.flags | 1;
                 int changed = Q.d_2.h0(updated);
-                MediaScreens.showSummaryText(this.label, this.index, composer, changed);
+                TitledSectionContent.showSummaryText(this.label, this.index, composer, changed);
                 return F4.A_2.a;
             }
         }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.data.Channel;
+import app.data.Movie;
 import app.data.Channel2;
 import app.data.Episode;
 import app.data.MovieDetail;
@@ -121,7 +121,7 @@ public final class ActionHandler2 implements S4.a {
             }
             case 10: {
                 Show show = (Show) owner;
-                Channel channel = (Channel) target;
+                Movie channel = (Movie) target;
                 String strBuildPlayPath = PlayUrls.buildPlayPath("movie", show.tmdbId, null, channel.id, 4);
                 c3.E_2.m((c3.E_2) subject, strBuildPlayPath, null, 6);
                 return unit;

@@ -30,19 +30,19 @@ public final class ActionRunner implements Function0 {
          case 0:
             // Both add calls take a list, so the item is wrapped in a one-element list.
             it = AppUtilsKt.singletonListOf(this.item);
-            MediaScreens.addItemsSimple(this.app, it, 12);
+            TitledSectionContent.addItemsSimple(this.app, it, 12);
             break;
          case 1:
             it = AppUtilsKt.singletonListOf(this.item);
-            MediaScreens.addItemsSimple(this.app, it, 12);
+            TitledSectionContent.addItemsSimple(this.app, it, 12);
             break;
          case 2:
             it = AppUtilsKt.singletonListOf(this.item);
-            MediaScreens.addToLibrary(this.app, it);
+            TitledSectionContent.addToLibrary(this.app, it);
             break;
          case 3:
             it = AppUtilsKt.singletonListOf(this.item);
-            MediaScreens.addToLibrary(this.app, it);
+            TitledSectionContent.addToLibrary(this.app, it);
             break;
          case 4:
             // Downloads are deactivated by label, so every entry with the same label is affected.

@@ -58,7 +58,7 @@ public final class BranchLambda implements S4.c_2 {
                 T4.j_2.f("it", it6);
                 return Boolean.valueOf((b5.o_2.u0(it6.subtitle) && b5.o_2.u0(it6.title)) ? false : true);
             case 8:
-                app.data.Channel it7 = (app.data.Channel) obj;
+                app.data.Channel2 it7 = (app.data.Channel2) obj;
                 T4.j_2.f("it", it7);
                 // The prefix keeps these keys apart from keys of other item kinds; for example,
                 // channel 42 gives "live:42".
@@ -110,7 +110,7 @@ public final class BranchLambda implements S4.c_2 {
                 List list = EmptyLists.values;
                 return a;
             case 16:
-                app.data.Channel it10 = (app.data.Channel) obj;
+                app.data.Channel2 it10 = (app.data.Channel2) obj;
                 T4.j_2.f("it", it10);
                 return Long.valueOf(it10.channelId);
             case 17:
@@ -124,11 +124,11 @@ public final class BranchLambda implements S4.c_2 {
                 popUpTo.a = true;
                 return a;
             case 19:
-                app.data.Channel it11 = (app.data.Channel) obj;
+                app.data.Channel2 it11 = (app.data.Channel2) obj;
                 T4.j_2.f("it", it11);
                 return Long.valueOf(it11.channelId);
             case 20:
-                app.data.Channel it12 = (app.data.Channel) obj;
+                app.data.Channel2 it12 = (app.data.Channel2) obj;
                 T4.j_2.f("it", it12);
                 return Long.valueOf(it12.channelId);
             case 21:
@@ -142,17 +142,17 @@ public final class BranchLambda implements S4.c_2 {
                 T4.j_2.f("it", it14);
                 return "c-" + it14.i;
             case 23:
-                app.data.Channel it15 = (app.data.Channel) obj;
+                app.data.Channel2 it15 = (app.data.Channel2) obj;
                 T4.j_2.f("it", it15);
                 return Long.valueOf(it15.channelId);
             case 24:
-                app.data.Channel it16 = (app.data.Channel) obj;
+                app.data.Channel2 it16 = (app.data.Channel2) obj;
                 T4.j_2.f("it", it16);
                 return "c" + it16.channelId;
             case 25:
                 F4.j_2 it17 = (F4.j_2) obj;
                 T4.j_2.f("<destruct>", it17);
-                return Q.d0_2.r("p", ((app.data.Channel) it17.i).channelId, "-").append(((model.ProgramSlot) it17.m).slotId).toString();
+                return Q.d0_2.r("p", ((app.data.Channel2) it17.i).channelId, "-").append(((model.ProgramSlot) it17.m).slotId).toString();
             case 26:
                 catalog.CatalogEntry it18 = (catalog.CatalogEntry) obj;
                 T4.j_2.f("it", it18);

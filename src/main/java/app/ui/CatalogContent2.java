@@ -244,7 +244,7 @@ public final class CatalogContent2 implements Function2 {
                         composer.p(false);
                     } else if (filter.movies.isEmpty() && filter.series.isEmpty()) {
                         composer.U(625256227);
-                        Session2 session = (Session2) ((h5.k0_2) app.currentProfile.flow).getValue();
+                        Session2 session = (Session2) app.getCurrentProfileFlow().getValue();
                         AccountInfo account;
                         String message;
                         // Family-member accounts get their own empty-content text. A missing

@@ -28,10 +28,10 @@ public final class ClearAction implements S4.a {
                 this.flag.setValue(null);
                 break;
             case 2:
-                ChannelUi.setToggle(this.text, false);
+                ChannelUi.setBooleanState(this.text, false);
                 // Flips flag to the opposite of its current value, after text has been switched
                 // off.
-                this.flag.setValue(!ChannelUi.isToggled(this.flag));
+                this.flag.setValue(!ChannelUi.isPanelVisible(this.flag));
                 break;
             case 3:
                 this.text.setValue(null);

@@ -32,4 +32,12 @@ public abstract class ComposeLambdas {
         ButtonContent variantEleven = ButtonContent.VariantEleven;
         seventhLambda = new Y.a(66252448, variantEleven, false);
     }
+
+    // home:
+    /** The media screens' button contents (FixedSlotContent): back, add all, download, open, no watch area. */
+    public static final Y.a backButton = new Y.a(-1526440291, new FixedSlotContent(0), false);
+    public static final Y.a addAllButton = new Y.a(1318463045, new FixedSlotContent(1), false);
+    public static final Y.a downloadButton = new Y.a(-612046315, new FixedSlotContent(2), false);
+    public static final Y.a openButton = new Y.a(902871436, new FixedSlotContent(3), false);
+    public static final Y.a cornerContent = new Y.a(-204737211, new FixedSlotContent(4), false);
 }

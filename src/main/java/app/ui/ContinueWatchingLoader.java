@@ -10,9 +10,9 @@ import java.util.Map;
 import java.util.Set;
 
 import app.data.Catalog2;
-import app.data.Channel;
+import app.data.Movie;
+import app.data.Series;
 import app.data.Episode;
-import app.data.Episode2;
 import app.data.MediaLabels;
 import app.data.ContentFilters;
 import app.data.SeriesSpot;
@@ -91,26 +91,26 @@ public final class ContinueWatchingLoader extends L4.SuspendLambda implements S4
             for (Object item : movies) {
                 Object casted;
                 Object element = casted = item;
-                channelsById.put(((Channel) casted).id, element);
+                channelsById.put(((Movie) casted).id, element);
             }
             Iterable series = catalog.series;
             int seriesCapacity = G4.F_2.Q(G4.p_2.n0(series, 10));
             int seriesCap = seriesCapacity >= 16 ? seriesCapacity : minCapacity;
-            // Series are indexed by Episode id. Duplicate ids keep the last entry.
+            // Series are indexed by Series id. Duplicate ids keep the last entry.
             LinkedHashMap seriesById = new LinkedHashMap<>(seriesCap);
             for (Object item : series) {
                 Object casted;
                 Object element = casted = item;
-                seriesById.put(((Episode) casted).id, element);
+                seriesById.put(((Series) casted).id, element);
             }
             // Mode 0 is MODE_PRIVATE. The file holds one entry per profile and series; see the
             // format note further down.
             SharedPreferences sharedPreferences = app.getSharedPreferences("known_episodes", 0);
-            Session2 session = (Session2) ((h5.k0_2) app.sessionState.i).getValue();
+            Session2 session = (Session2) app.getSessionState().getValue();
             String profileKey;
             // Without a session, or when n.W_2.g yields null, entries share the "none" profile
             // key.
-            if (session == null || (profileKey = n.W_2.g(session.profile.id, "p")) == null) {
+            if (session == null || (profileKey = n.W_2.g(session.account.id, "p")) == null) {
                 profileKey = "none";
             }
             ArrayList items = new ArrayList<>();
@@ -127,7 +127,7 @@ public final class ContinueWatchingLoader extends L4.SuspendLambda implements S4
                 }
             }
             for (Show show : (ArrayList<Show>) movieShows) {
-                Channel channel = (Channel) channelsById.get(show.refId);
+                Movie channel = (Movie) channelsById.get(show.refId);
                 // Progress for a movie that is no longer in the catalog is dropped.
                 if (channel != null) {
                     Long watchedAt = show.watchedAt;
@@ -191,7 +191,7 @@ public final class ContinueWatchingLoader extends L4.SuspendLambda implements S4
                 long seriesKey = ((Number) entry.getKey()).longValue();
                 List seriesShows = (List) entry.getValue();
                 // A group whose mapped id is not in the catalog produces no card.
-                Episode seriesInfo = (Episode) seriesById.get(seriesKey);
+                Series seriesInfo = (Series) seriesById.get(seriesKey);
                 if (seriesInfo != null) {
                     ShowDetail detail = app.getRepo().getShowDetail(seriesKey);
                     // pickBest chooses the entry that drives the card. A null result means no card
@@ -199,7 +199,7 @@ public final class ContinueWatchingLoader extends L4.SuspendLambda implements S4
                     SeriesSpot spot = ContentFilters.pickBest(detail, seriesShows);
                     if (spot != null) {
                         Show last = spot.last;
-                        Episode2 current;
+                        Episode current;
                         if (detail != null) {
                             // current is the episode whose episodeId equals last.refId. It is null
                             // when none matches or there is no detail.
@@ -209,13 +209,13 @@ public final class ContinueWatchingLoader extends L4.SuspendLambda implements S4
                                 if (iterator.hasNext()) {
                                     Object casted2;
                                     candidate = casted2 = iterator.next();
-                                    if (((Episode2) casted2).episodeId != last.refId) {
+                                    if (((Episode) casted2).episodeId != last.refId) {
                                         continue;
                                     }
                                 } else {
                                     candidate = null;
                                 }
-                                current = (Episode2) candidate;
+                                current = (Episode) candidate;
                                 break;
                             }
                         } else {
@@ -225,7 +225,7 @@ public final class ContinueWatchingLoader extends L4.SuspendLambda implements S4
                         boolean resumable;
                         if (detail != null) {
                             ArrayList episodes = detail.getEpisodes();
-                            Episode2 firstEpisode = (Episode2) G4.n_2.N0(episodes);
+                            Episode firstEpisode = (Episode) G4.n_2.N0(episodes);
                             if (firstEpisode != null) {
                                 // Stored per profile and series as "<episodeId>:<watchedAt>".
                                 String prefKey = profileKey + "|" + seriesKey;
@@ -269,7 +269,7 @@ public final class ContinueWatchingLoader extends L4.SuspendLambda implements S4
                                             index = -1;
                                             break;
                                         }
-                                        if (((Episode2) iterator.next()).episodeId == savedEpisodeId.longValue()) {
+                                        if (((Episode) iterator.next()).episodeId == savedEpisodeId.longValue()) {
                                             break;
                                         }
                                         index++;
@@ -350,7 +350,7 @@ public final class ContinueWatchingLoader extends L4.SuspendLambda implements S4
                             ResumeItem resumeItem = new ResumeItem(itemKey, seriesTitle, artwork, subtitle, fraction, onPlay, "series", episodeId, seriesIdBoxed, meta, resumable);
                             items.add(new F4.Pair(sortKey, resumeItem));
                         } else if (finished) {
-                            Episode2 nextEpisode = spot.next;
+                            Episode nextEpisode = spot.next;
                             // With detail, a finished series shows a card only when a next episode
                             // exists. Without detail, it shows one only when the series id is in
                             // the hidden set.

@@ -21,7 +21,7 @@ import java.util.List;
 import java.util.Locale;
 
 import app.data.Catalog2;
-import app.data.Channel;
+import app.data.Movie;
 import app.data.Episode;
 import app.data.Loadable;
 import app.data.MovieDetail;
@@ -223,7 +223,7 @@ public abstract class DialogContent {
                     while (true) {
                         if (it.hasNext()) {
                             objK2 = it.next();
-                            if (((Channel) objK2).id == j) {
+                            if (((Movie) objK2).id == j) {
                                 break;
                             }
                         } else {
@@ -236,7 +236,7 @@ public abstract class DialogContent {
                 }
                 composer.e0(objK2);
             }
-            Channel channel = (Channel) objK2;
+            Movie channel = (Movie) objK2;
             composer.p(false);
             MovieDetail movieDetail = (MovieDetail) stateV.getValue();
             // Title precedence is detail title, then channel name, then the empty string, so str

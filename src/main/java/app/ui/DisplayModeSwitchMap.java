@@ -1,8 +1,8 @@
 package app.ui;
 
-import app.mode.DisplayMode;
+import app.download.DownloadState;
 
-/** Maps DisplayMode ordinals to switch case labels. */
+/** Maps DownloadState ordinals to switch case labels. */
 public abstract class DisplayModeSwitchMap {
     /**
      * Indexed by DisplayMode ordinal. Ordinal 1 keeps 0, a value none of the four entries use.
@@ -11,7 +11,7 @@ public abstract class DisplayModeSwitchMap {
 
     static {
         // Sized by the enum, so the writes below assume at least five constants.
-        int[] map = new int[DisplayMode.values().length];
+        int[] map = new int[DownloadState.values().length];
         try {
             map[3] = 1;
         } catch (NoSuchFieldError e) {}

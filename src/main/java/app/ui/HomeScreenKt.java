@@ -1758,4 +1758,12 @@ public abstract class HomeScreenKt {
         MediaRow(items, nowSeconds, onMediaClick, onMediaPlay, onMediaInfo, mediaFocusRegistrar, onSeeAll, onFocusChanged,
                 compactLayout, focusRegistry, title, composer, changed, changed1);
     }
+
+    // home:
+    /** A card of a title, subtitle and caption between optional leading and trailing contents (HomePieces.LabelCard). */
+    public static final void labelCard(String title, String subtitle, String caption, c0.q_2 modifier, boolean highlighted,
+            long color, S4.e_2 leading, S4.e_2 trailing, S4.a onClick, Q.p_2 composer, int changed, int defaults) {
+        HomePieces.LabelCard(title, subtitle, caption, modifier, highlighted, color, leading, trailing, onClick, composer,
+                changed, defaults);
+    }
 }

@@ -1,8 +1,8 @@
 package app.ui;
 
 import app.data.Catalog2;
-import app.data.Channel;
-import app.data.Episode;
+import app.data.Movie;
+import app.data.Series;
 import app.helpers.AppHelpers;
 import app.res.StringResources;
 
@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import kotlin.Pair;
+import F4.Pair;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -71,17 +71,17 @@ public final class HomeSectionsLoader extends SuspendLambda implements Function2
         boolean z = this.sectionFilter != null;
         float f = HomeScreenKt.CardWidth;
         Catalog2 catalog22 = this.baseData;
-        Iterable<Channel> iterable = catalog22.movies;
+        Iterable<Movie> iterable = catalog22.movies;
         ArrayList movieItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-        for (Channel channel : iterable) {
+        for (Movie channel : iterable) {
             movieItems.add(HomeScreenKt.toMovieItem(channel));
         }
-        Iterable<Episode> iterable2 = catalog22.series;
+        Iterable<Series> iterable2 = catalog22.series;
         ArrayList seriesItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
-        for (Episode episode : iterable2) {
+        for (Series episode : iterable2) {
             seriesItems.add(HomeScreenKt.toSeriesItem(episode));
         }
-        ArrayList allItems = CollectionsKt.plus(movieItems, seriesItems);
+        ArrayList allItems = G4.n_2.S0(movieItems, seriesItems);
         int mapCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(allItems, 10));
         LinkedHashMap linkedHashMap = new LinkedHashMap(mapCapacity >= 16 ? mapCapacity : 16);
         for (Object obj : allItems) {
@@ -146,10 +146,10 @@ public final class HomeSectionsLoader extends SuspendLambda implements Function2
         IntRange until = AppHelpers.intRangeUntil(0, Math.max(list.size(), list2.size()));
         // Interleave the well-rated movies and series.
         ArrayList mixedItems = new ArrayList();
-        IntProgressionIterator it3 = until.iterator();
-        while (it3.hasNext) {
+        kotlin.collections.IntIterator it3 = until.iterator();
+        while (it3.hasNext()) {
             int nextInt = it3.nextInt();
-            CollectionsKt.addAll(mixedItems, G4.m_2.m0(new Tile[]{(Tile) CollectionsKt.H0(nextInt, list), (Tile) CollectionsKt.H0(nextInt, list2)}));
+            CollectionsKt.addAll(mixedItems, G4.m_2.m0(new Tile[]{(Tile) G4.n_2.H0(nextInt, list), (Tile) G4.n_2.H0(nextInt, list2)}));
         }
         String string5 = StringResources.getString(2131755642);
         // Trending items win when any resolve. Otherwise the interleaved list fills this row.
@@ -191,7 +191,7 @@ public final class HomeSectionsLoader extends SuspendLambda implements Function2
         ArrayList arrayList6 = new ArrayList(CollectionsKt.collectionSizeOrDefault(take5, 10));
         Iterator it4 = take5.iterator();
         while (it4.hasNext()) {
-            arrayList6.add(HomeScreenKt.toMovieItem((Channel) it4.next()));
+            arrayList6.add(HomeScreenKt.toMovieItem((Movie) it4.next()));
         }
         List take6 = SequencesKt.toList(SequencesKt.take(new FilteringSequence(CollectionsKt.asSequence(catalog22.series), true, new BranchLambda(7)), z ? 2 : 3));
         if (take6.isEmpty()) {
@@ -200,21 +200,21 @@ public final class HomeSectionsLoader extends SuspendLambda implements Function2
         ArrayList selectedSeries = new ArrayList(CollectionsKt.collectionSizeOrDefault(take6, 10));
         Iterator it5 = take6.iterator();
         while (it5.hasNext()) {
-            selectedSeries.add(HomeScreenKt.toSeriesItem((Episode) it5.next()));
+            selectedSeries.add(HomeScreenKt.toSeriesItem((Series) it5.next()));
         }
         // Movies come before series, at most 4 items in total with a section filter and 6 without.
-        ArrayList selectedItems = CollectionsKt.plus(arrayList6, selectedSeries);
-        Iterable<Channel> iterable5 = filterHidden.movies;
+        ArrayList selectedItems = G4.n_2.S0(arrayList6, selectedSeries);
+        Iterable<Movie> iterable5 = filterHidden.movies;
         ArrayList overrideMovieItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable5, 10));
-        for (Channel channel2 : iterable5) {
+        for (Movie channel2 : iterable5) {
             overrideMovieItems.add(HomeScreenKt.toMovieItem(channel2));
         }
-        Iterable<Episode> iterable6 = filterHidden.series;
+        Iterable<Series> iterable6 = filterHidden.series;
         ArrayList overrideSeriesItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable6, 10));
-        for (Episode episode2 : iterable6) {
+        for (Series episode2 : iterable6) {
             overrideSeriesItems.add(HomeScreenKt.toSeriesItem(episode2));
         }
-        ArrayList overrideAllItems = CollectionsKt.plus(overrideMovieItems, overrideSeriesItems);
+        ArrayList overrideAllItems = G4.n_2.S0(overrideMovieItems, overrideSeriesItems);
         int mapCapacity2 = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(overrideAllItems, 10));
         // This lookup is keyed over the filtered catalog, unlike the base-catalog map used to
         // build the rows above.

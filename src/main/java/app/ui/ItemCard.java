@@ -1,7 +1,7 @@
 package app.ui;
 
 
-import app.data.Channel;
+import app.data.Channel2;
 import app.data.Programme;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -12,14 +12,14 @@ import kotlin.jvm.internal.Intrinsics;
  * optional number pill, a label and an optional progress bar.
  */
 public final class ItemCard implements Function3 {
-    public final Channel item;
+    public final Channel2 item;
     public final Programme details;
     public final long detailsKey;
     public final String subtitle;
     public final String title;
     public final float widthFraction;
 
-    public ItemCard(Channel channel, String _title, float _widthFraction,
+    public ItemCard(Channel2 channel, String _title, float _widthFraction,
                     String _subtitle, Programme _details, long _detailsKey) {
         item = channel;
         title = _title;
@@ -45,7 +45,7 @@ public final class ItemCard implements Function3 {
         if ((bits & 19) == 18 && composer.B()) {
             composer.O();
         } else {
-            final Channel channel = item;
+            final Channel2 channel = item;
             final float frac = widthFraction;
             c0.n_2 rowOuter = c0.n_2.i;
             c0.q_2 cardMod = androidx.compose.foundation.layout.c_2.c;

@@ -18,4 +18,9 @@ public abstract class LazyComposables {
         item$lambda$9 = new Y.a(-629008637, LoadingBlocks.blockS, false);
         item$lambda$8 = new Y.a(1194729491, LoadingBlocks.blockT, false);
     }
+
+    // home:
+    /** The search field's leading search icon (large screens) and its placeholder (FixedSlotContent 5 and 6). */
+    public static final Y.a header = new Y.a(-1845196034, new FixedSlotContent(5), false);
+    public static final Y.a footer = new Y.a(1093377385, new FixedSlotContent(6), false);
 }

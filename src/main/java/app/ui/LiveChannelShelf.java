@@ -12,7 +12,7 @@ import ovh.libtv.app.LibTvApp;
  * actions.
  */
 public final class LiveChannelShelf implements S4.g_2 {
-    public final List<app.data.Channel> $channels;
+    public final List<app.data.Channel2> $channels;
     public final float $availableWidth;
     public final LibTvApp $app;
     public final Q.X_2<Long> $selectedId$delegate;
@@ -40,7 +40,7 @@ public final class LiveChannelShelf implements S4.g_2 {
     public final Object n(Object obj, Object obj2, Object obj3, Object obj4) {
         V0.e_2 itemWidth;
         v.c_2 shelf = (v.c_2) obj;
-        app.data.Channel ch = (app.data.Channel) obj2;
+        app.data.Channel2 ch = (app.data.Channel2) obj2;
         Q.p_2 composer = (Q.p_2) obj3;
         int changed = ((Number) obj4).intValue();
         T4.j_2.f("$this$shelf", shelf);

@@ -23,12 +23,12 @@ public final class PanelContent implements S4.e_2 {
             case 0: {
                 // The lowest bit is always set on the flags passed on.
                 int updateChangedFlags = Q.d_2.h0(this.$$changed | 1);
-                MediaScreens.showDownloadAction(this.$dragging, this.$progress, this.$row, composer, updateChangedFlags);
+                TitledSectionContent.showDownloadAction(this.$dragging, this.$progress, this.$row, composer, updateChangedFlags);
                 break;
             }
             default: {
                 int updateChangedFlags = Q.d_2.h0(this.$$changed | 1);
-                MediaScreens.showDownloadAction(this.$dragging, this.$progress, this.$row, composer, updateChangedFlags);
+                TitledSectionContent.showDownloadAction(this.$dragging, this.$progress, this.$row, composer, updateChangedFlags);
                 break;
             }
         }

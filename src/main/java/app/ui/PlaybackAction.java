@@ -34,7 +34,7 @@ public final class PlaybackAction implements S4.a {
         beforeAction.a();
         LibTvApp app = this.app;
         app.getDownloads().enqueue(playlist, false);
-        Q.f0_2 pendingItems = MediaScreens.pendingItems;
+        Q.f0_2 pendingItems = TitledSectionContent.pendingItems;
         // The Boolean is unboxed, so a null in enabledState throws NullPointerException.
         if ((Boolean) enabledState.getValue()) {
             Long time = this.timestamp;

@@ -111,4 +111,15 @@ public final class PlaylistScreens {
         onSubmit.invoke(field.getValue());
         editing.setValue(Boolean.FALSE);
     }
+
+    // home:
+    /** A channel section's heading (HomePieces.ChannelSection). */
+    public static void ChannelSection(String label, int index, Composer composer, int changed) {
+        HomePieces.ChannelSection(label, index, composer, changed);
+    }
+
+    /** A download's progress bar and percentage (HomePieces.DownloadProgress). */
+    public static void DownloadProgress(int percent, Function1 onClick, Composer composer, int changed) {
+        HomePieces.DownloadProgress(percent, onClick, composer, changed);
+    }
 }

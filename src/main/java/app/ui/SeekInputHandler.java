@@ -10,15 +10,15 @@ import ovh.libtv.app.LibTvApp;
  */
 public final class SeekInputHandler implements S4.c_2 {
     public final model.PlayerUiState $action;
-    public final app.data.Channel $candidate;
-    public final app.data.Channel $current;
+    public final app.data.Channel2 $candidate;
+    public final app.data.Channel2 $current;
     public final LibTvApp $app;
-    public final app.data.Channel $switchedTo;
+    public final app.data.Channel2 $switchedTo;
     public final Q.X_2<String> $typed$delegate;
-    public final Q.X_2<F4.j_2<Integer, app.data.Channel>> $autoPicked$delegate;
+    public final Q.X_2<F4.j_2<Integer, app.data.Channel2>> $autoPicked$delegate;
     public final S4.c_2 $onUpdate;
 
-    public SeekInputHandler(app.data.Channel current, LibTvApp app, S4.c_2 onUpdate, model.PlayerUiState action, Q.X_2 typed$delegate, app.data.Channel candidate, Q.X_2 autoPicked$delegate, app.data.Channel switchedTo) {
+    public SeekInputHandler(app.data.Channel2 current, LibTvApp app, S4.c_2 onUpdate, model.PlayerUiState action, Q.X_2 typed$delegate, app.data.Channel2 candidate, Q.X_2 autoPicked$delegate, app.data.Channel2 switchedTo) {
         this.$current = current;
         this.$app = app;
         this.$onUpdate = onUpdate;
@@ -50,23 +50,23 @@ public final class SeekInputHandler implements S4.c_2 {
                         break;
                     }
                     next = iterator.next();
-                    app.data.Channel channel = (app.data.Channel) next;
+                    app.data.Channel2 channel = (app.data.Channel2) next;
                     long id = channel.channelId;
-                    app.data.Channel candidate = this.$candidate;
+                    app.data.Channel2 candidate = this.$candidate;
                     // The first channel with this number wins, and any channel whose id equals
                     // $candidate's id is skipped. If nothing matches, next ends as null.
                     if (id != candidate.channelId && channel.channelNumber == value) {
                         break;
                     }
                 }
-                app.data.Channel match = (app.data.Channel) next;
+                app.data.Channel2 match = (app.data.Channel2) next;
                 if (match != null) {
                     // A match is stored together with the typed number rather than being switched
                     // to here.
                     this.$autoPicked$delegate.setValue(new F4.j_2<>(number, match));
                 } else {
                     S4.c_2 onUpdate = this.$onUpdate;
-                    app.data.Channel switchedTo = this.$switchedTo;
+                    app.data.Channel2 switchedTo = this.$switchedTo;
                     // With no match, the pending number is dropped when it equals $switchedTo's
                     // number. For example, typing 7 while $switchedTo is 7 passes null.
                     Integer pending = number.intValue() == switchedTo.channelNumber ? null : number;

@@ -85,8 +85,8 @@ public final class StateResetAction2 implements Function0 {
                 state.setValue(Boolean.TRUE);
                 return unit;
             case 17:
-                // Only case 17 writes a Destination instead of a Boolean or null.
-                state.setValue(Destination.SETTINGS);
+                // Only case 17 writes a SettingsTab instead of a Boolean or null.
+                state.setValue(SettingsTab.SETTINGS);
                 return unit;
             case 18:
                 // Flips the stored Boolean. A null state throws during unboxing.

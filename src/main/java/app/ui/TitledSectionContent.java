@@ -1151,7 +1151,7 @@ public abstract class TitledSectionContent {
             }
             if (index != 2) {
                 String label = StringResources.string(2131755207);
-                p0.e_2 icon = LibTvScreensKt.deleteIcon();
+                p0.e_2 icon = AppHelpers.getDeleteIcon();
                 ActionRunner action = new ActionRunner(app, meta, 5);
                 return G4.o_2.O(new WatchAction(action, label, icon, true));
             }

@@ -60,7 +60,7 @@ import app.ui.HomeScreenKt;
 import app.ui.WatchAction;
 import app.ui.PlaylistScreens;
 import app.ui.PlayerScreen;
-import app.ui.MediaScreens;
+import app.ui.TitledSectionContent;
 import app.ui.ProfileScreensKt;
 import app.ui.TrackSelectAction;
 import app.ui.ResumeItem;
@@ -258,7 +258,7 @@ public final class ForegroundTask implements S4.a {
             case 8:
                 ((S4.a) this.collectionsSnapshot$delegate).a();
                 String deviceId = ((MobileDevice) this.pinGuard).id;
-                MediaScreens.addItemsToCollection((LibTvApp) this.collectionsUi$delegate, (List) this.collectionsState, deviceId, false);
+                TitledSectionContent.addToCollection((LibTvApp) this.collectionsUi$delegate, (List) this.collectionsState, deviceId, false);
                 return unit;
             case 9:
                 List channels = (List) this.collectionsSnapshot$delegate;

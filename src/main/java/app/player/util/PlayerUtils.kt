@@ -91,4 +91,9 @@ object PlayerUtils {
             Text(text)
         }
     }
+
+    // home:
+    /** The icon of a "download" action. */
+    @JvmStatic
+    fun downloadIcon(): p0.e_2 = bridge.MaterialIcons.download() as Any as p0.e_2
 }

@@ -4,6 +4,8 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.sp
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.padding
 import app.tmdb.NetShare
 
 // Shared state and helpers of the app's screens.
@@ -29,3 +31,32 @@ fun sp(value: Int): TextUnit = value.sp
 
 /** The value of a flag kept in a state, as the player's screens read it (see app.ui.PlayerUi). */
 fun unboxBoolean(state: State<Boolean>): Boolean = app.ui.unboxBoolean(state)
+
+// home:
+/** A settings screen's title line. */
+@androidx.compose.runtime.Composable
+fun SettingsScreen(title: String) {
+    androidx.compose.material3.Text(
+        title,
+        modifier = androidx.compose.ui.Modifier.padding(16.dp),
+        style = androidx.compose.material3.MaterialTheme.typography.titleLarge,
+    )
+}
+
+/**
+ * The dialog shown while a search for [query] runs: the query and a progress indicator; closing it
+ * ([onDismiss]) stops waiting for the answer.
+ */
+@androidx.compose.runtime.Composable
+fun SearchDialog(query: String, onDismiss: () -> Unit) {
+    androidx.compose.material3.AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = {
+            androidx.compose.material3.TextButton(onClick = onDismiss) {
+                androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(ovh.libtv.app.R.string.home_prompt_close))
+            }
+        },
+        title = { androidx.compose.material3.Text(query) },
+        text = { androidx.compose.material3.CircularProgressIndicator() },
+    )
+}

@@ -548,6 +548,15 @@ class LibTvApp : Application(), Configuration.Provider, ImageLoaderFactory {
     /** Makes [session] the active profile as it is given (an edited copy of a profile included) and stores it. */
     fun applySession(session: Session2?) = setCurrentProfile(session)
 
+    // home:
+    /**
+     * Whether the network reaches the internet, under the name the home screen reads: a catalogue load running
+     * while online counts as a profile being set up.
+     */
+    @JvmField
+    @Suppress("UNCHECKED_CAST")
+    val I: StateFlow<Boolean> = networkOnline as Any as StateFlow<Boolean>
+
     companion object {
         // shell:
         /**
