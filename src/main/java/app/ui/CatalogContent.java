@@ -14,14 +14,14 @@ public final class CatalogContent implements S4.e_2 {
     public final boolean $filtered;
     public final Map $map;
     public final String $title;
-    public final CatalogOptions $options;
+    public final PendingOpenState $options;
     public final boolean $showAll;
     public final S4.e_2 $onItemClick;
     public final c3.E_2 $callbacks;
     public final Q.X_2 $state$delegate;
     public final Q.X_2 $scrollState;
 
-    public CatalogContent(LibTvApp libTvApp, List list, Q.X_2 mutableState, boolean z, Map map, String str, CatalogOptions options, boolean z2, S4.e_2 function2, c3.E_2 callbacks, Q.X_2 mutableState2, Q.X_2 mutableState3) {
+    public CatalogContent(LibTvApp libTvApp, List list, Q.X_2 mutableState, boolean z, Map map, String str, PendingOpenState options, boolean z2, S4.e_2 function2, c3.E_2 callbacks, Q.X_2 mutableState2, Q.X_2 mutableState3) {
         this.$app = libTvApp;
         this.$items = list;
         this.$listState$delegate = mutableState;
@@ -48,7 +48,7 @@ public final class CatalogContent implements S4.e_2 {
             // over a new load.
             if (((Loadable) state.getValue()).data == null && ((Loadable) state.getValue()).loading) {
                 composer.U(-69835431);
-                AppConstants.Placeholder(0, composer);
+                AppConstants.Placeholder(composer, 0);
                 composer.p(false);
             } else {
                 Object data = ((Loadable) state.getValue()).data;

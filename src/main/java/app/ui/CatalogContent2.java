@@ -10,7 +10,7 @@ import app.data.SyncRepository;
 import app.download.DownloadItem;
 import app.download.DownloadState;
 import app.imageloader.ValueProvider;
-import app.refs.RefreshCatalogReference;
+import B0.q_2;
 import app.res.StringResources;
 import app.text.Strings;
 
@@ -218,7 +218,7 @@ public final class CatalogContent2 implements Function2 {
                     // afterwards. A filter, even an empty one, never shows the placeholder.
                     if (filter == null && ((Loadable) catalogState.getValue()).loading) {
                         composer.U(625248398);
-                        AppConstants.Placeholder(0, composer);
+                        AppConstants.Placeholder(composer, 0);
                         composer.p(false);
                     } else if (filter == null) {
                         composer.U(625250020);
@@ -235,7 +235,7 @@ public final class CatalogContent2 implements Function2 {
                         // The reference binds refreshCatalog of the current repo, so it is rebuilt
                         // when getRepo returns a different repo.
                         if (changed || refreshValue == empty) {
-                            refreshValue = new RefreshCatalogReference(0, repo, SyncRepository.class, "refreshCatalog", "refreshCatalog()V", 0, 9);
+                            refreshValue = new q_2(0, repo, SyncRepository.class, "refreshCatalog", "refreshCatalog()V", 0, 9);
                             composer.e0(refreshValue);
                         }
                         T4.h refresh = (T4.h) refreshValue;
@@ -259,7 +259,7 @@ public final class CatalogContent2 implements Function2 {
                         boolean changed = composer.h(repo);
                         Object refreshValue = composer.K();
                         if (changed || refreshValue == empty) {
-                            refreshValue = new RefreshCatalogReference(0, repo, SyncRepository.class, "refreshCatalog", "refreshCatalog()V", 0, 10);
+                            refreshValue = new q_2(0, repo, SyncRepository.class, "refreshCatalog", "refreshCatalog()V", 0, 10);
                             composer.e0(refreshValue);
                         }
                         T4.h refresh = (T4.h) refreshValue;

@@ -8,7 +8,8 @@ import ovh.libtv.app.R;
  * Fixed slot contents, picked by variant. The media screens' buttons (ComposeLambdas): 0 the back
  * arrow of an icon button, 1 the "add all" icon, 2 the "download" text and 3 the "open" text of a
  * button (called with its row scope first), 4 an empty slot (the watch area when a screen gives
- * none). The search field (LazyComposables): 5 its search icon, 6 its placeholder text.
+ * none). The search field (LazyComposables): 5 its search icon, 6 its placeholder text. 7 the 24 dp
+ * space that ends the hero list (HeroListItems; called with its item scope first).
  */
 public final class FixedSlotContent implements S4.e_2, S4.f_2 {
     public final int variant;
@@ -50,13 +51,16 @@ public final class FixedSlotContent implements S4.e_2, S4.f_2 {
                 M.e2_2.b(StringResources.getString(R.string.home_search), null, 0L, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 break;
+            case 7:
+                AppConstants.spacer(androidx.compose.foundation.layout.c_2.h(c0.n_2.i, 24), composer, 6);
+                break;
             default:
                 break;
         }
         return F4.A_2.a;
     }
 
-    /** The button form: the row scope comes first and is not used. */
+    /** The button and list item form: the row or item scope comes first and is not used. */
     @Override
     public final Object g(Object scope, Object obj, Object obj2) {
         return h(obj, obj2);

@@ -9,9 +9,9 @@ public final class HeroListContent implements S4.c_2 {
     public final c3.E_2 player;
     public final Q.X_2 selectedState;
     public final float spacing;
-    public final IconStyles theme;
+    public final PendingOpenState theme;
 
-    public HeroListContent(List heroes, S4.c_2 content, y.d_2 metrics, c3.E_2 player, IconStyles theme, float spacing, Q.X_2 selectedState) {
+    public HeroListContent(List heroes, S4.c_2 content, y.d_2 metrics, c3.E_2 player, PendingOpenState theme, float spacing, Q.X_2 selectedState) {
         this.heroes = heroes;
         this.content = content;
         this.metrics = metrics;
