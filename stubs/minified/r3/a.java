@@ -7,6 +7,8 @@ public final class a {
     public static long R(float value, long type) { return 0L; }
 
     public static Object W(Object[] inputs, Object saver, S4.a init, Object composer, int changed, int defaults) { return null; }
+    /** The same, for callers holding the initialiser as a plain Function0. */
+    public static Object W(Object[] inputs, Object saver, kotlin.jvm.functions.Function0 init, Object composer, int changed, int defaults) { return null; }
     /** The app's QR code composable (app.ui.HelperSectionPartsKt.QrCode). */
     public static void c(String text, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {}
 

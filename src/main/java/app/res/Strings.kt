@@ -11,4 +11,9 @@ object Strings {
     /** The plural form of [id] for [count] (see [StringResources.plural]). */
     @JvmStatic
     fun plural(id: Int, count: Int, vararg args: Any?): String = StringResources.plural(id, count, *args)
+
+    // home:
+    /** [prefix] followed by [id], the key form "series:42" the download groups use. */
+    @JvmStatic
+    fun withPrefix(id: Long, prefix: String): String = prefix + id
 }

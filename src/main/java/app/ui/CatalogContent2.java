@@ -12,7 +12,7 @@ import app.download.DownloadState;
 import app.imageloader.ValueProvider;
 import B0.q_2;
 import app.res.StringResources;
-import app.text.Strings;
+import app.res.Strings;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -193,10 +193,10 @@ public final class CatalogContent2 implements Function2 {
                 boolean changed = composer.h(app) | composer.h(navigator);
                 Object retryValue = composer.K();
                 if (changed || retryValue == empty) {
-                    retryValue = new AppNavigatorAction(app, navigator, 2);
+                    retryValue = new D7(app, navigator, 2);
                     composer.e0(retryValue);
                 }
-                Function0 onRetry = (Function0) retryValue;
+                S4.a onRetry = (S4.a) retryValue;
                 composer.p(false);
                 HomeScreenKt.ErrorState(0, composer, onRetry);
                 composer.p(false);
@@ -244,7 +244,7 @@ public final class CatalogContent2 implements Function2 {
                         composer.p(false);
                     } else if (filter.movies.isEmpty() && filter.series.isEmpty()) {
                         composer.U(625256227);
-                        Session2 session = (Session2) app.getCurrentProfileFlow().getValue();
+                        Session2 session = (Session2) app.currentProfileFlow.getValue();
                         AccountInfo account;
                         String message;
                         // Family-member accounts get their own empty-content text. A missing
@@ -372,12 +372,12 @@ public final class CatalogContent2 implements Function2 {
                             LinkedHashMap groups = new LinkedHashMap<>();
                             for (Object item : finished) {
                                 DownloadItem download = (DownloadItem) item;
-                                Number seriesId = download.media.seriesId;
+                                Number seriesId = download.meta.seriesId;
                                 String groupKey;
                                 // A download without a series id, or whose prefixed key comes back
                                 // null, is grouped under its own media key.
                                 if (seriesId == null || (groupKey = Strings.withPrefix(seriesId.longValue(), "series:")) == null) {
-                                    groupKey = download.media.key();
+                                    groupKey = download.meta.key();
                                 }
                                 Object group = groups.get(groupKey);
                                 if (group == null) {

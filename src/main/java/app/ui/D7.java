@@ -4,7 +4,8 @@ import ovh.libtv.app.LibTvApp;
 
 /**
  * Variant 4 opens the settings from the live channel screen: the "account" tab, where the app's
- * settings live.
+ * settings live. Variant 2 is the home's retry when everything loaded is hidden by the filters: the
+ * same tab, where the hidden groups are managed.
  */
 public final class D7 implements S4.a {
     public final int variant;

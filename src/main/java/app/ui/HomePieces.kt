@@ -7,6 +7,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Card
@@ -84,5 +85,13 @@ fun DownloadProgress(percent: Int, onClick: (Int) -> Unit) {
     Column(Modifier.fillMaxWidth().clickable { onClick(percent) }.padding(8.dp)) {
         LinearProgressIndicator(progress = { percent.coerceIn(0, 100) / 100f }, modifier = Modifier.fillMaxWidth())
         Text("$percent %", style = MaterialTheme.typography.labelSmall)
+    }
+}
+
+/** The home screen's body: [content] over the whole space left below the header. */
+@Composable
+fun HomeBody(content: @Composable () -> Unit) {
+    androidx.compose.foundation.layout.Box(Modifier.fillMaxWidth().then(Modifier.fillMaxSize())) {
+        content()
     }
 }

@@ -13,6 +13,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import app.data.Z1_2;
+
 import ovh.libtv.app.LibTvApp;
 
 public abstract class HomeScreenKt {
@@ -528,7 +530,7 @@ public abstract class HomeScreenKt {
             // The && binds inside the call, so the third argument is libraryState's b flag AND
             // app.I. Setup counts as done only when a config is present and Z1_2.b accepts it.
             boolean setupDone = currentConfig != null
-                    && app.data.Z1_2.b(currentConfig, visibleLibrary, ((app.data.Loadable) libraryState.getValue()).loading
+                    && Z1_2.b(currentConfig, visibleLibrary, ((app.data.Loadable) libraryState.getValue()).loading
                     && ((Boolean) app.I.getValue()).booleanValue());
             boolean altLayout = A9.x(composer);
             composer.U(-375842542);
