@@ -20,4 +20,7 @@ public final class d_2 {
     public static p0.e_2 b;
     public static p0.e_2 d;
     public static p0.e_2 a_2;
+
+    /** Char.isWhitespace (stubs/minified/compose-ui.map). */
+    public static boolean S(char c) { return false; }
 }
