@@ -128,7 +128,7 @@ public final class CatalogContent2 implements Function2 {
         if (card == null || (id = card.id) == null) {
             id = StringResources.getString(R.string.home_tab_more);
         }
-        CardImage image = card != null ? card.image : null;
+        SetStateAction image = card != null ? card.image : null;
         j0.u_2 color = card != null ? card.color : null;
         Y.a content = card != null ? card.content : null;
         boolean hasCard = card != null;
@@ -153,7 +153,7 @@ public final class CatalogContent2 implements Function2 {
         if (card == null || (id = card.id) == null) {
             id = StringResources.getString(R.string.home_tab_series);
         }
-        CardImage image = card != null ? card.image : null;
+        SetStateAction image = card != null ? card.image : null;
         j0.u_2 color = card != null ? card.color : null;
         Y.a content = card != null ? card.content : null;
         boolean hasCard = card != null;

@@ -13,4 +13,10 @@ public final class NavItem {
       this.selected = selected;
       this.draw = draw;
    }
+
+   // home:
+   /** The same, for callers holding the draw lambda as a plain Function2 (the home's tabs). */
+   public NavItem(String label, boolean selected, kotlin.jvm.functions.Function2 draw) {
+      this(label, selected, (S4.e_2) draw);
+   }
 }
