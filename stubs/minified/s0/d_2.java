@@ -23,4 +23,7 @@ public final class d_2 {
 
     // player: an app function R8 merged into this host (stubs/minified/player.map).
     public static boolean o(Q.X_2 state) { return false; }
+
+    /** Char.isWhitespace (stubs/minified/compose-ui.map). */
+    public static boolean S(char c) { return false; }
 }

@@ -1418,4 +1418,11 @@ class SyncRepository(
     // player:
     /** The repository's coroutine scope under the getter name the Java callers use (MultiTask 5). */
     fun getScope(): CoroutineScope = scope
+
+    // home:
+    /** The user's own channel groups, as the home screen collects them beside the live catalogue. */
+    fun getRows(): StateFlow<List<MyCategory>> = myCategories
+
+    /** The watch progress (what was watched last), as the home screen collects it. */
+    fun getRecent(): StateFlow<Map<String, WatchProgress>> = progress
 }

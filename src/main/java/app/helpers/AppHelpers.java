@@ -3067,5 +3067,15 @@ public abstract class AppHelpers {
     /** The premium prompt of a feature a free account can't use: onDismiss closes it, onOpen goes to the offer. */
     public static void ConfirmDialog(app.premium.SyncType feature, S4.a onDismiss, S4.a onOpen, Q.p_2 composer, int changed) {
         app.tasks.NavHostScreensKt.PremiumFeatureDialog(feature, onDismiss, onOpen, composer, changed);
+
+    // home:
+    /** The icon of a "cancel the download" action. */
+    public static p0.e_2 cancelIcon() {
+        return (p0.e_2) (Object) bridge.MaterialIcons.cancel();
+    }
+
+    /** The range from start up to end, end left out (Kotlin's start until end). */
+    public static kotlin.ranges.IntRange intRangeUntil(int start, int end) {
+        return kotlin.ranges.RangesKt.until(start, end);
     }
 }

@@ -92,4 +92,9 @@ object StringResources {
     /** getString under the name the channel list's rows call it by. */
     @JvmStatic
     fun formatString(id: Int, vararg args: Any?): String = getString(id, *args)
+
+    // home:
+    /** The icon beside a download's "in progress" status. */
+    @JvmStatic
+    fun progressIcon(): p0.e_2 = bridge.MaterialIcons.downloading() as Any as p0.e_2
 }

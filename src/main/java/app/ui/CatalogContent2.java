@@ -10,9 +10,9 @@ import app.data.SyncRepository;
 import app.download.DownloadItem;
 import app.download.DownloadState;
 import app.imageloader.ValueProvider;
-import app.refs.RefreshCatalogReference;
+import B0.q_2;
 import app.res.StringResources;
-import app.text.Strings;
+import app.res.Strings;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -128,7 +128,7 @@ public final class CatalogContent2 implements Function2 {
         if (card == null || (id = card.id) == null) {
             id = StringResources.getString(R.string.home_tab_more);
         }
-        CardImage image = card != null ? card.image : null;
+        SetStateAction image = card != null ? card.image : null;
         j0.u_2 color = card != null ? card.color : null;
         Y.a content = card != null ? card.content : null;
         boolean hasCard = card != null;
@@ -153,7 +153,7 @@ public final class CatalogContent2 implements Function2 {
         if (card == null || (id = card.id) == null) {
             id = StringResources.getString(R.string.home_tab_series);
         }
-        CardImage image = card != null ? card.image : null;
+        SetStateAction image = card != null ? card.image : null;
         j0.u_2 color = card != null ? card.color : null;
         Y.a content = card != null ? card.content : null;
         boolean hasCard = card != null;
@@ -193,10 +193,10 @@ public final class CatalogContent2 implements Function2 {
                 boolean changed = composer.h(app) | composer.h(navigator);
                 Object retryValue = composer.K();
                 if (changed || retryValue == empty) {
-                    retryValue = new AppNavigatorAction(app, navigator, 2);
+                    retryValue = new D7(app, navigator, 2);
                     composer.e0(retryValue);
                 }
-                Function0 onRetry = (Function0) retryValue;
+                S4.a onRetry = (S4.a) retryValue;
                 composer.p(false);
                 HomeScreenKt.ErrorState(0, composer, onRetry);
                 composer.p(false);
@@ -218,7 +218,7 @@ public final class CatalogContent2 implements Function2 {
                     // afterwards. A filter, even an empty one, never shows the placeholder.
                     if (filter == null && ((Loadable) catalogState.getValue()).loading) {
                         composer.U(625248398);
-                        AppConstants.Placeholder(0, composer);
+                        AppConstants.Placeholder(composer, 0);
                         composer.p(false);
                     } else if (filter == null) {
                         composer.U(625250020);
@@ -235,7 +235,7 @@ public final class CatalogContent2 implements Function2 {
                         // The reference binds refreshCatalog of the current repo, so it is rebuilt
                         // when getRepo returns a different repo.
                         if (changed || refreshValue == empty) {
-                            refreshValue = new RefreshCatalogReference(0, repo, SyncRepository.class, "refreshCatalog", "refreshCatalog()V", 0, 9);
+                            refreshValue = new q_2(0, repo, SyncRepository.class, "refreshCatalog", "refreshCatalog()V", 0, 9);
                             composer.e0(refreshValue);
                         }
                         T4.h refresh = (T4.h) refreshValue;
@@ -244,7 +244,7 @@ public final class CatalogContent2 implements Function2 {
                         composer.p(false);
                     } else if (filter.movies.isEmpty() && filter.series.isEmpty()) {
                         composer.U(625256227);
-                        Session2 session = (Session2) ((h5.k0_2) app.currentProfile.flow).getValue();
+                        Session2 session = (Session2) app.currentProfileFlow.getValue();
                         AccountInfo account;
                         String message;
                         // Family-member accounts get their own empty-content text. A missing
@@ -259,7 +259,7 @@ public final class CatalogContent2 implements Function2 {
                         boolean changed = composer.h(repo);
                         Object refreshValue = composer.K();
                         if (changed || refreshValue == empty) {
-                            refreshValue = new RefreshCatalogReference(0, repo, SyncRepository.class, "refreshCatalog", "refreshCatalog()V", 0, 10);
+                            refreshValue = new q_2(0, repo, SyncRepository.class, "refreshCatalog", "refreshCatalog()V", 0, 10);
                             composer.e0(refreshValue);
                         }
                         T4.h refresh = (T4.h) refreshValue;
@@ -372,12 +372,12 @@ public final class CatalogContent2 implements Function2 {
                             LinkedHashMap groups = new LinkedHashMap<>();
                             for (Object item : finished) {
                                 DownloadItem download = (DownloadItem) item;
-                                Number seriesId = download.media.seriesId;
+                                Number seriesId = download.meta.seriesId;
                                 String groupKey;
                                 // A download without a series id, or whose prefixed key comes back
                                 // null, is grouped under its own media key.
                                 if (seriesId == null || (groupKey = Strings.withPrefix(seriesId.longValue(), "series:")) == null) {
-                                    groupKey = download.media.key();
+                                    groupKey = download.meta.key();
                                 }
                                 Object group = groups.get(groupKey);
                                 if (group == null) {

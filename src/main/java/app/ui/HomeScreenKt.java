@@ -13,6 +13,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import app.data.Z1_2;
+
 import ovh.libtv.app.LibTvApp;
 
 public abstract class HomeScreenKt {
@@ -528,7 +530,7 @@ public abstract class HomeScreenKt {
             // The && binds inside the call, so the third argument is libraryState's b flag AND
             // app.I. Setup counts as done only when a config is present and Z1_2.b accepts it.
             boolean setupDone = currentConfig != null
-                    && app.data.Z1_2.b(currentConfig, visibleLibrary, ((app.data.Loadable) libraryState.getValue()).loading
+                    && Z1_2.b(currentConfig, visibleLibrary, ((app.data.Loadable) libraryState.getValue()).loading
                     && ((Boolean) app.I.getValue()).booleanValue());
             boolean altLayout = A9.x(composer);
             composer.U(-375842542);
@@ -1757,5 +1759,13 @@ public abstract class HomeScreenKt {
             boolean compactLayout, S4.c_2 focusRegistry, String title, Q.p_2 composer, int changed, int changed1) {
         MediaRow(items, nowSeconds, onMediaClick, onMediaPlay, onMediaInfo, mediaFocusRegistrar, onSeeAll, onFocusChanged,
                 compactLayout, focusRegistry, title, composer, changed, changed1);
+    }
+
+    // home:
+    /** A card of a title, subtitle and caption between optional leading and trailing contents (HomePieces.LabelCard). */
+    public static final void labelCard(String title, String subtitle, String caption, c0.q_2 modifier, boolean highlighted,
+            long color, S4.e_2 leading, S4.e_2 trailing, S4.a onClick, Q.p_2 composer, int changed, int defaults) {
+        HomePieces.LabelCard(title, subtitle, caption, modifier, highlighted, color, leading, trailing, onClick, composer,
+                changed, defaults);
     }
 }

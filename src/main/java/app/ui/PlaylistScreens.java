@@ -139,5 +139,15 @@ public final class PlaylistScreens {
     /** A playlist's entry in a profile's list. */
     public static void PlaylistInfo(app.data.Session2 profile, Function1 onProfile, String name, Function0 onOpen, Composer composer, int changed) {
         app.tasks.NavHostScreensKt.PlaylistInfoRow(profile, onProfile, name, onOpen, composer, changed);
+
+    // home:
+    /** A channel section's heading (HomePieces.ChannelSection). */
+    public static void ChannelSection(String label, int index, Composer composer, int changed) {
+        HomePieces.ChannelSection(label, index, composer, changed);
+    }
+
+    /** A download's progress bar and percentage (HomePieces.DownloadProgress). */
+    public static void DownloadProgress(int percent, Function1 onClick, Composer composer, int changed) {
+        HomePieces.DownloadProgress(percent, onClick, composer, changed);
     }
 }

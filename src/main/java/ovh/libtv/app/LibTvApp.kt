@@ -584,6 +584,15 @@ class LibTvApp : Application(), Configuration.Provider, ImageLoaderFactory {
     /** The built-in provider's server (a placeholder host that the settings point at the real one). */
     private val providerServer = "https://media-hub.example"
 
+    // home:
+    /**
+     * Whether the network reaches the internet, under the name the home screen reads: a catalogue load running
+     * while online counts as a profile being set up.
+     */
+    @JvmField
+    @Suppress("UNCHECKED_CAST")
+    val I: StateFlow<Boolean> = networkOnline as Any as StateFlow<Boolean>
+
     companion object {
         // player:
         /**
