@@ -11,4 +11,5 @@ public abstract class f_2 {
     public static p0.e_2 b;
     /** Material icon getter R8 merged into this host (stubs/minified/live.map). */
     public static p0.e_2 v() { return null; }
+    public static p0.e_2 w() { return null; }
 }

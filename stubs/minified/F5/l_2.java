@@ -7,6 +7,7 @@ public final class l_2 {
     public static p0.e_2 E() { return null; }
     public static p0.e_2 F() { return null; }
     public static p0.e_2 H() { return null; }
+    public static p0.e_2 I() { return null; }
     public static p0.e_2 J() { return null; }
 
     /** Vectors the app builds once and keeps in this host (stubs/minified/icons.map). */

@@ -43,4 +43,9 @@ public final class o_2 {
      * see the app's classes: the application and the entry are typed by the callers.
      */
     public static <T> T Z(android.content.Context context, Object app, long id, boolean pinned) { return null; }
+    /**
+     * The app's "open a tile's page among its list" (app.ui.DetailNavigation.openTile), R8 merged into this host
+     * (stubs/minified/screens.map); the tile is typed by the callers.
+     */
+    public static void W(c3.E_2 navController, Object tile, java.util.ArrayList keys) {}
 }

@@ -13,6 +13,7 @@ public final class h {
 
     /** Material icon getters R8 merged into this host (stubs/minified/icons.map). */
     public static p0.e_2 H() { return null; }
+    public static p0.e_2 I() { return null; }
     public static p0.e_2 J() { return null; }
     public static p0.e_2 K() { return null; }
     public static p0.e_2 O() { return null; }

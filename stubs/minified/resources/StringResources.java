@@ -4,5 +4,8 @@ package resources;
 public final class StringResources {
     public static String getString(int id, Object... args) { return null; }
 
+    /** get(id, args): getString under the name ScreenRouter calls it by (stubs/minified/screens.map). */
+    public static String get(int id, Object... args) { return null; }
+
     public static String getPlural(int id, int count, Object... args) { return null; }
 }

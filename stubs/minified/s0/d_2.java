@@ -14,6 +14,7 @@ public final class d_2 {
     public static p0.e_2 J() { return null; }
     public static p0.e_2 K() { return null; }
     public static p0.e_2 M() { return null; }
+    public static p0.e_2 N() { return null; }
     public static p0.e_2 O() { return null; }
 
     /** Vectors the app builds once and keeps in this host (stubs/minified/icons.map). */

@@ -2,4 +2,6 @@
 package u;
 
 public interface b_2 {
+    /** WindowInsetsHolder.Companion.current(composer), R8 merged here (stubs/minified/screens.map). */
+    static o0_2 e(androidx.compose.runtime.Composer composer) { return null; }
 }

@@ -9,7 +9,7 @@ public final class y_2 {
     public ScrollPosition d;
 
     /** LazyListScrollPosition as the code reads it (mapped to LazyListState, see d). */
-    public static final class ScrollPosition {
+    public static final class ScrollPosition extends p_2 {
         /** index. */
         public Q.b0_2 b;
         /** scrollOffset. */

@@ -20,6 +20,10 @@ public final class M_2 implements Comparator {
 
     @Override
     public final int compare(Object a, Object b) {
+        // screens: variant 3 (the guide picker's ranking, ScreensKt) captures a comparator (app.search.MatchScorer).
+        if (this.captured instanceof Comparator) {
+            return ((Comparator) this.captured).compare(a, b);
+        }
         Map positions = (Map) this.captured;
         Integer first = (Integer) positions.get(((Channel2) a).channelId);
         Integer second = (Integer) positions.get(((Channel2) b).channelId);

@@ -29,7 +29,7 @@ public final class AppSyncCoroutine extends L4.i_2 implements S4.e_2 {
     @Override
     public final Object q(Object obj) {
         F4.a.e(obj);
-        this.app.getApi().core.sync.start();
+        this.app.syncRepository().syncNow();
         return F4.A_2.a;
     }
 }

@@ -30,14 +30,14 @@ public final class ControllerLambda implements S4.e_2 {
                 Q.p_2 composer = (Q.p_2) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags = Q.d_2.h0(flags | 1);
-                MediaScreens.showDownloadButton(item, itemId, onTap, onLongTap, composer, updateChangedFlags);
+                TitledSectionContent.showDownloadButton(item, itemId, onTap, onLongTap, composer, updateChangedFlags);
                 return F4.A_2.a;
 
             default:
                 Q.p_2 composer2 = (Q.p_2) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags2 = Q.d_2.h0(flags | 1);
-                MediaScreens.showDownloadButton(item, itemId, onTap, onLongTap, composer2, updateChangedFlags2);
+                TitledSectionContent.showDownloadButton(item, itemId, onTap, onLongTap, composer2, updateChangedFlags2);
                 return F4.A_2.a;
         }
     }

@@ -20,3 +20,10 @@ fun openItem(navController: NavController, key: String, keys: List<String>) {
     val id = key.substringAfter(':')
     navController.navigate(if (key.startsWith("movie:")) "movie/$id" else "show/$id")
 }
+
+// screens:
+/**
+ * Opens the detail page of [tile] (a Tile) picked from a grid or row whose tiles' keys are [keys] (R8 merged this
+ * into the collections host as G4.o_2.W; ActionTask2, BatchAction and PlaybackTask call it so).
+ */
+fun openTile(navController: NavController, tile: Any, keys: ArrayList<String>) = openItem(navController, (tile as Tile).key(), keys)

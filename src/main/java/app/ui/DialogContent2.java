@@ -3,6 +3,8 @@ package app.ui;
 import java.text.SimpleDateFormat;
 import java.util.List;
 
+import ovh.libtv.app.R;
+
 /**
  * kind 0 draws the visibility icon, 1 a clear button, and any other value a box with a three-entry
  * menu. The type held by $visible differs by kind: Boolean for 0 and default, String for 1.

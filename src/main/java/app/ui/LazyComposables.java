@@ -18,4 +18,7 @@ public abstract class LazyComposables {
         item$lambda$9 = new Y.a(-629008637, LoadingBlocks.blockS, false);
         item$lambda$8 = new Y.a(1194729491, LoadingBlocks.blockT, false);
     }
+
+    // screens: the close button's icon of the search field (ThemedContentLambda variant 9, SearchSection).
+    public static final Y.a itemLambda = new Y.a(198697785, new CloseIconContent(), false);
 }

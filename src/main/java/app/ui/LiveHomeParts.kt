@@ -136,7 +136,14 @@ val LiveItem.program: Programme? get() = prog
 data class ShelfConfig(val title: String, val hidden: Boolean = false)
 
 /** One line of an action sheet; [closeSheet] false keeps the sheet open after the action. */
-class SheetAction(val title: String, val icon: p0.e_2?, val closeSheet: Boolean = true, val action: () -> Unit)
+class SheetAction(val title: String, @JvmField val icon: p0.e_2?, val closeSheet: Boolean = true, val action: () -> Unit) {
+    // screens: the Java bottom sheet (ScreenLambda4) reads these as fields; no entry here is a destructive one.
+    @JvmField
+    val label: String = title
+
+    @JvmField
+    val destructive: Boolean = false
+}
 
 @Composable
 fun ActionSheet(title: String, actions: List<SheetAction>, showTitle: Boolean = true, onDismiss: () -> Unit) {

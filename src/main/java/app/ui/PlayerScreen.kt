@@ -417,4 +417,21 @@ object PlayerScreen {
             trailing?.invoke()
         }
     }
+
+    // screens:
+    /**
+     * The live timeline's trailing mark (ScreenRouter kind 14): a dot in the accent while the pause buffer
+     * holds a copy of the stream ([present]), dimmed otherwise.
+     */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun drawStorageIcon(present: Boolean, modifier: androidx.compose.ui.Modifier) {
+        androidx.compose.foundation.layout.Box(
+            modifier.size(10.dp).background(
+                if (present) androidx.compose.ui.graphics.Color(ThemeColors.accentColor().toULong())
+                else androidx.compose.ui.graphics.Color(ThemeColors.mutedColor().toULong()),
+                androidx.compose.foundation.shape.CircleShape,
+            ),
+        )
+    }
 }

@@ -7,6 +7,10 @@ import kotlinx.coroutines.delay
 /** Relance une tâche quelques fois. */
 class RetryingRunner(private val task: o_2) : suspend (CoroutineScope) -> Unit {
 
+    // screens: the Java callers (ThemedContentLambda) pass the continuation slot of a lambda class, always null.
+    @Suppress("UNUSED_PARAMETER")
+    constructor(task: o_2, completion: kotlin.coroutines.Continuation<*>?) : this(task)
+
     override suspend fun invoke(scope: CoroutineScope) {
         delay(900L)
         val block = task

@@ -3,7 +3,7 @@ package app.ui;
 import app.media.dispatch.ForegroundTask;
 import callbacks.InvokeCallback;
 import handlers.StateAction;
-import model.Profile;
+import app.data.Session2;
 import ovh.libtv.app.LibTvApp;
 import updates.StateUpdateLambda2;
 
@@ -249,7 +249,7 @@ public final class ScreenContent3 implements S4.e_2 {
                     composer6.p(false);
                     // Wrapping order, from inside out: focus-change listener, then focus restore,
                     // then highlight.
-                    c0.q_2 modifierI = VitrineUiKt.focusHighlight(composer6, VitrineUiKt.restoreFocus(androidx.compose.ui.focus.a.c(modifierF, onFocusChanged),
+                    c0.q_2 modifierI = AppConstants.focusOutline(composer6, VitrineUiKt.pinFocusable(androidx.compose.ui.focus.a.c(modifierF, onFocusChanged),
                             (v.y_2) owner, (StateHolder2) extra, composer6));
                     composer6.U(-942078543);
                     S4.c_2 function1 = (S4.c_2) action;
@@ -273,8 +273,8 @@ public final class ScreenContent3 implements S4.e_2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer7.B()) {
                     // Here owner is a modifier appended to the base chain. State is the object
                     // passed to both restoreFocus and the list below.
-                    c0.q_2 modifierI2 = VitrineUiKt.focusHighlight(composer7,
-                            VitrineUiKt.restoreFocus(androidx.compose.foundation.layout.c_2.f(u.x_2.b(companion), 1.0F).j((c0.q_2) owner),
+                    c0.q_2 modifierI2 = AppConstants.focusOutline(composer7,
+                            VitrineUiKt.pinFocusable(androidx.compose.foundation.layout.c_2.f(u.x_2.b(companion), 1.0F).j((c0.q_2) owner),
                             (v.y_2) state, (StateHolder2) extra, composer7));
                     composer7.U(-1309823156);
                     S4.c_2 function1 = (S4.c_2) action;
@@ -379,11 +379,11 @@ public final class ScreenContent3 implements S4.e_2 {
                     // This group is opened whether or not a profile exists, so the slot layout is
                     // the same on both paths.
                     composer8.U(404457105);
-                    Profile profile = (Profile) action;
+                    Session2 profile = (Session2) action;
                     if (profile != null) {
                         // The second row appears only when a profile is present; its label
                         // includes that profile's display name.
-                        String strR2 = s3.E_2.R(2131755955, ProfileScreensKt.displayNameOf(profile.type));
+                        String strR2 = s3.E_2.R(2131755955, ProfileScreensKt.displayNameOf(profile.account));
                         boolean checked = (Boolean) mutableState5.getValue();
                         composer8.U(404459894);
                         Object rememberedToggle2 = composer8.K();
@@ -417,7 +417,7 @@ public final class ScreenContent3 implements S4.e_2 {
                     boolean changed = stateChanged | composer9.f(function1);
                     LibTvApp app = (LibTvApp) owner;
                     boolean changed2 = changed | composer9.h(app);
-                    Profile profile = (Profile) extra;
+                    Session2 profile = (Session2) extra;
                     boolean changed3 = changed2 | composer9.h(profile);
                     Object remembered = composer9.K();
                     if (changed3 || remembered == empty) {
@@ -441,7 +441,7 @@ public final class ScreenContent3 implements S4.e_2 {
     /**
      * Fixes index 8; the default case relies on these field roles.
      */
-    public ScreenContent3(Q.X_2 state, S4.c_2 action, LibTvApp owner, Profile extra) {
+    public ScreenContent3(Q.X_2 state, S4.c_2 action, LibTvApp owner, Session2 extra) {
         this.index = 8;
         this.state = state;
         this.action = action;
@@ -452,7 +452,7 @@ public final class ScreenContent3 implements S4.e_2 {
     /**
      * Fixes index 7, where extra is the checkbox state and action is an optional profile.
      */
-    public ScreenContent3(h0.o_2 owner, Q.X_2 state, Profile action, Q.X_2 extra) {
+    public ScreenContent3(h0.o_2 owner, Q.X_2 state, Session2 action, Q.X_2 extra) {
         this.index = 7;
         this.owner = owner;
         this.state = state;

@@ -10,12 +10,12 @@ import java.util.List;
 
 import app.media.dispatch.ForegroundTask;
 import badges.Badge;
-import locale.Languages;
+import app.tasks.LanguageUtil;
 import model.AccountController;
 import model.AccountState;
-import model.ChannelDetails;
-import model.Device;
-import model.MediaDetails;
+import app.data.MovieDetail;
+import app.data.MobileDevice;
+import app.data.ShowDetail;
 import ovh.libtv.app.LibTvApp;
 
 /**
@@ -47,7 +47,7 @@ public final class ScreenLambda4 implements S4.f_2 {
     }
 
     /**
-     * Body for kind 11, a channel header. first is the channel name, second holds a ChannelDetails
+     * Body for kind 11, a channel header. first is the channel name, second holds a MovieDetail
      * state, and third is an ArrayList of tag strings. Every block that can be left out still has
      * its U(...)/p(false) pair, so the sequence of calls has the same shape whether or not details
      * are present.
@@ -88,10 +88,10 @@ public final class ScreenLambda4 implements S4.f_2 {
             }
             Q.d_2.d0(composer, A0.k_2.d, materialized);
             Q.T0_2 detailsState = (Q.X_2) this.second;
-            ChannelDetails details = (ChannelDetails) detailsState.getValue();
+            MovieDetail details = (MovieDetail) detailsState.getValue();
             // A missing details object or a null url both become "", so u0 always receives a
             // non-null string.
-            String logoUrl = details != null ? details.logoUrl : null;
+            String logoUrl = details != null ? details.logo : null;
             if (logoUrl == null) {
                 logoUrl = "";
             }
@@ -119,12 +119,12 @@ public final class ScreenLambda4 implements S4.f_2 {
                 M.e2_2.b(joinedTags, androidx.compose.foundation.layout.a.o(modifier, 0.0F, 4, 0.0F, 0.0F, 13), tagColor, tagSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3504, 0, 131056);
             }
             composer.p(false);
-            ChannelDetails details2 = (ChannelDetails) detailsState.getValue();
+            MovieDetail details2 = (MovieDetail) detailsState.getValue();
             String description;
             // A null details object, a null description and a string for which u0 is true all
             // leave nothing to draw. The same rule is applied to primaryInfo and secondaryInfo
             // below.
-            if (details2 == null || (description = details2.description) == null || b5.o_2.u0(description)) {
+            if (details2 == null || (description = details2.plot) == null || b5.o_2.u0(description)) {
                 description = null;
             }
             composer.U(691718804);
@@ -134,9 +134,9 @@ public final class ScreenLambda4 implements S4.f_2 {
                 M.e2_2.b(description, androidx.compose.foundation.layout.a.o(modifier, 0.0F, 12, 0.0F, 0.0F, 13), descriptionColor, descriptionSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3504, 0, 131056);
             }
             composer.p(false);
-            ChannelDetails details3 = (ChannelDetails) detailsState.getValue();
+            MovieDetail details3 = (MovieDetail) detailsState.getValue();
             String primaryInfo;
-            if (details3 == null || (primaryInfo = details3.primaryInfo) == null || b5.o_2.u0(primaryInfo)) {
+            if (details3 == null || (primaryInfo = details3.director) == null || b5.o_2.u0(primaryInfo)) {
                 primaryInfo = null;
             }
             composer.U(691725020);
@@ -144,9 +144,9 @@ public final class ScreenLambda4 implements S4.f_2 {
                 InfoRows.InfoRow(s3.E_2.R(2131755202), primaryInfo, composer, 0);
             }
             composer.p(false);
-            ChannelDetails details4 = (ChannelDetails) detailsState.getValue();
+            MovieDetail details4 = (MovieDetail) detailsState.getValue();
             String secondaryInfo;
-            if (details4 == null || (secondaryInfo = details4.secondaryInfo) == null || b5.o_2.u0(secondaryInfo)) {
+            if (details4 == null || (secondaryInfo = details4.cast) == null || b5.o_2.u0(secondaryInfo)) {
                 secondaryInfo = null;
             }
             composer.U(691728373);
@@ -216,7 +216,7 @@ public final class ScreenLambda4 implements S4.f_2 {
                             SettingArt art;
                             // Only "phone" gets the phone preview art. "auto" and "tv" both use
                             // UI_TV.
-                            art = new SettingArt(T4.j_2.a(value, "phone") ? LayoutStyle.UI_PHONE : LayoutStyle.UI_TV, null, null, false, 0, null, 62);
+                            art = new SettingArt(T4.j_2.a(value, "phone") ? Screen.UI_PHONE : Screen.UI_TV, null, null, false, 0, null, 62);
                             TvComponents.SelectableChip(0, 16, composer, onClick, PreviewScreens.FocusModifier(artLabel, art), label, null, selected);
                         }
                     }
@@ -231,9 +231,9 @@ public final class ScreenLambda4 implements S4.f_2 {
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.O();
                     } else {
-                        // One chip per entry in Languages.CODES. The chip whose code equals second
+                        // One chip per entry in LanguageUtil.supportedLanguages. The chip whose code equals second
                         // is marked selected.
-                        for (String code : (List<String>) Languages.CODES) {
+                        for (String code : (List<String>) LanguageUtil.supportedLanguages) {
                             String label = LanguageLabels.languageLabel(code);
                             String current = (String) second;
                             boolean selected = T4.j_2.a(current, code);
@@ -274,7 +274,7 @@ public final class ScreenLambda4 implements S4.f_2 {
                         // This handler depends only on the state in second, so it is built once
                         // and never rebuilt here.
                         if (cached == empty) {
-                            cached = new SetStateAction(17, (Q.X_2) second);
+                            cached = new StateAction(17, (Q.X_2) second);
                             composer.e0(cached);
                         }
                         S4.a onClick = (S4.a) cached;
@@ -295,7 +295,7 @@ public final class ScreenLambda4 implements S4.f_2 {
                         String title = s3.E_2.R(2131755278);
                         // The row is disabled while isBusy() is true.
                         boolean enabled = !((AccountState) second).isBusy();
-                        long color = TvColors.actionColor();
+                        long color = ThemeColors.accentColor();
                         composer.U(281620844);
                         S4.c_2 callback = (S4.c_2) first;
                         boolean callbackChanged = composer.f(callback);
@@ -381,7 +381,7 @@ public final class ScreenLambda4 implements S4.f_2 {
                     if ((changed & 0x11) != 16 || !composer.B()) {
                         composer.U(-1025164230);
                         LibTvApp app = (LibTvApp) first;
-                        Iterator iterator = app.getDeviceManager().getDevices().iterator();
+                        Iterator iterator = app.getMobile().getDevices().iterator();
                         int index = 0;
                         List devices;
                         S4.a onDismiss;
@@ -403,7 +403,7 @@ public final class ScreenLambda4 implements S4.f_2 {
                                 G4.o_2.h0();
                                 throw null;
                             }
-                            Device device = (Device) next;
+                            MobileDevice device = (MobileDevice) next;
                             String deviceName = device.name;
                             composer.U(1953101983);
                             // A device's handler is rebuilt when app, the devices list or that
@@ -495,7 +495,7 @@ public final class ScreenLambda4 implements S4.f_2 {
                         composer.U(625895857);
                         S4.c_2 firstCallback = (S4.c_2) second;
                         boolean firstChanged = composer.f(firstCallback);
-                        ItemActions item = (ItemActions) first;
+                        ListEntry item = (ListEntry) first;
                         // Both menu handlers are rebuilt when their own callback or the shared
                         // item reports a change. The first entry is the only one passed true as
                         // the last argument.
@@ -594,7 +594,7 @@ public final class ScreenLambda4 implements S4.f_2 {
                         }
                         A0.i_2 setModifier = A0.k_2.d;
                         Q.d_2.d0(composer, setModifier, rowMaterialized);
-                        M.g0_2.a(F5.l_2.F(), null, null, TvColors.scheme().m, composer, 48, 4);
+                        M.g0_2.a(F5.l_2.F(), null, null, ThemeColors.scheme().m, composer, 48, 4);
                         c0.q_2 columnModifier = androidx.compose.foundation.layout.a.o(modifier, spacing, 0.0F, 0.0F, 0.0F, 14);
                         u.w_2 columnPolicy = u.u_2.a(u.j_2.c, c0.b_2.x, composer, 0);
                         int columnKey = composer.P;
@@ -612,9 +612,9 @@ public final class ScreenLambda4 implements S4.f_2 {
                             Q.d0_2.v(columnKey, composer, columnKey, setCompositeKey);
                         }
                         Q.d_2.d0(composer, setModifier, columnMaterialized);
-                        SimpleDateFormat dateFormat = DateFormats.DISPLAY_FORMAT;
+                        SimpleDateFormat dateFormat = ChannelUi.TIME_FORMAT;
                         M.e2_2.b(s3.E_2.R(2131755817, b5.o_2.U0((String) ((Q.X_2) second).getValue()).toString()), null,
-                                TvColors.scheme().m, r3.a.K(15), null, O0.k_2.p, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                ThemeColors.scheme().m, r3.a.K(15), null, O0.k_2.p, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 199680, 0, 131026);
                         List items = (List) first;
                         int matchCount;
@@ -636,7 +636,7 @@ public final class ScreenLambda4 implements S4.f_2 {
                                 }
                             }
                         }
-                        M.e2_2.b(s3.E_2.S(2131623949, matchCount), null, TvColors.secondaryText(), r3.a.K(13), null, null, null, 0L, null, null,
+                        M.e2_2.b(s3.E_2.S(2131623949, matchCount), null, ThemeColors.secondaryText(), r3.a.K(13), null, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                         // Closes the column and then the row. Dropping either call leaves a node
                         // open.
@@ -654,8 +654,8 @@ public final class ScreenLambda4 implements S4.f_2 {
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.O();
                     } else {
-                        MediaDetails media = (MediaDetails) first;
-                        String localizedTitle = media.localizedTitle;
+                        ShowDetail media = (ShowDetail) first;
+                        String localizedTitle = media.title;
                         // When u0 is true for localizedTitle, media.title is used instead.
                         String title = b5.o_2.u0(localizedTitle) ? media.title : localizedTitle;
                         composer.U(1267651795);
@@ -663,7 +663,7 @@ public final class ScreenLambda4 implements S4.f_2 {
                         boolean navChanged = composer.h(navController);
                         Object cached = composer.K();
                         if (navChanged || cached == empty) {
-                            cached = new NavigationAction(navController, 15);
+                            cached = new NavBackAction(navController);
                             composer.e0(cached);
                         }
                         S4.a onBack = (S4.a) cached;
@@ -690,7 +690,7 @@ public final class ScreenLambda4 implements S4.f_2 {
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.O();
                     } else {
-                        MediaDetails media = (MediaDetails) first;
+                        ShowDetail media = (ShowDetail) first;
                         composer.U(1267657745);
                         Object cached = composer.K();
                         // Built once, because it captures only the state in second.
@@ -701,10 +701,10 @@ public final class ScreenLambda4 implements S4.f_2 {
                         S4.a onSelect = (S4.a) cached;
                         composer.p(false);
                         List entries = (List) third;
-                        String extra = media.extra;
+                        String extra = media.cast;
                         // media.summary, media.meta and media.extra are passed straight through.
                         // The entry list comes from third.
-                        DetailSections.Body(media.summary, entries, media.meta, extra, onSelect, composer, 24576);
+                        DetailSections.Body(media.plot, entries, media.director, extra, onSelect, composer, 24576);
                     }
                     return unit;
                 }
@@ -741,7 +741,7 @@ public final class ScreenLambda4 implements S4.f_2 {
                             Q.d0_2.v(columnKey, composer, columnKey, setCompositeKey);
                         }
                         Q.d_2.d0(composer, A0.k_2.d, columnMaterialized);
-                        long headerColor = TvColors.secondaryText();
+                        long headerColor = ThemeColors.secondaryText();
                         long headerSize = r3.a.K(13);
                         // The 20 is used twice: as the header's horizontal padding and as each
                         // row's horizontal padding.
@@ -771,7 +771,7 @@ public final class ScreenLambda4 implements S4.f_2 {
                                 SheetAction previous = (SheetAction) G4.n_2.H0(index - 1, actions);
                                 // a divider separates the first destructive entry from the ones above it
                                 if (previous == null || !previous.destructive) {
-                                    M.q0_2.d(androidx.compose.foundation.layout.a.m(modifier, 0.0F, 6, 1), 0.0F, TvColors.highlight(), composer,
+                                    M.q0_2.d(androidx.compose.foundation.layout.a.m(modifier, 0.0F, 6, 1), 0.0F, ThemeColors.highlight(), composer,
                                             6);
                                 }
                             }
@@ -780,9 +780,9 @@ public final class ScreenLambda4 implements S4.f_2 {
                             // Destructive entries use the error colour for both icon and label.
                             // All other entries use the primary text colour.
                             if (action.destructive) {
-                                contentColor = TvColors.errorColor();
+                                contentColor = ThemeColors.error();
                             } else {
-                                contentColor = TvColors.primaryText();
+                                contentColor = ThemeColors.primaryText();
                             }
                             composer.U(1733171437);
                             Object cachedSource = composer.K();
@@ -814,11 +814,11 @@ public final class ScreenLambda4 implements S4.f_2 {
                                 Q.d_2.g(composer, focusEffect, unit);
                             }
                             composer.p(false);
-                            // The background is TvColors.highlight() while focusedState is true
+                            // The background is ThemeColors.highlight() while focusedState is true
                             // and j0.u_2.f otherwise.
                             c0.q_2 itemModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c_2.f(modifier,
                                     1.0F).j(index == 0 ? androidx.compose.ui.focus.a.b(modifier, focusRequester) : modifier),
-                                    ((Boolean) focusedState.getValue()).booleanValue() ? TvColors.highlight() : j0.u_2.f, j0.L_2.a_2);
+                                    ((Boolean) focusedState.getValue()).booleanValue() ? ThemeColors.highlight() : j0.u_2.f, j0.L_2.a_2);
                             composer.U(1733197182);
                             boolean actionChanged = composer.f(action);
                             S4.a onDismiss = (S4.a) third;

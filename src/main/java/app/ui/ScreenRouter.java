@@ -57,7 +57,7 @@ public final class ScreenRouter implements S4.e_2 {
                     // Every U(...) call in this method is followed by p(false) after the lookup.
                     // Keep them paired when adding or removing a remembered action.
                     composer.p(false);
-                    M.q0_2.h((S4.a) remembered, null, false, null, null, null, null, null, null, TextStyles.lambda9, composer, 805306374, 510);
+                    M.q0_2.h((S4.a) remembered, null, false, null, null, null, null, null, null, TextStyles.labelSmall, composer, 805306374, 510);
                 }
                 return unit;
             case 1:
@@ -81,7 +81,7 @@ public final class ScreenRouter implements S4.e_2 {
                         composer3.e0(remembered2);
                     }
                     composer3.p(false);
-                    M.q0_2.h((S4.a) remembered2, null, false, null, null, null, null, null, null, TextStyles.lambda17, composer3, 805306374, 510);
+                    M.q0_2.h((S4.a) remembered2, null, false, null, null, null, null, null, null, TextStyles.hintStyle, composer3, 805306374, 510);
                 }
                 return unit;
             case 3:
@@ -104,7 +104,7 @@ public final class ScreenRouter implements S4.e_2 {
                         composer5.e0(remembered3);
                     }
                     composer5.p(false);
-                    M.q0_2.h((S4.a) remembered3, null, false, null, null, null, null, null, null, ComposableLambdas.lambda17, composer5, 805306374, 510);
+                    M.q0_2.h((S4.a) remembered3, null, false, null, null, null, null, null, null, ComposableLambdas.contentLambda17, composer5, 805306374, 510);
                 }
                 return unit;
             case 5:
@@ -112,7 +112,7 @@ public final class ScreenRouter implements S4.e_2 {
                 if ((((Number) changedObj).intValue() & 3) == 2 && composer6.B()) {
                     composer6.O();
                 } else {
-                    // The bar follows ProgressInfo.progress() in the current theme's accent
+                    // The check box ticks when ProgressInfo.progress() (the step is done), in the theme's accent
                     // colour. Cases 5 and 10 are identical.
                     androidx.compose.material3.a.a(((ProgressInfo) state.getValue()).progress(), null, null, false, M.q0_2.j(ThemeColors.currentThemeValue().accentColor, composer6), null, composer6, 48, 92);
                 }
@@ -178,7 +178,7 @@ public final class ScreenRouter implements S4.e_2 {
                     composer12.O();
                 } else {
                     // The boolean read by AppHelpers.readBoolean picks one of two strings.
-                    M.e2_2.b(StringResources.get(AppHelpers.readBoolean(state) ? 2131755416 : 2131755417), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 0, 0, 131070);
+                    M.e2_2.b(StringResources.get(AppState.isTrue(state) ? 2131755416 : 2131755417), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 0, 0, 131070);
                 }
                 return unit;
             case 12:
@@ -393,7 +393,7 @@ public final class ScreenRouter implements S4.e_2 {
                         composer27.e0(remembered14);
                     }
                     composer27.p(false);
-                    M.q0_2.h((S4.a) remembered14, null, false, null, null, null, null, null, null, XtreamAcc.lambda4, composer27, 805306374, 510);
+                    M.q0_2.h((S4.a) remembered14, null, false, null, null, null, null, null, null, ButtonLabels.lambda4, composer27, 805306374, 510);
                 }
                 return unit;
             default:

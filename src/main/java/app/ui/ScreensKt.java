@@ -83,7 +83,7 @@ public abstract class ScreensKt {
                 composer.p(false);
                 Q.m0_2 endRestartGroup = composer.t();
                 if (endRestartGroup != null) {
-                    endRestartGroup.d = new ButtonWrapper(channel2, onClose, changed, 1);
+                    endRestartGroup.d = new SheetRestart(channel2, onClose, changed);
                 }
                 return;
             }
@@ -94,7 +94,7 @@ public abstract class ScreensKt {
         }
         Q.m0_2 endRestartGroup = composer.t();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ButtonWrapper(channel2, onClose, changed, 2);
+            endRestartGroup.d = new SheetRestart(channel2, onClose, changed);
         }
     }
 
@@ -107,7 +107,7 @@ public abstract class ScreensKt {
             composer.O();
         } else {
             LibTvApp app = ColorUtils.getApp((Context) composer.k(AndroidCompositionLocals_androidKt.b));
-            Channel2 channel2 = (Channel2) app.settingsFlow.getValue();
+            Channel2 channel2 = (Channel2) app.currentPlaylist.getValue();
             // Without a current channel nothing is drawn, but a restart callback is still
             // registered so the screen can compose again.
             if (channel2 == null) {
@@ -523,7 +523,7 @@ public abstract class ScreensKt {
             boolean loadInvalid = appChanged | channelDirty == 4;
             Object rememberedValue4 = composer.K();
             if (loadInvalid || rememberedValue4 == empty) {
-                rememberedValue4 = new ChannelLoadEffect(app, channel2, null);
+                rememberedValue4 = new ChannelGuideEffect(app, channel2, null);
                 composer.e0(rememberedValue4);
             }
             S4.e_2 loadEffect = (S4.e_2) rememberedValue4;
@@ -643,7 +643,7 @@ public abstract class ScreensKt {
                                 | composer.f(saveEdit) | composer.f(channelEdit) | composer.f(baseChannel);
                         Object rememberedConfirm = composer.K();
                         if (invalid || rememberedConfirm == empty) {
-                            rememberedConfirm = new ChannelCallback(applyTo, app, saveEdit, channelEdit, dialogState,
+                            rememberedConfirm = new ChannelNumberCallback(applyTo, app, saveEdit, channelEdit, dialogState,
                                     channel2, conflictState, baseChannel);
                             composer.e0(rememberedConfirm);
                         }
@@ -679,7 +679,7 @@ public abstract class ScreensKt {
                         boolean invalid = composer.f(saveEdit) | composer.f(channelEdit);
                         Object rememberedClear = composer.K();
                         if (invalid || rememberedClear == empty) {
-                            rememberedClear = new FlagSetter(saveEdit, channelEdit, dialogState, 1);
+                            rememberedClear = new ClearOverride(saveEdit, channelEdit, dialogState, 1);
                             composer.e0(rememberedClear);
                         }
                         S4.a onClear = (S4.a) rememberedClear;
@@ -727,13 +727,13 @@ public abstract class ScreensKt {
                         boolean invalid = composer.f(saveEdit) | composer.f(channelEdit);
                         Object rememberedClear = composer.K();
                         if (invalid || rememberedClear == empty) {
-                            rememberedClear = new FlagSetter(saveEdit, channelEdit, dialogState, 0);
+                            rememberedClear = new ClearOverride(saveEdit, channelEdit, dialogState, 0);
                             composer.e0(rememberedClear);
                         }
                         S4.a onClear = (S4.a) rememberedClear;
                         composer.p(false);
                         Y.a header = Y.f_2.b(-429954387,
-                                new ContentLambda(applyTo, channel2, favoriteIds, categoryState, nowState, 1), composer);
+                                new ValueBox(channel2, applyTo, favoriteIds, channelEdit, categoryState, nowState, 1), composer);
                         composer.U(58509848);
                         boolean invalid2 = composer.f(saveEdit) | composer.f(channelEdit) | composer.f(baseChannel);
                         Object rememberedSelect = composer.K();
@@ -809,7 +809,7 @@ public abstract class ScreensKt {
                         Y.f_2.b(-1912308191, new ItemContent(app, buildChannels, channel2, intValue, channelEdits, applyTo,
                                 channelEdit, baseChannel, saveEdit, conflictState), composer),
                         null, null, null, null,
-                        Y.f_2.b(-486628676, new ContentLambda2(intValue, conflictingChannel, 2), composer), null,
+                        Y.f_2.b(-486628676, new ConflictText(intValue, conflictingChannel), composer), null,
                         containerColor, 0L, 0L, 0L, 0.0F, null, composer, 1572918, 0, 16060);
             }
         }
@@ -1040,7 +1040,7 @@ public abstract class ScreensKt {
             // unchanging.
             s3.E_2.c(onDismiss, new Z0.r_2(3),
                     Y.f_2.b(403265401,
-                            new ListItemContent(isLargeLayout, listState, logoMode, p0, onClear, hint, list, loading,
+                            new GuidePickerContent(isLargeLayout, listState, logoMode, p0, onClear, hint, list, loading,
                                     results, now, onSelect, onDismiss, queryState, title, header, selectionState,
                                     focusRequester),
                             composer),
@@ -1080,7 +1080,7 @@ public abstract class ScreensKt {
             // from repo.channelEditsState. A missing remote guide gives an empty list.
             if (editsChanged || rememberedValue == empty) {
                 SyncRepository repo = app.getRepo();
-                LiveCatalog liveCatalog = repo.remoteGuide;
+                LiveCatalog liveCatalog = repo.getRawLive();
                 Iterable catalogChannels;
                 if (liveCatalog != null) {
                     catalogChannels = liveCatalog.channels;
@@ -1126,7 +1126,7 @@ public abstract class ScreensKt {
                 if (shown.channelNumber <= 0) {
                     number = null;
                 }
-                Y.a leading = Y.f_2.b(-1207176595, new ResetAction(shown, 2), composer);
+                Y.a leading = Y.f_2.b(-1207176595, new ChannelLogoLeading(shown), composer);
                 // The same group key repeats for every row, so remembered clicks are matched by
                 // position. The channel2 check rebuilds a click whose position now holds a
                 // different channel.
@@ -1134,7 +1134,7 @@ public abstract class ScreensKt {
                 boolean invalid = (dirty & 0xe) == 4 | composer.f(channel2);
                 Object rememberedClick = composer.K();
                 if (invalid || rememberedClick == empty) {
-                    rememberedClick = new SelectAction(onOpen, channel2, 0);
+                    rememberedClick = new OpenChannelAction(onOpen, channel2);
                     composer.e0(rememberedClick);
                 }
                 S4.a onClick = (S4.a) rememberedClick;
@@ -1175,7 +1175,7 @@ public abstract class ScreensKt {
             boolean invalid = (dirty & 0x70) == 32 | (dirty & 0x380) == 256;
             Object rememberedValue = composer.K();
             if (invalid || rememberedValue == Q.l_2.a) {
-                rememberedValue = new ActionContent(selected, onClick, 0);
+                rememberedValue = new ActionToggle(selected, onClick);
                 composer.e0(rememberedValue);
             }
             S4.a action = (S4.a) rememberedValue;
@@ -1424,4 +1424,7 @@ public abstract class ScreensKt {
                 originalNumber == null || newVal != originalNumber.intValue() ? boxedNewVal : null, null, null, null,
                 null, 0, false, 0L, null, 1021);
     }
+
+    // screens: names the guide matching (SlugTokens) reads the regexes by.
+    public static final b5.l_2 nonAlphanumRegex = nonAlphanumericRegex;
 }

@@ -63,7 +63,7 @@ public final class ScrollSyncCallback implements S4.c_2 {
                     if (callback != null) {
                         callback.b("grid-" + index);
                     }
-                    float itemHeight = CatItemRenderer.itemHeight;
+                    float itemHeight = AppConstants.baseSize;
                     List itemNames = (List) ((Q.X_2) sizes).getValue();
                     // Show 105 more items once focus nears the end of the shown ones
                     if (itemNames.size() > ((Number) ((Q.X_2) offset).getValue()).intValue() && index >= (((Number) ((Q.X_2) offset).getValue()).intValue() / 7) - 3) {
@@ -79,7 +79,7 @@ public final class ScrollSyncCallback implements S4.c_2 {
                     }
                     List itemNames = (List) offset;
                     int size = itemNames.size();
-                    float itemHeight = CatItemRenderer.itemHeight;
+                    float itemHeight = AppConstants.baseSize;
                     if (size > ((Number) ((Q.X_2) sizes).getValue()).intValue() && index >= (((Number) ((Q.X_2) sizes).getValue()).intValue() / 7) - 3) {
                         ((Q.X_2) sizes).setValue(((Number) ((Q.X_2) sizes).getValue()).intValue() + 105);
                     }

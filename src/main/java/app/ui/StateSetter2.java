@@ -6,7 +6,7 @@ import java.text.SimpleDateFormat;
 import java.util.List;
 
 import common.SelectedOption;
-import data.Channel;
+import app.data.Channel;
 import app.data.MediaRepository;
 
 /**
@@ -32,13 +32,13 @@ public final class StateSetter2 implements S4.c_2 {
             case 0:
                 Boolean bool = (Boolean) obj;
                 bool.booleanValue();
-                Q.f0_2 localSection = TitledSectionContent.localSection;
+                Q.f0_2 localSection = TitledSectionContent.pendingItems;
                 mutableState.setValue(bool);
                 return unit;
             case 1:
                 Boolean bool2 = (Boolean) obj;
                 bool2.booleanValue();
-                Q.f0_2 localSection2 = TitledSectionContent.localSection;
+                Q.f0_2 localSection2 = TitledSectionContent.pendingItems;
                 mutableState.setValue(bool2);
                 return unit;
             case 2:
@@ -67,7 +67,7 @@ public final class StateSetter2 implements S4.c_2 {
             case 6:
                 Channel channel = (Channel) obj;
                 T4.j_2.f("it", channel);
-                float spacing = ChannelDialogs.itemSpacing;
+                float spacing = AppConstants.baseSize;
                 mutableState.setValue(channel);
                 return unit;
             case 7:
@@ -135,7 +135,7 @@ public final class StateSetter2 implements S4.c_2 {
             case 19:
                 String str3 = (String) obj;
                 T4.j_2.f("it", str3);
-                SimpleDateFormat simpleDateFormat = GuideUi.timeFormat;
+                SimpleDateFormat simpleDateFormat = GuideUi.dayFormat;
                 mutableState.setValue(str3);
                 return unit;
             case 20:

@@ -18,7 +18,7 @@ public final class TooltipOffset implements S4.c_2 {
     @Override
     public final Object b(Object obj) {
         T4.j_2.f("$this$offset", (V0.b_2) obj);
-        float baseSize = ListComposable.baseSize;
+        float baseSize = AppConstants.baseSize;
         Q.T0_2 mutableState = this.position;
         float xOf = i0.c_2.d(((i0.c_2) mutableState.getValue()).a_2);
         V0.b_2 density2 = this.source;

@@ -48,4 +48,7 @@ public abstract class ComposableLambdas {
         retryButtonLabel = new Y.a(609134996, TextButtonContent.retryButtonLabel, false);
         installText = new Y.a(-1292573029, TextContent.installText, false);
     }
+
+    // screens: the update dialog's main button label (ThemedContentLambda variant 15): "install".
+    public static final Y.a updateButton = installText;
 }

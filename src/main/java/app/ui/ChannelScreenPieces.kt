@@ -1,0 +1,298 @@
+package app.ui
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.items
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Check
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.data.Channel2
+import app.data.ChannelEdit
+import app.data.GuideChannel
+import app.data.GuideSource
+import ovh.libtv.app.LibTvApp
+import ovh.libtv.app.R
+
+// The channel screen's pieces (ScreensKt.showContent, showGuidePicker, showTextInputDialog, showTextField,
+// showActionButton, showHiddenChannels) that the Java screens hand to ComposableLambdas: each class runs its
+// content with the composer the lambda is invoked with.
+
+@Suppress("UNCHECKED_CAST")
+private fun runIn(composer: Composer, changed: Int, content: @Composable () -> Unit) {
+    (content as Function2<Composer, Int, Unit>).invoke(composer, changed or 1)
+}
+
+private fun color(packed: Long) = Color(packed.toULong())
+
+/** One line of the channel screen: its [label], its current [value], the whole line clickable. */
+@Composable
+private fun SettingLine(label: String, value: String?, modifier: Modifier = Modifier, onClick: () -> Unit) {
+    Row(
+        modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 14.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Text(label, Modifier.weight(1f), color = color(ThemeColors.textColor()), fontSize = 16.sp)
+        if (value != null) Text(value, color = color(ThemeColors.secondaryText()), fontSize = 14.sp, maxLines = 1)
+    }
+}
+
+/**
+ * The channel screen's body: back and the channel's name, then its number, name, logo and guide (each opens
+ * its dialog through [dialogState]), showing or hiding it, and going back to the source's values.
+ */
+@Suppress("UNUSED_PARAMETER")
+class ScreenContentWrapper(
+    private val categoryState: MutableState<Any?>,
+    private val dialogState: MutableState<Any?>,
+    private val guideState: MutableState<Any?>,
+    private val toggleState: MutableState<Any?>,
+    private val nowState: MutableState<*>,
+    private val onBack: () -> Unit,
+    private val saveEdit: (Any?) -> Any?,
+    private val focusRequester: h0.o_2,
+    private val shown: Channel2,
+    private val channel: Channel2,
+    private val baseChannel: Channel2,
+    private val edit: ChannelEdit,
+    private val favoriteIds: Set<*>,
+    private val app: LibTvApp,
+    private val isLargeLayout: Boolean,
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) = runIn(composer, changed) {
+        Column(
+            Modifier.fillMaxSize().background(color(ThemeColors.currentSurfaceColor())).verticalScroll(rememberScrollState())
+                .padding(horizontal = if (isLargeLayout) 36.dp else 8.dp, vertical = 12.dp),
+        ) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                IconButton(onClick = onBack) {
+                    Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.screens_back), tint = color(ThemeColors.textColor()))
+                }
+                Text(shown.name, color = color(ThemeColors.textColor()), fontSize = 22.sp, fontWeight = FontWeight.SemiBold)
+            }
+            val none = stringResource(R.string.screens_none)
+            SettingLine(
+                stringResource(R.string.screens_channel_number),
+                shown.channelNumber.takeIf { it > 0 }?.toString() ?: none,
+                Modifier.focusRequester(focusRequester as Any as FocusRequester),
+            ) { dialogState.value = "number" }
+            SettingLine(stringResource(R.string.screens_channel_name), shown.name) { dialogState.value = "name" }
+            SettingLine(stringResource(R.string.screens_channel_logo), shown.logo?.takeIf { it.isNotBlank() }?.let { "✓" } ?: none) {
+                dialogState.value = "logo"
+            }
+            SettingLine(stringResource(R.string.screens_channel_guide), shown.epgId?.takeIf { it.isNotBlank() } ?: none) {
+                dialogState.value = "epg"
+            }
+            // 0x37E keeps every field but hidden.
+            SettingLine(stringResource(if (edit.hidden) R.string.screens_channel_show else R.string.screens_channel_hide), null) {
+                saveEdit(ChannelEdit.copy(edit, null, null, null, null, null, 0, !edit.hidden, 0L, null, 0x37E))
+            }
+            if (!edit.isEmpty || edit.hidden) {
+                SettingLine(stringResource(R.string.screens_channel_reset), null) { saveEdit(ChannelEdit(edit.id)) }
+            }
+        }
+    }
+}
+
+/** The guide picker's header: the channel being set ([shown]), its logo and its current guide id. */
+@Suppress("UNUSED_PARAMETER")
+class ValueBox(
+    private val channel: Channel2,
+    private val shown: Channel2,
+    private val favoriteIds: Set<*>,
+    private val edit: ChannelEdit,
+    private val categoryState: MutableState<*>,
+    private val nowState: MutableState<*>,
+    private val variant: Int,
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) = runIn(composer, changed) {
+        Row(Modifier.fillMaxWidth().padding(vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+            if (!shown.logo.isNullOrBlank()) {
+                remoteImage(shown.logo, shown.name, Modifier.size(40.dp))
+                Spacer(Modifier.width(12.dp))
+            }
+            Column {
+                Text(shown.name, color = color(ThemeColors.textColor()), fontSize = 16.sp, fontWeight = FontWeight.Medium)
+                val guide = shown.epgId?.takeIf { it.isNotBlank() }
+                if (guide != null) Text(guide, color = color(ThemeColors.secondaryText()), fontSize = 13.sp)
+            }
+        }
+    }
+}
+
+/**
+ * The guide picker (logo or guide, [logoMode]): its title with "default" ([onClear]) and close, the channel
+ * [header], the search field ([queryState], focused through [focusRequester]) and the matching guide
+ * channels ([results], pairs of source and guide channel), a click on one runs [onSelect] with both.
+ */
+@Suppress("UNUSED_PARAMETER")
+class GuidePickerContent(
+    private val isLargeLayout: Boolean,
+    private val gridState: w.z_2,
+    private val logoMode: Boolean,
+    private val bottomPadding: Float,
+    private val onClear: () -> Unit,
+    private val hint: String,
+    private val list: List<*>?,
+    private val loading: Boolean,
+    private val results: List<*>,
+    private val now: Long,
+    private val onSelect: (Any?, Any?) -> Any?,
+    private val onDismiss: () -> Unit,
+    private val queryState: MutableState<Any?>,
+    private val title: String,
+    private val header: Function2<Composer, Int, Unit>,
+    private val selectionState: MutableState<Any?>,
+    private val focusRequester: h0.o_2,
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) = runIn(composer, changed) {
+        Column(
+            Modifier.fillMaxSize().background(color(ThemeColors.dialogColor()))
+                .padding(start = 16.dp, end = 16.dp, top = 12.dp, bottom = 12.dp + bottomPadding.dp),
+        ) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Text(title, Modifier.weight(1f), color = color(ThemeColors.textColor()), fontSize = 20.sp, fontWeight = FontWeight.SemiBold)
+                TextButton(onClick = onClear) { Text(stringResource(R.string.screens_default)) }
+                TextButton(onClick = onDismiss) { Text(stringResource(R.string.screens_close)) }
+            }
+            header.invoke(androidx.compose.runtime.currentComposer, 0)
+            OutlinedTextField(
+                value = queryState.value as String? ?: "",
+                onValueChange = { queryState.value = it },
+                modifier = Modifier.fillMaxWidth().focusRequester(focusRequester as Any as FocusRequester),
+                label = { Text(hint) },
+                singleLine = true,
+            )
+            when {
+                list == null && loading -> Row(Modifier.padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
+                    CircularProgressIndicator(Modifier.size(24.dp))
+                    Spacer(Modifier.width(12.dp))
+                    Text(stringResource(R.string.screens_loading_guides), color = color(ThemeColors.secondaryText()))
+                }
+                results.isEmpty() -> Text(stringResource(R.string.screens_no_match), Modifier.padding(16.dp), color = color(ThemeColors.secondaryText()))
+                else -> LazyVerticalGrid(
+                    columns = GridCells.Adaptive(if (logoMode) 120.dp else if (isLargeLayout) 280.dp else 220.dp),
+                    modifier = Modifier.fillMaxWidth().padding(top = 8.dp),
+                    state = gridState as Any as LazyGridState,
+                ) {
+                    items(results) { entry ->
+                        val (source, channel) = entry as Pair<*, *>
+                        channel as GuideChannel
+                        Column(
+                            Modifier.clickable {
+                                selectionState.value = entry
+                                onSelect(source, channel)
+                            }.padding(8.dp),
+                        ) {
+                            if (logoMode && channel.icon != null) remoteImage(channel.icon, channel.name, Modifier.size(96.dp))
+                            Text(channel.name ?: channel.id, color = color(ThemeColors.textColor()), fontSize = 14.sp, maxLines = 2)
+                            Text((source as GuideSource).name + " · " + channel.id, color = color(ThemeColors.secondaryText()), fontSize = 12.sp, maxLines = 1)
+                        }
+                    }
+                }
+            }
+        }
+    }
+}
+
+/** The number-conflict dialog's text: [number] already belongs to [other]; confirming swaps their numbers. */
+class ConflictText(private val number: Int, private val other: Channel2) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) = runIn(composer, changed) {
+        Text(stringResource(R.string.screens_number_taken, number, other.name), color = color(ThemeColors.textColor()))
+    }
+}
+
+/**
+ * The number-conflict dialog's confirm: [shown] (the channel of the screen) takes [number] and the channel
+ * that had it ([conflictState]'s) takes the old number of [shown]; both edits are saved, the dialog closes.
+ */
+@Suppress("UNUSED_PARAMETER")
+class ItemContent(
+    private val app: LibTvApp,
+    private val channels: List<*>,
+    private val channel: Channel2,
+    private val number: Int,
+    private val channelEdits: MutableState<Any?>,
+    private val shown: Channel2,
+    private val edit: ChannelEdit,
+    private val baseChannel: Channel2,
+    private val saveEdit: (Any?) -> Any?,
+    private val conflictState: MutableState<Any?>,
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) = runIn(composer, changed) {
+        TextButton(onClick = {
+            val other = (conflictState.value as Pair<*, *>?)?.second as Channel2?
+            saveEdit(ScreensKt.createOverride(app, channelEdits as Q.X_2<*>, channel, number))
+            if (other != null) saveEdit(ScreensKt.createOverride(app, channelEdits as Q.X_2<*>, other, shown.channelNumber))
+            conflictState.value = null
+        }) { Text(stringResource(R.string.screens_swap)) }
+    }
+}
+
+/** The input dialog's confirm button: hands the typed text ([textState]) to [onConfirm]. */
+@Suppress("UNUSED_PARAMETER")
+class ItemContentWrapper(private val onConfirm: (Any?) -> Any?, private val textState: MutableState<Any?>, private val variant: Int) :
+    Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) = runIn(composer, changed) {
+        TextButton(onClick = { onConfirm((textState.value as TextFieldValue).text) }) { Text(stringResource(R.string.screens_ok)) }
+    }
+}
+
+/** Variant 4: the input dialog's cancel button; variant 5: the text field's confirm icon. Both run [action]. */
+class SelectAction2(private val action: () -> Any?, private val variant: Int) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) = runIn(composer, changed) {
+        if (variant == 5) {
+            IconButton(onClick = { action() }) { Icon(Icons.Filled.Check, stringResource(R.string.screens_ok)) }
+        } else {
+            TextButton(onClick = { action() }) { Text(stringResource(R.string.screens_cancel)) }
+        }
+    }
+}
+
+/** The label of a choice button (ScreensKt.showActionButton), with a check while [selected]. */
+@Suppress("UNUSED_PARAMETER")
+class ActionContentBody(private val variant: Int, private val label: String, private val selected: Boolean) :
+    Function3<RowScope, Composer, Int, Unit> {
+    override fun invoke(scope: RowScope, composer: Composer, changed: Int) = runIn(composer, changed) {
+        Text(if (selected) "✓ $label" else label, color = color(ThemeColors.textColor()), maxLines = 1)
+    }
+}
+
+/** A hidden channel's row start: its logo (nothing when it has none). */
+class ChannelLogoLeading(private val channel: Channel2) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) = runIn(composer, changed) {
+        if (!channel.logo.isNullOrBlank()) remoteImage(channel.logo, channel.name, Modifier.size(36.dp))
+    }
+}

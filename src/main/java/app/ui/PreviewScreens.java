@@ -1,0 +1,22 @@
+package app.ui;
+
+/**
+ * The settings screens' preview: while a choice (a layout chip, a language chip, a filter) holds the
+ * focus, the side panel shows its description and its art (AppState.helpMessage, AppState.currentArt).
+ */
+public final class PreviewScreens {
+    private PreviewScreens() {
+    }
+
+    /** A modifier that puts description and art into the side panel when its element takes the focus. */
+    public static c0.q_2 FocusModifier(String description, SettingArt art) {
+        S4.c_2 onFocusChanged = focusState -> {
+            if (((h0.r_2) focusState).a()) {
+                AppState.helpMessage.setValue(description);
+                AppState.currentArt.setValue(art);
+            }
+            return F4.A_2.a;
+        };
+        return androidx.compose.ui.focus.a.c(c0.n_2.i, onFocusChanged);
+    }
+}
