@@ -5,9 +5,6 @@ public final class e_2 {
     /** CircleShape. */
     public static d_2 a;
 
-    /** getCircleShape(), the getter of CircleShape. */
-    public static d_2 a() { return null; }
-
     /** RoundedCornerShape(size). */
     public static d_2 b(float size) { return null; }
     /** RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart) with a default mask. */

@@ -34,6 +34,11 @@ public final class o_2 {
     public static List d0(String host, int port, String user, String password) { return null; }
     /** FontWeight.SemiBold, R8 merged into this host (stubs/minified/live.map). */
     public static O0.k_2 y() { return null; }
+    /**
+     * The app's "open a tile's page among its list" (app.ui.DetailNavigation.openTile), R8 merged into this host
+     * (stubs/minified/screens.map); the tile is typed by the callers.
+     */
+    public static void W(c3.E_2 navController, Object tile, java.util.ArrayList keys) {}
     /** The app's action menu (app.ui.ActionMenus.ActionMenu), R8 merged into this host (stubs/minified/live.map). */
     public static void l(String title, List actions, boolean focusFirst, boolean keepOpen, kotlin.jvm.functions.Function0 onDismiss,
             Q.p_2 composer, int changed, int defaults) {}
@@ -43,9 +48,4 @@ public final class o_2 {
      * see the app's classes: the application and the entry are typed by the callers.
      */
     public static <T> T Z(android.content.Context context, Object app, long id, boolean pinned) { return null; }
-    /**
-     * The app's "open a tile's page among its list" (app.ui.DetailNavigation.openTile), R8 merged into this host
-     * (stubs/minified/screens.map); the tile is typed by the callers.
-     */
-    public static void W(c3.E_2 navController, Object tile, java.util.ArrayList keys) {}
 }

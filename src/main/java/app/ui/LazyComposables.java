@@ -7,6 +7,9 @@ public abstract class LazyComposables {
     public static final Y.a item$lambda$8;
     public static final Y.a item$lambda$9;
 
+    // screens: the close button's icon of the search field (ThemedContentLambda variant 9, SearchSection).
+    public static final Y.a itemLambda = new Y.a(198697785, new CloseIconContent(), false);
+
     static {
         // Built for its side effects only; the instance is not kept.
         new Y.a(198697785, ListBlocks.blockY, false);
@@ -18,7 +21,4 @@ public abstract class LazyComposables {
         item$lambda$9 = new Y.a(-629008637, LoadingBlocks.blockS, false);
         item$lambda$8 = new Y.a(1194729491, LoadingBlocks.blockT, false);
     }
-
-    // screens: the close button's icon of the search field (ThemedContentLambda variant 9, SearchSection).
-    public static final Y.a itemLambda = new Y.a(198697785, new CloseIconContent(), false);
 }

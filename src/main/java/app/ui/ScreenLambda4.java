@@ -495,7 +495,7 @@ public final class ScreenLambda4 implements S4.f_2 {
                         composer.U(625895857);
                         S4.c_2 firstCallback = (S4.c_2) second;
                         boolean firstChanged = composer.f(firstCallback);
-                        ListEntry item = (ListEntry) first;
+                        Object item = first;
                         // Both menu handlers are rebuilt when their own callback or the shared
                         // item reports a change. The first entry is the only one passed true as
                         // the last argument.

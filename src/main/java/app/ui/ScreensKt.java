@@ -36,6 +36,9 @@ public abstract class ScreensKt {
      */
     public static final b5.l_2 nonAlphanumericRegex = new b5.l_2("[^a-z0-9]");
 
+    // screens: the name the guide matching (SlugTokens) reads it by.
+    public static final b5.l_2 nonAlphanumRegex = nonAlphanumericRegex;
+
     /**
      * On compact layout nothing is drawn: PlayerActionHandler is handed over keyed on the channel
      * id and the function returns early. On large layout the full content is shown with expandAll
@@ -1424,7 +1427,4 @@ public abstract class ScreensKt {
                 originalNumber == null || newVal != originalNumber.intValue() ? boxedNewVal : null, null, null, null,
                 null, 0, false, 0L, null, 1021);
     }
-
-    // screens: names the guide matching (SlugTokens) reads the regexes by.
-    public static final b5.l_2 nonAlphanumRegex = nonAlphanumericRegex;
 }

@@ -6,7 +6,7 @@ import java.text.SimpleDateFormat;
 import java.util.List;
 
 import common.SelectedOption;
-import app.data.Channel;
+import app.data.Channel2;
 import app.data.MediaRepository;
 
 /**
@@ -65,7 +65,7 @@ public final class StateSetter2 implements S4.c_2 {
                 mutableState.setValue(Boolean.valueOf(focusState.a()));
                 return unit;
             case 6:
-                Channel channel = (Channel) obj;
+                Channel2 channel = (Channel2) obj;
                 T4.j_2.f("it", channel);
                 float spacing = AppConstants.baseSize;
                 mutableState.setValue(channel);
@@ -110,12 +110,12 @@ public final class StateSetter2 implements S4.c_2 {
                 }
                 return unit;
             case 14:
-                Channel channel2 = (Channel) obj;
+                Channel2 channel2 = (Channel2) obj;
                 T4.j_2.f("it", channel2);
                 mutableState.setValue(channel2);
                 return unit;
             case 15:
-                Channel channel3 = (Channel) obj;
+                Channel2 channel3 = (Channel2) obj;
                 T4.j_2.f("it", channel3);
                 mutableState.setValue(channel3);
                 return unit;
@@ -128,7 +128,7 @@ public final class StateSetter2 implements S4.c_2 {
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             case 18:
-                Channel channel4 = (Channel) obj;
+                Channel2 channel4 = (Channel2) obj;
                 T4.j_2.f("ch", channel4);
                 mutableState.setValue(channel4);
                 return unit;
