@@ -296,3 +296,11 @@ class ChannelLogoLeading(private val channel: Channel2) : Function2<Composer, In
         if (!channel.logo.isNullOrBlank()) remoteImage(channel.logo, channel.name, Modifier.size(36.dp))
     }
 }
+
+/** The end of the channel edit's logo row (ScreenLambda4 kind 2, variant 1): the channel's logo, when it has one. */
+@Suppress("UNUSED_PARAMETER")
+class TrailingContent(private val channel: Channel2, private val variant: Int) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) = runIn(composer, changed) {
+        if (!channel.logo.isNullOrBlank()) remoteImage(channel.logo, channel.name, Modifier.size(40.dp))
+    }
+}

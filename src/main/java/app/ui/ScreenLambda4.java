@@ -11,8 +11,8 @@ import java.util.List;
 import app.media.dispatch.ForegroundTask;
 import badges.Badge;
 import app.tasks.LanguageUtil;
-import model.AccountController;
-import model.AccountState;
+import app.data.Channel2;
+import app.data.ChannelEdit;
 import app.data.MovieDetail;
 import app.data.MobileDevice;
 import app.data.ShowDetail;
@@ -265,16 +265,16 @@ public final class ScreenLambda4 implements S4.f_2 {
                         composer.O();
                     } else {
                         String title = s3.E_2.R(2131755264);
-                        // The subtitle text depends only on whether AccountState.account is
+                        // The subtitle text depends only on whether the edit's logo (ChannelEdit.logo) is
                         // non-null.
-                        String subtitle = ((AccountState) first).account != null ? s3.E_2.R(2131755252) : s3.E_2.R(2131755265);
-                        Y.a trailing = Y.f_2.b(-1770488094, new TrailingContent((AccountController) third, 1), composer);
+                        String subtitle = ((ChannelEdit) first).logo != null ? s3.E_2.R(2131755252) : s3.E_2.R(2131755265);
+                        Y.a trailing = Y.f_2.b(-1770488094, new TrailingContent((Channel2) third, 1), composer);
                         composer.U(281533312);
                         Object cached = composer.K();
                         // This handler depends only on the state in second, so it is built once
                         // and never rebuilt here.
                         if (cached == empty) {
-                            cached = new StateAction(17, (Q.X_2) second);
+                            cached = new SetStateAction(17, (Q.X_2) second);
                             composer.e0(cached);
                         }
                         S4.a onClick = (S4.a) cached;
@@ -293,13 +293,13 @@ public final class ScreenLambda4 implements S4.f_2 {
                         composer.O();
                     } else {
                         String title = s3.E_2.R(2131755278);
-                        // The row is disabled while isBusy() is true.
-                        boolean enabled = !((AccountState) second).isBusy();
+                        // The row (reset) is disabled while the edit is empty: there is nothing to reset.
+                        boolean enabled = !((ChannelEdit) second).isEmpty();
                         long color = ThemeColors.accentColor();
                         composer.U(281620844);
                         S4.c_2 callback = (S4.c_2) first;
                         boolean callbackChanged = composer.f(callback);
-                        AccountController controller = (AccountController) third;
+                        Channel2 controller = (Channel2) third;
                         // The handler is rebuilt when either the callback or the controller
                         // reports a change.
                         boolean invalid = callbackChanged | composer.f(controller);

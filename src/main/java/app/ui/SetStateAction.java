@@ -27,4 +27,9 @@ public final class SetStateAction implements S4.a {
                 return F4.A_2.a;
         }
     }
+
+    // screens: the channel edit's logo row (ScreenLambda4 kind 2) opens the "logo" dialog: kind 17 writes "logo".
+    public SetStateAction(int kind, Q.X_2 state) {
+        this(kind, state, kind == 17 ? "logo" : null);
+    }
 }

@@ -1,12 +1,12 @@
 package app.ui;
 
-/** A settings row (SettingsUi.MenuRow) under the name and argument order the account rows call it by. */
+/** A settings row (SettingsUi.MenuRow) under the name and argument order the channel edit's rows (ScreenLambda4 kinds 2 and 3) call it by. */
 public final class SettingsRows {
     private SettingsRows() {
     }
 
     /**
-     * title, subtitle, then two slots the account rows leave empty (a leading icon, a description),
+     * title, subtitle, then two slots those rows leave empty (a leading icon, a description),
      * enabled, color, trailing, a slot left empty (the art) and onClick. In defaults, bit 0x10 leaves
      * enabled, 0x20 color and 0x40 trailing to MenuRow's own defaults.
      */

@@ -2,7 +2,7 @@ package app.ui;
 
 /**
  * A click that opens what a flag state shows (a page's menu, a dialog): the state becomes true.
- * Variants 10 and 11 are the series page's menu (its top bar and its body), 17 the account dialog.
+ * Variants 10 and 11 are the series page's menu (its top bar and its body).
  */
 public final class StateAction implements S4.a {
     public final int variant;
