@@ -6,7 +6,7 @@ import java.text.SimpleDateFormat;
 import java.util.List;
 
 import common.SelectedOption;
-import data.Channel;
+import app.data.Channel2;
 import app.data.MediaRepository;
 
 /**
@@ -32,13 +32,13 @@ public final class StateSetter2 implements S4.c_2 {
             case 0:
                 Boolean bool = (Boolean) obj;
                 bool.booleanValue();
-                Q.f0_2 localSection = TitledSectionContent.localSection;
+                Q.f0_2 localSection = TitledSectionContent.pendingItems;
                 mutableState.setValue(bool);
                 return unit;
             case 1:
                 Boolean bool2 = (Boolean) obj;
                 bool2.booleanValue();
-                Q.f0_2 localSection2 = TitledSectionContent.localSection;
+                Q.f0_2 localSection2 = TitledSectionContent.pendingItems;
                 mutableState.setValue(bool2);
                 return unit;
             case 2:
@@ -65,9 +65,9 @@ public final class StateSetter2 implements S4.c_2 {
                 mutableState.setValue(Boolean.valueOf(focusState.a()));
                 return unit;
             case 6:
-                Channel channel = (Channel) obj;
+                Channel2 channel = (Channel2) obj;
                 T4.j_2.f("it", channel);
-                float spacing = ChannelDialogs.itemSpacing;
+                float spacing = AppConstants.baseSize;
                 mutableState.setValue(channel);
                 return unit;
             case 7:
@@ -110,12 +110,12 @@ public final class StateSetter2 implements S4.c_2 {
                 }
                 return unit;
             case 14:
-                Channel channel2 = (Channel) obj;
+                Channel2 channel2 = (Channel2) obj;
                 T4.j_2.f("it", channel2);
                 mutableState.setValue(channel2);
                 return unit;
             case 15:
-                Channel channel3 = (Channel) obj;
+                Channel2 channel3 = (Channel2) obj;
                 T4.j_2.f("it", channel3);
                 mutableState.setValue(channel3);
                 return unit;
@@ -128,14 +128,14 @@ public final class StateSetter2 implements S4.c_2 {
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             case 18:
-                Channel channel4 = (Channel) obj;
+                Channel2 channel4 = (Channel2) obj;
                 T4.j_2.f("ch", channel4);
                 mutableState.setValue(channel4);
                 return unit;
             case 19:
                 String str3 = (String) obj;
                 T4.j_2.f("it", str3);
-                SimpleDateFormat simpleDateFormat = GuideUi.timeFormat;
+                SimpleDateFormat simpleDateFormat = GuideUi.dayFormat;
                 mutableState.setValue(str3);
                 return unit;
             case 20:
