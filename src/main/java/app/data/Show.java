@@ -48,6 +48,7 @@ public final class Show {
         this.episode = episode;
         this.hasEpisode = "series".equals(kind);
         this.episodeId = id;
+        this.startPosition = position;
     }
 
     // Deserialization constructor: kind and id (bits 0 and 1 of seen) are required; an absent
@@ -73,6 +74,7 @@ public final class Show {
         this.episode = (seen & 0x100) == 0 ? null : episode;
         this.hasEpisode = "series".equals(kind);
         this.episodeId = id;
+        this.startPosition = this.position;
     }
 
     /** One entry per movie or episode: progress lists merged by this key keep the latest entry. */
@@ -117,4 +119,8 @@ public final class Show {
                 + ", duration=" + duration + ", watched=" + watched + ", at=" + at + ", season=" + season
                 + ", episode=" + episode + ")";
     }
+
+    // cards:
+    /** Where playback resumes (the position reached), as the continue-watching play action reads it. */
+    public final long startPosition;
 }

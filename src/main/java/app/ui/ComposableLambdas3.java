@@ -13,11 +13,11 @@ public abstract class ComposableLambdas3 {
 	public static final Y.a fabLambda;
 
 	static {
-		ScreenContent6 screenContent6 = ScreenContent6.first;
+		ScreenContent6 screenContent6 = ScreenContent6.content3;
 		placeholderLambda = new Y.a(130037709, screenContent6, false);
-		ScreenContent6 screenContent62 = ScreenContent6.second;
+		ScreenContent6 screenContent62 = ScreenContent6.content4;
 		emptyListLambda = new Y.a(236734807, screenContent62, false);
-		ScreenContent6 screenContent63 = ScreenContent6.third;
+		ScreenContent6 screenContent63 = ScreenContent6.content5;
 		dialogLambda = new Y.a(-1398316416, screenContent63, false);
 		ComposableBlocks composableBlocks = ComposableBlocks.blockOne;
 		buttonLambda = new Y.a(-409400112, composableBlocks, false);

@@ -24,26 +24,26 @@ public abstract class ComposeConstants {
 
     static {
         // shared lambda instances backing the composable singletons
-        ScreenContent6 screen6 = ScreenContent6.LAMBDA_1;
+        ScreenContent6 screen6 = ScreenContent6.content7;
         // Some local names don't match their constants: screen9 holds LAMBDA_10 and button10 holds
         // LAMBDA_14. The lambdaN fields follow the constant's number, not the local name.
-        ScreenContent6 screen9 = ScreenContent6.LAMBDA_10;
-        ScreenContent6 screen3 = ScreenContent6.LAMBDA_3;
-        ScreenContent6 screen4 = ScreenContent6.LAMBDA_4;
-        ScreenContent6 screen9b = ScreenContent6.LAMBDA_9;
+        ScreenContent6 screen9 = ScreenContent6.content8;
+        ScreenContent6 screen3 = ScreenContent6.content10;
+        ScreenContent6 screen4 = ScreenContent6.content11;
+        ScreenContent6 screen9b = ScreenContent6.content12;
 
-        ScreenContent6 screen15 = ScreenContent6.LAMBDA_15;
+        ScreenContent6 screen15 = ScreenContent6.content9;
 
-        ButtonContent2 button2  = ButtonContent2.LAMBDA_2;
-        ButtonContent2 button5  = ButtonContent2.LAMBDA_5;
-        ButtonContent2 button6  = ButtonContent2.LAMBDA_6;
-        ButtonContent2 button7  = ButtonContent2.LAMBDA_7;
-        ButtonContent2 button8  = ButtonContent2.LAMBDA_8;
-        ButtonContent2 button10 = ButtonContent2.LAMBDA_14;
+        ButtonContent2 button2  = ButtonContent2.closeButton;
+        ButtonContent2 button5  = ButtonContent2.refreshButton;
+        ButtonContent2 button6  = ButtonContent2.backButton;
+        ButtonContent2 button7  = ButtonContent2.saveButton;
+        ButtonContent2 button8  = ButtonContent2.deleteButton;
+        ButtonContent2 button10 = ButtonContent2.retryButton;
 
-        SingletonContent branch11 = SingletonContent.LAMBDA_11;
-        SingletonContent branch12 = SingletonContent.LAMBDA_12;
-        SingletonContent branch13 = SingletonContent.LAMBDA_13;
+        ButtonContent branch11 = ButtonContent.VariantTwelve;
+        ButtonContent branch12 = ButtonContent.VariantThirteen;
+        ButtonContent branch13 = ButtonContent.VariantFourteen;
 
         // the first argument is the composable's key
         lambda1  = new Y.a(-858383966,  screen6,      false);

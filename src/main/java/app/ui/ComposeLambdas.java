@@ -14,14 +14,14 @@ public abstract class ComposeLambdas {
     public static final Y.a seventhLambda;
 
     static {
-        ComposeScreen unusedContent = ComposeScreen.unusedContent;
+        ComposeScreen unusedContent = ComposeScreen.EMPTY;
         new Y.a(223166350, unusedContent, false);
-        ComposeScreen firstContent = ComposeScreen.firstContent;
+        ComposeScreen firstContent = ComposeScreen.BACK_ICON_UNTINTED;
         // Each Y.a gets its own int; keep every value paired with its content.
         firstLambda = new Y.a(2003411282, firstContent, false);
-        ComposeScreen secondContent = ComposeScreen.secondContent;
+        ComposeScreen secondContent = ComposeScreen.EMPTY_2;
         secondLambda = new Y.a(386728033, secondContent, false);
-        ComposeScreen thirdContent = ComposeScreen.thirdContent;
+        ComposeScreen thirdContent = ComposeScreen.MORE_ICON;
         thirdLambda = new Y.a(1003154442, thirdContent, false);
         ButtonContent variantEight = ButtonContent.VariantEight;
         fourthLambda = new Y.a(116914357, variantEight, false);

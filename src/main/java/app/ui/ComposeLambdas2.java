@@ -13,5 +13,5 @@ public abstract class ComposeLambdas2 {
 
     public static final Y.a composable3 = new Y.a(1481688972, ComposableBodies.composable3Body, false);
     public static final Y.a composable4 = new Y.a(775092366, ComposableBodies.composable4Body, false);
-    public static final Y.a composable5 = new Y.a(-190701677, ScreenContent6.composable5Body, false);
+    public static final Y.a composable5 = new Y.a(-190701677, ScreenContent6.content6, false);
 }

@@ -39,7 +39,7 @@ public final class ContentLambda2 implements S4.e_2 {
                     List list = (List) this.extras;
                     String text = (String) this.holder;
                     S4.a onClick = (S4.a) this.action;
-                    MediaScreens.showDetailsCard((String) item, list, (String) this.target, text, onClick, composer, updated);
+                    TitledSectionContent.showDetailsCard((String) item, list, (String) this.target, text, onClick, composer, updated);
                     return F4.A_2.a;
                 }
             default:

@@ -119,7 +119,7 @@ public final class EpisodesListBuilder implements S4.c_2 {
         List genres = this.series.genres;
         String genresLine = VitrineUiKt.formatGenres(this.series.genre, genres);
         String runtime = AppConstants.formatRuntime(this.series.runtime);
-        List cast = this.series.cast;
+        List cast = this.series.people;
         // A cast line appears only with two or more cast members. Zero or one gives null, which
         // the metadata list drops.
         String castLine = cast.size() > 1 ? StringResources.quantityString(2131623960, cast.size()) : null;

@@ -12,9 +12,9 @@ public abstract class IconStyles {
     public static final ComposableBlock styleSelected;
 
     static {
-        ComposeScreen defaultIcon = ComposeScreen.DEFAULT_ICON;
+        ComposeScreen defaultIcon = ComposeScreen.CHECK_ICON_UNLABELED;
         styleDefault = new ComposableBlock(-1599569498, defaultIcon, false);
-        ComposeScreen selectedIcon = ComposeScreen.SELECTED_ICON;
+        ComposeScreen selectedIcon = ComposeScreen.LABEL_TEXT_5;
         styleSelected = new ComposableBlock(707035083, selectedIcon, false);
         IconContents focusedIcon = IconContents.FOCUSED_ICON;
         styleFocused = new ComposableBlock(387074379, focusedIcon, false);

@@ -18,7 +18,7 @@ public final class LiveChannelShelf implements S4.g_2 {
     public final Q.X_2<Long> $selectedId$delegate;
     public final Q.c0_2 $nowProvider;
     public final PendingOpenState $layoutInfo;
-    public final Q.X_2<Map<Long, List<model.EpgEntry>>> $epgByChannel$delegate;
+    public final Q.X_2<Map<Long, List<app.data.Programme>>> $epgByChannel$delegate;
     public final Q.X_2 $programState$delegate;
     public final c3.E_2 $navController;
     public final S4.c_2 $onOpen;
@@ -82,8 +82,8 @@ public final class LiveChannelShelf implements S4.g_2 {
                 itemWidth = null;
             }
             long now = this.$nowProvider.j();
-            List<model.EpgEntry> programs = this.$epgByChannel$delegate.getValue().get(Long.valueOf(channelId));
-            model.EpgEntry airing = null;
+            List<app.data.Programme> programs = this.$epgByChannel$delegate.getValue().get(Long.valueOf(channelId));
+            app.data.Programme airing = null;
             if (programs != null) {
                 Iterator iterator = programs.iterator();
                 while (true) {
@@ -93,8 +93,8 @@ public final class LiveChannelShelf implements S4.g_2 {
                     Object next = iterator.next();
                     // The first entry reported as airing is used. A channel with no EPG list, or
                     // no airing entry, gets null.
-                    if (((model.EpgEntry) next).isAiring(this.$nowProvider.j())) {
-                        airing = (model.EpgEntry) next;
+                    if (((app.data.Programme) next).isAiring(this.$nowProvider.j())) {
+                        airing = (app.data.Programme) next;
                         break;
                     }
                 }
@@ -109,7 +109,7 @@ public final class LiveChannelShelf implements S4.g_2 {
             Object openRemembered = composer.K();
             Q.Q_2 empty = Q.l_2.a;
             if (openKeysChanged || openRemembered == empty) {
-                nav.OpenChannelAction openAction = new nav.OpenChannelAction(pendingOpenState, key, navController, ch, 12);
+                app.media.dispatch.ForegroundTask openAction = new app.media.dispatch.ForegroundTask(pendingOpenState, key, navController, ch, 12);
                 composer.e0(openAction);
                 openRemembered = openAction;
             }
@@ -125,7 +125,7 @@ public final class LiveChannelShelf implements S4.g_2 {
             S4.a onStateAction = (S4.a) stateRemembered;
             composer.p(false);
             c0.q_2 focusModifier = c0.n_2.i;
-            c0.q_2 restoring = Components.focusRestoring(focusModifier, key, pendingOpenState, composer, 6);
+            c0.q_2 restoring = AppConstants.keyedFocus(focusModifier, key, pendingOpenState, composer, 6);
             composer.U(2018815139);
             S4.c_2 onOpen = this.$onOpen;
             // The focus callback is attached only when $onOpen is non-null. The outer group is

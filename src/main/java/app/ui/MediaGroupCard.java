@@ -1,6 +1,6 @@
 package app.ui;
 
-import actions.TileClickAction;
+import app.media.dispatch.ForegroundTask;
 import app.download.DownloadItem;
 import app.download.DownloadMeta;
 import java.util.List;
@@ -57,7 +57,7 @@ public final class MediaGroupCard implements S4.f_2 {
         // The click action is rebuilt only when one of its four inputs changed or nothing is
         // stored yet. Otherwise the stored action is reused.
         if (changedItems || cached == Q.l_2.a) {
-            TileClickAction action = new TileClickAction(pendingOpen, meta, controller, groupItems, 10);
+            ForegroundTask action = new ForegroundTask(pendingOpen, meta, controller, groupItems, 10);
             q.e0(action);
             cached = action;
         }

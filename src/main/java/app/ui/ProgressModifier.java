@@ -38,7 +38,7 @@ public final class ProgressModifier implements S4.c_2 {
                     // 400-pixel-wide frame reveals x from 0 to 100 at full height.
                     float revealX = ((Number) this.provider.d()).floatValue() * frameWidth;
                     float frameHeight = i0.f_2.b(drawContext.e());
-                    a3.L_2 canvas = drawContext.m;
+                    l0.DrawContext canvas = drawContext.m;
                     long size = canvas.k();
                     // n.W_2.m runs in finally with the size read before clipping, so it still runs
                     // when drawScope.a() throws.
@@ -61,7 +61,7 @@ public final class ProgressModifier implements S4.c_2 {
                     float frameWidth = i0.f_2.d(drawContext.e());
                     float revealX = ((Number) this.provider.d()).floatValue() * frameWidth;
                     float frameHeight = i0.f_2.b(drawContext.e());
-                    a3.L_2 canvas = drawContext.m;
+                    l0.DrawContext canvas = drawContext.m;
                     long size = canvas.k();
                     canvas.f().l();
                     try {

@@ -1424,4 +1424,8 @@ public abstract class ScreensKt {
                 originalNumber == null || newVal != originalNumber.intValue() ? boxedNewVal : null, null, null, null,
                 null, 0, false, 0L, null, 1021);
     }
+
+    // cards:
+    // The quality tags regex under the name its readers use (SlugTokens, StateTask, ResetAction...).
+    public static final b5.l_2 qualityRegex = qualityTagsRegex;
 }

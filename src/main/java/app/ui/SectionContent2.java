@@ -110,7 +110,7 @@ public final class SectionContent2 implements CardContent {
                             composer.e0(shareAction);
                         }
                         composer.p(false);
-                        Chip.c((Function0) shareAction, null, false, null, null, null, null, null, null, ComposeLambdaCacheB.b, composer, 805306368, 510);
+                        Chip.c((Function0) shareAction, null, false, null, null, null, null, null, null, ComposeLambdaCacheB.lambdaF, composer, 805306368, 510);
                     }
                     composer.p(false);
                     Long size = ((MovieDetail) movie).size;
@@ -228,5 +228,15 @@ public final class SectionContent2 implements CardContent {
         this.sink = sink;
         this.selection = selection;
         this.visibility = visibility;
+    }
+
+    // cards:
+    /**
+     * Kind 1 as the episode list builds it, with its states, list state and scope under the
+     * minified types it holds them by.
+     */
+    public SectionContent2(ShowDetail entry, Q.X_2 selection, LinkedHashMap extra, v.y_2 feed, e5.B_2 token, Q.X_2 visibility, Q.X_2 state, Q.X_2 source, Q.X_2 sink) {
+        this(entry, (MutableState) selection, extra, (LazyListState) (Object) feed, (CoroutineScope) token, (MutableState) visibility,
+                (MutableState) state, (MutableState) source, (MutableState) sink);
     }
 }

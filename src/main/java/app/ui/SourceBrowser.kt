@@ -66,3 +66,22 @@ fun resolveSourcePath(root: NetShare, path: String): NetShare {
         System.currentTimeMillis(), true, null, false, root.id, 0x9CE,
     )
 }
+
+// cards:
+/** The kinds of source that are reached over the network (the share browser's servers), as opposed to "local". */
+@JvmField
+val networkSourceIds: Set<String> = setOf("smb", "ftp", "webdav")
+
+/**
+ * Saves the SMB server [device] found on the network as a source, signed in with [user] and [password]: an entry
+ * of the whole server (no share picked yet, browsed from its list of shares), named after the device. [onSaved]
+ * gets the saved entry.
+ */
+fun saveSmbShare(app: LibTvApp, onSaved: (NetShare) -> Unit, device: app.tmdb.NetDevice, user: String, password: String) {
+    val share = NetShare(
+        NetShareCompanion.randomId(), "smb", device.host, 0, user, password, device.name,
+        System.currentTimeMillis(), "", 0,
+    )
+    app.net.addShare(share)
+    onSaved(share)
+}

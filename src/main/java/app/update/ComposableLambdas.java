@@ -34,18 +34,18 @@ public abstract class ComposableLambdas {
 
     static {
         // No field here refers to another, so the order of these assignments does not matter.
-        releaseNotice = new Y.a(-1932673991, TextButtonContent.releaseNotice, false);
-        confirmDialog = new Y.a(471517103, TextButtonContent.confirmDialog, false);
-        dismissDialog = new Y.a(382072344, TextButtonContent.dismissDialog, false);
-        downloadProgress = new Y.a(1837378395, TextButtonContent.downloadProgress, false);
-        failedMessage = new Y.a(-1124969454, TextButtonContent.failedMessage, false);
-        laterButtonLabel = new Y.a(-1264167141, TextButtonContent.laterButtonLabel, false);
-        availableText = new Y.a(1268289817, TextContent.availableText, false);
-        downloadingText = new Y.a(-1631267233, TextContent.downloadingText, false);
-        failedText = new Y.a(1840018592, TextContent.failedText, false);
-        readyText = new Y.a(18025910, TextContent.readyText, false);
-        permissionText = new Y.a(-501266377, TextContent.permissionText, false);
-        retryButtonLabel = new Y.a(609134996, TextButtonContent.retryButtonLabel, false);
-        installText = new Y.a(-1292573029, TextContent.installText, false);
+        releaseNotice = new Y.a(-1932673991, TextButtonContent.TEXT_BUTTON_0, false);
+        confirmDialog = new Y.a(471517103, TextButtonContent.TEXT_BUTTON_2, false);
+        dismissDialog = new Y.a(382072344, TextButtonContent.TEXT_BUTTON_3, false);
+        downloadProgress = new Y.a(1837378395, TextButtonContent.TEXT_BUTTON_4, false);
+        failedMessage = new Y.a(-1124969454, TextButtonContent.TEXT_BUTTON_5, false);
+        laterButtonLabel = new Y.a(-1264167141, TextButtonContent.TEXT_BUTTON_6, false);
+        availableText = new Y.a(1268289817, DialogContent.DIALOG_5, false);
+        downloadingText = new Y.a(-1631267233, DialogContent.DIALOG_4, false);
+        failedText = new Y.a(1840018592, DialogContent.DIALOG_3, false);
+        readyText = new Y.a(18025910, DialogContent.DIALOG_0, false);
+        permissionText = new Y.a(-501266377, DialogContent.DIALOG_1, false);
+        retryButtonLabel = new Y.a(609134996, TextButtonContent.TEXT_BUTTON_1, false);
+        installText = new Y.a(-1292573029, DialogContent.DIALOG_2, false);
     }
 }

@@ -1,5 +1,9 @@
 package app.ui.screens
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.CloudOff
+import androidx.compose.material.icons.outlined.ErrorOutline
+
 /** Helpers shared by the screens. */
 object UiUtils {
     /**
@@ -30,4 +34,14 @@ object UiUtils {
     /** The same "kind:id" key, as the new-episode alerts look a download up. */
     @JvmStatic
     fun mediaKey(id: Long, kind: String): String = keyedString(id, kind)
+
+    // cards:
+    /** The outlined "!" in a circle that marks a failed download on its button. */
+    @JvmStatic
+    fun errorOutlineIcon(): p0.e_2 =
+        Icons.Outlined.ErrorOutline as Any as p0.e_2
+
+    /** The cloud crossed out that marks a download waiting for the network on its button. */
+    @JvmStatic
+    fun waitingNetworkIcon(): androidx.compose.ui.graphics.vector.ImageVector = Icons.Outlined.CloudOff
 }
