@@ -1,7 +1,7 @@
 // Compile-time declaration of a minified library name; the real class is androidx.navigation.NavController (stubs/minified/navigation.map).
 package c3;
 
-public class E_2 {
+public class E_2 implements app.core.Modifier {
     /** currentBackStackEntryFlow */
     public Object E;
     /** visibleEntries */

@@ -302,6 +302,14 @@ public final class ShowDetail {
         } else {
             this.tmdbId = j5;
         }
+        // cards:
+        this.id = this.showId;
+        this.primaryText = this.director;
+        this.fallbackText = this.cast;
+        this.entries = this.people;
+        this.related = this.people;
+        this.runtime = episodeRuntime(this.seasons);
+        this.language = versionLanguage(this.showId);
     }
 
     /**
@@ -336,11 +344,56 @@ public final class ShowDetail {
         this.certification = str9;
         this.people = list3;
         this.tmdbId = j5;
+        // cards:
+        this.id = this.showId;
+        this.primaryText = this.director;
+        this.fallbackText = this.cast;
+        this.entries = this.people;
+        this.related = this.people;
+        this.runtime = episodeRuntime(this.seasons);
+        this.language = versionLanguage(this.showId);
     }
 
     /** The serializer of this class, as Kotlin callers name it (ShowDetail.serializer()). */
     @SuppressWarnings("unchecked")
     public static kotlinx.serialization.KSerializer<ShowDetail> serializer() {
         return (kotlinx.serialization.KSerializer<ShowDetail>) (Object) ShowDetailSerializer.INSTANCE;
+    }
+
+    // cards:
+    /** showId, as the series page's cast section reads it. */
+    public final long id;
+    /** The director, which the series page shows under its heading. */
+    public final String primaryText;
+    /** The cast as one text, which the series page shows when it has no cast members to list. */
+    public final String fallbackText;
+    /** The cast members (people), as the series page's cast row lists them. */
+    public final List entries;
+    /** The same cast members, as the TV series page reads them. */
+    public final List related;
+    /** The episodes' running time in minutes (the first episode that has one), null when none has. */
+    public final Integer runtime;
+    /** The language tag of this version of the series ("VF", "VOSTFR", ...), null when it has no other version. */
+    public final String language;
+
+    private static Integer episodeRuntime(List seasons) {
+        for (Object season : seasons) {
+            for (Object episode : ((Season) season).episodes) {
+                Integer minutes = ((Episode) episode).runtime;
+                if (minutes != null && minutes > 0) {
+                    return minutes;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static String versionLanguage(long showId) {
+        for (Object version : MediaLabels.getEntries(showId, true)) {
+            if (((MovieVersion) version).id == showId) {
+                return ((MovieVersion) version).language;
+            }
+        }
+        return null;
     }
 }

@@ -36,12 +36,16 @@ public final class HomeFeed implements S4.f_2 {
                 // The button that applies a toggle.
                 M.e2_2.b(s3.E_2.R(ovh.libtv.app.R.string.cards_ok), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 break;
+            case 4:
+                // The button that closes a dialog (ScreenRouter's lambda17).
+                M.e2_2.b(s3.E_2.R(ovh.libtv.app.R.string.cards_close), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                break;
             case 6:
                 // The button that runs the chosen action.
                 M.e2_2.b(s3.E_2.R(ovh.libtv.app.R.string.cards_ok), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 break;
             default:
-                // variant0, 2, 4, 5 and 7: no caller draws them.
+                // variant0, 2, 5 and 7: no caller draws them.
                 break;
         }
         return F4.A_2.a;

@@ -59,12 +59,12 @@ public final class ItemSection implements S4.f_2 {
                     Q.d_2.d0(composer, A0.k_2.d, materialized);
                     String title = StringResources.get(2131755201);
                     ShowDetail detail = this.detail;
-                    TitledSectionContent.render(title, detail.primaryText, composer, 0);
+                    TitledSectionContent.showLabeledValue(title, detail.primaryText, composer, 0);
                     // With no entries, the fallback text takes the place of the list. Each branch
                     // opens its own U key and closes it with p(false) before the shared p(true).
                     if (detail.entries.isEmpty()) {
                         composer.U(-638497114);
-                        TitledSectionContent.render(StringResources.get(2131755200), detail.fallbackText, composer, 0);
+                        TitledSectionContent.showLabeledValue(StringResources.get(2131755200), detail.fallbackText, composer, 0);
                         composer.p(false);
                     } else {
                         composer.U(-638494665);
