@@ -58,6 +58,8 @@ public final class Show {
 
         this.refId = id;
         this.watchedAt = this.at;
+
+        this.startPosition = position;
     }
 
     // Deserialization constructor: kind and id (bits 0 and 1 of seen) are required; an absent
@@ -87,6 +89,8 @@ public final class Show {
 
         this.refId = id;
         this.watchedAt = this.at;
+
+        this.startPosition = this.position;
     }
 
     /** One entry per movie or episode: progress lists merged by this key keep the latest entry. */
@@ -155,4 +159,8 @@ public final class Show {
     public final Float progress() {
         return duration > 0 ? Float.valueOf(Math.min(1f, (float) position / duration)) : null;
     }
+
+    // cards:
+    /** Where playback resumes (the position reached), as the continue-watching play action reads it. */
+    public final long startPosition;
 }
