@@ -129,6 +129,8 @@ public final class Programme {
     // player:
     /** fractionAt under the name the player's banner calls it by: the share of the programme elapsed at timeMillis. */
     public final float progress(long timeMillis) {
+        return fractionAt(timeMillis);
+    }
 
     // nav:
     /** The part of the programme gone by at timeMillis (fractionAt), as the channel cards' progress bars read it. */

@@ -116,6 +116,7 @@ public final class PlaylistScreens {
     /** focusableEntry for a caller that holds the focus requester under its R8 name (h0.o_2). */
     public static void focusableEntry(h0.o_2 focusRequester, S4.a onClick, Q.p_2 composer, int changed) {
         focusableEntry((FocusRequester) (Object) focusRequester, onClick, composer, changed);
+    }
 
     // nav:
     /** The playlists list's last item (the same space as PanelLambdas.footer). */
@@ -139,6 +140,7 @@ public final class PlaylistScreens {
     /** A playlist's entry in a profile's list. */
     public static void PlaylistInfo(app.data.Session2 profile, Function1 onProfile, String name, Function0 onOpen, Composer composer, int changed) {
         app.tasks.NavHostScreensKt.PlaylistInfoRow(profile, onProfile, name, onOpen, composer, changed);
+    }
 
     // home:
     /** A channel section's heading (HomePieces.ChannelSection). */
