@@ -3067,6 +3067,7 @@ public abstract class AppHelpers {
     /** The premium prompt of a feature a free account can't use: onDismiss closes it, onOpen goes to the offer. */
     public static void ConfirmDialog(app.premium.SyncType feature, S4.a onDismiss, S4.a onOpen, Q.p_2 composer, int changed) {
         app.tasks.NavHostScreensKt.PremiumFeatureDialog(feature, onDismiss, onOpen, composer, changed);
+    }
 
     // home:
     /** The icon of a "cancel the download" action. */

@@ -2650,10 +2650,5 @@ public abstract class ChannelUi {
     /** channelLogo under the name the channel rows call it by. */
     public static final void ChannelLogo(Channel2 channel, int size, Q.p_2 composer, int changed) {
         ChannelLogos.ChannelLogo(channel, size, composer, changed);
-
-    // nav:
-    /** A channel's logo in a size-dp square (its first letter without a logo), as the channel cards draw it. */
-    public static void ChannelLogo(Channel2 channel, int size, Q.p_2 composer, int changed) {
-        app.tasks.NavHostScreensKt.ChannelLogo(channel, size, composer, changed);
     }
 }
