@@ -103,4 +103,9 @@ public final class ComposeOutlines {
         map.put(key, list);
         return list;
     }
+
+    /** A state holding a number, read as an int (s0.d_2.g: a season's or a selected index's state). */
+    public static int intValue(androidx.compose.runtime.MutableState state) {
+        return ((Number) state.getValue()).intValue();
+    }
 }

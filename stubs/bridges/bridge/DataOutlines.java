@@ -32,4 +32,9 @@ public final class DataOutlines {
     public static String kindKey(long id, String kind) {
         return kind + ":" + id;
     }
+
+    /** R8's outline of a three-part string concatenation (a + b + c), as SearchTokens pads a name with spaces. */
+    public static String concat3(String a, String b, String c) {
+        return a + b + c;
+    }
 }

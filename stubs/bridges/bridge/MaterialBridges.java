@@ -11,6 +11,13 @@ import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.CheckboxColors;
 import androidx.compose.material3.SwitchColors;
 import androidx.compose.material3.TextFieldColors;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.text.input.VisualTransformation;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.SwitchKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -95,5 +102,26 @@ public final class MaterialBridges {
                                   MutableInteractionSource interactionSource, Function3 content, Composer composer, int changed, int defaults) {
         ButtonKt.TextButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content,
                 composer, changed, defaults);
+    }
+
+    /**
+     * OutlinedTextField(TextFieldValue, ...) as its one call site spells it: R8 dropped the default mask. Every
+     * parameter the caller leaves null, false or 0 takes the library default (enabled, readOnly, textStyle, label,
+     * leading and trailing icons, prefix, suffix, supporting text, isError, visual transformation, max and min lines,
+     * interaction source, shape, colors); placeholder, keyboard options and actions and singleLine are the caller's.
+     */
+    public static void outlinedTextFieldValue(TextFieldValue value, Function1 onValueChange, Modifier modifier, boolean enabled,
+                                              boolean readOnly, TextStyle textStyle, Function2 label, Function2 placeholder,
+                                              Function2 leadingIcon, Function2 trailingIcon, Function2 prefix, Function2 suffix,
+                                              Function2 supportingText, boolean isError, VisualTransformation visualTransformation,
+                                              KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean singleLine,
+                                              int maxLines, int minLines, MutableInteractionSource interactionSource, Shape shape,
+                                              TextFieldColors colors, Composer composer, int changed, int changed1, int changed2) {
+        int defaults = 0;
+        for (int bit : new int[] {3, 4, 5, 6, 8, 9, 10, 11, 12, 13, 14, 18, 19, 20, 21, 22}) defaults |= 1 << bit;
+        OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder,
+                leadingIcon, trailingIcon, prefix, suffix, supportingText, isError, visualTransformation, keyboardOptions,
+                keyboardActions, singleLine, maxLines, minLines, interactionSource, shape, colors, composer, changed, changed1,
+                changed2, defaults);
     }
 }

@@ -2,6 +2,8 @@
 package F4;
 
 public final class Pair implements java.io.Serializable {
+    public Object i;
+    public Object m;
     public Pair(Object first, Object second) {}
     public Object getFirst() { return null; }
     public Object getSecond() { return null; }

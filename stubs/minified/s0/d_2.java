@@ -20,4 +20,8 @@ public final class d_2 {
     public static p0.e_2 b;
     public static p0.e_2 d;
     public static p0.e_2 a_2;
+
+    /** R8's outline: a state's value as an int (stubs/minified/compose-ui.map redirects it to bridge.ComposeOutlines). */
+    public static int g(Q.X_2 state) { return 0; }
+    public static int g(androidx.compose.runtime.MutableState state) { return 0; }
 }

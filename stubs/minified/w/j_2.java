@@ -7,4 +7,7 @@ public interface j_2 {
 
     /** item(key, span, content) with a default mask; R8 dropped contentType (always defaulted). */
     static void n(j_2 scope, Object key, S4.c_2 span, S4.f_2 content, int mask) {}
+
+    /** The same with a span that is a plain Function1 (a Kotlin lambda class such as app.ui.SwitchMapper). */
+    static void n(j_2 scope, Object key, kotlin.jvm.functions.Function1 span, S4.f_2 content, int mask) {}
 }

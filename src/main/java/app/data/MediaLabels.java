@@ -768,4 +768,8 @@ public final class MediaLabels {
         T4.j_2.e("replaceAll(...)", replaceAll);
         return replaceAll;
     }
+
+    // lists:
+    /** The one instance, as callers that read it before the static calls name it (FilterSearchJob). */
+    public static final MediaLabels INSTANCE = new MediaLabels();
 }

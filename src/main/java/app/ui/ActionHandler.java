@@ -178,8 +178,8 @@ public final class ActionHandler implements S4.c_2 {
                     // The live header, the live rows and the vod header appear only when live is
                     // non-empty. The vod rows are always emitted.
                     if (!empty) {
-                        w.j_2.n(gridScope, "h-live", new GridItemLambdas(5), CatalogSingletons.liveHeader, 4);
-                        GridItemLambdas liveKeySelector = new GridItemLambdas(6);
+                        w.j_2.n(gridScope, "h-live", new SwitchMapper(5), CatalogSingletons.liveHeader, 4);
+                        SwitchMapper liveKeySelector = new SwitchMapper(6);
                         J4.b_2 spanSelector = new J4.b_2(4);
                         int liveSize = live.size();
                         d3.u_2 liveKey = new d3.u_2(liveKeySelector, 28, live);
@@ -187,9 +187,9 @@ public final class ActionHandler implements S4.c_2 {
                         ListIndexAccessor liveContentType = new ListIndexAccessor(12, live);
                         ItemContentLambda liveContent = new ItemContentLambda(live, navController, 0);
                         gridScope.o(liveSize, liveKey, span, liveContentType, new Y.a(699646206, liveContent, true));
-                        w.j_2.n(gridScope, "h-vod", new GridItemLambdas(2), CatalogSingletons.vodHeader, 4);
+                        w.j_2.n(gridScope, "h-vod", new SwitchMapper(2), CatalogSingletons.vodHeader, 4);
                     }
-                    GridItemLambdas keySelector = new GridItemLambdas(3);
+                    SwitchMapper keySelector = new SwitchMapper(3);
                     List vod = (List) this.extra;
                     int size = vod.size();
                     d3.u_2 key = new d3.u_2(keySelector, 29, vod);

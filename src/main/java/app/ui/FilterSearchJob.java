@@ -4,9 +4,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
-import kotlin.Pair;
+import F4.Pair;
 import kotlin.ResultKt;
-import kotlin.Triple;
+import F4.Triple;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -20,10 +20,10 @@ import kotlinx.coroutines.CoroutineScope;
 public final class FilterSearchJob extends SuspendLambda implements Function2
 {
     public final List queryGroups;
-    public final app.data.Catalog repository;
+    public final app.data.Catalog2 repository;
     public final long excludeId;
 
-    public FilterSearchJob(final List queryGroups, final app.data.Catalog repository, final long excludeId, final Continuation continuation) {
+    public FilterSearchJob(final List queryGroups, final app.data.Catalog2 repository, final long excludeId, final Continuation continuation) {
         super(2, continuation);
         this.queryGroups = queryGroups;
         this.repository = repository;
@@ -94,7 +94,7 @@ public final class FilterSearchJob extends SuspendLambda implements Function2
             }
             ((List)bucket).add((Pair)entry.m);
         }
-        final app.data.Catalog repository = this.repository;
+        final app.data.Catalog2 repository = this.repository;
         final Iterable movies = repository.movies;
         final ArrayList list4 = new ArrayList<>();
         final Iterator iterator3 = movies.iterator();
@@ -109,7 +109,7 @@ public final class FilterSearchJob extends SuspendLambda implements Function2
             final Object next = iterator3.next();
             final app.data.Movie movie = (app.data.Movie)next;
             // Movies match only pairs whose kind is false.
-            if (movie.id != excludeId && !movie.excluded && hasMatch(map, false, movie.title, movie.year)) {
+            if (movie.id != excludeId && !movie.personal && hasMatch(map, false, movie.title, movie.year)) {
                 list4.add(next);
             }
         }
@@ -123,7 +123,7 @@ public final class FilterSearchJob extends SuspendLambda implements Function2
             final Object next2 = iterator7.next();
             final app.data.Series series = (app.data.Series)next2;
             // Series match only pairs whose kind is true.
-            if (series.id != excludeId && !series.excluded && hasMatch(map, true, series.title, series.year)) {
+            if (series.id != excludeId && !series.personal && hasMatch(map, true, series.title, series.year)) {
                 list7.add(next2);
             }
         }

@@ -18,4 +18,8 @@ public abstract class LazyComposables {
         item$lambda$9 = new Y.a(-629008637, LoadingBlocks.blockS, false);
         item$lambda$8 = new Y.a(1194729491, LoadingBlocks.blockT, false);
     }
+
+    // lists:
+    /** The header above the live search's programme entries (SourceListBuilder). */
+    public static final Y.a entriesHeader = new Y.a(-1394455301, new GroupHeaderContent(null, 0), false);
 }

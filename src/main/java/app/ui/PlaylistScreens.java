@@ -111,4 +111,27 @@ public final class PlaylistScreens {
         onSubmit.invoke(field.getValue());
         editing.setValue(Boolean.FALSE);
     }
+
+    // lists:
+    /**
+     * The number typed in a channel-number field, applied (its keyboard's Done, its button): the channel of the live
+     * list that has this number goes to {@code result} (null when no channel has it, or when the text is not a
+     * number), and the field is emptied. {@code label} is the list's title, as the field's callers pass it.
+     */
+    public static void applyNumber(MutableState query, ovh.libtv.app.LibTvApp app, String label, MutableState result) {
+        Integer number = kotlin.text.StringsKt.toIntOrNull(((String) query.getValue()).trim());
+        app.data.Channel2 found = null;
+        app.data.LiveCatalog live = (app.data.LiveCatalog) app.getRepo().liveCatalog.getValue().data;
+        if (number != null && live != null) {
+            for (app.data.Channel2 channel : live.channels) {
+                if (channel.channelNumber == number) {
+                    found = channel;
+                    break;
+                }
+            }
+        }
+        result.setValue(found);
+        query.setValue("");
+    }
 }
+

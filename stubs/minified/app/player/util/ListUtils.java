@@ -1,0 +1,7 @@
+// Compile-time declaration of an invented name; the real class is kotlin.collections.CollectionsKt (stubs/minified/kotlin.map).
+package app.player.util;
+
+public final class ListUtils {
+    public static java.util.ArrayList toMutableList(java.util.Collection it) { return null; }
+    public static Object last(java.util.List list) { return null; }
+}
