@@ -143,7 +143,7 @@ public final class ActionHandler implements S4.c_2 {
                 }
             case 8:
                 {
-                    SourceEntry entry = (SourceEntry) argument;
+                    AspectMode entry = (AspectMode) argument;
                     T4.j_2.f("p", entry);
                     ((Q.X_2) this.state).setValue(entry);
                     ((Q.X_2) this.extra).setValue(Boolean.FALSE);

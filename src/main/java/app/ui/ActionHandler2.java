@@ -52,7 +52,7 @@ public final class ActionHandler2 implements S4.a {
             case 0: {
                 // Read only for its class initialization.
                 Q.f0_2 themeState = ThemeColors.selectedTheme;
-                NamedTheme theme = (NamedTheme) subject;
+                ThemeConfig theme = (ThemeConfig) subject;
                 // The theme state changes before the save task is handed to target, so the new
                 // value is visible before it is stored.
                 ThemeColors.selectedTheme.setValue(theme);
@@ -103,7 +103,7 @@ public final class ActionHandler2 implements S4.a {
             }
             case 6:
                 ((S4.a) subject).a();
-                PlayQueue.addItems((LibTvApp) owner, (List) target, 4);
+                TitledSectionContent.addItemsSimple((LibTvApp) owner, (List) target, 4);
                 return unit;
             case 7:
                 ((LibTvApp) owner).getDm().setPaused(((DownloadItem) subject).meta.key(), false);
@@ -188,7 +188,7 @@ public final class ActionHandler2 implements S4.a {
                 // Library items under this source are deleted before the source tree is removed
                 // and loading restarts. Only after that does target receive null.
                 for (NetShare netShare : (ArrayList<NetShare>) NetSourceRepository.listBySource(net, id)) {
-                    LibraryStore.INSTANCE.deleteItem(netShare.id);
+                    LibraryStore.INSTANCE.removeShare(netShare.id);
                 }
                 libTvApp7.getNet().removeTree(id);
                 libTvApp7.getRepo().beginLoading();

@@ -133,5 +133,17 @@ public final class PlaylistScreens {
         result.setValue(found);
         query.setValue("");
     }
+
+    /**
+     * Submits a number field (its button is enabled only while the text is a whole number): onSubmit gets the
+     * number, then the editing flag goes back to false, as {@link #submit} does with the text.
+     */
+    public static void submitNumber(MutableState field, Function1 onSubmit, MutableState editing) {
+        Integer number = kotlin.text.StringsKt.toIntOrNull((String) field.getValue());
+        if (number != null) {
+            onSubmit.invoke(number);
+        }
+        editing.setValue(Boolean.FALSE);
+    }
 }
 

@@ -548,6 +548,28 @@ class LibTvApp : Application(), Configuration.Provider, ImageLoaderFactory {
     /** Makes [session] the active profile as it is given (an edited copy of a profile included) and stores it. */
     fun applySession(session: Session2?) = setCurrentProfile(session)
 
+    // lists:
+    /** The live category last opened from a channel list ("cat:" and its id in [lastKey]), for the account screen. */
+    @JvmField
+    var lastCategory: String? = null
+
+    @JvmField
+    var lastKey: String? = null
+
+    /**
+     * The active profile's theme and accent names (the theme and accent pickers), saved with the profiles; a null
+     * name keeps the profile's own.
+     */
+    fun setProfileLook(theme: String?, accent: String?) {
+        val profile = currentProfile.value ?: return
+        val updated = Session2(
+            profile.server, profile.token, profile.account, profile.verifiedAt, profile.blocked, profile.m3u, profile.xmltv,
+            profile.lists, profile.xtreams, profile.guides, profile.pin, profile.google, theme ?: profile.theme,
+            accent ?: profile.accent, profile.liveStart, profile.stalkers, profile.since, profile.removed,
+        )
+        saveProfiles(updated, profileList.map { if (sameProfile(it, profile)) updated else it })
+    }
+
     companion object {
         // shell:
         /**
@@ -620,5 +642,11 @@ class LibTvApp : Application(), Configuration.Provider, ImageLoaderFactory {
         @JvmStatic
         lateinit var instance: LibTvApp
             private set
+
+        // lists:
+        /** [setProfileLook] as the pickers call it: bit 1 of [mask] keeps the theme, bit 2 keeps the accent. */
+        @JvmStatic
+        fun updateProfileNames(app: LibTvApp, theme: String?, accent: String?, mask: Int) =
+            app.setProfileLook(if (mask and 1 != 0) null else theme, if (mask and 2 != 0) null else accent)
     }
 }
