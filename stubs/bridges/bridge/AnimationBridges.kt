@@ -8,6 +8,11 @@ import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
 import androidx.compose.animation.animateColorAsState
 import androidx.compose.animation.core.Animatable
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.animation.core.VectorConverter
+import androidx.compose.animation.core.AnimationVector
+import androidx.compose.animation.core.AnimationVector2D
+import androidx.compose.animation.core.TwoWayConverter
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.DurationBasedAnimationSpec
@@ -137,3 +142,15 @@ fun intOffsetCompanion(): Any = androidx.compose.ui.unit.IntOffset.Companion
 fun defaultContentTransform(@Suppress("UNUSED_PARAMETER") scope: AnimatedContentTransitionScope<*>): ContentTransform =
     (fadeIn(animationSpec = tween(220, delayMillis = 90)) + scaleIn(initialScale = 0.92f, animationSpec = tween(220, delayMillis = 90)))
         .togetherWith(fadeOut(animationSpec = tween(90)))
+
+/** IntOffset.VectorConverter, which R8 kept as a static field (o.B0_2.g). */
+fun intOffsetConverter(): TwoWayConverter<IntOffset, AnimationVector2D> = IntOffset.VectorConverter
+
+/**
+ * Animatable(initialValue, typeConverter, visibilityThreshold) as R8 spelled its call: the default mask last (the
+ * label defaulted), without the marker.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun animatable(initialValue: Any?, typeConverter: TwoWayConverter<Any?, AnimationVector>, visibilityThreshold: Any?, mask: Int):
+    Animatable<Any?, AnimationVector> = Animatable(initialValue, typeConverter, visibilityThreshold)
+

@@ -6,6 +6,9 @@ public final class d_2 {
     public d_2(Object initialValue, androidx.compose.animation.core.TwoWayConverter typeConverter, Object visibilityThreshold, String label,
                int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {}
 
+    /** (initialValue, typeConverter, visibilityThreshold, mask) as R8 left it (no marker; stubs/minified/animation.map: a factory). */
+    public d_2(Object initialValue, androidx.compose.animation.core.TwoWayConverter typeConverter, Object visibilityThreshold, int mask) {}
+
     /** getValue. */
     public Object d() { return null; }
 }

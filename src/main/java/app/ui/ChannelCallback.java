@@ -4,7 +4,7 @@ import app.data.Channel2;
 
 /**
  * Hands a captured channel to a callback. Variant 10 is the channel line of a guide search hit:
- * tapping it opens that channel.
+ * tapping it opens that channel; 2 to 6 the taps, presses and delete of the channel grid's cards (GridContent).
  */
 public final class ChannelCallback implements S4.a {
     public final int variant;

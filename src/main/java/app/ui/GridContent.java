@@ -344,7 +344,7 @@ public final class GridContent implements S4.f_2 {
                         boolean changed2 = composer.f(onPrimaryAction) | composer.f(item);
                         Object cachedTap = composer.K();
                         if (changed2 || cachedTap == Q.l_2.a) {
-                            cachedTap = new ActionLambda(onPrimaryAction, item, 4);
+                            cachedTap = new ChannelCallback(onPrimaryAction, item, 4);
                             composer.e0(cachedTap);
                         }
                         onTapAction = (S4.a) cachedTap;
@@ -356,7 +356,7 @@ public final class GridContent implements S4.f_2 {
                     boolean changed3 = composer.f(onSecondaryAction) | composer.f(item);
                     Object cachedPress = composer.K();
                     if (changed3 || cachedPress == Q.l_2.a) {
-                        cachedPress = new ActionLambda(onSecondaryAction, item, 5);
+                        cachedPress = new ChannelCallback(onSecondaryAction, item, 5);
                         composer.e0(cachedPress);
                     }
                     S4.a callback = (S4.a) cachedPress;
@@ -412,7 +412,7 @@ public final class GridContent implements S4.f_2 {
                     boolean changed4 = composer.f(onItemDelete) | composer.f(item);
                     Object cachedDelete = composer.K();
                     if (changed4 || cachedDelete == Q.l_2.a) {
-                        cachedDelete = new ActionLambda(onItemDelete, item, 6);
+                        cachedDelete = new ChannelCallback(onItemDelete, item, 6);
                         composer.e0(cachedDelete);
                     }
                     S4.a delClick = (S4.a) cachedDelete;
@@ -572,7 +572,7 @@ public final class GridContent implements S4.f_2 {
 
                 Object cachedLongPress = composer.K();
                 if (changedLong || cachedLongPress == Q.l_2.a) {
-                    cachedLongPress = new ActionLambda(onSecondaryAction, itemChannel, 2);
+                    cachedLongPress = new ChannelCallback(onSecondaryAction, itemChannel, 2);
                     composer.e0(cachedLongPress);
                 }
                 S4.a onLongPress = (S4.a) cachedLongPress;
@@ -588,7 +588,7 @@ public final class GridContent implements S4.f_2 {
 
                     Object cachedTap = composer.K();
                     if (changedTap || cachedTap == Q.l_2.a) {
-                        cachedTap = new ActionLambda(onPrimaryAction, itemChannel, 3);
+                        cachedTap = new ChannelCallback(onPrimaryAction, itemChannel, 3);
                         composer.e0(cachedTap);
                     }
                     onTapAction = (S4.a) cachedTap;
