@@ -16,6 +16,7 @@ import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.PathFillType
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -180,3 +181,7 @@ fun stroke(width: Float, miter: Float, cap: Int, join: Int, defaults: Int): Stro
     cap = if (defaults and 4 != 0) Stroke.DefaultCap else strokeCap(cap),
     join = if (defaults and 8 != 0) Stroke.DefaultJoin else strokeJoin(join),
 )
+
+/** Modifier.shadow(elevation, shape), R8-merged into G4.F_2 (m0), with its defaults (no clip, default colours). */
+fun shadow(modifier: Modifier, elevation: Float, shape: Shape): Modifier = modifier.shadow(elevation.dp, shape)
+

@@ -117,4 +117,11 @@ public final class StateSetter3 implements S4.c_2 {
                 }
         }
     }
+
+    // lists:
+    /** The same setter over a state its caller types as the library's MutableState (ItemGridComposable). */
+    public StateSetter3(int variant, androidx.compose.runtime.MutableState state) {
+        this(variant, (Q.X_2) state);
+    }
 }
+
