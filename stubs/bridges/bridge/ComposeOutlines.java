@@ -108,4 +108,10 @@ public final class ComposeOutlines {
     public static int intValue(androidx.compose.runtime.MutableState state) {
         return ((Number) state.getValue()).intValue();
     }
+
+    /** A state holding a Boolean, read as a boolean (F5.d_2.x). */
+    public static boolean booleanValue(androidx.compose.runtime.MutableState state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
 }
+

@@ -25,4 +25,8 @@ public final class d_2 {
 
     /** An app composable R8 merged into this host (stubs/minified/nav.map): the first-profile screen. */
     public static void q(int changed, Q.p_2 composer) {}
+
+    /** R8's outline: a state holding a Boolean, read as a boolean (compose-runtime.map redirects it to bridge.ComposeOutlines). */
+    public static boolean x(Q.X_2 state) { return false; }
 }
+

@@ -1,6 +1,9 @@
 // Compile-time declaration of a minified library name; the real class is androidx.compose.ui.text.input.PasswordVisualTransformation (stubs/minified/compose-ui.map).
 package P0;
 
-public abstract class t_2 implements I {
+public class t_2 implements I {
     public t_2() {}
+
+    /** The real class's filter, declared so that the declaration can be created (new P0.t_2()). */
+    public androidx.compose.ui.text.input.TransformedText filter(androidx.compose.ui.text.AnnotatedString text) { return null; }
 }
