@@ -60,4 +60,9 @@ public final class FocusCardContent implements S4.f_2 {
         }
         return F4.A_2.a;
     }
+
+    // lists:
+    /** The content of a hint card's action button (ListItemContent): the close icon. */
+    public static final Y.a actionIcon = new Y.a(-1581027437, new HintIconContent(), false);
 }
+

@@ -2,7 +2,21 @@ package app.ui
 
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Check
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.Icon
+import androidx.compose.material3.RadioButton
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -53,3 +67,47 @@ fun ChannelResultRow(channel: Channel2, onClick: (Channel2) -> Unit, onLongClick
         fontSize = 15.sp,
     )
 }
+
+/** A choice among a few (a setting's options): a radio button and [label], with [hint] below it when there is one. */
+@Composable
+fun OptionChip(label: String, hint: String?, selected: Boolean, onClick: () -> Unit) {
+    Column(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 6.dp)) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            RadioButton(selected = selected, onClick = onClick)
+            Text(label, color = Color(ThemeColors.textColor().toULong()), fontSize = 15.sp)
+        }
+        if (hint != null) {
+            Text(hint, modifier = Modifier.padding(start = 48.dp), color = Color(ThemeColors.mutedColor().toULong()), fontSize = 12.sp)
+        }
+    }
+}
+
+/** An entry of a menu: its [icon] when it has one, [label], and a check when [checked]. */
+@Composable
+fun MenuEntry(label: String, icon: ImageVector?, checked: Boolean, onClick: () -> Unit) {
+    Row(
+        Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 12.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        if (icon != null) {
+            Icon(icon, contentDescription = null, modifier = Modifier.padding(end = 12.dp).size(20.dp))
+        }
+        Text(label, modifier = Modifier.weight(1f), color = Color(ThemeColors.textColor().toULong()), fontSize = 15.sp)
+        if (checked) {
+            Icon(Icons.Filled.Check, contentDescription = null, tint = Color(ThemeColors.currentThemeValue().primary.toULong()))
+        }
+    }
+}
+
+/** A card that reacts to a click, in [color], holding [content]. */
+@Composable
+fun ClickableCard(onClick: () -> Unit, modifier: Modifier, color: Long, content: @Composable ColumnScope.() -> Unit) {
+    Card(onClick = onClick, modifier = modifier, colors = CardDefaults.cardColors(containerColor = Color(color.toULong())), content = content)
+}
+
+/** The icon of a hint card's action button: close (dismiss the hint). */
+@Composable
+fun HintActionIcon() {
+    Icon(Icons.Filled.Close, contentDescription = null)
+}
+
