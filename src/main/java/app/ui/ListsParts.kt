@@ -11,6 +11,10 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Check
 import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.Visibility
+import androidx.compose.material.icons.filled.VisibilityOff
+import androidx.compose.material3.IconButton
+import androidx.compose.runtime.MutableState
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.Icon
@@ -109,5 +113,19 @@ fun ClickableCard(onClick: () -> Unit, modifier: Modifier, color: Long, content:
 @Composable
 fun HintActionIcon() {
     Icon(Icons.Filled.Close, contentDescription = null)
+}
+
+/** A password field's show/hide button: [visible] flips; the icon shows what a click does. */
+@Composable
+fun VisibilityToggle(visible: MutableState<Boolean>) {
+    IconButton(onClick = { visible.value = !visible.value }) {
+        Icon(if (visible.value) Icons.Filled.VisibilityOff else Icons.Filled.Visibility, contentDescription = null)
+    }
+}
+
+/** A password field's label. */
+@Composable
+fun PasswordLabel() {
+    Text(stringResource(R.string.lists_password))
 }
 
