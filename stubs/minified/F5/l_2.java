@@ -17,4 +17,8 @@ public final class l_2 {
 
     /** An R8 outline: the "kind:id" key of a movie or episode (stubs/minified/data-outlines.map). */
     public static String N(long id, String kind) { return null; }
+
+    /** An app composable R8 merged here: a category's chip (icons.map moves it to app.ui.ListsPartsKt.CategoryChip). */
+    public static void h(String label, boolean selected, S4.a onClick, androidx.compose.runtime.Composer composer, int changed) {}
 }
+

@@ -129,3 +129,16 @@ fun PasswordLabel() {
     Text(stringResource(R.string.lists_password))
 }
 
+/** A category's chip in a row of categories: [label], marked when [selected]; a click calls [onClick]. */
+@Composable
+fun CategoryChip(label: String, selected: Boolean, onClick: () -> Unit) {
+    val accent = Color(ThemeColors.currentThemeValue().primary.toULong())
+    Text(
+        label,
+        modifier = Modifier.clickable(onClick = onClick).padding(horizontal = 12.dp, vertical = 8.dp),
+        color = if (selected) accent else Color(ThemeColors.textColor().toULong()),
+        fontSize = 14.sp,
+        fontWeight = if (selected) FontWeight.SemiBold else FontWeight.Normal,
+    )
+}
+
