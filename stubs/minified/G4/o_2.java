@@ -43,4 +43,8 @@ public final class o_2 {
      * see the app's classes: the application and the entry are typed by the callers.
      */
     public static <T> T Z(android.content.Context context, Object app, long id, boolean pinned) { return null; }
+
+    /** An app helper R8 merged here (kotlin.map redirects it to bridge.ListsDataBridges): the ids of a show's episodes. */
+    public static List m0(Object show, List episodes) { return null; }
 }
+
