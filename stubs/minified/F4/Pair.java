@@ -4,6 +4,9 @@ package F4;
 public final class Pair implements java.io.Serializable {
     public Object first;
     public Object second;
+
+    public Object i;
+    public Object m;
     public Pair(Object first, Object second) {}
     public Object getFirst() { return null; }
     public Object getSecond() { return null; }

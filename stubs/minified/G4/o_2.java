@@ -58,4 +58,8 @@ public final class o_2 {
     public static void d(int q, int changed, Q.p_2 composer, c3.E_2 nav, String key) {}
     /** The app's title page in the titles pager (app.tasks.NavRoutesKt.TitlePage), R8 merged into this host (stubs/minified/nav.map). */
     public static void c(c3.E_2 nav, String key, Q.p_2 composer, int changed) {}
+
+    /** An app helper R8 merged here (kotlin.map redirects it to bridge.ListsDataBridges): the ids of a show's episodes. */
+    public static List m0(Object show, List episodes) { return null; }
 }
+

@@ -27,4 +27,8 @@ public final class d_2 {
 
     /** Char.isWhitespace (stubs/minified/compose-ui.map). */
     public static boolean S(char c) { return false; }
+
+    /** R8's outline: a state's value as an int (stubs/minified/compose-ui.map redirects it to bridge.ComposeOutlines). */
+    public static int g(Q.X_2 state) { return 0; }
+    public static int g(androidx.compose.runtime.MutableState state) { return 0; }
 }

@@ -2,8 +2,10 @@
 
 package app.ui
 
+import app.res.StringResources
 import java.text.SimpleDateFormat
 import java.util.Locale
+import ovh.libtv.app.R
 
 // Sizes and formats shared by the catalogue screens (grids of movies and series, source lists).
 
@@ -31,3 +33,11 @@ fun Screen(nav: c3.E_2, series: Boolean, emptyContent: Y.a?) = app.tasks.Catalog
 /** The "titles" route: the titles the last page was opened from, one page each. */
 @androidx.compose.runtime.Composable
 fun DetailScreen(nav: c3.E_2) = app.tasks.TitlesPager(nav)
+
+// lists:
+/**
+ * The genre filter's entry for the downloaded titles: the label the filter shows, compared with the selected
+ * genre by the catalogue's filters and cards.
+ */
+fun downLabel(): String = StringResources.getString(R.string.lists_down_label)
+

@@ -26,4 +26,8 @@ public abstract class LazyComposables {
     /** The search field's leading search icon (large screens) and its placeholder (FixedSlotContent 5 and 6). */
     public static final Y.a header = new Y.a(-1845196034, new FixedSlotContent(5), false);
     public static final Y.a footer = new Y.a(1093377385, new FixedSlotContent(6), false);
+
+    // lists:
+    /** The header above the live search's programme entries (SourceListBuilder). */
+    public static final Y.a entriesHeader = new Y.a(-1394455301, new GroupHeaderContent(null, 0), false);
 }

@@ -152,4 +152,39 @@ public final class PlaylistScreens {
     public static void DownloadProgress(int percent, Function1 onClick, Composer composer, int changed) {
         HomePieces.DownloadProgress(percent, onClick, composer, changed);
     }
+
+    // lists:
+    /**
+     * The number typed in a channel-number field, applied (its keyboard's Done, its button): the channel of the live
+     * list that has this number goes to {@code result} (null when no channel has it, or when the text is not a
+     * number), and the field is emptied. {@code label} is the list's title, as the field's callers pass it.
+     */
+    public static void applyNumber(MutableState query, ovh.libtv.app.LibTvApp app, String label, MutableState result) {
+        Integer number = kotlin.text.StringsKt.toIntOrNull(((String) query.getValue()).trim());
+        app.data.Channel2 found = null;
+        app.data.LiveCatalog live = (app.data.LiveCatalog) app.getRepo().liveCatalog.getValue().data;
+        if (number != null && live != null) {
+            for (app.data.Channel2 channel : live.channels) {
+                if (channel.channelNumber == number) {
+                    found = channel;
+                    break;
+                }
+            }
+        }
+        result.setValue(found);
+        query.setValue("");
+    }
+
+    /**
+     * Submits a number field (its button is enabled only while the text is a whole number): onSubmit gets the
+     * number, then the editing flag goes back to false, as {@link #submit} does with the text.
+     */
+    public static void submitNumber(MutableState field, Function1 onSubmit, MutableState editing) {
+        Integer number = kotlin.text.StringsKt.toIntOrNull((String) field.getValue());
+        if (number != null) {
+            onSubmit.invoke(number);
+        }
+        editing.setValue(Boolean.FALSE);
+    }
 }
+
