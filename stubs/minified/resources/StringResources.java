@@ -15,4 +15,8 @@ public final class StringResources {
 
     /** Icons.Filled.Warning (an icon getter R8 placed in this host). */
     public static p0.e_2 getWarningIcon() { return null; }
+
+    // home2b:
+    /** getPlural(id, count, args) under the name MovieDetailContent calls it by (stubs/minified/hosts.map). */
+    public static String getPluralString(int id, int count, Object... args) { return null; }
 }

@@ -508,7 +508,7 @@ public final class CatalogContent2 implements Function2 {
                                     | composer.f(pageIndex) | composer.h(ordered);
                             Object rotatorValue = composer.K();
                             if (changedRotation || rotatorValue == empty) {
-                                rotatorValue = new ChannelRotator(currentTile, this.settings, vitrine, ordered, carouselPaused, pageIndex, null);
+                                rotatorValue = new CarouselRotation(new ChannelRotator(currentTile, this.settings, vitrine, ordered, carouselPaused, pageIndex));
                                 composer.e0(rotatorValue);
                             }
                             Function2 rotator = (Function2) rotatorValue;
@@ -531,7 +531,7 @@ public final class CatalogContent2 implements Function2 {
                                 | composer.c(cardWidth) | composer.h(rows) | composer.f(progressMap);
                         Object contentValue = composer.K();
                         if (changedContent3 || contentValue == empty) {
-                            composer.e0(contentValue = new HomeListContent(homeOff, rows, resume, resumeCardWidth, this.settings,
+                            composer.e0(contentValue = new HomeScreen(homeOff, rows, resume, resumeCardWidth, this.settings,
                                     carouselMode, this.onSeeAll, this.onRemove, byKey, vitrine, focusKey, focusState,
                                     loadingState, errorState, pageState, this.onItemClick, sections, history, navigator, app,
                                     this.listScroll, selectionState, selection, itemSpacing, pagerState, downloadGroups,
@@ -553,7 +553,7 @@ public final class CatalogContent2 implements Function2 {
                                     | composer.f(onSeeAll) | composer.f(onRemove);
                             Object resumeTabValue = composer.K();
                             if (changedResumeTab || resumeTabValue == empty) {
-                                resumeTabValue = new ResumeTabContent(resume, resumeCardWidth, this.settings, carouselMode,
+                                resumeTabValue = new ExtraRowLambda(resume, resumeCardWidth, this.settings, carouselMode,
                                         this.onSeeAll, this.onRemove, byKey, vitrine, focusKey, focusState, loadingState,
                                         errorState, pageState);
                                 composer.e0(resumeTabValue);
@@ -576,7 +576,7 @@ public final class CatalogContent2 implements Function2 {
                                         | composer.h(navigator) | composer.c(cardWidth);
                                 Object downloadsTabValue = composer.K();
                                 if (changedDownloadsTab || downloadsTabValue == empty) {
-                                    downloadsTabValue = new DownloadsTabContent(cardWidth, navigator, downloadGroups, byKey, this.settings);
+                                    downloadsTabValue = new ExtraRowLambda2(cardWidth, navigator, downloadGroups, byKey, this.settings);
                                     composer.e0(downloadsTabValue);
                                 }
                                 Function2 downloadsTab = (Function2) downloadsTabValue;
@@ -618,8 +618,8 @@ public final class CatalogContent2 implements Function2 {
                                 pagerPosition = new Pair(currentPage, pageCount);
                             }
                             Q.X_2 listState = this.listState;
-                            VitrineUiKt.VitrineHeader(vitrine, headerHeight, false, 0.0F, null, pagerPosition,
-                                    Y.f_2.b(113778077, new ScreenContent2(onItemClick, listState, 1), composer), composer,
+                            VitrineUiKt.Vitrine(vitrine, headerHeight, false, 0.0F, null, (F4.j_2) (Object) pagerPosition,
+                                    Y.f_2.b(113778077, new ShowcaseContent(onItemClick, listState, 1), composer), composer,
                                     1572912, 28);
                             composer.U(2126983961);
                             // busy is read from settings once, when first created. It is not read
@@ -631,7 +631,7 @@ public final class CatalogContent2 implements Function2 {
                             }
                             boolean busy = (Boolean) busyValue;
                             composer.p(false);
-                            VitrineUiKt.VitrineRows(lazyState, busy,
+                            VitrineUiKt.GenreList(lazyState, busy,
                                     Y.f_2.b(-1718251681, new ScreenContent3(lazyState, focusHolder, listContent, carouselPaused), composer),
                                     composer, 432);
                             composer.p(true);

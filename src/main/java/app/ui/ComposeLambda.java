@@ -494,4 +494,16 @@ public final class ComposeLambda implements S4.e_2 {
             }
         }
     }
+
+    // home2b: the contents TextStyles wraps under these names; no caller draws them, so they are
+    // variant0, which draws nothing.
+    public static final ComposeLambda bodyMediumContent = variant0;
+    public static final ComposeLambda bodySmallContent = variant0;
+    public static final ComposeLambda labelLargeContent = variant0;
+    public static final ComposeLambda headerLargeContent = variant0;
+    public static final ComposeLambda headerMediumContent = variant0;
+    public static final ComposeLambda headerSmallContent = variant0;
+    public static final ComposeLambda subtitleContent = variant0;
+    public static final ComposeLambda codeContent = variant0;
+    public static final ComposeLambda monoContent = variant0;
 }

@@ -5,8 +5,9 @@ import java.util.List;
 import java.util.Map;
 
 import app.data.Episode;
-import app.data.SeriesState;
+import app.data.Show;
 import app.data.ShowDetail;
+import app.ui.series.SeriesDataKt;
 import ovh.libtv.app.LibTvApp;
 
 /**
@@ -111,7 +112,7 @@ public final class EpisodeListScreen implements S4.e_2 {
                 AppConstants.actionButton(432, 16, composer, onPickSeason, this.$modifier, seasonLabel, null, false);
             }
             composer.p(false);
-            // Stays true only when the list is not empty and every entry has an enabled series state.
+            // Stays true only when the list is not empty and every episode's progress is finished.
             checkSeries: {
                 notAllEnabled: {
                     if (!show.getEpisodes().isEmpty()) {
@@ -122,9 +123,9 @@ public final class EpisodeListScreen implements S4.e_2 {
                         for (Episode item : (ArrayList<Episode>) episodes) {
                             // States are looked up by the key "series:" followed by the episode
                             // id.
-                            SeriesState state = (SeriesState) ((Map) this.$seriesStates.getValue()).get("series:" + item.episodeId);
-                            // A missing state counts the same as a disabled one.
-                            if (state != null && state.enabled) {
+                            Show state = (Show) ((Map) this.$seriesStates.getValue()).get("series:" + item.episodeId);
+                            // A missing state counts the same as an unfinished one.
+                            if (state != null && state.finished) {
                                 continue;
                             }
                             break notAllEnabled;
@@ -162,8 +163,8 @@ public final class EpisodeListScreen implements S4.e_2 {
             S4.a onOptions = (S4.a) optionsAction;
             composer.p(false);
             AppConstants.actionButton(384, 16, composer, onOptions, this.$modifier, optionsLabel, optionsIcon, false);
-            // The wizard button appears only when V4.a.j accepts the show id.
-            if (V4.a.j(show.showId)) {
+            // The edit button appears only for a show the local library holds (isEditableSeries).
+            if (SeriesDataKt.isEditableSeries(show.showId)) {
                 p0.e_2 wizardIcon = F5.d_2.H();
                 String wizardLabel = s3.E_2.R(2131755659);
                 composer.U(-638653587);

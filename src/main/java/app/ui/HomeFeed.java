@@ -50,4 +50,22 @@ public final class HomeFeed implements S4.f_2 {
         }
         return F4.A_2.a;
     }
+
+    // home2b: the label contents TextStyles wraps. The four with callers draw their button's label
+    // (labelMedium: ComposeContentLambda's confirm button; labelSmall and hintStyle: ScreenRouter's
+    // dialog buttons; captionStyle and overlineStyle: MainScreenContent2's two buttons); the rest
+    // have no caller and draw nothing.
+    public static final HomeFeed titleLargeContent = variant0;
+    public static final HomeFeed titleMediumContent = variant0;
+    public static final HomeFeed titleSmallContent = variant0;
+    public static final HomeFeed bodyLargeContent = variant0;
+    public static final HomeFeed labelMediumContent = variant1;
+    public static final HomeFeed labelSmallContent = variant4;
+    public static final HomeFeed captionContent = variant4;
+    public static final HomeFeed overlineContent = variant6;
+    public static final HomeFeed buttonContent = variant0;
+    public static final HomeFeed hintContent = variant4;
+    public static final HomeFeed errorContent = variant0;
+    public static final HomeFeed tooltipContent = variant0;
+    public static final HomeFeed linkContent = variant0;
 }

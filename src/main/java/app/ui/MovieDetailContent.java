@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.data.AutoDl;
-import data.RatingInfo;
+import model.SyncState;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -235,10 +235,10 @@ public final class MovieDetailContent implements functions.Function2 {
             }
             composer2.endGroup(false);
             composer2.startReplaceableGroup(966605385);
-            RatingInfo ratingInfo = (RatingInfo) this.ratingState.getValue();
-            // The rating note is hidden only when a RatingInfo is present and not visible; a null
+            SyncState ratingInfo = (SyncState) this.ratingState.getValue();
+            // The rating note is hidden only when a SyncState is present and not active; a null
             // value still shows it.
-            if (ratingInfo == null || ratingInfo.visible) {
+            if (ratingInfo == null || ratingInfo.active) {
                 TextComposable.Text(StringResources.getString(2131755245), null, ThemeColors.primaryColor(), AppUiKt.intToTextUnit(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
             }
             composer2.endGroup(false);

@@ -136,7 +136,7 @@ public final class SectionContent2 implements CardContent {
                         composer.e0(visibilityAction);
                     }
                     composer.p(false);
-                    TitledSectionContent.c((DownloadItem) this.state, size, sourceCallback, (Function0) visibilityAction, composer, 3072);
+                    TitledSectionContent.showDownloadButton((DownloadItem) this.state, size, (S4.a) sourceCallback, (S4.a) visibilityAction, composer, 3072);
                 }
                 return Unit.INSTANCE;
             default:

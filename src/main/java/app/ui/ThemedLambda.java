@@ -48,7 +48,7 @@ public final class ThemedLambda implements S4.e_2 {
                 int iH02 = Q.d_2.h0(this.changedFlags | 1);
                 S4.a function0 = this.onAction;
                 int i2 = this.defaultFlags;
-                TitledSectionContent.render(this.text, (List) this.label, (List) this.modifier, (Long) this.content, function0, composer2, iH02, i2);
+                TitledSectionContent.showWantedDialog(this.text, (List) this.label, (List) this.modifier, (Long) this.content, function0, composer2, iH02, i2);
                 return F4.A_2.a;
             default:
                 Q.p_2 composer3 = (Q.p_2) obj;

@@ -536,18 +536,18 @@ public abstract class TitledSectionContent {
             ConfirmButtonContent confirmButton = new ConfirmButtonContent(onBack, app, filtered, size, optionState,
                     onDismiss, hasSpace, showSecondary);
             M.q0_2.a(onDismiss, Y.f_2.b(-1125952385, confirmButton, composer), null,
-                    Y.f_2.b(-1458595523, new Function0Lambda(onDismiss, 6), composer), null,
-                    Y.f_2.b(-1791238661, new ScreenLambdaTitle(title, 11), composer),
+                    Y.f_2.b(-1458595523, new ThemedContentLambda(onDismiss, 6), composer), null,
+                    Y.f_2.b(-1791238661, new LabelText(title, 11), composer),
                     Y.f_2.b(189923418,
-                            new WantedDialogBody(filtered, extras, size, totalSize, sizes,
-                                    freeSpace, hasSpace, showAll, optionState, showSecondary, targetState),
+                            new MovieDetailContent(filtered, extras, size, totalSize, sizes,
+                                    freeSpace, hasSpace, (runtime.MutableState) showAll, (runtime.MutableState) optionState, (runtime.MutableState) showSecondary, (runtime.MutableState) targetState),
                             composer),
                     null, containerColor, 0L, 0L, 0L, 0.0f,
                     null, composer, ((i3 >> 12) & 14) | 1772592, 0, 16020);
         }
         Q.m0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ContentLambda7(title, wanted, extras, size, onDismiss, i, i2);
+            scope.d = new ThemedLambda(title, wanted, extras, size, onDismiss, i, i2);
         }
     }
 

@@ -593,6 +593,10 @@ class LibTvApp : Application(), Configuration.Provider, ImageLoaderFactory {
     @Suppress("UNCHECKED_CAST")
     val I: StateFlow<Boolean> = networkOnline as Any as StateFlow<Boolean>
 
+    // home2b:
+    /** The TV's side of the phone sync: the requests sent to the phones and the phones seen. */
+    val mobile: app.mobile.MobileSync by lazy { app.mobile.MobileLink(this) }
+
     companion object {
         // player:
         /**
