@@ -615,6 +615,10 @@ class LibTvApp : Application(), Configuration.Provider, ImageLoaderFactory {
         saveProfiles(updated, profileList.map { if (sameProfile(it, profile)) updated else it })
     }
 
+    // home2b:
+    /** The TV's side of the phone sync: the requests sent to the phones and the phones seen. */
+    val mobile: app.mobile.MobileSync by lazy { app.mobile.MobileLink(this) }
+
     companion object {
         // player:
         /**
