@@ -72,7 +72,7 @@ public final class ResumeItemContent implements S4.f_2 {
             // In async mode no card is selected. Otherwise the focused item's key, or null when
             // nothing is focused, is compared with this item's key.
             if (!async) {
-                float metric = LayoutMetrics.baseSize;
+                float metric = AppConstants.baseSize;
                 ResumeItem focused = (ResumeItem) focusedCard.getValue();
                 selected = T4.j_2.a(focused != null ? focused.key : null, str);
             } else {

@@ -3,13 +3,25 @@
 package app.ui
 
 import android.os.storage.StorageManager
+import android.util.Log
+import app.data.PropertySelector
+import app.tmdb.LibEpisode
+import app.tmdb.LibFile
+import app.tmdb.LibIndex
+import app.tmdb.LibMovie
+import app.tmdb.LibShow
+import app.tmdb.LibraryStore
+import app.tmdb.NameParser
+import app.tmdb.NetEntry
 import app.tmdb.NetShare
 import app.tmdb.NetShareCompanion
+import app.tmdb.ShareRegistry
 import app.util.stringRes
 import java.net.ConnectException
 import java.net.NoRouteToHostException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.concurrent.thread
 import ovh.libtv.app.LibTvApp
 import ovh.libtv.app.R
 
@@ -102,3 +114,90 @@ fun saveSmbShare(app: LibTvApp, onSaved: (NetShare) -> Unit, device: app.tmdb.Ne
     app.net.addShare(share)
     onSaved(share)
 }
+
+// misc2:
+/**
+ * Refreshes the library from the folders picked in the sources (this device's enabled folder entries), on a
+ * background thread: each folder's video files are listed through its share browser (PropertySelector 27,
+ * LibraryStore.collectFiles) and stored in the library index. Files already in the library keep their entry
+ * as it is, so the user's own match fixes stay; new files are added from their names (NameParser), movies as
+ * LibraryStore.buildItem makes them and episodes under the show of the same title; files gone from a folder
+ * that was listed are dropped. A folder that fails to list keeps its items. With [force] false, a library that
+ * was scanned before is left as it is. LibraryStore.isLoading reads true while it runs.
+ */
+fun refreshSources(app: LibTvApp, force: Boolean) {
+    if (!force && (LibraryStore.libraryState.value as LibIndex).scanned != 0L) return
+    @Suppress("UNCHECKED_CAST")
+    val loading = LibraryStore.flagState as kotlinx.coroutines.flow.MutableStateFlow<Boolean>
+    thread(name = "refreshSources") {
+        loading.value = true
+        try {
+            ShareRegistry.provider = app.net
+            val folders = app.net.sources.value.filter { !it.root && LibraryStore.isCached(it.id) }
+            val listed = HashMap<String, List<NetEntry>>()
+            for (folder in folders) {
+                try {
+                    @Suppress("UNCHECKED_CAST")
+                    listed[folder.id] = ShareRegistry.INSTANCE.withShare(folder.id, PropertySelector(27)) as List<NetEntry>
+                } catch (e: Exception) {
+                    Log.w("LibTV", "sources : ${folder.name} non listé (${errorMessage(e)})")
+                }
+            }
+            LibraryStore.instance.writeLibrary(mergeListing(LibraryStore.libraryState.value as LibIndex, listed))
+        } finally {
+            loading.value = false
+        }
+    }
+}
+
+/** [index] with the files of each listed folder of [listed] (folder id → its video files), as refreshSources stores it. */
+private fun mergeListing(index: LibIndex, listed: Map<String, List<NetEntry>>): LibIndex {
+    val now = System.currentTimeMillis() / 1000
+    val present = listed.mapValues { (_, files) -> files.map { it.path }.toSet() }
+    fun kept(share: String, path: String) = present[share]?.contains(path) ?: true
+    @Suppress("UNCHECKED_CAST")
+    val movies = (index.movies as List<LibMovie>).filter { kept(it.share, it.path) }.toMutableList()
+    @Suppress("UNCHECKED_CAST")
+    val shows = (index.shows as List<LibShow>).map { show ->
+        withEpisodes(show, show.episodes.filter { kept(it.share, it.path) })
+    }.toMutableList()
+    @Suppress("UNCHECKED_CAST")
+    val unknown = (index.unknown as List<LibFile>).filter { kept(it.share, it.path) }
+    val known = HashSet<String>()
+    movies.forEach { known += it.share + "|" + it.path }
+    shows.forEach { show -> show.episodes.forEach { known += it.share + "|" + it.path } }
+    unknown.forEach { known += it.share + "|" + it.path }
+    for ((share, files) in listed) {
+        for (entry in files) {
+            if (!known.add(share + "|" + entry.path)) continue
+            val guess = NameParser.parsePath(entry.path)
+            val season = guess.season
+            val episode = guess.episode
+            if (season == null || episode == null || NameParser.isCameraFileName(entry.name)) {
+                // No TMDB search here: the item is kept with status 2 (not matched) and no artwork.
+                movies += LibraryStore.buildItem(share, entry, guess, 2, now)
+                continue
+            }
+            val title = guess.title.ifBlank { entry.name.substringBeforeLast('.') }
+            val key = LibraryStore.normalizeKey(title)
+            val libEpisode = LibEpisode(
+                LibraryStore.computeId("e", share, entry.path), share, entry.path, entry.size, season, episode,
+                "", "", "", null, null,
+            )
+            val at = shows.indexOfFirst { show -> show.keys.contains(key) || LibraryStore.normalizeKey(show.title) == key }
+            if (at >= 0) {
+                shows[at] = withEpisodes(shows[at], shows[at].episodes + libEpisode)
+            } else {
+                shows += LibShow(
+                    LibraryStore.computeId("s", "", key), 0L, title, guess.year, "", "", "", "", emptyList<String>(),
+                    0.0, "", "", "", now, listOf(libEpisode), listOf(key), 0,
+                )
+            }
+        }
+    }
+    return LibIndex(movies, shows.filter { it.episodes.isNotEmpty() }, unknown, now)
+}
+
+/** [show] with [episodes] in place of its own, everything else kept. */
+private fun withEpisodes(show: LibShow, episodes: List<LibEpisode>): LibShow =
+    LibShow.copy(show, "", "", 0L, episodes, emptyList<String>(), 32 or 64 or 8192 or 32768)

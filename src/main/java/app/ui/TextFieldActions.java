@@ -28,7 +28,7 @@ public final class TextFieldActions implements S4.c_2 {
             // Forwards the text of the state's current value. The state itself is left unchanged.
             case 1: {
                 T4.j_2.f("$this$KeyboardActions", (C.f0_2) obj);
-                b5.l_2 regex = Movie.regex;
+                b5.l_2 regex = ScreensKt.qualityRegex;
                 function1.b(((P0.z_2) mutableState.getValue()).a.a);
                 return unit;
             }
