@@ -1,6 +1,9 @@
 package app.ui;
 
-/** A dialog button's label chosen by a flag (variant 2: the download dialog's close button, "OK" once the download is done). */
+/**
+ * A dialog button's label chosen by a flag (variant 2: the download dialog's close button, "OK" once the download is
+ * done; variant 1: that dialog's resume button, which resumes the download).
+ */
 public final class FlagLabelContent implements S4.f_2 {
     public final int variant;
     public final boolean flag;
@@ -12,6 +15,10 @@ public final class FlagLabelContent implements S4.f_2 {
 
     @Override
     public final Object g(Object scope, Object composer, Object changed) {
+        if (this.variant == 1) {
+            M.e2_2.b(s3.E_2.R(ovh.libtv.app.R.string.play_resume), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Q.p_2) composer, 0, 0, 131070);
+            return F4.A_2.a;
+        }
         app.tasks.NavHostScreensKt.CloseLabel(this.flag, (androidx.compose.runtime.Composer) composer, 0);
         return F4.A_2.a;
     }

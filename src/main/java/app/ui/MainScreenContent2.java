@@ -108,7 +108,7 @@ public final class MainScreenContent2 implements Function2 {
                     }
                     Function0 function0 = (Function0) rememberedValue;
                     composer2.p(false);
-                    M.q0_2.h(function0, null, false, null, null, null, null, null, null, Y.f_2.b(-1313066627, new ContentLambda(1, this.showSecondary), composer2), composer2, 805306368, 510);
+                    M.q0_2.h(function0, null, false, null, null, null, null, null, null, Y.f_2.b(-1313066627, new FlagLabelContent(1, this.showSecondary), composer2), composer2, 805306368, 510);
                 }
                 return Unit.INSTANCE;
         }
