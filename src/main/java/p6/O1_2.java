@@ -34,7 +34,7 @@ public final class O1_2 implements S4.c_2 {
                 secondState.setValue(null);
                 return unit;
             case 1: {
-                Zf zf = (Zf) argument;
+                Object zf = argument;
                 T4.j_2.f("it", zf);
                 firstState.setValue(zf);
                 secondState.setValue(null);

@@ -248,7 +248,7 @@ public final class ActionRunner implements S4.a {
         case 23: {
             // Season order of preference: the resume episode's season, then the first listed
             // season, then 1. For example, with no resume pick and no seasons the value is 1.
-            F4.j_2 pair = SeriesUtils.pickResumeEpisode(((ShowDetail)this.target), (Map)((Q.X_2)this.payload).getValue());
+            F4.j_2 pair = (F4.j_2) (Object) SeriesUtils.pickResumeEpisode(((ShowDetail)this.target), (Map)((Q.X_2)this.payload).getValue());
             int season = 1;
             Episode episode;
             if (pair != null && (episode = (Episode)pair.i) != null) {

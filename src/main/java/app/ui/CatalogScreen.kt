@@ -31,3 +31,7 @@ fun Screen(nav: c3.E_2, series: Boolean, emptyContent: Y.a?) = app.tasks.Catalog
 /** The "titles" route: the titles the last page was opened from, one page each. */
 @androidx.compose.runtime.Composable
 fun DetailScreen(nav: c3.E_2) = app.tasks.TitlesPager(nav)
+
+// nav2:
+/** The pseudo-genre of the downloaded titles: a catalogue filtered on it shows only what is stored on the device. */
+fun downLabel(): String = app.res.StringResources.getString(ovh.libtv.app.R.string.nav2_catalogue_downloaded)

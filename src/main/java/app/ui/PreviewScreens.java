@@ -19,4 +19,29 @@ public final class PreviewScreens {
         };
         return androidx.compose.ui.focus.a.c(c0.n_2.i, onFocusChanged);
     }
+    // nav2: the settings' preview drawings (PreviewScreens.kt, facade PreviewDrawings), under the name their
+    // callers use (ScreenContentLambda, ActionLambda).
+    public static void ControlPanel(ScreenState state, boolean compact, boolean enabled, Q.p_2 composer, int changed) {
+        PreviewDrawings.ControlPanel(state, compact, enabled, composer, changed);
+    }
+
+    public static void ControlPanel(Palette palette, boolean enabled, boolean compact, Q.p_2 composer, int changed) {
+        PreviewDrawings.ControlPanel(palette, enabled, compact, composer, changed);
+    }
+
+    public static void DetailRows(ScreenState state, Q.p_2 composer, int changed) {
+        PreviewDrawings.DetailRows(state, composer, changed);
+    }
+
+    public static void ToggleRow(ScreenState state, Q.p_2 composer, int changed) {
+        PreviewDrawings.ToggleRow(state, composer, changed);
+    }
+
+    public static void ChipRow(ScreenState state, Q.p_2 composer, int changed) {
+        PreviewDrawings.ChipRow(state, composer, changed);
+    }
+
+    public static void PersonIconRow(ScreenState state, Q.p_2 composer, int changed) {
+        PreviewDrawings.PersonIconRow(state, composer, changed);
+    }
 }

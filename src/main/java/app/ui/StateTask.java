@@ -38,7 +38,7 @@ public final class StateTask implements S4.a {
                 function1.b(((P0.z_2) mutableState.getValue()).a.a);
                 return unit;
             case 3:
-                j6.u_2 value = (j6.u_2) mutableState.getValue();
+                Object value = mutableState.getValue();
                 // A null value skips the callback entirely and leaves the state unchanged.
                 if (value != null) {
                     function1.b(value);

@@ -141,4 +141,7 @@ public final class Tile {
     public Tile(long j2, String str, String str2, String str3) {
         this(str, j2, str2, str3, "", null, 0.0d, null, false, 0L, G4.x_2.i, "", "", "", false, 0L);
     }
+    // nav2:
+    /** The watched fraction (0 to 1) the tile's poster shows as a bar (SeriesItemContent); 0 until set. */
+    public double progress;
 }
