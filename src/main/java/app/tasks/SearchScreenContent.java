@@ -665,7 +665,7 @@ public final class SearchScreenContent implements S4.e_2 {
                     AccountInfo accountInfo = session.account;
                     // The avatar is 40 in size and uses the same display name as the text beside
                     // it.
-                    ProfileScreensKt.avatar(accountInfo.avatar, ProfileScreensKt.displayNameOf(accountInfo), 40, composer9, 384);
+                    ProfileScreensKt.showProfileAvatar(accountInfo.avatar, ProfileScreensKt.displayNameOf(accountInfo), 40, composer9, 384);
                     e2_2.b(ProfileScreensKt.displayNameOf(accountInfo), PaddingKt.o(rowScope.a(modifierCompanion, 1.0F, true), 14, 0.0f, 0.0f, 0.0f, 14), ThemeColors.textPrimary(), r3.a.K(17), null, current ? O0.k_2.q : O0.k_2.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 3072, 0, 131024);
                     // A current session always shows the accent icon, even when it has a pin. The
                     // pin icon appears only on other sessions, and a session with neither shows no

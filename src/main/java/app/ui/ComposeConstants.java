@@ -63,4 +63,7 @@ public abstract class ComposeConstants {
 
         lambda15 = new Y.a(703584106, screen15, false);
     }
+    // nav2:
+    /** The text of the save button of the source form (SearchScreenContent). */
+    public static final Y.a confirmLabel = new Y.a(-1893447211, new TextSlot(ovh.libtv.app.R.string.nav2_save), false);
 }

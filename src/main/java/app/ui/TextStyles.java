@@ -77,4 +77,7 @@ public abstract class TextStyles {
         ComposeLambda composeLambda9 = ComposeLambda.monoContent;
         monoStyle = new Y.a(108568729, composeLambda9, false);
     }
+    // nav2:
+    /** The label of the search screen's query field (SearchScreenContent). */
+    public static final Y.a label = new Y.a(-1142090529, new TextSlot(ovh.libtv.app.R.string.nav2_search_label), false);
 }
