@@ -39,7 +39,7 @@ public final class ComposableWrapper implements S4.e_2 {
                 return F4.A_2.a;
             default:
                 int iUpdateChangedFlags3 = Q.d_2.h0(this.changed | 1);
-                PreviewScreens.RatingBar((Palette) this.content, this.flags, composer, iUpdateChangedFlags3);
+                HomeScreenParts.RatingBar((Palette) this.content, this.flags, composer, iUpdateChangedFlags3);
                 return F4.A_2.a;
         }
     }

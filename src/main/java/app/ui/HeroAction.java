@@ -13,17 +13,17 @@ import app.tasks.PlayUrls;
 public final class HeroAction implements Function0 {
    public final int kind;
    public final PendingOpenState tracker;
-   public final Modifier navigator;
+   public final c3.E_2 navigator;
    public final Tile hero;
 
-   public HeroAction(PendingOpenState tracker, Tile hero, Modifier navigator) {
+   public HeroAction(PendingOpenState tracker, Tile hero, c3.E_2 navigator) {
       this.kind = 0;
       this.tracker = tracker;
       this.hero = hero;
       this.navigator = navigator;
    }
 
-   public HeroAction(PendingOpenState tracker, Modifier navigator, Tile hero) {
+   public HeroAction(PendingOpenState tracker, c3.E_2 navigator, Tile hero) {
       this.kind = 1;
       this.tracker = tracker;
       this.navigator = navigator;

@@ -21,3 +21,9 @@ suspend fun tickSeconds(now: MutableLongState) {
 suspend fun refreshHome(app: LibTvApp) {
     app.repo.onHomeSelected()
 }
+
+// home2a:
+/** The home shows its empty-state prompt: the live catalogue is loaded (S7). */
+suspend fun loadLive(app: LibTvApp) {
+    app.repo.refreshLive()
+}

@@ -106,7 +106,7 @@ public final class HomeScreen implements S4.c_2 {
                     v.g_2.n(listScope, "shelf-En direct", new Y.a(-1887161655, searchResultsContent, true), 2);
                 }
             } else {
-                DeleteButton deleteButton = new DeleteButton(8);
+                BranchLambda deleteButton = new BranchLambda(8);
                 LiveChannelShelf liveChannelShelf = new LiveChannelShelf(this.liveChannels, this.liveCardWidth, this.pendingOpen, navController, null, this.app, this.liveListState, this.liveIndex, this.liveFocus, this.liveSelected);
                 AppConstants.renderLiveShelf(listScope, liveTitle, this.liveChannels, deleteButton, true, new Y.a(1524911517, liveChannelShelf, true), new RouteContent(11, this.liveListState), null, null, null, null, false, false, false, null, 16320);
             }
@@ -127,16 +127,16 @@ public final class HomeScreen implements S4.c_2 {
             }
             arrayList.add(new F4.j_2(label, tiles));
         }
-        DeleteButton newKeys = new DeleteButton(12);
-        // The trailing 1 goes with the "new" row and 0 with "picks", in both RowSpanProvider and
-        // RowMoreAction. Keep each pair matched to its row.
-        RowSpanProvider newSpans = new RowSpanProvider(this.compact, this.cardStyle, 1);
-        RowMoreAction newMore = new RowMoreAction(homeRows, navController, 1);
-        CatalogContent catalogContent = new CatalogContent(homeRows, this.rowCardWidth, this.pendingOpen, navController, this.newRowState, this.compact, this.cardStyle, this.focusKey, this.focusState, this.rowFocus);
+        BranchLambda newKeys = new BranchLambda(12);
+        // The trailing 1 goes with the "new" row and 0 with "picks", in both ValueSetter and
+        // ItemClickHandler. Keep each pair matched to its row.
+        ValueSetter newSpans = new ValueSetter(this.compact, this.cardStyle, 1);
+        ItemClickHandler newMore = new ItemClickHandler(homeRows, navController, 1);
+        NewRowCard catalogContent = new NewRowCard(homeRows, this.rowCardWidth, this.pendingOpen, navController, this.newRowState, this.compact, this.cardStyle, this.focusKey, this.focusState, this.rowFocus);
         AppConstants.renderRow(listScope, "new", arrayList, newKeys, newSpans, newMore, new Y.a(1680363626, catalogContent, true));
-        DeleteButton pickKeys = new DeleteButton(13);
-        RowSpanProvider pickSpans = new RowSpanProvider(this.compact, this.cardStyle, 0);
-        RowMoreAction pickMore = new RowMoreAction(homeRows, navController, 0);
+        BranchLambda pickKeys = new BranchLambda(13);
+        ValueSetter pickSpans = new ValueSetter(this.compact, this.cardStyle, 0);
+        ItemClickHandler pickMore = new ItemClickHandler(homeRows, navController, 0);
         MediaCard mediaCard = new MediaCard(homeRows, this.pendingOpen, navController, this.rowCardWidth, this.compact, this.cardStyle, this.focusKey, this.focusState, this.rowFocus);
         AppConstants.renderRow(listScope, "picks", (List) homeRows.picks, pickKeys, pickSpans, pickMore, new Y.a(-1353106221, mediaCard, true));
         return F4.A_2.a;

@@ -532,7 +532,7 @@ public abstract class HomeScreenKt {
             boolean setupDone = currentConfig != null
                     && Z1_2.b(currentConfig, visibleLibrary, ((app.data.Loadable) libraryState.getValue()).loading
                     && ((Boolean) app.I.getValue()).booleanValue());
-            boolean altLayout = A9.x(composer);
+            boolean altLayout = AppConstants.isLargeScreen(composer);
             composer.U(-375842542);
             if (emptyStateContent != null) {
                 composer.U(-375841240);
@@ -582,7 +582,7 @@ public abstract class HomeScreenKt {
                 AppConstants.LoadingItem(null, composer, 0);
             }
             composer.p(false);
-            G4.o_2.h(0, composer);
+            HomeScreenParts.BusyLine(composer, 0);
             composer.U(1512624640);
             // The header row is built only when A5_2.L is false, the same check MediaCard stores
             // as isTV.
@@ -636,7 +636,7 @@ public abstract class HomeScreenKt {
                 }
                 S4.a thirdAction = (S4.a) rememberedThird;
                 composer.p(false);
-                Ye.j(firstAction, secondAction, thirdAction, composer, 0, 0);
+                HomeScreenParts.HeaderActions(firstAction, secondAction, thirdAction, composer, 0);
                 composer.U(625190265);
                 // The setup shortcut appears only until setupDone turns true.
                 if (!setupDone) {
@@ -772,7 +772,7 @@ public abstract class HomeScreenKt {
                 }
                 S4.a dismissDetail = (S4.a) rememberedDismiss;
                 composer.p(false);
-                G4.o_2.k(detailItem, dismissDetail, composer, 48);
+                HomeScreenParts.TileDetails(detailItem, dismissDetail, composer, 48);
             }
             composer.p(false);
             app.data.Channel2 actionChannel = (app.data.Channel2) channelActionState.getValue();

@@ -39,7 +39,7 @@ public final class ItemClickHandler implements S4.c_2 {
                 F4.j_2 pair = (F4.j_2) nonEmptyPicks.get(position);
                 String str = (String) pair.i;
                 List titles = (List) pair.m;
-                Q.f0_2 titlesState = TitlesStore.page;
+                Q.f0_2 titlesState = Locals.DefaultLocal;
                 // A non-empty list in pickAll under the pick's key replaces the pick's own
                 // entries. A missing or empty list keeps the entries.
                 List list = (List) this.state.pickAll.get(str);
@@ -52,7 +52,7 @@ public final class ItemClickHandler implements S4.c_2 {
                 ArrayList arrayList = new ArrayList(G4.p_2.n0(titles, 10));
                 Iterator it = titles.iterator();
                 while (it.hasNext()) {
-                    arrayList.add(((Task) it.next()).toTitle());
+                    arrayList.add(((Tile) it.next()).key());
                 }
                 // The page state is set before navigating, so the titles screen finds it filled.
                 titlesState.setValue(new TitlesPage(str, "", arrayList));
@@ -64,7 +64,7 @@ public final class ItemClickHandler implements S4.c_2 {
                 // Only tabs that have entries are shown, so the position refers to this filtered list
                 ArrayList nonEmptyTabs = new ArrayList();
                 for (Object tab : this.state.news) {
-                    if (!((NewTabState) tab).entries.isEmpty()) {
+                    if (!((NewTabState) tab).tiles.isEmpty()) {
                         nonEmptyTabs.add(tab);
                     }
                 }

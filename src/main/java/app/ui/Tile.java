@@ -6,7 +6,7 @@ import java.util.List;
  * Value type. equals and hashCode both cover all 16 fields, so a field added to one must be added
  * to the other.
  */
-public final class Tile {
+public final class Tile implements SectionItem {
     public final String kind;
     public final long id;
     public final String title;
