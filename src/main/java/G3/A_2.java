@@ -1,18 +1,16 @@
 package G3;
 
 import app.data.Channel2;
-import app.ui.HomeScreenKt;
 import app.ui.PendingOpenState;
-import app.ui.Tile;
-import app.ui.df;
+import app.ui.ResumeItem;
 import ovh.libtv.app.LibTvApp;
 
 /**
  * The home screen's menu actions, by variant. 9: a channel chosen in the channel menu's list is
  * added to or removed from the favourites (first: the shown library, third: the screen's
- * coroutine scope, both unused). 10: a media menu row: the menu closes, the item is
- * recorded as opened (for the focus on return), then "play" plays a movie (other kinds open
- * their page) and "info" opens the page.
+ * coroutine scope, both unused). 10: a resume item's page is opened (from its card or from the
+ * media menu): the menu closes, the item is recorded as opened (for the focus on return), then
+ * a movie opens movie/<id>, anything else show/<series id>.
  */
 public final class A_2 implements S4.c_2 {
     public final Object first;
@@ -36,22 +34,13 @@ public final class A_2 implements S4.c_2 {
                 return F4.A_2.a;
             }
             default: {
-                String key = (String) arg;
+                ResumeItem item = (ResumeItem) arg;
                 PendingOpenState registry = (PendingOpenState) this.first;
                 c3.E_2 navController = (c3.E_2) this.second;
-                Q.X_2 menuState = (Q.X_2) this.third;
-                df menu = (df) menuState.getValue();
-                menuState.setValue(null);
-                if (menu == null) {
-                    return F4.A_2.a;
-                }
-                Tile tile = (Tile) menu.a;
-                registry.open(tile.key());
-                if ("play".equals(key) && "movie".equals(tile.kind)) {
-                    c3.E_2.m(navController, app.tasks.PlayUrls.buildPlayPath$default("movie", tile.id, null, 0L, 12), null, 6);
-                } else {
-                    HomeScreenKt.openDetails(navController, tile);
-                }
+                ((Q.X_2) this.third).setValue(null);
+                registry.open(item.key);
+                String route = "movie".equals(item.kind) ? "movie/" + item.itemId : "show/" + item.seriesId;
+                c3.E_2.m(navController, route, null, 6);
                 return F4.A_2.a;
             }
         }

@@ -1,8 +1,8 @@
 package app.ui;
 
 /**
- * The media menu's rows (inside AppConstants.selectionDialog): play and details, each handed to
- * onChoose by its key ("play", "info"). onOpen is the callback that opened the menu.
+ * The media menu's rows (inside AppConstants.selectionDialog): details, which hands the menu's item
+ * to onChoose. onOpen is the callback that opened the menu.
  */
 public final class a0_2 implements S4.f_2 {
     public final S4.c_2 onOpen;
@@ -25,7 +25,12 @@ public final class a0_2 implements S4.f_2 {
             composer.O();
             return F4.A_2.a;
         }
-        HomeScreenParts.MediaMenu(this.onChoose, composer, 0);
+        df menu = this.menu;
+        S4.c_2 onChoose = this.onChoose;
+        HomeScreenParts.MediaMenu(() -> {
+            onChoose.b(menu.a);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0);
         return F4.A_2.a;
     }
 }
