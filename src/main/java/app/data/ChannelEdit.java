@@ -235,4 +235,18 @@ public final class ChannelEdit {
     public static kotlinx.serialization.KSerializer<ChannelEdit> serializer() {
         return (kotlinx.serialization.KSerializer<ChannelEdit>) (Object) ChannelEditSerializer.INSTANCE;
     }
+
+    // lists2:
+    /** The channel editor's overrides beyond the stored ones: the live stream address, the source and the group it is moved to. */
+    public String streamUrl;
+    public String sourceId;
+    public String groupKey;
+
+    /** This edit with the editor's overrides (streamUrl, sourceId, groupKey) of from. */
+    public final ChannelEdit withEditorFields(ChannelEdit from) {
+        this.streamUrl = from.streamUrl;
+        this.sourceId = from.sourceId;
+        this.groupKey = from.groupKey;
+        return this;
+    }
 }

@@ -176,6 +176,6 @@ class TimeshiftController(
     }
 
     // kotlin:
-    /** Stores the player's equaliser preset by its name (player_eq, what the player's prefs read as the equaliser). */
+    /** Stores the player's picture fit (AspectMode) by its name, in the resize-mode preference. */
     suspend fun requestNumbers(name: String) = requestNumbers(resizeMode = name)
 }

@@ -478,4 +478,11 @@ public final class DownloadManager {
             }
         }
     }
+
+    // lists2:
+    /** Pauses (paused) or resumes one download by its key: Media3's stop reason, 0 for none, then republishes the list. */
+    public final void setPaused(String key, boolean paused) {
+        ((androidx.media3.exoplayer.offline.DownloadManager) (Object) this.downloadService).setStopReason(key, paused ? 1 : 0);
+        refreshDownloads();
+    }
 }

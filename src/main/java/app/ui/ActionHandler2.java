@@ -89,7 +89,7 @@ public final class ActionHandler2 implements S4.a {
                 return unit;
             }
             case 4: {
-                ((PendingSelection) subject).set(null);
+                ((Q.X_2) subject).setValue(null);
                 Channel2 channel2 = (Channel2) target;
                 ((S4.c_2) owner).b(channel2);
                 return unit;
@@ -106,11 +106,11 @@ public final class ActionHandler2 implements S4.a {
                 TitledSectionContent.addItemsSimple((LibTvApp) owner, (List) target, 4);
                 return unit;
             case 7:
-                ((LibTvApp) owner).getDm().setPaused(((DownloadItem) subject).meta.key(), false);
+                ((LibTvApp) owner).downloads().setPaused(((DownloadItem) subject).meta.key(), false);
                 ((S4.a) target).a();
                 return unit;
             case 8:
-                ((LibTvApp) owner).getDm().setPaused(((DownloadItem) subject).meta.key(), false);
+                ((LibTvApp) owner).downloads().setPaused(((DownloadItem) subject).meta.key(), false);
                 ((Q.X_2) target).setValue(null);
                 return unit;
             case 9: {
@@ -120,9 +120,10 @@ public final class ActionHandler2 implements S4.a {
                 return unit;
             }
             case 10: {
-                Show show = (Show) owner;
-                Movie channel = (Movie) target;
-                String strBuildPlayPath = PlayUrls.buildPlayPath("movie", show.tmdbId, null, channel.id, 4);
+                // lists2: ContinueWatchingLoader passes the movie as owner and its progress as target.
+                Show show = (Show) target;
+                Movie channel = (Movie) owner;
+                String strBuildPlayPath = PlayUrls.buildPlayPath("movie", channel.id, null, show.startPosition, 4);
                 c3.E_2.m((c3.E_2) subject, strBuildPlayPath, null, 6);
                 return unit;
             }
@@ -171,7 +172,7 @@ public final class ActionHandler2 implements S4.a {
                 // The flag is set false before the load is launched on subject.
                 mutableState.setValue(Boolean.FALSE);
                 LibTvApp libTvApp6 = (LibTvApp) owner;
-                LoadAllTask loadAllTask = new LoadAllTask(libTvApp6, null);
+                RefreshCoroutine loadAllTask = new RefreshCoroutine(libTvApp6, null);
                 e5.D_2.x((e5.B_2) subject, null, null, loadAllTask, 3);
                 return unit;
             }

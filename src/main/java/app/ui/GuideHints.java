@@ -18,4 +18,10 @@ public final class GuideHints {
                                 Q.p_2 composer, int changed, int defaults) {
         LiveUiKt.ActionButton(icon, title, text, onOpen, onDismiss, modifier, composer, changed, defaults);
     }
+
+    /** The header of a guide section: the name that names holds for key, else the key itself. */
+    public static String headerText(java.util.Map names, java.util.List items, String key) {
+        Object name = names != null ? names.get(key) : null;
+        return name != null ? String.valueOf(name) : key;
+    }
 }

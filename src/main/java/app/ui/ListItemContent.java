@@ -4,15 +4,15 @@ import android.content.SharedPreferences;
 
 import app.data.Channel2;
 import app.data.ChannelEdit;
-import app.data.ChannelGroup;
+import app.data.LiveCategory;
 import app.data.Episode;
 import app.data.MenuOption;
 import app.data.PlaylistSource;
 import app.data.ShowDetail;
-import app.data.StreamUrls;
+import app.data.XtreamRepository;
 import app.data.ToggleSettings;
 import app.data.Trailer;
-import app.data.WatchedCounts;
+import app.data.TrailerInfo;
 import app.edit.EditFieldCallback;
 import app.input.KeyboardAction;
 import app.prefs.PreferenceAction;
@@ -58,7 +58,7 @@ public final class ListItemContent implements S4.f_2 {
         if ((changed & 0x11) == 16 && composer.B()) {
             composer.O();
         } else {
-            Map counts = ((WatchedCounts) second).bySeason;
+            Map counts = ((TrailerInfo) second).seasons;
             Q.X_2 season = (Q.X_2) this.third;
             // The numbered title needs two things: an entry in counts keyed by the season number
             // as a decimal string (season 2 needs key "2"), and more than one season in the show.
@@ -88,7 +88,7 @@ public final class ListItemContent implements S4.f_2 {
                         composer.O();
                     } else {
                         String title = s3.E_2.R(2131756034);
-                        List entries = SettingsRows.entries;
+                        List entries = PlaylistScreens.sizeOptions;
                         Q.X_2 state = (Q.X_2) third;
                         boolean enabled = ((ToggleSettings) state.getValue()).enabled;
                         composer.U(1162106526);
@@ -108,7 +108,7 @@ public final class ListItemContent implements S4.f_2 {
                         }
                         S4.c_2 onChange = (S4.c_2) remembered;
                         composer.p(false);
-                        SettingsRows.SwitchRow(title, null, enabled, false, onChange, composer, 48, 8);
+                        PlaylistScreens.OptionButton(title, null, enabled, false, onChange, composer, 48, 8);
                         String extraTitle = s3.E_2.R(2131756037);
                         // The second switch is checked only when optionEnabled and enabled are
                         // both true, and it is enabled only while enabled is true. Turning the
@@ -124,7 +124,7 @@ public final class ListItemContent implements S4.f_2 {
                         }
                         S4.c_2 onExtraChange = (S4.c_2) rememberedExtra;
                         composer.p(false);
-                        SettingsRows.SwitchRow(extraTitle, null, extraChecked, extraEnabled, onExtraChange, composer, 48, 0);
+                        PlaylistScreens.OptionButton(extraTitle, null, extraChecked, extraEnabled, onExtraChange, composer, 48, 0);
                     }
                     return unit;
                 }
@@ -147,7 +147,7 @@ public final class ListItemContent implements S4.f_2 {
                         boolean selectChanged = composer.f(onSelect);
                         Object remembered = composer.K();
                         if (selectChanged || remembered == empty) {
-                            remembered = new SelectAction(15, onSelect);
+                            remembered = new ChipModeAction(15, onSelect);
                             composer.e0(remembered);
                         }
                         S4.a onDefault = (S4.a) remembered;
@@ -163,7 +163,7 @@ public final class ListItemContent implements S4.f_2 {
                         boolean selectChanged2 = composer.f(onSelect);
                         Object rememberedLast = composer.K();
                         if (selectChanged2 || rememberedLast == empty) {
-                            rememberedLast = new SelectAction(16, onSelect);
+                            rememberedLast = new ChipModeAction(16, onSelect);
                             composer.e0(rememberedLast);
                         }
                         S4.a onLast = (S4.a) rememberedLast;
@@ -306,7 +306,7 @@ public final class ListItemContent implements S4.f_2 {
                         if (idChanged || remembered == empty) {
                             Object result;
                             try {
-                                result = StreamUrls.build(app.getServer(), "live", channel.id, null, true, false, 20);
+                                result = XtreamRepository.resolveStreamUrl(app.getApi(), "live", channel.id, null, true, false, 20);
                             } catch (Throwable error) {
                                 result = F4.a.b(error);
                             }
@@ -410,7 +410,7 @@ public final class ListItemContent implements S4.f_2 {
                         }
                         Channel2 original = (Channel2) second;
                         String groupKey = edit.groupKey;
-                        String group = original.group;
+                        String group = original.categoryId;
                         String value;
                         if (groupKey != null) {
                             // The state is read again here, so this lookup uses whatever list the
@@ -423,11 +423,11 @@ public final class ListItemContent implements S4.f_2 {
                                 if (groupSources != null) {
                                     Iterator iterator = groupSources.iterator();
                                     while (true) {
-                                        ChannelGroup channelGroup;
+                                        LiveCategory channelGroup;
                                         if (iterator.hasNext()) {
                                             // The first entry whose map holds a non-null group for
                                             // groupKey wins, and later entries are not searched.
-                                            channelGroup = (ChannelGroup) ((Map) ((F4.j_2) iterator.next()).m).get(groupKey);
+                                            channelGroup = (LiveCategory) ((Map) ((F4.j_2) iterator.next()).m).get(groupKey);
                                             if (channelGroup == null) {
                                                 continue;
                                             }
@@ -450,7 +450,7 @@ public final class ListItemContent implements S4.f_2 {
                             // Without an edited group key, the value is the original group. An
                             // empty group shows one of two fixed strings, chosen by
                             // original.ungrouped.
-                            value = group.length() > 0 ? group : original.ungrouped ? s3.E_2.R(2131755256) : s3.E_2.R(2131755254);
+                            value = group.length() > 0 ? group : original.categoryId.isEmpty() ? s3.E_2.R(2131755256) : s3.E_2.R(2131755254);
                         }
                         String title = s3.E_2.R(2131755253);
                         // The hint shows the original group only while a new group key is set. An
@@ -637,7 +637,7 @@ public final class ListItemContent implements S4.f_2 {
                         boolean invalid = appChanged | composer.h(navController);
                         Object remembered = composer.K();
                         if (invalid || remembered == empty) {
-                            remembered = new OpenGuideAction(app, navController, 3);
+                            remembered = new D7(app, navController, 3);
                             composer.e0(remembered);
                         }
                         S4.a onOpen = (S4.a) remembered;
@@ -773,7 +773,7 @@ public final class ListItemContent implements S4.f_2 {
                             // resume holds the episode in i and a long position in m. Both feed
                             // the card and its click action.
                             long position = ((Number) resume.m).longValue();
-                            M.v_2 colors = t3.s_2.D(composer);
+                            M.v_2 colors = M.w_2.a(TvColors.cardColor(), TvColors.textColor(), composer, 12);
                             B.d_2 shape = B.e_2.b(12);
                             c0.q_2 cardModifier = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.f(androidx.compose.ui.focus.a.b(baseModifier,
                                     (h0.o_2) second), 1.0F), 56);
@@ -792,7 +792,7 @@ public final class ListItemContent implements S4.f_2 {
                             S4.a onClick = (S4.a) remembered;
                             composer.p(false);
                             M.q0_2.b(onClick, cardModifier, false, shape, colors, null, null, null, null,
-                                    Y.f_2.b(1148406219, new EpisodeRowContent(position, episode), composer), composer, 805306368, 484);
+                                    Y.f_2.b(1148406219, new ButtonLabel(position, episode), composer), composer, 805306368, 484);
                         }
                         composer.p(false);
                         composer.p(true);

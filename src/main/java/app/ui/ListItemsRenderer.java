@@ -204,7 +204,7 @@ implements S4.g_2 {
                boolean changed3 = changed2 | composer.f(state) | composer.f(value);
                Object remembered = composer.K();
                if (changed3 || remembered == Q.l_2.a) {
-                  composer.e0(remembered = new ActionThunk(value, app, checked, state, 1));
+                  composer.e0(remembered = new CheckToggleAction(value, app, checked, state, 1));
                }
                S4.a action = (S4.a)remembered;
                composer.p(false);

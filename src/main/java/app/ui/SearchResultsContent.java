@@ -30,10 +30,10 @@ public final class SearchResultsContent implements S4.f_2 {
     public final Q.X_2 textState;
 
     /**
-     * Sets branch 1. Here source is the suggestion list, cacheState a ProviderList used to name
-     * providers, and title a state holding the second result list checked for emptiness.
+     * Sets branch 1. Here source is the suggestion list, cacheState the LiveCatalog whose categories
+     * name the channels' categories, and title a state holding the second result list checked for emptiness.
      */
-    public SearchResultsContent(List items, List source, Q.X_2 queryState, Q.X_2 errorState, Q.X_2 textState, Q.X_2 title, app.data.ProviderList cacheState, LibTvApp app) {
+    public SearchResultsContent(List items, List source, Q.X_2 queryState, Q.X_2 errorState, Q.X_2 textState, Q.X_2 title, app.data.LiveCatalog cacheState, LibTvApp app) {
         this.branch = 1;
         this.items = items;
         this.source = source;
@@ -122,7 +122,7 @@ public final class SearchResultsContent implements S4.f_2 {
                     boolean openChanged = Q.d0_2.y(composer, false, 2018765760, libTvApp);
                     Object openAction = composer.K();
                     if (openChanged || openAction == empty) {
-                        openAction = new app.tasks.StateSetter(libTvApp, 19);
+                        openAction = new app.tasks.AppTask(libTvApp, 19);
                         composer.e0(openAction);
                     }
                     S4.a onOpen = (S4.a) openAction;
@@ -237,10 +237,10 @@ public final class SearchResultsContent implements S4.f_2 {
                                 composer.U(1130168176);
                                 for (app.data.Channel2 channel : (List<app.data.Channel2>) suggestions) {
                                     // Look up the provider of this channel
-                                    Iterator iterator = ((app.data.ProviderList) this.cacheState).providers.iterator();
+                                    Iterator iterator = ((app.data.LiveCatalog) this.cacheState).categories.iterator();
                                     Object found;
                                     // Linear search for the first provider whose id matches
-                                    // channel.providerId under T4.j_2.a. If none matches, found
+                                    // channel.categoryId under T4.j_2.a. If none matches, found
                                     // ends as null.
                                     do {
                                         if (!iterator.hasNext()) {
@@ -248,17 +248,17 @@ public final class SearchResultsContent implements S4.f_2 {
                                             break;
                                         }
                                         found = iterator.next();
-                                    } while (!T4.j_2.a(((app.data.Provider) found).id, channel.providerId));
-                                    app.data.Provider provider = (app.data.Provider) found;
+                                    } while (!T4.j_2.a(((app.data.LiveCategory) found).id, channel.categoryId));
+                                    app.data.LiveCategory provider = (app.data.LiveCategory) found;
                                     // Locale.ROOT keeps the lowercasing independent of the device
                                     // locale, such as Turkish dotted and dotless i.
                                     String prefix = s3.E_2.R(2131755606).toLowerCase(Locale.ROOT);
                                     T4.j_2.e("toLowerCase(...)", prefix);
                                     String providerName;
-                                    // Falls back to the raw providerId when no provider matched or
+                                    // Falls back to the raw categoryId when no provider matched or
                                     // its name is null, so the label always has a provider part.
                                     if (provider == null || (providerName = provider.name) == null) {
-                                        providerName = channel.providerId;
+                                        providerName = channel.categoryId;
                                     }
                                     String providerLabel = Q.d0_2.m(prefix, " ", providerName);
                                     c0.q_2 rowModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c_2.f(companion,
