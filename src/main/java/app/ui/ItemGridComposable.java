@@ -14,15 +14,15 @@ import kotlin.jvm.internal.Intrinsics;
  * remembered callbacks, to s0.d_2.m.
  */
 public final class ItemGridComposable implements Function3 {
-    public final app.data.GridContent layout;
+    public final app.data.ShowDetail layout;
     public final MutableState selectedIndex;
-    public final app.data.IndexedOverrides overrides;
+    public final app.data.TrailerInfo overrides;
     public final Function2 header;
     public final MutableState itemsMap;
     public final MutableState onSelect;
     public final MutableState onReset;
     
-    public ItemGridComposable(final app.data.GridContent layout, final MutableState selectedIndex, final app.data.IndexedOverrides overrides, final Function2 header, final MutableState itemsMap, final MutableState onSelect, final MutableState onReset) {
+    public ItemGridComposable(final app.data.ShowDetail layout, final MutableState selectedIndex, final app.data.TrailerInfo overrides, final Function2 header, final MutableState itemsMap, final MutableState onSelect, final MutableState onReset) {
         this.layout = layout;
         this.selectedIndex = selectedIndex;
         this.overrides = overrides;
@@ -59,15 +59,15 @@ public final class ItemGridComposable implements Function3 {
         composer.p(false);
         final State itemsMap = this.itemsMap;
         final Map map = (Map)itemsMap.getValue();
-        final app.data.IndexedOverrides overrides = this.overrides;
-        app.data.OverrideEntry entry;
+        final app.data.TrailerInfo overrides = this.overrides;
+        app.data.Trailer entry;
         // The selected index is looked up as a string key, so index 3 looks up "3". A missing key
-        // falls back to overrides.fallback, and no overrides at all gives null.
+        // falls back to overrides.trailer, and no overrides at all gives null.
         if (overrides != null) {
             final int intValue2 = ((Number)selectedIndex.getValue()).intValue();
-            entry = (app.data.OverrideEntry)overrides.byIndex.get(String.valueOf(intValue2));
+            entry = (app.data.Trailer)overrides.seasons.get(String.valueOf(intValue2));
             if (entry == null) {
-                entry = overrides.fallback;
+                entry = overrides.trailer;
             }
         }
         else {
