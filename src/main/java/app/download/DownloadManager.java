@@ -490,4 +490,10 @@ public final class DownloadManager {
                 .setAction("androidx.media3.exoplayer.downloadService.action.SET_STOP_REASON")
                 .putExtra("foreground", false).putExtra("content_id", key).putExtra("stop_reason", active ? 0 : 1));
     }
+
+    // lists2:
+    /** setActive under the name ActionHandler2 calls it by: paused stops the download, false resumes it. */
+    public final void setPaused(String key, boolean paused) {
+        setActive(key, !paused);
+    }
 }
