@@ -4,8 +4,8 @@ import java.util.List;
 import java.util.Map;
 
 import model.Category;
-import model.Movie;
-import model.MovieInfo;
+import app.data.Movie;
+import app.data.MovieDetail;
 
 // Variante 0 : fiche du film dans un AnimatedVisibility ; variante 1 : rangée de puces de catégories.
 public final class ItemLazyContent implements S4.f_2 {
@@ -50,7 +50,7 @@ public final class ItemLazyContent implements S4.f_2 {
                     Movie movie = (Movie) subject;
                     // A null movie gives null details, and infoLookup is called only for a
                     // non-null movie.
-                    MovieWithInfo details = movie != null ? new MovieWithInfo(movie, (MovieInfo) ((S4.c_2) extra).b(movie)) : null;
+                    MovieWithInfo details = movie != null ? new MovieWithInfo(movie, (MovieDetail) ((S4.c_2) extra).b(movie)) : null;
                     Y.a sheetContent = PanelLambdas.sheetContent;
                     MovieSheet.Content(details, (S4.c_2) handler, this.targetId, (S4.c_2) state, composer, 24576);
                     return unit;
@@ -90,7 +90,7 @@ public final class ItemLazyContent implements S4.f_2 {
                         Q.d_2.d0(composer, A0.k_2.d, materializedModifier);
                         composer.U(-638629871);
                         for (Category category : (List<Category>) subject) {
-                            Long id = category.id;
+                            String id = category.id;
                             // A category without a label still gets a chip, with an empty label.
                             String label = (String) ((Map) handler).get(id);
                             if (label == null) {
@@ -98,8 +98,8 @@ public final class ItemLazyContent implements S4.f_2 {
                             }
                             Q.X_2 selectedId = (Q.X_2) state;
                             long selected = ((Number) selectedId.getValue()).longValue();
-                            // category.id is unboxed for this comparison, so it must not be null.
-                            boolean isSelected = category.id == selected;
+                            // category.id is compared as text with the selected id.
+                            boolean isSelected = String.valueOf(selected).equals(category.id);
                             composer.U(-1233471445);
                             boolean selectionChanged = composer.f(selectedId);
                             long targetId = this.targetId;
@@ -107,7 +107,7 @@ public final class ItemLazyContent implements S4.f_2 {
                             boolean inputsChanged = selectionChanged | composer.e(targetId) | composer.f(category);
                             Object remembered = composer.K();
                             if (inputsChanged || remembered == Q.l_2.a) {
-                                PlayerScreen clickAction = new PlayerScreen(category, targetId, selectedId, (Q.X_2) extra, 1);
+                                S4.a clickAction = new CategoryChipAction(category, selectedId);
                                 composer.e0(clickAction);
                                 remembered = clickAction;
                             }

@@ -16,4 +16,8 @@ public final class PanelLambdas {
             return F4.A_2.a;
         }
     }
+
+    // r3a:
+    /** The movie sheet's last item: the same end space as the lists'. */
+    public static final Y.a sheetContent = new Y.a(-1475123302, new Footer(), false);
 }

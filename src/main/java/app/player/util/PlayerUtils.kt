@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.media3.common.PlaybackException
+import kotlinx.coroutines.launch
 import androidx.media3.datasource.HttpDataSource
 import androidx.media3.exoplayer.ExoPlayer
 import app.ui.AspectMode
@@ -96,4 +97,20 @@ object PlayerUtils {
     /** The icon of a "download" action. */
     @JvmStatic
     fun downloadIcon(): p0.e_2 = bridge.MaterialIcons.download() as Any as p0.e_2
+
+    // r3a:
+    /** Sets [state] to [visible] and, in [scope], animates [progress] to 1 (shown) or 0 (hidden). */
+    @JvmStatic
+    fun animateVisibility(
+        scope: kotlinx.coroutines.CoroutineScope,
+        state: MutableState<Boolean>,
+        progress: Any,
+        visible: Boolean,
+    ) {
+        // progress is an Animatable<Float, AnimationVector1D>; callers hand it under its minified name.
+        @Suppress("UNCHECKED_CAST")
+        val animatable = progress as androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D>
+        state.value = visible
+        scope.launch { animatable.animateTo(if (visible) 1f else 0f) }
+    }
 }
