@@ -10,7 +10,7 @@ import app.tasks.ActionRunner;
 /**
  * Renders one grid tile as a poster card and remembers its click handlers across passes.
  */
-public final class GridItemContent implements S4.h {
+public final class GridItemContent implements S4.h<Tile, List, Object, Integer> {
 
     public final Q.X_2 selectedState;
     public final Q.X_2 watchedMap;
@@ -43,6 +43,12 @@ public final class GridItemContent implements S4.h {
      this.focusRequester = requester;
      this.selectedKey = selectedKey;
      this.selectedState = selectedState;
+ }
+
+ // r3b: GridContent3's shape; its grid has no row focus requesters, no select action and no preselected tile.
+ public GridItemContent(List items, boolean showHeader, Map itemStates, String title, PendingOpenState openState,
+         boolean isEnabled, S4.e_2 builder, c3.E_2 mod, List rowItems, Q.X_2 selectedState, Q.X_2 watched) {
+     this(openState, null, builder, mod, null, watched, null, null, selectedState);
  }
 
  @Override
