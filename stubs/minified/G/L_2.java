@@ -9,4 +9,6 @@ public abstract class L_2 {
     public Object o;
     /** crossStatus, R8-unboxed: ordinal + 1 (1 = CROSSED). */
     public abstract int g();
+    /** The app's holder reads its callback here (MultiTask 13, ClearSelectionAction). */
+    public Object n;
 }

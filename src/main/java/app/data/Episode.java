@@ -169,4 +169,7 @@ public final class Episode {
             this.extension, ")"
         );
     }
+
+    // r3d: label text G3.c_2 kind 23 puts after " · "; empty until set.
+    public String labels = "";
 }

@@ -108,4 +108,8 @@ public final class LiveSearchHit {
     public final boolean getTitleMatch() {
         return this.inTitle;
     }
+
+    // r3d: list flags read by the search list's filters (G3.c_2 kinds 21, 22); false until set.
+    public boolean hidden;
+    public boolean selected;
 }

@@ -180,22 +180,22 @@ public final class PanelComposable implements Function2 {
                     final Context context = (Context) this.payload;
                     final boolean contextChanged = composer4.h(context);
                     final Function0 onClick = (Function0) this.target;
-                    // The cached ContextAction captures both context and onClick, so a change in
+                    // The cached SoundClickAction (opens the store page, then runs onClick) captures both context and onClick, so a change in
                     // either one rebuilds it.
                     final boolean changed = contextChanged | composer4.f(onClick);
                     Object action = composer4.K();
                     if (changed || action == Q.l_2.a) {
-                        action = new ContextAction(onClick, context);
+                        action = new SoundClickAction((S4.a) onClick, context);
                         composer4.e0(action);
                     }
                     final Function0 onAction = (Function0) action;
                     composer4.p(false);
-                    M.q0_2.h(onAction, null, false, null, null, null, null, null, null, ButtonContents.primary, composer4, 805306368, 510);
+                    M.q0_2.h(onAction, null, false, null, null, null, null, null, null, ButtonLabels.lambda4, composer4, 805306368, 510);
                     composer4.p(false);
                 }
                 else {
                     composer4.U(1934669334);
-                    final Y.a content = ButtonContents.secondary;
+                    final Y.a content = ButtonLabels.lambda5;
                     // Non-compact passes target straight through, with no cached wrapper and no
                     // Context.
                     M.q0_2.h((Function0) this.target, null, false, null, null, null, null, null, null, content, composer4, 805306368, 510);
