@@ -338,7 +338,7 @@ public final class ScreenComposables implements S4.f_2 {
                     }
                     S4.c_2 onValueChange = (S4.c_2) nextSlot;
                     composer.p(false);
-                    SettingsScreensKt.showSessionField((Session2) srcValue, str, onValueChange, composer, 0);
+                    SettingsScreens.showSessionField((Session2) srcValue, str, onValueChange, composer, 0);
                 }
                 return unit;
             }
