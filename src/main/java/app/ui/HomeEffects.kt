@@ -2,19 +2,9 @@
 
 package app.ui
 
-import androidx.compose.runtime.MutableLongState
-import kotlinx.coroutines.delay
 import ovh.libtv.app.LibTvApp
 
-// The home screen's effects, as its Java effect classes (Jb, L7) run them.
-
-/** Keeps [now] (seconds since the epoch) current: it moves on every 30 seconds while the home is shown. */
-suspend fun tickSeconds(now: MutableLongState) {
-    while (true) {
-        delay(30_000L)
-        now.longValue = System.currentTimeMillis() / 1000L
-    }
-}
+// The home screen's effects, as its Java effect classes (L7) run them.
 
 /** The home has been opened: the catalogue is loaded again when it is stale. */
 @Suppress("RedundantSuspendModifier")
