@@ -261,6 +261,12 @@ public class Remap {
             cls = name; super.visit(v, access, name, sig, sup, itfs);
         }
 
+        /** A declaration's nested class mapped onto a top-level class (u.o0_2$Ime onto Object) is no longer nested. */
+        @Override public void visitInnerClass(String name, String outer, String inner, int access) {
+            if (classMap.containsKey(name) && !classMap.get(name).contains("$")) return;
+            super.visitInnerClass(name, outer, inner, access);
+        }
+
         @Override public MethodVisitor visitMethod(int access, String name, String desc, String sig, String[] exc) {
             declared.add(new String[]{name, desc, String.valueOf(access)});
             MethodVisitor redirecting = redirecting(super.visitMethod(access, name, desc, sig, exc));

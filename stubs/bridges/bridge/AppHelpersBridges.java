@@ -220,6 +220,14 @@ public final class AppHelpersBridges {
         return layout.getCurrentInfo();
     }
 
+    /**
+     * The callback that MultiTask 13 and ClearSelectionAction read from a G.L_2 holder. SelectionLayout has
+     * none: the app's holder R8 read there is not in the code, and nothing builds those two readers.
+     */
+    public static Object holderCallback(SelectionLayout layout) {
+        throw new IllegalStateException("no callback holder behind a SelectionLayout");
+    }
+
     public static int rawStart(SelectableInfo info) {
         return info.getRawStartHandleOffset();
     }

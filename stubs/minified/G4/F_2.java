@@ -5,6 +5,8 @@ import java.util.*;
 
 public final class F_2 {
     public static int Q(int expectedSize) { return 0; }
+    /** The app's focusable row, R8-merged into this host (stubs/minified/hosts.map maps it to app.ui.MergedRows). */
+    public static void e(String title, S4.a onClick, String subtitle, h0.o_2 focusRequester, S4.e_2 trailing, Q.p_2 composer, int changed, int defaults) {}
     public static Map b0(Map map, F4.j_2 pair) { return null; }
     public static Map q0(Iterable pairs) { return null; }
     /** IntOffsetKt.IntOffset (compose-ui.map), R8-merged into this host. */

@@ -43,8 +43,8 @@ public final class o_2 {
     public static void l(String title, List actions, boolean focusFirst, boolean keepOpen, kotlin.jvm.functions.Function0 onDismiss,
             Q.p_2 composer, int changed, int defaults) {}
     /**
-     * The app's "pin to home" menu entry (app.ui.ChannelScreenJobs.pinAction), R8 merged into this host; its map line
-     * goes in stubs/minified/live.map once ChannelScreenJobs builds (it waits on SyncRepository). Declarations don't
+     * The app's "pin to home" menu entry (app.ui.ChannelScreenJobs.pinAction), R8 merged into this host
+     * (stubs/minified/live.map). Declarations don't
      * see the app's classes: the application and the entry are typed by the callers.
      */
     public static <T> T Z(android.content.Context context, Object app, long id, boolean pinned) { return null; }

@@ -1,4 +1,4 @@
-// Compile-time declaration of a minified library name; the real class is androidx.navigation.compose.NavHostControllerKt$NavControllerSaver$1 (stubs/minified/navigation.map).
+// Compile-time declaration of a minified library name; the real class is androidx.navigation.compose.NavHostControllerKt$NavControllerSaver$1, typed as the kotlin.jvm.functions.Function2 it implements (stubs/minified/navigation.map).
 package d3;
 
 public final class q_2 implements S4.e_2 {

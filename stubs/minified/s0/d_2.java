@@ -31,4 +31,10 @@ public final class d_2 {
     /** R8's outline: a state's value as an int (stubs/minified/compose-ui.map redirects it to bridge.ComposeOutlines). */
     public static int g(Q.X_2 state) { return 0; }
     public static int g(androidx.compose.runtime.MutableState state) { return 0; }
+
+    // lists: app helpers R8 merged here (stubs/minified/compose-ui.map redirects them to bridge.ListsBridges).
+    public static java.util.List n(Object show, int season) { return null; }
+    public static boolean p(java.util.Map progress, java.util.List episodes) { return false; }
+    /** The TV season bar, an app composable merged here (compose-ui.map redirects it to bridge.ListsBridges). */
+    public static void m(Object show, int season, kotlin.jvm.functions.Function1 onSeason, java.util.Map progress, Object trailer, kotlin.jvm.functions.Function1 onPlay, kotlin.jvm.functions.Function1 onOpen, Q.p_2 composer, int changed) {}
 }

@@ -1,10 +1,11 @@
 package model;
 
 /**
- * The sync state the download confirmation reads (PlayerActionHandler 8): active while the sync runs. The
- * toast adds its note when there is no state yet or the sync is active.
+ * The download settings as the download confirmation reads them (PlayerActionHandler 8): active when
+ * downloads wait for Wi-Fi (app.data.SettingsSnapshot). The toast adds its note when there is no state yet
+ * or downloads wait for Wi-Fi.
  */
-public final class SyncState {
+public class SyncState {
     public final boolean active;
 
     public SyncState(boolean active) {

@@ -2,14 +2,15 @@ package app.data
 
 /**
  * The download settings as the store reads and writes them together: how many downloads run at once,
- * Wi-Fi only, and the warnings before using mobile data and before playing on.
+ * Wi-Fi only, and the warnings before using mobile data and before playing on. The download dialogs read
+ * Wi-Fi only as the SyncState's `active`.
  */
 data class SettingsSnapshot(
     @JvmField val dlParallel: Int,
     @JvmField val dlWifiOnly: Boolean,
     @JvmField val warnMobile: Boolean,
     @JvmField val warnChain: Boolean,
-)
+) : model.SyncState(dlWifiOnly)
 
 /** The download settings under the name the store's flow emits them by. */
 typealias DownloadSettings = SettingsSnapshot

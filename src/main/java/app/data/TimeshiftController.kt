@@ -143,6 +143,17 @@ class TimeshiftController(
     val settingsFlow: Flow<AutoDl>
         get() = autoDownload
 
+    /** The same rule under the name the download dialog reads it by. */
+    @JvmField
+    val optionSetting: Flow<AutoDl> = autoDownload
+
+    /** The download settings (StepSuspendFunction's fourth reading); the download dialogs note the wait for Wi-Fi by them. */
+    @JvmField
+    @Suppress("UNCHECKED_CAST")
+    val targetSetting: Flow<DownloadSettings> = kotlinx.coroutines.flow.flow<Any?> {
+        app.dataStore.data.collect(StepSuspendFunction(this, 3))
+    } as Flow<DownloadSettings>
+
     /**
      * Adds the live channel to the favourites, or takes it out when it is one already (ids comma-separated,
      * like the recent list). The player's key handler calls it from the UI, so the write runs on the app scope.

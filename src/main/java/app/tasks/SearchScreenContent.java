@@ -24,7 +24,7 @@ import app.ui.ActionLambda2;
 import app.ui.ActionTask2;
 import app.ui.AppConstants;
 import app.ui.BackgroundTask;
-import app.ui.ChannelToggleAction;
+import app.ui.Kb;
 import app.ui.ComposeConstants;
 import app.ui.FlagSetter;
 import app.ui.LabelContent;
@@ -405,7 +405,7 @@ public final class SearchScreenContent implements S4.e_2 {
                     boolean channelChanged = composer6.f(channel);
                     Object toggleAction = composer6.K();
                     if (channelChanged || toggleAction == emptySentinel) {
-                        toggleAction = new ChannelToggleAction(channel, (Q.X_2) itemsRef, (Q.X_2) callbackRef, 0);
+                        toggleAction = new Kb(channel, (Q.X_2) itemsRef, (Q.X_2) callbackRef, 0);
                         composer6.e0(toggleAction);
                     }
                     S4.a onToggleChannel = (S4.a) toggleAction;

@@ -509,7 +509,7 @@ public final class ContentLambda7 implements functions.CardContent {
                    }
 
                    runtime.Updaters.setNodeValue(composer, setModifier, materialized2);
-                   PreviewScreens.PreviewCard((PreviewItem) captured, composer, 0);
+                   PreviewScreens.PreviewCard((SettingArt) captured, composer, 0);
                    // The first end(true) closes the inner scaled box and the second closes the
                    // outer footprint box.
                    composer.end(true);

@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Variant 1: the guide channel menu's "move" entry. The channel the menu was opened on becomes the
  * one being moved (up and down then move it through the list, back ends the move) and the
- * programme detail is closed.
+ * programme detail is closed. Variant 0 is the same entry in the search's channel menu (SearchScreenContent 5).
  */
 public final class Kb implements S4.a {
     public final int variant;

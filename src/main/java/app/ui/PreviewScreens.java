@@ -19,6 +19,15 @@ public final class PreviewScreens {
         };
         return androidx.compose.ui.focus.a.c(c0.n_2.i, onFocusChanged);
     }
+    /** The preview card's size (dp) before it is scaled down to the panel's width (ContentLambda7's default variant). */
+    public static final float cardWidth = 400;
+    public static final float cardHeight = 225;
+
+    /** A setting's preview art drawn as a card. */
+    public static void PreviewCard(SettingArt art, Q.p_2 composer, int changed) {
+        SettingArtViews.render(art, composer, changed);
+    }
+
     // nav2: the settings' preview drawings (PreviewScreens.kt, facade PreviewDrawings), under the name their
     // callers use (ScreenContentLambda, ActionLambda).
     public static void ControlPanel(ScreenState state, boolean compact, boolean enabled, Q.p_2 composer, int changed) {

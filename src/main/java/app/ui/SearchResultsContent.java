@@ -147,7 +147,7 @@ public final class SearchResultsContent implements S4.f_2 {
                     S4.c_2 onResumeOther = (S4.c_2) otherAction;
                     composer.p(false);
                     String titleText = (String) this.title;
-                    MediaRowUi.MediaRow(this.items, cacheValue, onCacheChange, onNavigate, onError, onReorder, onOpen, onResume, textValue, onResumeOther, titleText, composer, 24576, 0);
+                    HomeScreenKt.MediaRow(this.items, cacheValue, onCacheChange, onNavigate, onError, onReorder, onOpen, onResume, textValue, onResumeOther, titleText, composer, 24576, 0);
                 }
                 return unit;
             }
@@ -294,7 +294,7 @@ public final class SearchResultsContent implements S4.f_2 {
                                     boolean selectChanged = composer.h(this.app) | composer.f(channel);
                                     Object selectAction = composer.K();
                                     if (selectChanged || selectAction == empty) {
-                                        selectAction = new ChannelSelectAction(this.app, channel, 9);
+                                        selectAction = new ActionLambda2(this.app, channel, 9);
                                         composer.e0(selectAction);
                                     }
                                     S4.a onSelect = (S4.a) selectAction;

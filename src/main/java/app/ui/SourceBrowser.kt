@@ -4,6 +4,7 @@ package app.ui
 
 import android.os.storage.StorageManager
 import android.util.Log
+import androidx.compose.runtime.collectAsState
 import app.data.PropertySelector
 import app.tmdb.LibEpisode
 import app.tmdb.LibFile
@@ -95,6 +96,19 @@ fun SourceCard(share: NetShare, onOpen: (NetShare) -> Unit, onClick: () -> Unit)
 /** A network share's details. */
 @androidx.compose.runtime.Composable
 fun SourceDetails(share: NetShare, onEdit: (NetShare) -> Unit, onDelete: (NetShare) -> Unit) = app.tasks.ShareDetails(share, onEdit, onDelete)
+
+/**
+ * A network page of the settings ("smb", "ftp", "webdav"): the saved sources of that kind, each opening its
+ * own page ("src:" and its id) through [onRoute].
+ */
+@androidx.compose.runtime.Composable
+fun showSourceItem(page: String, onRoute: (String) -> Unit, config: app.sources.SourceConfig?) {
+    val app = LibTvApp.instance
+    val shares = app.net.sources.collectAsState().value
+    for (share in shares.filter { it.kind == page }) {
+        SourceCard(share, { onRoute("src:" + it.id) }, { onRoute("src:" + share.id) })
+    }
+}
 
 // cards:
 /** The kinds of source that are reached over the network (the share browser's servers), as opposed to "local". */

@@ -91,3 +91,31 @@ fun PurchasePrompt(changed: Int, composer: androidx.compose.runtime.Composer) = 
 /** The "show" button as its restart lambda calls it (changed, composer, action). */
 fun ShowActionButton(changed: Int, composer: androidx.compose.runtime.Composer, action: () -> Unit) =
     app.tasks.NavHostScreens.showButton(changed, composer, action)
+
+/**
+ * A channel's menu (the search's channel results), like the guide's: the favourite switch ([inFavorites]
+ * picks its label), the move, the pin when there is one and the channel's sheet; [onDismiss] closes it.
+ */
+@androidx.compose.runtime.Composable
+fun channelDialog(
+    name: String,
+    inFavorites: Boolean,
+    onFavorite: () -> Any?,
+    onMove: () -> Any?,
+    pin: app.ui.WatchAction?,
+    onInfo: () -> Any?,
+    onDismiss: () -> Any?,
+) {
+    val context = androidx.compose.ui.platform.LocalContext.current
+    val actions = listOfNotNull(
+        app.ui.MenuAction({ onFavorite(); Unit },
+            context.getString(if (inFavorites) ovh.libtv.app.R.string.live_favorite_remove else ovh.libtv.app.R.string.live_favorite_add),
+            bridge.MaterialIcons.add() as Any as p0.e_2, inFavorites),
+        app.ui.MenuAction({ onMove(); Unit }, context.getString(ovh.libtv.app.R.string.live_channel_move),
+            bridge.MaterialIcons.edit() as Any as p0.e_2, false),
+        pin,
+        app.ui.MenuAction({ onInfo(); Unit }, context.getString(ovh.libtv.app.R.string.live_info),
+            bridge.MaterialIcons.info() as Any as p0.e_2, false),
+    )
+    app.ui.ActionMenu(name, actions, focusFirst = true, onDismiss = { onDismiss() })
+}

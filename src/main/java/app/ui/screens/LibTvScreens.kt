@@ -74,3 +74,18 @@ fun SearchDialog(query: String, onDismiss: () -> Unit) {
         text = { androidx.compose.material3.CircularProgressIndicator() },
     )
 }
+
+// nav:
+/** The whole app: the main navigation's home host (its preview shows the same). */
+fun ScreenHost(changed: Int, composer: Q.p_2) = app.tasks.MainNavigation.HomeScreen(changed, composer)
+
+/** The account screen of a profile without sources yet (PlaylistScreens.AccountScreen). */
+fun AccountScreen(changed: Int, composer: Q.p_2) = app.ui.PlaylistScreens.AccountScreen(changed, composer as Any as androidx.compose.runtime.Composer)
+
+/** A category row of the channel picker: title, entry count, ticked when selected. */
+@androidx.compose.runtime.Composable
+fun checkRow(title: String, count: String, checked: Boolean, onClick: S4.a) =
+    app.tasks.CategoryCheckRow(title, count, checked) { onClick.a() }
+
+/** The "add" icon of the picker's action. */
+fun actionIcon(): p0.e_2 = app.tasks.addIcon()

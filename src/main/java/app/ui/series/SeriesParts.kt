@@ -267,3 +267,43 @@ object PerformancePointApi {
     fun referencePoint(): MediaCodecInfo.VideoCapabilities.PerformancePoint =
         MediaCodecInfo.VideoCapabilities.PerformancePoint(1280, 720, 60)
 }
+
+/**
+ * The TV season bar above the episodes (ItemGridComposable; R8 merged it into s0.d_2.m): one button per season
+ * of [show], the [selectedSeason] one in the accent colour, a click hands its number to [onSeasonSelected];
+ * "play" hands the season's first episode not finished in [progress] (else its first) to [onPlay], and the
+ * season's [trailer], when there is one, goes to [onOpen].
+ */
+@Composable
+fun SeasonBar(
+    show: ShowDetail,
+    selectedSeason: Int,
+    onSeasonSelected: (Int) -> Unit,
+    progress: Map<String, Show>,
+    trailer: app.data.Trailer?,
+    onPlay: (Any?) -> Unit,
+    onOpen: (Any?) -> Unit,
+) {
+    val episodes = show.seasons.find { it.number == selectedSeason }?.episodes.orEmpty()
+    androidx.compose.foundation.layout.Row(
+        Modifier.fillMaxWidth().padding(horizontal = 48.dp, vertical = 4.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        for (season in show.seasons) {
+            TextButton(onClick = { onSeasonSelected(season.number) }) {
+                Text(
+                    StringResources.getString(R.string.series_season, season.number),
+                    color = if (season.number == selectedSeason) LibTvColors.scheme().accent else LibTvColors.textSecondary(),
+                )
+            }
+        }
+        if (episodes.isNotEmpty()) {
+            TextButton(onClick = { onPlay(episodes.firstOrNull { progress["series:${it.id}"]?.finished != true } ?: episodes[0]) }) {
+                Text(StringResources.getString(R.string.cards_play))
+            }
+        }
+        if (trailer != null) {
+            TextButton(onClick = { onOpen(trailer) }) { Text(StringResources.getString(R.string.series_trailer)) }
+        }
+    }
+}

@@ -619,6 +619,13 @@ class LibTvApp : Application(), Configuration.Provider, ImageLoaderFactory {
     /** The TV's side of the phone sync: the requests sent to the phones and the phones seen. */
     val mobile: app.mobile.MobileSync by lazy { app.mobile.MobileLink(this) }
 
+    // downloads:
+    /** The app's downloads (queue, progress, stored files) over Media3's download manager. */
+    val downloads by lazy { app.download.DownloadManager(this, api) }
+
+    /** The same manager under the accessor name the Java callers use. */
+    fun downloads(): app.download.DownloadManager = downloads
+
     companion object {
         // player:
         /**
