@@ -261,6 +261,31 @@ public class Remap {
             cls = name; super.visit(v, access, name, sig, sup, itfs);
         }
 
+        /**
+         * True when another method of the class maps to the same name and descriptor with fewer of its types
+         * changed by the maps (the real-typed method beside its adapter); on a tie the first in descriptor order stays.
+         */
+        boolean adapterOfSibling(String name, String desc) {
+            Names names = new Names();
+            String mapped = names.mapMethodDesc(desc);
+            if (!project.containsKey(cls)) return false;
+            int own = changedTypes(names, desc);
+            for (String key : project.get(cls).methods.keySet()) {
+                if (!key.startsWith(name + "(") || key.equals(name + desc)) continue;
+                String other = key.substring(name.length());
+                if (!names.mapMethodDesc(other).equals(mapped)) continue;
+                int theirs = changedTypes(names, other);
+                if (theirs < own || theirs == own && other.compareTo(desc) < 0) return true;
+            }
+            return false;
+        }
+
+        int changedTypes(Names names, String desc) {
+            int n = 0;
+            for (Type t : Type.getArgumentTypes(desc)) if (!names.mapDesc(t.getDescriptor()).equals(t.getDescriptor())) n++;
+            return n;
+        }
+
         /** A declaration's nested class mapped onto a top-level class (u.o0_2$Ime onto Object) is no longer nested. */
         @Override public void visitInnerClass(String name, String outer, String inner, int access) {
             if (classMap.containsKey(name) && !classMap.get(name).contains("$")) return;
@@ -268,6 +293,9 @@ public class Remap {
         }
 
         @Override public MethodVisitor visitMethod(int access, String name, String desc, String sig, String[] exc) {
+            // An overload typed with declarations (a javac-only adapter to the real-typed one) becomes the same method
+            // once mapped: it is left out.
+            if (adapterOfSibling(name, desc)) return null;
             declared.add(new String[]{name, desc, String.valueOf(access)});
             MethodVisitor redirecting = redirecting(super.visitMethod(access, name, desc, sig, exc));
             if (factories.isEmpty()) return redirecting;

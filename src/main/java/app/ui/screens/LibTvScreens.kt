@@ -76,8 +76,11 @@ fun SearchDialog(query: String, onDismiss: () -> Unit) {
 }
 
 // nav:
-/** The whole app: the main navigation's home host (its preview shows the same). */
-fun ScreenHost(changed: Int, composer: Q.p_2) = app.tasks.MainNavigation.HomeScreen(changed, composer)
+/**
+ * The last of the four layers of the app's content (PreviewContent, after the home host, the pending list and the
+ * channel sheet). Its body is not in the code: it draws nothing, so the home host is composed once.
+ */
+fun ScreenHost(changed: Int, composer: Q.p_2) = Unit
 
 /** The account screen of a profile without sources yet (PlaylistScreens.AccountScreen). */
 fun AccountScreen(changed: Int, composer: Q.p_2) = app.ui.PlaylistScreens.AccountScreen(changed, composer as Any as androidx.compose.runtime.Composer)
