@@ -1,5 +1,3 @@
-// Waits as .java.txt until app.data.XtreamRepository builds (rename to .java then): an Xtream login and the
-// category lists through XtreamRepository against the stand-in Xtream portal. Not yet run.
 package app.data;
 
 import static org.junit.Assert.assertEquals;

@@ -83,6 +83,9 @@ public class StartApp {
             settle(1000);
             capture(action);
         }
+        // The app's crash handler keeps exceptions on the main thread out of the run: show what it logged.
+        java.io.File crash = ((ovh.libtv.app.LibTvApp) activity.getApplication()).crashLog();
+        if (crash.exists()) System.out.println("start: the app logged a crash:\n" + Files.readString(crash.toPath()));
     }
 
     private void perform(String action) {

@@ -1,6 +1,3 @@
-// Waits as .java.txt until app.download.DownloadManager builds with LibTvApp.downloads and LibTvDownloadService (rename
-// to .java then). Passed in a trial build (stand-ins for AppHelpers.maxFloat, AppScreenActions, ActionRunner and
-// ProfileScreensKt.displayNameOf): the movie goes QUEUED, then DONE with the stand-in's 2-second tone.
 package app.download;
 
 import static org.junit.Assert.assertEquals;

@@ -1,0 +1,108 @@
+package app.shell;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import ovh.libtv.app.LibTvApp;
+import ovh.libtv.app.MainActivity;
+
+/**
+ * Job 1, from the launcher: MainActivity asks for a first profile, and once it is made the app moves on to the
+ * screen of a profile without sources. The app's crash handler keeps composition errors out of the test run, so
+ * the crash log must stay empty.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityStartTest {
+    private Activity activity;
+
+    @Test
+    public void firstProfileThenNoSourceScreen() {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        LibTvApp app = (LibTvApp) activity.getApplication();
+        settle();
+        assertTrue(texts().contains("Créez votre profil pour commencer."));
+
+        SemanticsNode name = nodes().stream().filter(n -> n.getConfig().contains(SemanticsActions.INSTANCE.getSetText())).findFirst().get();
+        run(name, SemanticsActions.INSTANCE.getSetText().getName(), new AnnotatedString("Alice", List.of(), List.of()));
+        settle();
+        run(node("Créer"), SemanticsActions.INSTANCE.getOnClick().getName(), null);
+        settle();
+
+        assertEquals("Alice", app.currentProfileFlow.getValue().accountInfo.username);
+        assertTrue(texts().toString(), texts().contains("Ajoutez une source"));
+        assertFalse(texts().contains("Créez votre profil pour commencer."));
+        assertFalse(app.crashLog().exists());
+    }
+
+    private void settle() {
+        for (int t = 0; t < 1500; t += 16) ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static void run(SemanticsNode node, String action, Object argument) {
+        for (SemanticsNode n = node; n != null; n = n.getParent()) {
+            for (var entry : n.getConfig()) {
+                if (!entry.getKey().getName().equals(action)) continue;
+                Object f = ((AccessibilityAction) entry.getValue()).getAction();
+                if (f instanceof Function0 f0) f0.invoke(); else ((Function1) f).invoke(argument);
+                return;
+            }
+        }
+        throw new AssertionError("no " + action);
+    }
+
+    private SemanticsNode node(String text) {
+        for (SemanticsNode n : nodes()) if (textOf(n).contains(text)) return n;
+        throw new AssertionError("nothing shows " + text);
+    }
+
+    private List<String> texts() {
+        List<String> all = new ArrayList<>();
+        for (SemanticsNode n : nodes()) if (!textOf(n).isEmpty()) all.add(textOf(n));
+        return all;
+    }
+
+    private static String textOf(SemanticsNode n) {
+        if (!n.getConfig().contains(SemanticsProperties.INSTANCE.getText())) return "";
+        StringBuilder b = new StringBuilder();
+        for (AnnotatedString s : n.getConfig().get(SemanticsProperties.INSTANCE.getText())) b.append(s.getText());
+        return b.toString();
+    }
+
+    private List<SemanticsNode> nodes() {
+        List<SemanticsNode> all = new ArrayList<>();
+        for (ViewRootForTest root : roots(activity.getWindow().getDecorView(), new ArrayList<>())) collect(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), all);
+        return all;
+    }
+
+    private static List<ViewRootForTest> roots(View v, List<ViewRootForTest> found) {
+        if (v instanceof ViewRootForTest r) found.add(r);
+        if (v instanceof ViewGroup g) for (int i = 0; i < g.getChildCount(); i++) roots(g.getChildAt(i), found);
+        return found;
+    }
+
+    private static void collect(SemanticsNode n, List<SemanticsNode> all) {
+        all.add(n);
+        for (SemanticsNode c : n.getChildren()) collect(c, all);
+    }
+}
