@@ -50,6 +50,8 @@ private fun appOf(context: Context): LibTvApp = context.applicationContext as Li
 
 private fun surface() = Color(ThemeColors.currentSurfaceColor().toULong())
 
+private fun onSurface() = Color(ThemeColors.textPrimary().toULong())
+
 /**
  * The refresh splash (the store's refresh_splash flag): shown over the home screen while the catalogue
  * refreshes ([syncing]); once the refresh is over, [onDone] closes it for good.
@@ -84,8 +86,8 @@ fun FirstProfileScreen() {
             verticalArrangement = Arrangement.spacedBy(16.dp),
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
-            Text(stringResource(R.string.app_name), fontSize = 30.sp, fontWeight = FontWeight.Bold)
-            Text(stringResource(R.string.nav_first_profile_text))
+            Text(stringResource(R.string.app_name), color = onSurface(), fontSize = 30.sp, fontWeight = FontWeight.Bold)
+            Text(stringResource(R.string.nav_first_profile_text), color = onSurface())
             OutlinedTextField(
                 value = name,
                 onValueChange = { name = it },
