@@ -32,6 +32,7 @@ public class LogFlushTest {
             for (int i = 0; i < 100 && app.getLogUpload().getState().getValue().hasPending(); i++) Thread.sleep(50);
             assertEquals(List.of(), app.getLogUpload().getState().getValue().getLines());
             assertEquals(2, app.getLogUpload().getState().getValue().getLineCount());
+            activity.destroy();
         } finally {
             System.clearProperty("libtv.hosts");
         }

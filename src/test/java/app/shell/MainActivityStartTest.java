@@ -37,7 +37,8 @@ public class MainActivityStartTest {
 
     @Test
     public void firstProfileThenNoSourceScreen() {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        var controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         LibTvApp app = (LibTvApp) activity.getApplication();
         settle();
         assertTrue(texts().contains("Créez votre profil pour commencer."));
@@ -52,6 +53,7 @@ public class MainActivityStartTest {
         assertTrue(texts().toString(), texts().contains("Ajoutez une source"));
         assertFalse(texts().contains("Créez votre profil pour commencer."));
         assertFalse(app.crashLog().exists());
+        controller.pause().stop().destroy();
     }
 
     private void settle() {
