@@ -36,7 +36,7 @@ public class MainActivityStartTest {
     private Activity activity;
 
     @Test
-    public void firstProfileThenNoSourceScreen() {
+    public void firstProfileThenNoSourceScreen() throws Exception {
         var controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
         LibTvApp app = (LibTvApp) activity.getApplication();
@@ -49,10 +49,10 @@ public class MainActivityStartTest {
         run(node("Créer"), SemanticsActions.INSTANCE.getOnClick().getName(), null);
         settle();
 
+        if (app.crashLog().exists()) throw new AssertionError(new String(java.nio.file.Files.readAllBytes(app.crashLog().toPath())));
         assertEquals("Alice", app.currentProfileFlow.getValue().accountInfo.username);
         assertTrue(texts().toString(), texts().contains("Ajoutez une source"));
         assertFalse(texts().contains("Créez votre profil pour commencer."));
-        assertFalse(app.crashLog().exists());
         controller.pause().stop().destroy();
     }
 
