@@ -28,4 +28,10 @@ public final class a {
 
     /** WorkSpecKt.generationalId(workSpec) (stubs/minified/work.map), R8-merged into this host. */
     public static B3.j_2 B(B3.o_2 workSpec) { return null; }
+
+    // ui5:
+    /** The app's series rename dialog (app.ui.series.SeriesDataKt.EditSeriesDialog), R8 merged into this host (hosts.map). */
+    public static void e(long id, boolean isSeries, String name, S4.a onDismiss, S4.a onSaved, Q.p_2 composer, int changed) {}
+    /** An app flag R8 moved into this host: the focus sound is armed once a first focus has passed (hosts.map). */
+    public static boolean j;
 }

@@ -24,4 +24,8 @@ public final class a {
     // nav:
     /** The app's search route (app.tasks.NavRoutes.searchRoute), R8 merged into this host (stubs/minified/nav.map). */
     public static void j(int changed, int defaults, Q.p_2 composer, c3.E_2 nav, String scope) {}
+
+    // ui5:
+    /** The app's "clear a flag" (app.ui.StateResets.clearFlag), R8 merged into this host (hosts.map). */
+    public static void V(androidx.compose.runtime.MutableState state) {}
 }

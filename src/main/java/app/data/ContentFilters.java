@@ -292,4 +292,10 @@ public abstract class ContentFilters {
     public static boolean isSameChannel(Session2 a, Session2 b) {
         return Sessions.isSame(a, b);
     }
+
+    // ui5:
+    /** Whether a live category name reads as sports (a sports keyword of SPORTS_PATTERN in it). */
+    public static final boolean isSportCat(String category) {
+        return SPORTS_PATTERN.containsMatchIn(category);
+    }
 }

@@ -186,5 +186,40 @@ public final class PlaylistScreens {
         }
         editing.setValue(Boolean.FALSE);
     }
-}
 
+    // ui5:
+    /**
+     * Saves a profile's sources after a source form or a selection changed them. xtreams, lists and guides are
+     * the lists the screen shows (the Xtream list holds the portals as marked entries); newXtreams, newLists,
+     * newGuides and newPortals replace them, and each one whose bit is set in mask (64, 128, 256, 512) takes the
+     * shown list instead. The Xtream list is split into the Xtream accounts and the portals rebuilt from their
+     * marked entries (XtreamAccounts.partitionAccounts); a new portal list given on its own replaces those. The
+     * active profile is put in place and its catalogue reloads (LibTvApp.applyRemoteProfiles); another profile is
+     * replaced in the saved profiles only.
+     */
+    public static void updatePlaylistLists(java.util.ArrayList xtreams, List lists, List guides,
+            app.data.XtreamAccounts accounts, app.data.Session2 profile, ovh.libtv.app.LibTvApp libTvApp, List newXtreams,
+            List newLists, List newGuides, List newPortals, int mask) {
+        List xtreamList = (mask & 64) != 0 ? xtreams : newXtreams;
+        List listList = (mask & 128) != 0 ? lists : newLists;
+        List guideList = (mask & 256) != 0 ? guides : newGuides;
+        F4.Pair split = app.data.XtreamAccounts.partitionAccounts(profile, xtreamList);
+        List portals = (mask & 512) != 0 ? (List) split.getSecond() : newPortals;
+        app.data.Session2 updated = new app.data.Session2(profile.server, profile.token, profile.account,
+                profile.verifiedAt, profile.blocked, profile.m3u, profile.xmltv, listList, (List) split.getFirst(),
+                guideList, profile.pin, profile.google, profile.theme, profile.accent, profile.liveStart, portals,
+                profile.since, profile.removed);
+        app.data.Session2 current = (app.data.Session2) libTvApp.currentProfile.getValue();
+        if (current == null || (current.server.equals(profile.server) && current.account.id == profile.account.id)) {
+            libTvApp.applyRemoteProfiles(updated);
+        } else {
+            java.util.ArrayList saved = new java.util.ArrayList();
+            for (Object each : (List) libTvApp.profiles.getValue()) {
+                app.data.Session2 other = (app.data.Session2) each;
+                boolean same = other.server.equals(profile.server) && other.account.id == profile.account.id;
+                saved.add(same ? updated : other);
+            }
+            libTvApp.setProfiles(saved);
+        }
+    }
+}

@@ -4,7 +4,7 @@ import androidx.compose.animation.core.tween
 import androidx.compose.foundation.lazy.LazyListItemInfo
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
-import app.util.StringResources
+import androidx.compose.foundation.gestures.animateScrollBy
 
 suspend fun shelfRowReset(
     list: LazyListState,
@@ -22,7 +22,7 @@ suspend fun shelfRowReset(
     // Scrolling by the row's offset brings the row's top to the list's top over 420 ms. A missing
     // or already aligned row skips only the animation.
     if (row != null && row.offset != 0) {
-        StringResources.animateScrollBy(list, row.offset, tween(420, easing = o.B_2.a))
+        list.animateScrollBy(row.offset.toFloat(), tween(420, easing = o.B_2.a))
     }
     // Copied before rowId is cleared below, so these two lines must keep this order.
     pending.setValue(rowId.getValue())

@@ -38,9 +38,9 @@ public final class ShutdownCleanupTask extends L4.i_2 implements S4.e_2 {
     public final Object q(Object result) {
         F4.a.e(result);
         e5.B_2 coroutineScope = (e5.B_2) this.scope;
-        // store.b() runs only when app.Q_3 is set. Any Throwable it throws goes to F4.a.b and is
+        // store.b() runs only when app.tvMode is set. Any Throwable it throws goes to F4.a.b and is
         // not rethrown here.
-        if (this.app.Q_3) {
+        if (this.app.tvMode) {
             h0.o_2 store = this.store;
             try {
                 store.b();

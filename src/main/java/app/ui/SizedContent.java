@@ -27,7 +27,7 @@ public final class SizedContent implements Function2 {
                     Channel2 ch = this.$icon;
                     // With classId 0, a null icon draws nothing.
                     if (ch != null) {
-                        ChannelItemKt.ChannelItem(ch, 30, composer, 48);
+                        ChannelUi.ChannelItem(ch, 30, composer, 48);
                     }
                 } else {
                     composer.O();
@@ -37,7 +37,7 @@ public final class SizedContent implements Function2 {
                 composer = (ComposerImpl) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.B()) {
                     // This branch passes the icon through even when it is null.
-                    ChannelItemKt.ChannelItem(this.$icon, 34, composer, 48);
+                    ChannelUi.ChannelItem(this.$icon, 34, composer, 48);
                 } else {
                     composer.O();
                 }

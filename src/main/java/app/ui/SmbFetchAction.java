@@ -36,8 +36,8 @@ public final class SmbFetchAction extends L4.i_2 implements S4.e_2 {
    @Override
    public final Object q(Object result) {
       F4.a.e(result);
-      SmbConfig config = SmbShareClient.config;
-      String address = this.client.address;
+      SmbConfig config = SmbShareClient.smbConfig;
+      String address = this.client.host;
       String path = this.path;
       return G4.o_2.d0(address, 0, this.host, path);
    }

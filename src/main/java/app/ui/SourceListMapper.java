@@ -30,11 +30,11 @@ public final class SourceListMapper implements S4.c_2 {
                 // The list is looked up by channelId. A channel with no group passes a null list
                 // to ChannelUi.
                 List list = (List) ((Map) sourcesMap.getValue()).get(channel.channelId);
-                return ChannelUi.currentEntry(timestamp, list);
+                return ChannelUi.findCurrentProgram(timestamp, list);
             default:
                 T4.j_2.f("it", channel);
                 List list2 = (List) ((Map) sourcesMap.getValue()).get(channel.channelId);
-                return ChannelUi.upcomingEntry(timestamp, list2);
+                return ChannelUi.findProgramAfter(timestamp, list2);
         }
     }
 }

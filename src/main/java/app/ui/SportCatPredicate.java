@@ -13,8 +13,8 @@ public final class SportCatPredicate extends T4.h implements S4.c_2 {
     public final Object b(Object value) {
         String category = (String) value;
         T4.j_2.f("p0", category);
-        // The category test is delegated to ContentFilters.sportsPattern.
-        return ContentFilters.sportsPattern.isSportCat(category);
+        // The category test is delegated to ContentFilters.isSportCat.
+        return ContentFilters.isSportCat(category);
     }
 
     public SportCatPredicate(int arity, Class owner, String name, String signature, int flags) {

@@ -1,6 +1,7 @@
 package app.ui
 
 import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.gestures.scrollBy
 import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.focus.FocusRequester
@@ -16,7 +17,7 @@ private class StartupSequence(
 
         // Scroll back to the top.
         val scrollDistance = 0 - this.controller.value
-        StringResources.scrollBy(this.controller, scrollDistance)
+        this.controller.scrollBy(scrollDistance.toFloat())
 
         try {
             // Focus goes to action first so the upward moves start from it.

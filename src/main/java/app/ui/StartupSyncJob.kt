@@ -10,14 +10,14 @@ class StartupSyncJob(
     suspend fun run() {
         // Checks only once, after a 1.5 s wait.
         delay(1500)
-        val settings = app.sessionStore.current.value
+        val settings = app.currentProfile.value
         val account = settings?.account
         val access = account?.access
         // Sync unless the account is known and has no live access
         if (settings == null || account == null || access == null || access.live) {
             val repo = app.repo
             // Launched in the repo's scope, so it is not a child of this coroutine.
-            repo.scope.launch { repo.collectFavoriteIds() }
+            repo.scope.launch { repo.syncFavorites() }
         }
     }
 }

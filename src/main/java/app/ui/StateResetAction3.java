@@ -51,7 +51,7 @@ public final class StateResetAction3 implements Function0 {
             default:
                 // The default kind clears first through setFlag, sets second to false and sets
                 // third to true.
-                ChannelUi.setFlag(data, false);
+                PlaylistScreens.setFlag(data, false);
                 loading.setValue(Boolean.FALSE);
                 show.setValue(Boolean.TRUE);
                 return a1;

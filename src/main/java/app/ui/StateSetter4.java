@@ -1,8 +1,8 @@
 package app.ui;
 
 /**
- * Stores tile into focusedState. The variant only selects which screen's spacing field is read
- * first.
+ * Stores tile into focusedState. Every variant first reads the catalogue screens' spacing field
+ * (CatalogScreen.gridSpacing).
  */
 public final class StateSetter4 implements S4.a {
     public final int variant;
@@ -20,25 +20,25 @@ public final class StateSetter4 implements S4.a {
         F4.A_2 unit = F4.A_2.a;
         Tile tile = this.tile;
         Q.X_2 focusedState = this.focusedState;
-        // Variant 0 reads GridScreenKt. Variant 1 and every other value read ListScreenKt. All
+        // Every variant reads CatalogScreen (the grids and lists file) first. All
         // variants end with the same setValue.
         switch (variant) {
             case 0:
                 {
                     // reading the field makes sure the screen class is initialised
-                    float spacing = GridScreenKt.spacing;
+                    float spacing = CatalogScreen.gridSpacing;
                     focusedState.setValue(tile);
                     return unit;
                 }
             case 1:
                 {
-                    float spacing = ListScreenKt.spacing;
+                    float spacing = CatalogScreen.gridSpacing;
                     focusedState.setValue(tile);
                     return unit;
                 }
             default:
                 {
-                    float spacing = ListScreenKt.spacing;
+                    float spacing = CatalogScreen.gridSpacing;
                     focusedState.setValue(tile);
                     return unit;
                 }

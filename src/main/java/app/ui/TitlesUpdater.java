@@ -57,8 +57,8 @@ public final class TitlesUpdater extends L4.i_2 implements S4.e_2 {
         ArrayList arrayList = new ArrayList<>(G4.p_2.n0(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
-            // Keeps task order, and every element must be a Task.
-            arrayList.add(((Task) it.next()).toItem());
+            // Keeps the list order, and every element must be a Tile; the page keeps its key.
+            arrayList.add(((Tile) it.next()).key());
         }
         TitlesPage titlesPage = new TitlesPage(name, person.photo, arrayList);
         c3.E_2 navController = this.navController;
