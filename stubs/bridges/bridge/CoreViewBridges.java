@@ -34,4 +34,15 @@ public final class CoreViewBridges {
     public static void setAppearanceLightNavigationBars(Object controller, boolean isLight) {
         ((WindowInsetsControllerCompat) controller).setAppearanceLightNavigationBars(isLight);
     }
+
+    // ui5:
+    /** Hides the status and navigation bars (a full-screen player). */
+    public static void hideSystemBars(Object controller) {
+        ((WindowInsetsControllerCompat) controller).hide(androidx.core.view.WindowInsetsCompat.Type.systemBars());
+    }
+
+    /** Shows the status and navigation bars again. */
+    public static void showSystemBars(Object controller) {
+        ((WindowInsetsControllerCompat) controller).show(androidx.core.view.WindowInsetsCompat.Type.systemBars());
+    }
 }

@@ -42,4 +42,9 @@ public class a {
     /** App composables R8 merged into this host (stubs/minified/nav.map): the refresh splash, the message dialog. */
     public static void f(boolean syncing, S4.a onDone, Q.p_2 composer, int changed) {}
     public static void c(int changed, Q.p_2 composer) {}
+
+    // ui5:
+    /** hide(systemBars()) and show(systemBars()) of the insets controller, each R8-specialised to a no-argument method (core-view.map). */
+    public void D() {}
+    public void N() {}
 }

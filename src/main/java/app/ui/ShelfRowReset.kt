@@ -14,8 +14,8 @@ suspend fun shelfRowReset(
     flagA: MutableState<Any?>,
     flagB: MutableState<Boolean>
 ) {
-    if (!enabled.getValue()) return
-    val value: String = rowId.getValue() ?: return
+    if (!enabled.value) return
+    val value: String = rowId.value ?: return
     val reset: String = "shelf-row-${value}"
     // The key is built from the row id, e.g. "shelf-row-" followed by the id.
     val row: LazyListItemInfo? = list.layoutInfo.visibleItemsInfo.firstOrNull { item -> item.key == reset }
@@ -25,9 +25,9 @@ suspend fun shelfRowReset(
         list.animateScrollBy(row.offset.toFloat(), tween(420, easing = o.B_2.a))
     }
     // Copied before rowId is cleared below, so these two lines must keep this order.
-    pending.setValue(rowId.getValue())
-    rowId.setValue(null)
-    flagA.setValue(null)
-    flagB.setValue(false)
-    enabled.setValue(false)
+    pending.value = rowId.value
+    rowId.value = null
+    flagA.value = null
+    flagB.value = false
+    enabled.value = false
 }

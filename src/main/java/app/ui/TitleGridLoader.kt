@@ -2,7 +2,6 @@ package app.ui
 
 import android.util.Log
 import androidx.compose.runtime.MutableState
-import app.player.util.ListUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -14,7 +13,7 @@ private class TitleGridLoader(
 ) {
     suspend fun run() {
         val startNanos = System.nanoTime()
-        CatalogScreen.rowHeight
+        rowHeight
 
         // Clear a query that no title matches.
         if (this.queryFlow.value != null && !this.titles.isEmpty()) {
@@ -22,15 +21,15 @@ private class TitleGridLoader(
                 this.queryFlow.value = null
                 return
             }
-            if (this.titles.none { tile -> ListUtils.matches(tile.genres, this.queryFlow.value) }) {
+            if (this.titles.none { tile -> tile.genres.contains(this.queryFlow.value) }) {
                 this.queryFlow.value = null
                 return
             }
         }
 
         // Filtering and sorting run on Dispatchers.Default, off the calling thread.
-        val outputList = withContext(Dispatchers.Default, FilterSortCoroutine(this.titles, this.queryFlow, this.sortFlow))
-        CatalogScreen.rowHeight
+        val outputList = withContext(Dispatchers.Default, FilterSortCoroutine(this.titles, this.queryFlow as Q.X_2<*>, this.sortFlow as Q.X_2<*>, null) as suspend kotlinx.coroutines.CoroutineScope.() -> List<Tile>)
+        rowHeight
         this.gridFlow.value = outputList
 
         // Timing is logged only above 2000 titles. For example, 3 400 000 ns elapsed is logged as
