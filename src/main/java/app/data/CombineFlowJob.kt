@@ -8,4 +8,4 @@ import kotlinx.coroutines.flow.first
  */
 internal suspend fun SyncRepository.combineFlows() =
     combine(loadState, guideState) { c, g -> Pair(c, g) }
-            .first { (_, g) -> g is Loadable.Success }
+            .first { (_, g) -> g.data != null }

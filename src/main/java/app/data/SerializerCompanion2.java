@@ -3,7 +3,7 @@ package app.data;
 import serial.Serializer;
 
 public final class SerializerCompanion2 {
-    public final Serializer serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         // Serves as IdWrapper's companion, using the same serializer that reports IdWrapper's
         // missing id.
         return TmdbBoostEntrySerializer.INSTANCE;

@@ -1,12 +1,12 @@
 package app.data;
 
-import kotlinx.serialization.KSerializer;
+import p5.KSerializer;
 
 public final class SessionSerializers {
     /**
      * Returns the shared TmdbBoostRef instance rather than building one per call.
      */
     public final KSerializer serializer() {
-        return TmdbBoostRef.INSTANCE;
+        return TmdbBoostRefSerializer.INSTANCE;
     }
 }

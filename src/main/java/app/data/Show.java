@@ -163,4 +163,10 @@ public final class Show {
     // cards:
     /** Where playback resumes (the position reached), as the continue-watching play action reads it. */
     public final long startPosition;
+
+    // data:
+    /** The entry's key ([key]) under the name AddEntryJob calls it by. */
+    public final String c() {
+        return key();
+    }
 }

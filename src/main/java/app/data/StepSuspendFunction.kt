@@ -26,4 +26,8 @@ else->{
                                is r1.L_2 -> throw IllegalStateException("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
                                is r1.X_2 -> throw IllegalStateException("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
                             }
-}}}}
+}}}
+// data:
+/** [emit] under the name its Java continuations resume it by. */
+suspend fun fetch(value: Any?) = emit(value)
+}

@@ -1425,4 +1425,14 @@ class SyncRepository(
 
     /** The watch progress (what was watched last), as the home screen collects it. */
     fun getRecent(): StateFlow<Map<String, WatchProgress>> = progress
+
+    // data:
+    /** A full reload of the sources, awaited: the catalogue load starts and the live catalogue is read again. */
+    suspend fun refreshAll() {
+        refreshCatalog()
+        refreshLive()
+    }
+
+    /** Ids whose removal waits for the guide to load (delayedRemove takes them out once it has). */
+    val pendingDeleteState = MutableStateFlow<Set<Long>>(emptySet())
 }

@@ -33,7 +33,6 @@ public final class TmdbBoostEntrySerializer implements GeneratedSerializer {
         return new KSerializer[]{LongSerializer.INSTANCE, BuiltinSerializersKt.getNullable(TmdbInfoSerializer.INSTANCE)};
     }
 
-    @Override
     public final Object c(s5.b_2 decoder) {
         SerialDescriptor descriptor = TmdbBoostEntrySerializer.descriptor;
         s5.a composite = decoder.s(descriptor);
@@ -66,7 +65,6 @@ public final class TmdbBoostEntrySerializer implements GeneratedSerializer {
         return descriptor;
     }
 
-    @Override
     public final void a(v5.x_2 encoder, Object value) {
         IdWrapper entry = (IdWrapper) value;
         Intrinsics.f("value", entry);
@@ -74,12 +72,23 @@ public final class TmdbBoostEntrySerializer implements GeneratedSerializer {
         v5.x_2 output = encoder.a(descriptor);
         // at is always written because it is required. info is left out when null unless
         // output.x(descriptor) returns true.
-        output.o(descriptor, 0, entry.at);
-        if (output.x(descriptor) || entry.info != null) {
-            output.q(descriptor, 1, TmdbInfoSerializer.INSTANCE, entry.info);
+        output.o(descriptor, 0, entry.id);
+        if (output.x(descriptor) || entry.extra != null) {
+            output.q(descriptor, 1, TmdbInfoSerializer.INSTANCE, entry.extra);
         }
         output.w(descriptor);
     }
 
     public final kotlinx.serialization.KSerializer[] typeParametersSerializers() { return new kotlinx.serialization.KSerializer[0]; } // GeneratedSerializer's default, which R8 left out
+
+    // The real KSerializer members, forwarding to the minified-named bodies above.
+    @Override
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        return c((s5.b_2) (Object) decoder);
+    }
+
+    @Override
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
+        a((v5.x_2) (Object) encoder, value);
+    }
 }

@@ -1021,5 +1021,15 @@ class XtreamRepository(
 
         @JvmField
         val syncingIds: ConcurrentHashMap.KeySetView<String, Boolean> = loadedKeys
+
+        // data:
+        /** The shared map state ([loadingState]), read by SetRepositoryLambda before it reads the progress file. */
+        @JvmField
+        val shared: h5.k0_2 = loadingState
+
+        /** The per-account counts ([countsState]), read by PageSizeLambda before it updates them. */
+        @JvmField
+        val defaultCache: h5.k0_2 = countsState
+
     }
 }

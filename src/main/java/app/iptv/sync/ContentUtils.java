@@ -1020,4 +1020,10 @@ public final class ContentUtils implements c2.p_2, e2.u_2, e2.k_2, e3.d_2, e6.a,
                 return super.toString();
         }
     }
+
+    // data:
+    /** updateCache under the defaulted-arguments name PageSizeLambda calls: mask bit 2 leaves the first count, bit 4 the second. */
+    public static void updateCache$default(long id, Integer num, Integer num2, int mask) {
+        updateCache(id, num, num2, mask);
+    }
 }
