@@ -19,7 +19,7 @@ public final class ContinuationForT1 extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object value) throws FetchException {
+    public final Object invokeSuspend(Object value) {
         sResult = value;
         // Setting the sign bit tells fetchSeriesInfo that this is a resumption. It then reuses
         // this object and its saved state.

@@ -1,5 +1,7 @@
 package app.data;
 
+import app.flow.ItemHandler;
+
 public final class FlowCallContinuation extends L4.c_2 {
     public int label;
     public Object result;

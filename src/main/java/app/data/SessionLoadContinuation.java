@@ -1,6 +1,6 @@
 package app.data;
 
-import app.items.ItemHandler;
+import app.flow.ItemHandler;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 

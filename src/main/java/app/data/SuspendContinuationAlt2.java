@@ -2,7 +2,7 @@ package app.data;
 
 import continuations.ResumeTarget;
 import frames.StateFrame;
-import items.ItemHandler;
+import app.flow.ItemHandler;
 
 public final class SuspendContinuationAlt2 extends StateFrame {
     public Object result;

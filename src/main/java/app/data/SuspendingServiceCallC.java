@@ -1,6 +1,6 @@
 package app.data;
 
-import app.handler.ItemHandler;
+import app.flow.ItemHandler;
 
 public final class SuspendingServiceCallC extends L4.c_2 {
     public Object result;

@@ -856,7 +856,7 @@ class XtreamRepository(
         val yearRegex: b5.l_2 = titleYearRegex as Any as b5.l_2
         /** The short guides by source URL, as ContentUtils.getCachedEntryCount counts them. */
         @JvmField
-        val epgCache: Map<String, Map<String, List<Programme>>> = shortGuides
+        val epgCache: ConcurrentHashMap<String, Map<String, List<Programme>>> = shortGuides
         /** Sources whose guide is being refreshed (getCachedEntryCount answers -1 for them). */
         @JvmField
         val loadingUrls: Set<String> = refreshingSources
@@ -1031,5 +1031,38 @@ class XtreamRepository(
         @JvmField
         val defaultCache: h5.k0_2 = countsState
 
+        /** The full guides by source URL ([guides]), as CacheSizeCollector and the XMLTV refresh read and fill them. */
+        @JvmField
+        val xmltvCache: ConcurrentHashMap<String, Map<String, GuideChannel>> = guides
+
+        /** When each source's short guide was last downloaded ([shortGuideTimes]). */
+        @JvmField
+        val epgFileTimes: ConcurrentHashMap<String, Long> = shortGuideTimes
+
+        /** Sources whose last XMLTV download failed; the XMLTV refresh adds them and takes them out on a success. */
+        @JvmField
+        val notifiedIds: ConcurrentHashMap.KeySetView<String, Boolean> = ConcurrentHashMap.newKeySet()
+
+        /** [programmesFor] as the static call its Java continuation (OwnerPairContinuation) resumes. */
+        @JvmStatic
+        suspend fun refreshEpg(
+            repository: XtreamRepository, account: AccountState, streamIds: Collection<Long>, from: Long, to: Long,
+        ): Map<Long, List<Programme>> = repository.programmesFor(account, streamIds, from, to)
     }
+
+    // data:
+    /** Reads the full guide of a source back from its cache file ([loadGuide]), for CacheSizeCollector. */
+    fun loadEpgFile(url: String) = loadGuide(url)
+
+    /** [loadGuides] under the name its Java continuation (RepositoryContinuation2) resumes it by. */
+    suspend fun syncEpg(
+        download: Boolean,
+        onProgress: (List<Pair<EpgSource, Map<String, GuideChannel>>>) -> Unit,
+    ) = loadGuides(download, onProgress)
+
+    /** [refreshShortGuides] (each source's cached channel count) under the name SuspendCallContinuation resumes. */
+    suspend fun getStreamsEpgCount() = refreshShortGuides()
+
+    /** [fetchTrailer] (the info call behind a "kind:id" key) under the name OwnerContinuation resumes it by. */
+    suspend fun fetchItemInfo(kind: String, id: Long) = fetchTrailer(kind, id)
 }

@@ -18,4 +18,15 @@ public final class ItemHandler implements h5.i_2 {
     public final Object f(Object value, J4.d_2 completion) {
         return this.collector.f(value, completion);
     }
+
+    // data:
+    /** [f] (emit) under the names its Java continuations resume it by (FlowCallContinuation, SuspendingServiceCall...). */
+    public final Object handle(Object value, kotlin.coroutines.Continuation completion) {
+        return f(value, (J4.d_2) completion);
+    }
+
+    /** [f] (emit) under the name SessionLoadContinuation resumes it by. */
+    public final Object loadSession(Object value, kotlin.coroutines.Continuation completion) {
+        return f(value, (J4.d_2) completion);
+    }
 }
