@@ -33,4 +33,12 @@ public final class F_2 {
     // nav:
     /** The app's player route (app.tasks.NavRoutesKt.PlayRoute), R8 merged into this host (stubs/minified/nav.map). */
     public static void h(c3.E_2 nav, String kind, long id, Long seriesId, long start, Q.p_2 composer, int changed) {}
+
+    // ui3:
+    /**
+     * The app's stream loader (app.player.util.PlayStreamKt.loadAndPlayStream, a suspend function; the last
+     * argument is its continuation), R8 merged into this host (stubs/minified/hosts.map). The application is typed
+     * by the callers.
+     */
+    public static Object w(boolean live, Object app, String kind, long id, androidx.media3.exoplayer.ExoPlayer player, String title, String subtitle, Q.X_2 direct, Q.X_2 error, Q.X_2 hls, long startMs, J4.d_2 continuation) { return null; }
 }

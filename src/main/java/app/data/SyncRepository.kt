@@ -1425,4 +1425,8 @@ class SyncRepository(
 
     /** The watch progress (what was watched last), as the home screen collects it. */
     fun getRecent(): StateFlow<Map<String, WatchProgress>> = progress
+
+    // ui3:
+    /** [markWatched] under the name the movie page's "mark watched" action calls it by. */
+    fun updateItems(items: List<WatchItem>, watched: Boolean) = markWatched(items, watched)
 }

@@ -1022,4 +1022,38 @@ class XtreamRepository(
         @JvmField
         val syncingIds: ConcurrentHashMap.KeySetView<String, Boolean> = loadedKeys
     }
+
+    // ui3:
+    /** [login] under the name the source form's connection test calls it by (the same account check). */
+    suspend fun testConnection(server: String, username: String, password: String, userAgent: String): LoginResult =
+        login(server, username, password, userAgent)
+
+    /** [httpClient] as the playlist reader (ParsePlaylistRequest) takes it, under its compile-time name. */
+    val http: x5.v_2
+        get() = httpClient as Any as x5.v_2
+
+    /** The info of the title [id] of [kind]: a movie's ([fetchMovieInfo]), else a series' ([fetchSeriesInfo]). */
+    suspend fun fetchItemInfo(kind: String, id: Long): String =
+        if (kind == "movie") fetchMovieInfo(id) else fetchSeriesInfo(id, false)
+
+    /** The HLS form of the stream link of [id] ([kind]): the same link with the .m3u8 extension. */
+    fun hlsStreamUrl(kind: String, id: Long): String = streamUrl(kind, id).substringBeforeLast('.') + ".m3u8"
+
+    /**
+     * Whether the server serves [id] ([kind]) in HLS: its .m3u8 link answers with a playlist (a body starting
+     * with #EXTM3U). Network I/O (callers run it on the IO dispatcher); any failure answers false.
+     */
+    fun servesHls(id: Long, kind: String): Boolean = runCatching {
+        val (response, bytes) = fetchPrefix(hlsStreamUrl(kind, id), false)
+        response.isSuccessful && String(bytes).trimStart().startsWith("#EXTM3U")
+    }.getOrDefault(false)
 }
+
+// ui3:
+/**
+ * [XtreamRepository.fetchAccountInfo] for a stored account record: the same check against its server, as the
+ * profile lists it (an extension, so the Java callers' member call stays unambiguous).
+ */
+suspend fun XtreamRepository.fetchAccountInfo(account: XtreamAcc): AccountInfo = fetchAccountInfo(
+    XtreamServer(account.accountId, account.name, account.server, account.username, account.password, account.enabled, false),
+)

@@ -31,7 +31,7 @@ public final class LazyRowContent implements S4.c_2 {
         int selected = this.selectedIndex;
         ListItemMapper listItemMapper = new ListItemMapper(onClick, selected, list, 0);
         ListItemContent8 listItemContent8 = new ListItemContent8(this.enabled, this.extras, this.itemContent, selected, list);
-        v.g_2.p(LazyRow, size, listItemMapper, new Y.a(-1694537029, listItemContent8, true), 4);
+        v.g_2.p(LazyRow, size, (S4.c_2) (Object) listItemMapper, new Y.a(-1694537029, listItemContent8, true), 4);
         return F4.A_2.a;
     }
 }

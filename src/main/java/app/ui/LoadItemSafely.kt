@@ -3,6 +3,7 @@ package app.ui
 import androidx.compose.runtime.MutableState
 import app.data.AccountInfo
 import app.data.XtreamAcc
+import app.data.fetchAccountInfo
 import ovh.libtv.app.LibTvApp
 
 /**

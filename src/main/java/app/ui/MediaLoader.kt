@@ -25,6 +25,6 @@ class MediaLoader(
         // Throws NullPointerException when both profile and playlist are null.
         val list = playlist!!
         // Parsing runs on the IO dispatcher instead of the caller's thread.
-        return withContext(Dispatchers.IO, ParsePlaylistRequest(xtream.http, list.url, 0L, null))
+        return withContext(Dispatchers.IO, ParsePlaylistRequest(xtream.http, list.url, 0L, null) as Any as suspend CoroutineScope.() -> Any?)
     }
 }

@@ -25,7 +25,7 @@ public final class MovieActions implements S4.a {
                 return F4.A_2.a;
             default:
                 SyncRepository repo = this.app.getRepo();
-                String id2 = this.movie.id;
+                long id2 = this.movie.id;
                 Integer time = this.movie.duration;
                 // Runtime in minutes, 120 when unknown; stored in seconds.
                 int runtime = time != null ? time.intValue() : 120;

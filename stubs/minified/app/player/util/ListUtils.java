@@ -4,4 +4,5 @@ package app.player.util;
 public final class ListUtils {
     public static java.util.ArrayList toMutableList(java.util.Collection it) { return null; }
     public static Object last(java.util.List list) { return null; }
+    public static Object G0(java.util.List list) { return null; }
 }

@@ -8,6 +8,9 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.media3.common.PlaybackException
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.withLock
+import app.data.Show as ProgressEntry
+import app.player.util.loadAndPlayStream as playStream
 import androidx.media3.datasource.HttpDataSource
 import androidx.media3.exoplayer.ExoPlayer
 import app.ui.AspectMode
@@ -113,4 +116,72 @@ object PlayerUtils {
         state.value = visible
         scope.launch { animatable.animateTo(if (visible) 1f else 0f) }
     }
+
+    // ui3:
+    /**
+     * Saves where [player] stands in the movie or episode [id] of [kind] ("movie" or "series"; [seriesId] is the
+     * show of an episode): its position and length in seconds, watched once playback has ended, at the current
+     * time, keeping the entry's season and episode. With [force] (playback ended or the player closing) the entry
+     * is pushed at once; otherwise a Drive sync is scheduled, as for the other progress changes. A player that
+     * knows no length yet records nothing. [screenState] is the player screen's state; the report does not read it.
+     */
+    @JvmStatic
+    fun reportPlaybackProgress(
+        player: ExoPlayer,
+        app: LibTvApp,
+        kind: String,
+        id: Long,
+        seriesId: Long?,
+        screenState: MutableState<*>?,
+        force: Boolean,
+    ) {
+        val durationMs = player.duration
+        if (durationMs == androidx.media3.common.C.TIME_UNSET || durationMs <= 0L) return
+        val positionS = player.currentPosition / 1000
+        val durationS = durationMs / 1000
+        val ended = player.playbackState == androidx.media3.common.Player.STATE_ENDED
+        val now = System.currentTimeMillis() / 1000
+        val repo = app.repo
+        repo.scope.launch {
+            repo.progressMutex.withLock {
+                val key = "$kind:$id"
+                val old = repo.progressState.value[key]
+                val entry = ProgressEntry(
+                    kind, id, seriesId ?: old?.seriesId, if (ended) durationS else positionS, durationS,
+                    ended || old?.watched == true, now, old?.season, old?.episode,
+                )
+                repo.progressState.value = repo.progressState.value + (key to entry)
+                repo.pendingProgress.add(key)
+                repo.saveProgress()
+            }
+            if (force) repo.pushProgress() else repo.scheduleDriveSync(3000L)
+        }
+    }
+
+    /** [reportPlaybackProgress] as the Java callers name its state (the compile-time name of MutableState). */
+    @JvmStatic
+    fun reportPlaybackProgress(
+        player: ExoPlayer,
+        app: LibTvApp,
+        kind: String,
+        id: Long,
+        seriesId: Long?,
+        screenState: Q.X_2<*>?,
+        force: Boolean,
+    ) = reportPlaybackProgress(player, app, kind, id, seriesId, screenState as Any? as MutableState<*>?, force)
+
+    /** The stream loader ([playStream], app.player.util.loadAndPlayStream) under the player helpers' name. */
+    suspend fun loadAndPlayStream(
+        live: Boolean,
+        app: LibTvApp,
+        kind: String,
+        id: Long,
+        player: ExoPlayer,
+        title: String?,
+        subtitle: String?,
+        direct: MutableState<*>,
+        error: MutableState<*>,
+        hls: MutableState<*>,
+        startMs: Long,
+    ) = playStream(live, app, kind, id, player, title, subtitle, direct, error, hls, startMs)
 }

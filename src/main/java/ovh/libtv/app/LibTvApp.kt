@@ -626,6 +626,25 @@ class LibTvApp : Application(), Configuration.Provider, ImageLoaderFactory {
     /** The same manager under the accessor name the Java callers use. */
     fun downloads(): app.download.DownloadManager = downloads
 
+    // ui3:
+    /** The Xtream client ([api]) under the name the source checks and playlist reads use. */
+    val xtream: app.data.XtreamRepository
+        get() = api
+
+    /**
+     * Links the Google account [link] (its email and refresh token; null: none) to the active profile and saves the profiles;
+     * the profile's Drive sync then uses it. Without an active profile nothing changes.
+     */
+    suspend fun linkGoogleAccount(link: app.data.GoogleLink?) {
+        val profile = currentProfile.value ?: return
+        val updated = Session2(
+            profile.server, profile.token, profile.account, profile.verifiedAt, profile.blocked, profile.m3u, profile.xmltv,
+            profile.lists, profile.xtreams, profile.guides, profile.pin, link, profile.theme, profile.accent,
+            profile.liveStart, profile.stalkers, profile.since, profile.removed,
+        )
+        saveProfiles(updated, profileList.map { if (sameProfile(it, profile)) updated else it })
+    }
+
     companion object {
         // player:
         /**
