@@ -1,6 +1,9 @@
 package app.ui
 
-import app.data.FlagWriter
+import app.data.StoreFlagLambda as FlagWriter
+import app.ui.AspectMode as ModeChoice
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.edit
 import app.data.PreferenceKeys
 import kotlinx.coroutines.CoroutineScope
 import ovh.libtv.app.LibTvApp
@@ -13,6 +16,6 @@ internal class NamedModeSender(
         val store = app.store
         val name = mode.name
         // Writes mode.name with the flag true, so a change to that name changes what is stored.
-        r5.i_2.d(PreferenceKeys.getDataStore2(store.app), FlagWriter(true, name, null))
+        PreferenceKeys.getDataStore2(store.app).edit(FlagWriter(true, name, null) as Any as suspend (MutablePreferences) -> Unit)
     }
 }
