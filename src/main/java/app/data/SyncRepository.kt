@@ -1435,4 +1435,8 @@ class SyncRepository(
 
     /** Ids whose removal waits for the guide to load (delayedRemove takes them out once it has). */
     val pendingDeleteState = MutableStateFlow<Set<Long>>(emptySet())
+
+    // ui3:
+    /** [markWatched] under the name the movie page's "mark watched" action calls it by. */
+    fun updateItems(items: List<WatchItem>, watched: Boolean) = markWatched(items, watched)
 }
