@@ -10,7 +10,16 @@ data class SettingsSnapshot(
     @JvmField val dlWifiOnly: Boolean,
     @JvmField val warnMobile: Boolean,
     @JvmField val warnChain: Boolean,
-) : model.SyncState(dlWifiOnly)
+) : model.SyncState(dlWifiOnly) {
+    // misc:
+    /** How many downloads run at once, as the download settings' collector (AppStateEffect 1) reads it. */
+    @JvmField
+    val concurrency: Int = dlParallel
+
+    /** Wi-Fi only, as the download settings' collector reads it (true: the downloads wait for an unmetered network). */
+    @JvmField
+    val enabled: Boolean = dlWifiOnly
+}
 
 /** The download settings under the name the store's flow emits them by. */
 typealias DownloadSettings = SettingsSnapshot

@@ -1425,4 +1425,19 @@ class SyncRepository(
 
     /** The watch progress (what was watched last), as the home screen collects it. */
     fun getRecent(): StateFlow<Map<String, WatchProgress>> = progress
+
+    // misc:
+    /**
+     * The two-hourly housekeeping (PeriodicHousekeeping): forgets the guide request stamps that no longer hold
+     * a channel back (older than [requestGuides]' 10 minutes), then refreshes the catalogue when it is stale.
+     */
+    fun housekeep() {
+        val now = System.currentTimeMillis() / 1000
+        lastRequestTimes.entries.removeAll { now - it.value > 600L }
+        refreshIfStale()
+    }
+
+    /** The live catalogue, as the channel logos' pruning collects it (LogosCollectSuspend). */
+    val guideStateFlow: StateFlow<Loadable<LiveCatalog>>
+        get() = live
 }

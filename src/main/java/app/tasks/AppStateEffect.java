@@ -1,6 +1,6 @@
 package app.tasks;
 
-import app.data.DisplayPrefs;
+import app.data.SettingsSnapshot;
 import app.download.DownloadManager;
 import app.helpers.AppHelpers;
 import ovh.libtv.app.LibTvApp;
@@ -28,7 +28,7 @@ public final class AppStateEffect implements h5.i_2 {
                 }
                 break;
             case 1:
-                DisplayPrefs displayPrefs = (DisplayPrefs) obj;
+                SettingsSnapshot displayPrefs = (SettingsSnapshot) obj;
                 DownloadManager downloads = this.app.getDownloads();
                 T4.j_2.f("s", displayPrefs);
                 // coerceInt gets the bounds 1 and 6 before the value reaches the download service.

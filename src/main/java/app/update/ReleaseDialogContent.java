@@ -44,7 +44,7 @@ public final class ReleaseDialogContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
                     composer.O();
                 } else {
-                    Modifier moveFocusRequesterTarget = FocusRequesterModifierKt.focusRequester(Modifier.Companion.$$INSTANCE, this.$focusRequester);
+                    c0.q_2 moveFocusRequesterTarget = (c0.q_2) FocusRequesterModifierKt.focusRequester(Modifier.Companion, this.$focusRequester);
                     composer.U(-115355101);
                     // All three h calls always run, because the bitwise | does not short-circuit.
                     boolean changed = composer.h(this.$app) | composer.h(this.$context) | composer.h(this.$release);
@@ -69,7 +69,7 @@ public final class ReleaseDialogContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.B()) {
                     composer2.O();
                 } else {
-                    Modifier moveFocusRequesterTarget2 = FocusRequesterModifierKt.focusRequester(Modifier.Companion.$$INSTANCE, this.$focusRequester);
+                    c0.q_2 moveFocusRequesterTarget2 = (c0.q_2) FocusRequesterModifierKt.focusRequester(Modifier.Companion, this.$focusRequester);
                     // Uses a different int than kind 0, so the two bodies are kept apart.
                     composer2.U(-115370173);
                     boolean changed2 = composer2.h(this.$app) | composer2.h(this.$context) | composer2.h(this.$release);
