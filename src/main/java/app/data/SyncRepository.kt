@@ -1439,4 +1439,19 @@ class SyncRepository(
     // ui3:
     /** [markWatched] under the name the movie page's "mark watched" action calls it by. */
     fun updateItems(items: List<WatchItem>, watched: Boolean) = markWatched(items, watched)
+
+    // misc:
+    /**
+     * The two-hourly housekeeping (PeriodicHousekeeping): forgets the guide request stamps that no longer hold
+     * a channel back (older than [requestGuides]' 10 minutes), then refreshes the catalogue when it is stale.
+     */
+    fun housekeep() {
+        val now = System.currentTimeMillis() / 1000
+        lastRequestTimes.entries.removeAll { now - it.value > 600L }
+        refreshIfStale()
+    }
+
+    /** The live catalogue, as the channel logos' pruning collects it (LogosCollectSuspend). */
+    val guideStateFlow: StateFlow<Loadable<LiveCatalog>>
+        get() = live
 }
