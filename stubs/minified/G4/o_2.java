@@ -61,5 +61,8 @@ public final class o_2 {
 
     /** An app helper R8 merged here (kotlin.map redirects it to bridge.ListsDataBridges): the ids of a show's episodes. */
     public static List m0(Object show, List episodes) { return null; }
-}
 
+    // ui1:
+    /** The app's favourite add/remove of a series (app.player.util.FavoriteSyncKt.syncEpisodes, hosts.map), R8-merged here. */
+    public static Object T(Object app, long id, boolean favorite, J4.d_2 continuation) { return null; }
+}

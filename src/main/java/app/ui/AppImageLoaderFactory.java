@@ -18,8 +18,8 @@ public final class AppImageLoaderFactory extends T1.l_2 {
             DownmixProcessor[] processors = new DownmixProcessor[1];
             DownmixProcessor processor = new DownmixProcessor();
             // Gains start as empty arrays rather than null.
-            processor.inputGains = new float[0];
-            processor.outputGains = new float[0];
+            processor.leftGains = new float[0];
+            processor.rightGains = new float[0];
             processors[0] = processor;
             // This cast holds only while DownmixProcessor is a K1.d_2.
             K1.d_2[] audioProcessors = (K1.d_2[]) processors;

@@ -29,7 +29,7 @@ public final class AppNavAction implements S4.a {
                 return F4.A_2.a;
             default:
                 this.repository.setCurrentItem(null);
-                this.app.themeFlow.setValue(this.item);
+                this.app.currentPlaylist.setValue(this.item);
                 return F4.A_2.a;
         }
     }

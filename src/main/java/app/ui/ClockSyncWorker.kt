@@ -2,6 +2,7 @@ package app.ui
 
 import androidx.compose.runtime.MutableState
 import app.tasks.SyncStatus
+import app.ui.ProfileScreensKt.avatarColors
 import kotlinx.coroutines.delay
 
 private class ClockSyncWorker(

@@ -12,6 +12,6 @@ class CollectPairsResult(
     suspend fun run(result: MutableState<Any?>) {
         // With fewer than two servers the previous result is kept, not cleared.
         if (relevantServers.size < 2) return
-        result.value = coroutineScope { FetchAllConcurrentlyJob(this, relevantServers, store).run() }
+        result.value = coroutineScope { FetchAllConcurrentlyJob(relevantServers as List<app.data.MovieVersion>, store)(this) }
     }
 }

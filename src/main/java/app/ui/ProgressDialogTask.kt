@@ -11,7 +11,7 @@ class ProgressDialogTask(
         r.l1_2.d(
             scope,
             null,
-            CounterToggleCallback(flagState, notifier),
+            CounterToggleCallback(flagState as Q.X_2<Any?>, notifier),
             7
         )
     }

@@ -37,9 +37,9 @@ class ResolveQualityLabelJob(
             withContext(Dispatchers.IO, MovieSizeProbe(app.api, version.movieId, true))
         }.getOrNull()
         return version.movieId to VersionInfo(
-            quality = quality,
-            codec = info?.codec.orEmpty(),
-            sizeBytes = size,
+            quality,
+            info?.codec.orEmpty(),
+            size,
         )
     }
 }
