@@ -29,4 +29,8 @@ public final class E_2 {
 
     /** An app composable R8 merged into this host (stubs/minified/player.map): the player's picture. */
     public static void a(J1.X_2 player, boolean useController, kotlin.jvm.functions.Function0 onClick, Q.p_2 composer, int changed, int defaults) {}
+
+    // ui1:
+    /** Scrolls a ScrollState by a number of pixels at once (stubs/minified/hosts.map redirects it to bridge.Ui1Bridges). */
+    public static void O(p.C0 state, int delta) {}
 }

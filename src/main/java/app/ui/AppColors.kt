@@ -57,4 +57,21 @@ object AppColors {
     /** Main text, under the name the panels read it by. */
     @JvmStatic
     fun textColor(): Long = ThemeColors.hoverColor()
+
+    // ui1:
+    /** Text on a focused chip, which is filled with the main text colour (ThemeColors.focusedText). */
+    @JvmStatic
+    fun focusedText(): Long = ThemeColors.focusedText()
+
+    /** Main text, under the name the category chips read it by. */
+    @JvmStatic
+    fun primary(): Long = ThemeColors.textPrimary()
+
+    /** The selected accent, whose field selected fills a selected chip. */
+    @JvmStatic
+    fun palette(): ThemeOverrides = ThemeColors.palette()
+
+    /** Muted text: a chip's count. */
+    @JvmStatic
+    fun secondaryText(): Long = ThemeColors.secondaryText()
 }

@@ -32,3 +32,8 @@ fun rememberSavedState(inputs: Array<Any?>, key: String? = null, init: () -> Any
 /** The search routes as RouteContent calls them (changed, defaults, composer, navigation, scope). */
 fun SearchResults(changed: Int, defaults: Int, composer: androidx.compose.runtime.Composer, nav: c3.E_2, scope: String?) =
     app.tasks.NavRoutes.searchRoute(changed, defaults, composer, nav as Any as androidx.navigation.NavController, scope)
+
+// ui1:
+/** The QR code of [text] (HelperSectionParts' QrCode) under the name the feedback link's restart lambda calls. */
+@androidx.compose.runtime.Composable
+fun QrCode(text: String, modifier: androidx.compose.ui.Modifier) = app.ui.QrCode(text, modifier)
