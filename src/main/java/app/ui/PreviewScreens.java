@@ -53,4 +53,9 @@ public final class PreviewScreens {
     public static void PersonIconRow(ScreenState state, Q.p_2 composer, int changed) {
         PreviewDrawings.PersonIconRow(state, composer, changed);
     }
+
+    // ui1: a drawing's bar (PreviewScreens.kt), under the name its restart lambda (BorderedCardContent) calls.
+    public static void Bar(float fraction, float height, long color, c0.q_2 modifier, Q.p_2 composer, int changed, int defaults) {
+        PreviewDrawings.Bar(fraction, height, color, modifier, composer, changed, defaults);
+    }
 }

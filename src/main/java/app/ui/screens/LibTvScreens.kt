@@ -92,3 +92,8 @@ fun checkRow(title: String, count: String, checked: Boolean, onClick: S4.a) =
 
 /** The "add" icon of the picker's action. */
 fun actionIcon(): p0.e_2 = app.tasks.addIcon()
+
+// ui1:
+/** The category row ([checkRow]: title, entry count, ticked when checked) under the name its restart lambda (ActionComposable) calls. */
+@androidx.compose.runtime.Composable
+fun ItemCard(title: String, count: String, checked: Boolean, onClick: S4.a) = checkRow(title, count, checked, onClick)
