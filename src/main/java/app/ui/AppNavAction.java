@@ -5,7 +5,7 @@ import ovh.libtv.app.LibTvApp;
 
 /**
  * Both modes clear the current item first. Mode 0 then schedules a channel order save for the
- * item's channelId; any other mode pushes the item into themeFlow.
+ * item's channelId; any other mode hands the item to the app's currentPlaylist (the channel sheet).
  */
 public final class AppNavAction implements S4.a {
     public final int mode;

@@ -21,10 +21,10 @@ public final class ChannelSwitchHandler implements S4.c_2 {
     public final Q.b0_2 reselectCount;
     public final Q.X_2 opening;
     public final o.d_2 transition;
-    public final ChannelSwitchState switchState;
+    public final PlaybackHandle switchState;
     public final boolean[] flags;
 
-    public ChannelSwitchHandler(LibTvApp app, String token, ExoPlayer player, e5.B_2 scope, S4.c_2 onChannelPlay, Q.X_2 selectedChannelId, Q.X_2 selectedChannel, Q.X_2 playingChannelId, Q.X_2 suppressOpen, Q.b0_2 reselectCount, Q.X_2 opening, o.d_2 transition, ChannelSwitchState switchState, boolean[] flags) {
+    public ChannelSwitchHandler(LibTvApp app, String token, ExoPlayer player, e5.B_2 scope, S4.c_2 onChannelPlay, Q.X_2 selectedChannelId, Q.X_2 selectedChannel, Q.X_2 playingChannelId, Q.X_2 suppressOpen, Q.b0_2 reselectCount, Q.X_2 opening, o.d_2 transition, PlaybackHandle switchState, boolean[] flags) {
         this.app = app;
         this.token = token;
         this.player = player;

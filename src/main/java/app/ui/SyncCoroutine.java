@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import ovh.libtv.app.LibTvApp;
 
 /**
- * Coroutine body that runs the API client cache sync once per invocation.
+ * Coroutine body that drops the idle connections of the API's HTTP client (its connection pool) once per invocation.
  */
 public final class SyncCoroutine extends L4.i_2 implements Function2 {
     public final LibTvApp app;
@@ -33,7 +33,7 @@ public final class SyncCoroutine extends L4.i_2 implements Function2 {
     @Override
     public final Object q(Object result) {
         F4.a.e(result);
-        app.getApi().client.cache.sync();
+        ((x5.v_2) (Object) app.getApi().httpClient).m.z();
         return Unit.INSTANCE;
     }
 }

@@ -28,4 +28,19 @@ class TrackSelector(
         flags[0] = true
         callback(channel)
     }
+
+    // ui1:
+    /** As the Java channel switch (ChannelSwitchHandler) builds it: the animation by its declaration type, and R8's continuation slot (null). */
+    @Suppress("UNCHECKED_CAST")
+    constructor(
+        animator: o.d_2,
+        selector: app.ui.PlaybackHandle,
+        channel: app.data.Channel2,
+        flags: BooleanArray,
+        callback: (app.data.Channel2) -> Unit,
+        continuation: kotlin.coroutines.Continuation<*>?,
+    ) : this(
+        animator as Any as androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D>,
+        selector, channel, flags, callback,
+    )
 }
