@@ -318,4 +318,14 @@ public final class MediaBridges {
         }
         return builder.build();
     }
+
+    // ui4:
+    /** {@code new FlagSet(flags)} (a private constructor): the keys of {@code flags} whose value is true. */
+    public static FlagSet flagSet(SparseBooleanArray flags) {
+        FlagSet.Builder builder = new FlagSet.Builder();
+        for (int i = 0; i < flags.size(); i++) {
+            if (flags.valueAt(i)) builder.add(flags.keyAt(i));
+        }
+        return builder.build();
+    }
 }

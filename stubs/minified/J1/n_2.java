@@ -3,4 +3,6 @@ package J1;
 
 public final class n_2 {
     public boolean containsAny(int... p1) { return false; }
+    // ui4: FlagSet's private constructor, reached through a factory line (media3.map)
+    public n_2(android.util.SparseBooleanArray p1) {}
 }

@@ -2651,4 +2651,15 @@ public abstract class ChannelUi {
     public static final void ChannelLogo(Channel2 channel, int size, Q.p_2 composer, int changed) {
         ChannelLogos.ChannelLogo(channel, size, composer, changed);
     }
+
+    // ui4:
+    /** A boolean state's value (the retry actions read their "active" flag through it). */
+    public static final boolean getBooleanValue(androidx.compose.runtime.MutableState state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
+
+    /** Sets a boolean state's value. */
+    public static final void setFlagValue(androidx.compose.runtime.MutableState state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
 }

@@ -32,14 +32,14 @@ public final class QueryUpdater implements S4.a {
                 T4.j_2.f("q", q);
                 // The repository is fetched on every call, and each call builds a new
                 // FilterAction.
-                repo.updateFilter(k, new FilterAction(0, q, false));
+                repo.updateCategory(k, new FilterAction(0, q, false));
                 return F4.A_2.a;
             default:
                 SyncRepository repo2 = this.app.getRepo();
                 String k2 = this.key;
                 String t = this.query;
                 T4.j_2.f("t", t);
-                repo2.updateFilter(k2, new FilterAction(1, t, false));
+                repo2.updateCategory(k2, new FilterAction(1, t, false));
                 return F4.A_2.a;
         }
     }

@@ -42,7 +42,7 @@ public final class QueueLoader implements Function0 {
 
    @Override
    public final Object invoke() {
-      Regex qualityRegex = ScreensKt.qualityRegex;
+      b5.l_2 qualityRegex = ScreensKt.qualityRegex;
       // The loading state is cleared before any work, so it is cleared even when no channel gets
       // renumbered.
       this.loadingState.setValue(null);

@@ -33,7 +33,7 @@ public final class RefreshIfEmpty extends L4.i_2 implements S4.e_2 {
     @Override
     public final Object q(Object resultObj) {
         F4.a.e(resultObj);
-        Set emptySet = EmptySets.EMPTY;
+        Set emptySet = kotlin.collections.EmptySet.INSTANCE;
         Q.T0_2 state = this.stateHolder;
         // Reload when there is no data yet or no load is in progress
         if (((Loadable) state.getValue()).data == null || !((Loadable) state.getValue()).loading) {

@@ -9,6 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  * Waits for the next frame, then requests focus and brings the element into view.
  * Failures of either step are ignored.
  */
+@OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
 class ReleaseSessionJob(
     private val releaser: FocusRequester,
     private val finisher: BringIntoViewRequester,

@@ -13,7 +13,7 @@ suspend fun resolveLiveChannelTask(
     param: String?,
     app: LibTvApp,
     navController: NavController,
-    state: MutableState<Loadable>,
+    state: MutableState<Loadable<*>>,
     opened: MutableState<Boolean>,
 ) {
     // Returns silently until the state holds a catalog that has a channel list.

@@ -34,7 +34,7 @@ public final class SaveValueJob extends L4.i_2 implements S4.e_2 {
         F4.a.e(obj);
         // Writes into the shared SharedStore.prefs map, replacing any earlier value under the same
         // key.
-        HashMap prefs = SharedStore.prefs;
+        HashMap prefs = SharedStore.cache;
         float scale = CatalogScreen.scale;
         // The state must hold a String or null. Any other type throws ClassCastException here. A
         // null value is stored as null because HashMap allows it.

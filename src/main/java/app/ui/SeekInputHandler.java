@@ -9,7 +9,7 @@ import ovh.libtv.app.LibTvApp;
  * state.
  */
 public final class SeekInputHandler implements S4.c_2 {
-    public final model.PlayerUiState $action;
+    public final app.data.ChannelEdit $action;
     public final app.data.Channel2 $candidate;
     public final app.data.Channel2 $current;
     public final LibTvApp $app;
@@ -18,7 +18,7 @@ public final class SeekInputHandler implements S4.c_2 {
     public final Q.X_2<F4.j_2<Integer, app.data.Channel2>> $autoPicked$delegate;
     public final S4.c_2 $onUpdate;
 
-    public SeekInputHandler(app.data.Channel2 current, LibTvApp app, S4.c_2 onUpdate, model.PlayerUiState action, Q.X_2 typed$delegate, app.data.Channel2 candidate, Q.X_2 autoPicked$delegate, app.data.Channel2 switchedTo) {
+    public SeekInputHandler(app.data.Channel2 current, LibTvApp app, S4.c_2 onUpdate, app.data.ChannelEdit action, Q.X_2 typed$delegate, app.data.Channel2 candidate, Q.X_2 autoPicked$delegate, app.data.Channel2 switchedTo) {
         this.$current = current;
         this.$app = app;
         this.$onUpdate = onUpdate;
@@ -43,7 +43,7 @@ public final class SeekInputHandler implements S4.c_2 {
             int value = number.intValue();
             // Typing the number of the current channel does nothing.
             if (value != this.$current.channelNumber) {
-                Iterator iterator = this.$app.getRepo().channels().iterator();
+                Iterator iterator = this.$app.getRepo().editedChannels().iterator();
                 while (true) {
                     if (!iterator.hasNext()) {
                         next = null;
@@ -70,7 +70,7 @@ public final class SeekInputHandler implements S4.c_2 {
                     // With no match, the pending number is dropped when it equals $switchedTo's
                     // number. For example, typing 7 while $switchedTo is 7 passes null.
                     Integer pending = number.intValue() == switchedTo.channelNumber ? null : number;
-                    model.PlayerUiState updated = model.PlayerUiState.copy$default(this.$action, pending, null, null, null, null, 0, false, 0L, null, 1021);
+                    app.data.ChannelEdit updated = app.data.ChannelEdit.copy$default(this.$action, pending, null, null, null, null, 0, false, 0L, null, 1021);
                     onUpdate.b(updated);
                 }
             }

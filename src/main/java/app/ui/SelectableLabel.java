@@ -26,7 +26,7 @@ public final class SelectableLabel implements S4.e_2 {
             composer.O();
         } else {
             Q.X_2 mutableState = this.selected;
-            SimpleDateFormat timeFormat = GuideUi.TIME_FORMAT;
+            SimpleDateFormat timeFormat = ChannelUi.TIME_FORMAT;
             int intValue = ((Number) mutableState.getValue()).intValue();
             int i = this.typography;
             long color = i == intValue ? Clock.colors().m : Clock.textPrimary();

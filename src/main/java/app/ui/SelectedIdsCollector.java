@@ -48,7 +48,7 @@ public final class SelectedIdsCollector extends L4.i_2 implements S4.e_2 {
         Iterator it = layout.iterator();
         while (it.hasNext()) {
             Object next = it.next();
-            if (((Channel2) next).htmlId) {
+            if (((Channel2) next).epg) {
                 arrayList.add(next);
             }
         }

@@ -37,7 +37,7 @@ public final class SelectionCallback implements S4.c_2 {
                 // holds. Otherwise the state is left as it is.
                 if (z && it.b()) {
                     F4.j_2 pair = new F4.j_2(guideSource, guideChannel);
-                    b5.l_2 regex = GuideFormats.regex;
+                    b5.l_2 regex = ScreensKt.qualityTagsRegex;
                     mutableState.setValue(pair);
                 }
                 return unit;
@@ -45,7 +45,7 @@ public final class SelectionCallback implements S4.c_2 {
                 T4.j_2.f("it", it);
                 if (z && it.b()) {
                     F4.j_2 pair2 = new F4.j_2(guideSource, guideChannel);
-                    b5.l_2 regex2 = GuideFormats.regex;
+                    b5.l_2 regex2 = ScreensKt.qualityTagsRegex;
                     mutableState.setValue(pair2);
                 }
                 return unit;

@@ -41,7 +41,7 @@ public final class SettingUpdateCoroutine extends L4.i_2 implements S4.e_2 {
         // values send no events.
         if (!T4.j_2.a(str, str2)) {
             commandFilteringPlayer.mediaTitle = str2;
-            J1.J mediaMetadata2 = commandFilteringPlayer.getMediaMetadata2();
+            J1.J mediaMetadata2 = commandFilteringPlayer.Q0();
             // Notify listeners that the media metadata changed (event 14)
             SparseBooleanArray sparseBooleanArray = new SparseBooleanArray();
             sparseBooleanArray.append(14, true);

@@ -215,3 +215,17 @@ private fun mergeListing(index: LibIndex, listed: Map<String, List<NetEntry>>): 
 /** [show] with [episodes] in place of its own, everything else kept. */
 private fun withEpisodes(show: LibShow, episodes: List<LibEpisode>): LibShow =
     LibShow.copy(show, "", "", 0L, episodes, emptyList<String>(), 32 or 64 or 8192 or 32768)
+
+// ui4:
+/**
+ * Opens this device's videos as a source, once the video permission is granted: the saved "local" entry (made
+ * the first time, named as the settings row names it), shown on its own page ("src:" and its id) through [onRoute].
+ */
+fun selectLocalSource(app: LibTvApp, onRoute: (String) -> Unit) {
+    val share = app.net.sources.value.firstOrNull { it.kind == "local" && it.root }
+        ?: NetShare(
+            NetShareCompanion.randomId(), "local", "", 0, "", "", app.getString(R.string.strA_network_videos),
+            System.currentTimeMillis(), "", 0,
+        ).also { app.net.addShare(it) }
+    onRoute("src:" + share.id)
+}
