@@ -53,4 +53,37 @@ public final class PreviewScreens {
     public static void PersonIconRow(ScreenState state, Q.p_2 composer, int changed) {
         PreviewDrawings.PersonIconRow(state, composer, changed);
     }
+
+    // ui4: the preview rows in a palette's colour (SectionLambda, ScreenContent5); the ScreenState rows take the same colour.
+    public static void ToggleRow(Palette palette, Q.p_2 composer, int changed) {
+        PreviewDrawings.ToggleRow(new ScreenState(palette.color), composer, changed);
+    }
+
+    public static void PersonIconRow(Palette palette, Q.p_2 composer, int changed) {
+        PreviewDrawings.PersonIconRow(new ScreenState(palette.color), composer, changed);
+    }
+
+    public static void DetailRows(Palette palette, Q.p_2 composer, int changed) {
+        PreviewDrawings.DetailRows(new ScreenState(palette.color), composer, changed);
+    }
+
+    public static void ChipRow(Palette palette, Q.p_2 composer, int changed) {
+        PreviewDrawings.ChipRow(new ScreenState(palette.color), composer, changed);
+    }
+
+    public static void SyncPanel(Palette palette, Q.p_2 composer, int changed) {
+        PreviewDrawings.SyncPanel(palette, composer, changed);
+    }
+
+    public static void NavRow(Palette palette, Q.p_2 composer, int changed) {
+        PreviewDrawings.NavRow(palette, composer, changed);
+    }
+
+    public static void ChartPanel(Palette palette, String label, Q.p_2 composer, int changed) {
+        PreviewDrawings.ChartPanel(palette, label, composer, changed);
+    }
+
+    public static void RatingBar(Palette palette, int rating, Q.p_2 composer, int changed) {
+        HomeScreenParts.RatingBar(palette, rating, composer, changed);
+    }
 }

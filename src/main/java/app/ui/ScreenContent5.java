@@ -33,8 +33,8 @@ public final class ScreenContent5 implements S4.f_2 {
                         SettingArt settingArt = this.settingArt;
                         // isLive is true only for Screen.HOME_LIVE; every other screen gets the
                         // non-live panel.
-                        boolean isLive = settingArt.screen == Screen.HOME_LIVE;
-                        PreviewScreens.ControlPanel(this.palette, isLive, settingArt.controls, composer, 0);
+                        boolean isLive = settingArt.kind == Screen.HOME_LIVE;
+                        PreviewScreens.ControlPanel(this.palette, isLive, settingArt.enabled, composer, 0);
                     }
                     return unit;
                 }
@@ -47,7 +47,7 @@ public final class ScreenContent5 implements S4.f_2 {
                     if ((intValue & 0x11) == 16 && composer.B()) {
                         composer.O();
                     } else {
-                        String chartLabel = this.settingArt.chartLabel;
+                        String chartLabel = this.settingArt.highlight;
                         PreviewScreens.ChartPanel(this.palette, chartLabel, composer, 0);
                     }
                     return unit;
@@ -62,7 +62,7 @@ public final class ScreenContent5 implements S4.f_2 {
                     if ((intValue & 0x11) == 16 && composer.B()) {
                         composer.O();
                     } else {
-                        int rating = this.settingArt.rating;
+                        int rating = this.settingArt.count;
                         PreviewScreens.RatingBar(this.palette, rating, composer, 0);
                     }
                     return unit;
