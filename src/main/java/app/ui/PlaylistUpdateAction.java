@@ -12,12 +12,12 @@ import ovh.libtv.app.LibTvApp;
 public final class PlaylistUpdateAction implements S4.a {
     public final int $index;
     public final LibTvApp $app;
-    public final app.data.LibraryItem $item;
+    public final app.data.ShowDetail $item;
     public final e5.B_2 $scope;
     public final Map $progressByFile;
     public final o.d_2 $playlistState;
 
-    public PlaylistUpdateAction(final int index, final LibTvApp app, final app.data.LibraryItem item, final e5.B_2 scope,
+    public PlaylistUpdateAction(final int index, final LibTvApp app, final app.data.ShowDetail item, final e5.B_2 scope,
             final Map progressByFile, final o.d_2 playlistState) {
         $index = index;
         $app = app;
@@ -29,7 +29,7 @@ public final class PlaylistUpdateAction implements S4.a {
 
     @Override
     public final Object a() {
-        final app.data.LibraryItem item = this.$item;
+        final app.data.ShowDetail item = this.$item;
         final List files = s0.d_2.n(item, $index);
         // The second argument is the negation of the check over $progressByFile for those files.
         $app.getRepo().pushWatchProgress(G4.o_2.m0(item, files), !s0.d_2.p($progressByFile, files));

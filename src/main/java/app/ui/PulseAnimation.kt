@@ -16,3 +16,18 @@ class PulseAnimation(
         breathe.animateTo(1f, spring(dampingRatio = 0.45f))
     }
 }
+
+// ui4:
+/**
+ * The coroutine PlaylistUpdateAction launches once a season is marked watched: the season's mark pulses
+ * (PulseAnimation on its [animatable], an Animatable<Float>). Its callers pass a null continuation last, unused here.
+ */
+class PlaylistStateUpdate(
+    private val animatable: Any,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        @Suppress("UNCHECKED_CAST")
+        PulseAnimation(animatable as Animatable<Float, AnimationVector1D>).run()
+    }
+}

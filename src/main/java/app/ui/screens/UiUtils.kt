@@ -44,4 +44,10 @@ object UiUtils {
     /** The cloud crossed out that marks a download waiting for the network on its button. */
     @JvmStatic
     fun waitingNetworkIcon(): androidx.compose.ui.graphics.vector.ImageVector = Icons.Outlined.CloudOff
+
+    // ui4:
+    /** A movie's page (RecomposeAction2 redraws it): the title page keyed "movie:<id>". */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun MovieCard(nav: c3.E_2, movieId: Long) = app.tasks.TitlePage(nav, "movie:$movieId")
 }
