@@ -2,6 +2,10 @@
 
 package app.ui
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 import app.res.StringResources
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -41,3 +45,35 @@ fun DetailScreen(nav: c3.E_2) = app.tasks.TitlesPager(nav)
  */
 fun downLabel(): String = StringResources.getString(R.string.lists_down_label)
 
+// ui4:
+/**
+ * A dialog that picks one of [options] (ScreenLambda2 redraws it): under [title], each option by its [label],
+ * the [selected] one marked; a click hands the option to [onSelect]. The close button and a tap outside call
+ * [onDismiss].
+ */
+@androidx.compose.runtime.Composable
+fun <T> PickerDialog(
+    title: String,
+    options: List<T>,
+    selected: T,
+    onSelect: (T) -> Unit,
+    onDismiss: () -> Unit,
+    label: (T) -> String = { it.toString() },
+) {
+    androidx.compose.material3.AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = { DialogCloseButton(onDismiss) },
+        title = { androidx.compose.material3.Text(title) },
+        text = {
+            androidx.compose.foundation.layout.Column {
+                for (option in options) {
+                    androidx.compose.material3.Text(
+                        (if (option == selected) "✓ " else "") + label(option),
+                        modifier = androidx.compose.ui.Modifier.fillMaxWidth().clickable { onSelect(option) }.padding(vertical = 12.dp),
+                    )
+                }
+            }
+        },
+        containerColor = AppColors.surface,
+    )
+}
