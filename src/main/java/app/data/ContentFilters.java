@@ -292,4 +292,10 @@ public abstract class ContentFilters {
     public static boolean isSameChannel(Session2 a, Session2 b) {
         return Sessions.isSame(a, b);
     }
+
+    // ui2:
+    /** Whether a category name reads as French-language content (a French tag of FRENCH_PATTERN in it). */
+    public static final boolean isFrenchCat(String category) {
+        return FRENCH_PATTERN.containsMatchIn(category);
+    }
 }

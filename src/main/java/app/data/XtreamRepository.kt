@@ -1022,4 +1022,9 @@ class XtreamRepository(
         @JvmField
         val syncingIds: ConcurrentHashMap.KeySetView<String, Boolean> = loadedKeys
     }
+
+    // ui2:
+    /** The shared OkHttp client, under the name the person page's credits prefetch (FetchServerJob) reads. */
+    val client: OkHttpClient
+        get() = httpClient
 }

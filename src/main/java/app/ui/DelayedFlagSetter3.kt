@@ -10,4 +10,12 @@ class DelayedFlagSetter3(
         flag.value = true
         callback()
     }
+
+    // ui2:
+    /** The form the Java callers build it in (KeyEventHandler4), with the continuation slot of a suspend lambda (left null). */
+    constructor(
+        callback: kotlin.jvm.functions.Function0<kotlin.Unit>,
+        flag: androidx.compose.runtime.MutableState<Boolean>,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(callback, flag)
 }

@@ -8,7 +8,7 @@ public final class DetailHeaderLambda implements functions.Function2 {
     public final runtime.MutableState config;
     public final int count;
     public final List entries;
-    public final common.Modifier modifier;
+    public final c3.E_2 modifier;
     public final PendingOpenState selection;
     public final int width;
     public final functions.CardContent onClick;
@@ -18,7 +18,7 @@ public final class DetailHeaderLambda implements functions.Function2 {
      * The arguments are stored under the field names as given, with width and count last before
      * variant.
      */
-    public DetailHeaderLambda(common.Modifier modifier, functions.CardContent cardContent, runtime.MutableState mutableState, PendingOpenState pendingOpenState, long j, List list, int width, int count, int variant) {
+    public DetailHeaderLambda(c3.E_2 modifier, functions.CardContent cardContent, runtime.MutableState mutableState, PendingOpenState pendingOpenState, long j, List list, int width, int count, int variant) {
         this.variant = variant;
         this.modifier = modifier;
         this.onClick = cardContent;

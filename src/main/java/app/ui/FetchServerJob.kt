@@ -1,6 +1,6 @@
 package app.ui
 
-import app.data.CreditsLoader
+import app.data.MediaRepository as CreditsLoader
 import app.data.Person
 import kotlinx.coroutines.delay
 import ovh.libtv.app.LibTvApp

@@ -14,7 +14,7 @@ public final class FocusCardLambda implements S4.f_2 {
     public final Object payload;
 
     // Box body: the label text inside a tinted, rounded border.
-    public FocusCardLambda(long tint, String label, J0.L_2 style) {
+    public FocusCardLambda(long tint, String label, androidx.compose.ui.text.TextStyle style) {
         this.kind = 0;
         this.tint = tint;
         this.label = label;
@@ -68,7 +68,7 @@ public final class FocusCardLambda implements S4.f_2 {
                 }
                 Q.d_2.d0(c, A0.k_2.d, inner);
                 // The shown text is this.label, not p1, and payload must be a J0.L_2 here.
-                M.e2_2.b(this.label, null, this.tint, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, (J0.L_2) this.payload, c, 0, 3072, 57338);
+                M.e2_2.b(this.label, null, this.tint, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, (androidx.compose.ui.text.TextStyle) this.payload, c, 0, 3072, 57338);
                 c.p(true);
             }
         } else {

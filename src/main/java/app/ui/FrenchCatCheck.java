@@ -20,7 +20,7 @@ implements S4.c_2 {
       String value = (String)arg;
       // The input is checked by T4.j_2.f under the name p0 before the call is delegated.
       T4.j_2.f("p0", value);
-      return ContentFilters.INSTANCE.isFrenchCat(value);
+      return ContentFilters.isFrenchCat(value);
    }
 
    public FrenchCatCheck(int arity, Class owner, String name, String signature, int flags) {

@@ -7,7 +7,7 @@ public abstract class IconLambdas {
     
     static {
         iconLambdaOne = new Y.a(-2038205330, ButtonContent.VariantFour, false);
-        iconLambdaTwo = new Y.a(-654204357, ComposeScreen.VariantOne, false);
+        iconLambdaTwo = new Y.a(-654204357, ComposeScreen.CHECK_ICON, false);
         iconLambdaThree = new Y.a(-380628879, ButtonContent.VariantFive, false);
     }
 }

@@ -31,7 +31,7 @@ public final class KeyEventHandler5 implements S4.c_2 {
         // The select key on an entry that is not already selected selects it, calls the keyboard
         // controller if there is one, and consumes the event. If the entry is already selected,
         // the key goes on to the focus check.
-        if (keyDown && TvUi.isSelectKey(a)) {
+        if (keyDown && AppConstants.isSelectKey(a)) {
             final List items = ListDefaults.items;
             final Q.X_2 d = this.selectedIndex;
             final int current = ((Number) d.getValue()).intValue();

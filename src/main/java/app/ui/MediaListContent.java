@@ -36,20 +36,20 @@ public final class MediaListContent implements S4.e_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         Q.p_2 q = (Q.p_2) obj;
-        // When the low two bits of the flags equal 2 (for example 6 & 3 = 2) and app.state.B()
-        // holds, only app.state.O() runs and nothing is emitted.
-        if ((((Number) obj2).intValue() & 3) == 2 && app.state.B()) {
-            app.state.O();
+        // When the low two bits of the flags equal 2 (for example 6 & 3 = 2) and q.B()
+        // holds, only q.O() runs and nothing is emitted.
+        if ((((Number) obj2).intValue() & 3) == 2 && q.B()) {
+            q.O();
         } else {
             c0.n_2 modifier = c0.n_2.i;
             u.w_2 columnMeasurePolicy = u.u_2.a(u.j_2.c, c0.b_2.x, q, 0);
-            int keyHash = app.state.P;
+            int keyHash = q.P;
             Q.i0_2 compositionLocalMap = q.m();
             c0.q_2 modifierD = c0.a.d(q, modifier);
             A0.l_2.a_2.getClass();
             A0.j_2 composeNode = A0.k_2.b;
-            app.state.Y();
-            if (app.state.O) {
+            q.Y();
+            if (q.O) {
                 q.l(composeNode);
             } else {
                 q.h0();
@@ -57,13 +57,13 @@ public final class MediaListContent implements S4.e_2 {
             Q.d_2.d0(q, A0.k_2.f, columnMeasurePolicy);
             Q.d_2.d0(q, A0.k_2.e, compositionLocalMap);
             A0.i_2 compositeKeyHashCode = A0.k_2.g;
-            // keyHash is written again only when app.state.O is set or the stored value differs
+            // keyHash is written again only when q.O is set or the stored value differs
             // from it.
-            if (app.state.O || !T4.j_2.a(app.state.K(), Integer.valueOf(keyHash))) {
+            if (q.O || !T4.j_2.a(q.K(), Integer.valueOf(keyHash))) {
                 Q.d0_2.v(keyHash, q, keyHash, compositeKeyHashCode);
             }
             Q.d_2.d0(q, A0.k_2.d, modifierD);
-            app.state.U(1654431266);
+            q.U(1654431266);
             ArrayList itemsList = this.items;
             // The empty message does not stop the rest of the layout; the search check and the
             // list below still run.
@@ -72,7 +72,7 @@ public final class MediaListContent implements S4.e_2 {
                         0, 0, null, null, q, 3072, 0, 131058);
             }
             q.p(false);
-            app.state.U(1654435263);
+            q.U(1654435263);
             int size = itemsList.size();
             Q.Q_2 end = Q.l_2.a;
             // long lists get a search field
@@ -86,8 +86,8 @@ public final class MediaListContent implements S4.e_2 {
                 M.j1_2 textFieldDefaults = M.j1_2.a_2;
                 long col = ThemeColors.accentColor();
                 M.Z1_2 colors = M.j1_2.d(ThemeColors.accentColor(), col, 0L, q, 2147481343);
-                app.state.U(1654437003);
-                Object onSearchChange = app.state.K();
+                q.U(1654437003);
+                Object onSearchChange = q.K();
                 // The change handler is created once, with no input checks, so later passes reuse
                 // the setter bound to the first query state.
                 if (onSearchChange == end) {
@@ -104,7 +104,7 @@ public final class MediaListContent implements S4.e_2 {
             // item count.
             c0.q_2 recyclerModifier = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.a.o(modifier, 0.0F, 8,
                     0.0F, 0.0F, 13), 400);
-            app.state.U(1654452754);
+            q.U(1654452754);
             ArrayList movies = this.movies;
             // All seven inputs are checked with bitwise |, so each check runs. items and query are
             // not among them, so changing only those keeps the stored list content.
@@ -122,7 +122,7 @@ public final class MediaListContent implements S4.e_2 {
             Map progressMap = this.progress;
             boolean changedProgress = changedHeader | q.h(progressMap);
 
-            Object recyclerSetup = app.state.K();
+            Object recyclerSetup = q.K();
 
             if (changedProgress || recyclerSetup == end) {
                 recyclerSetup = new HomeLazyListContent(movies, filters, app, seasons, selectedState, progressMap, showHeader);

@@ -19,4 +19,11 @@ class RetryLoop(
             kotlinx.coroutines.delay(60)
         }
     }
+
+    // ui2:
+    /** The form the Java callers build it in (SuggestionPanel: the focus requester under its compile-time name), with the continuation slot of a suspend lambda (left null). */
+    constructor(
+        ticker: h0.o_2,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(ticker as Any as androidx.compose.ui.focus.FocusRequester)
 }

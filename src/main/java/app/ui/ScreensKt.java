@@ -1431,4 +1431,8 @@ public abstract class ScreensKt {
     // cards:
     // The quality tags regex under the name its readers use (SlugTokens, StateTask, ResetAction...).
     public static final b5.l_2 qualityRegex = qualityTagsRegex;
+
+    // ui2:
+    /** The class's first regex under the name FilterEpisodesAction reads it by (a read that only makes sure the class is initialized). */
+    public static final b5.l_2 defaults = qualityTagsRegex;
 }

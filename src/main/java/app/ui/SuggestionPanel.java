@@ -84,7 +84,7 @@ public final class SuggestionPanel implements S4.f_2 {
                 // Built only once, so later changes to scope do not replace this effect.
                 if (focusEffect == empty) {
                     h0.o_2 scope = this.scope;
-                    focusEffect = new RetryLoop3(scope, null);
+                    focusEffect = new RetryLoop(scope, null);
                     composer.e0(focusEffect);
                 }
                 S4.e_2 effect = (S4.e_2) focusEffect;
@@ -176,7 +176,7 @@ public final class SuggestionPanel implements S4.f_2 {
                 // number, not a position in seasons.
                 for (Season season : (List<Season>) ((ShowDetail) this.items).seasons) {
                     int selected;
-                    if (season.number == this.selectedIndex) {
+                    if (season.season == this.selectedIndex) {
                         selected = 1;
                     } else {
                         selected = 0;
@@ -215,7 +215,7 @@ public final class SuggestionPanel implements S4.f_2 {
                     // is not checked, so a different one does not replace a stored action.
                     if (stateChanged || clickAction == empty2) {
                         h0.o_2 focusRequester = (h0.o_2) this.onDismiss;
-                        clickAction = new SnoozeAction(onItemSelected, season, expanded, focusRequester, 1);
+                        clickAction = new SnoozeAction(onItemSelected, new model.NumberOption(Integer.valueOf(season.season)), expanded, focusRequester, 1);
                         composer2.e0(clickAction);
                     }
                     S4.a onSeasonClick = (S4.a) clickAction;
@@ -245,7 +245,7 @@ public final class SuggestionPanel implements S4.f_2 {
                     A0.i_2 setModifier = A0.k_2.d;
                     Q.d_2.d0(composer2, setModifier, rowMaterialized);
                     u.i0_2 rowScope = u.i0_2.a;
-                    String seasonLabel = s3.E_2.R(2131755998, season.number);
+                    String seasonLabel = s3.E_2.R(2131755998, season.season);
                     O0.k_2 weight = selected != 0 ? O0.k_2.p : O0.k_2.n;
                     long labelSize = r3.a.K(15);
                     M.e2_2.b(seasonLabel, rowScope.a(companion, 1.0f, true), textColor, labelSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131024);

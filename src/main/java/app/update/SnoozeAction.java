@@ -46,7 +46,7 @@ public final class SnoozeAction implements Function0 {
                     boolean z = releaseState instanceof AvailableState;
                     Object obj = this.$state;
                     Object obj2 = this.$onDismiss;
-                    Idle idle = Idle.INSTANCE;
+                    IdleState idle = IdleState.INSTANCE;
                     LibTvApp libTvApp = (LibTvApp) obj;
                     // an offered or failed release is snoozed and the updater goes back to idle
                     if (z) {
