@@ -163,4 +163,10 @@ public final class Show {
     // cards:
     /** Where playback resumes (the position reached), as the continue-watching play action reads it. */
     public final long startPosition;
+
+    // ui2:
+    /** How far the position is through the duration, 0 to 1 ({@link #getProgress()}), as an episode row's progress bar reads it. */
+    public final float fraction() {
+        return getProgress();
+    }
 }

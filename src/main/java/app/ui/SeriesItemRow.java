@@ -2,7 +2,7 @@ package app.ui;
 
 import app.data.Episode;
 import app.data.ShowDetail;
-import app.data.WatchProgress;
+import app.data.Show;
 import V4.IconCache;
 
 import java.util.List;
@@ -52,7 +52,7 @@ public final class SeriesItemRow extends T4.k_2 implements S4.g_2 {
             composer.U(925611301);
             // Progress is looked up under "series:" plus the episode id. A missing entry yields
             // null, which hides both the progress bar and the watched marker.
-            WatchProgress progress = (WatchProgress) ((Map) seriesStates.getValue()).get("series:" + item.episodeId);
+            Show progress = (Show) ((Map) seriesStates.getValue()).get("series:" + item.episodeId);
             long selectedId = seriesId;
             boolean selected;
             if (item.episodeId == selectedId) {
@@ -126,12 +126,12 @@ public final class SeriesItemRow extends T4.k_2 implements S4.g_2 {
             }
             Q.d_2.d0(composer, setModifier, boxMaterialized);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-            String imageUrl = item.imageUrl;
+            String imageUrl = item.stillImage;
             boolean noImage = b5.o_2.u0(imageUrl);
             String title = item.title;
             String fallbackUrl;
             // Without an own image the show's image is used, dimmed by an overlay
-            if (noImage && !b5.o_2.u0(fallbackUrl = theme.imageUrl)) {
+            if (noImage && !b5.o_2.u0(fallbackUrl = theme.backdrop)) {
                 composer.U(-65237884);
                 c0.q_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                 AppConstants.remoteImage(fallbackUrl, title, fillMaxSize, composer, 384);
@@ -151,7 +151,7 @@ public final class SeriesItemRow extends T4.k_2 implements S4.g_2 {
             }
             composer.p(false);
             p0.e_2 playIcon = h4.a.B();
-            long iconTint = selected ? AppTheme.colors().accent : j0.u_2.c;
+            long iconTint = selected ? ThemeColors.accentColor() : j0.u_2.c;
             M.g0_2.a(playIcon, null, boxScope.a(modifierCompanion, c0.b_2.p), iconTint, composer, 48, 0);
             composer.U(2076119865);
             // The bar shows only for an unwatched episode with a fraction above 0. Watched
@@ -180,18 +180,18 @@ public final class SeriesItemRow extends T4.k_2 implements S4.g_2 {
                 Q.d0_2.v(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             Q.d_2.d0(composer, setModifier, columnMaterialized);
-            M.e2_2.b(item.episodeNumber + ". " + title, null, selected ? AppTheme.colors().accent : j0.u_2.c, r3.a.K(14),
+            M.e2_2.b(item.episodeNumber + ". " + title, null, selected ? ThemeColors.accentColor() : j0.u_2.c, r3.a.K(14),
                     null, O0.k_2.p, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer, 199680, 3120, 120786);
             // The first and last parts are null unless the row is selected or the episode is
             // watched. They sit around the formatted meta and are joined with " · ".
             String subtitle = G4.n_2.L0(G4.m_2.m0(new String[]{selected ? s3.E_2.R(2131756234) : null,
-                    AppConstants.formatMeta(item.meta),
+                    AppConstants.formatMeta(item),
                     progress != null && progress.watched ? "\u2713 ".concat(s3.E_2.R(2131755151)) : null}), " \u00b7 ",
                     null, null, null, 62);
             composer.U(2076141067);
             // The subtitle line is left out entirely when u0 holds for the joined text.
             if (!b5.o_2.u0(subtitle)) {
-                M.e2_2.b(subtitle, null, Palette.subtleText, r3.a.K(12), null, null, null, 0L, null, null, 0L, 0, false,
+                M.e2_2.b(subtitle, null, ThemeColors.mutedColor(), r3.a.K(12), null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, null, composer, 3456, 0, 131058);
             }
             composer.p(false);
