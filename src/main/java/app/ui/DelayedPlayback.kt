@@ -21,7 +21,7 @@ class DelayedPlayback(
     private val title: String,
     private val app: LibTvApp,
     private val autoPlay: Boolean
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     suspend fun invoke() {
         PlayerUtils.loadAndPlayStream(
             autoPlay,
@@ -37,4 +37,27 @@ class DelayedPlayback(
             delaySeconds * 1000
         )
     }
+
+    // ui2:
+    /**
+     * The form StartPlaybackAction builds it in: the continuation slot of a suspend lambda (left null) comes
+     * third, after the two longs.
+     */
+    constructor(
+        delaySeconds: Long,
+        position: Long,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+        stateFlow: MutableState<Any?>,
+        progressFlow: MutableState<Any?>,
+        errorFlow: MutableState<Any?>,
+        player: ExoPlayer,
+        videoId: String,
+        url: String,
+        title: String,
+        app: LibTvApp,
+        autoPlay: Boolean,
+    ) : this(delaySeconds, position, stateFlow, progressFlow, errorFlow, player, videoId, url, title, app, autoPlay)
+
+    /** Launched as a coroutine block (StartPlaybackAction): loads and plays the stream. */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
 }

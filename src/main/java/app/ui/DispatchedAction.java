@@ -2,7 +2,7 @@ package app.ui;
 
 /**
  * One class covers three button variants, chosen by $mask$0. Values 0 and 1 render actionButton,
- * and any other value renders compactActionButton.
+ * and any other value (the compact form) renders the same AppConstants.actionButton.
  */
 public final class DispatchedAction implements S4.e_2 {
     public final S4.a $onAction;
@@ -41,7 +41,7 @@ public final class DispatchedAction implements S4.e_2 {
                 int tick = this.$tick;
                 String label = this.$label;
                 p0.e_2 style = this.$style;
-                Components.actionButton(changed, tick, composer, this.$onAction, this.$modifier, label, style, prominent);
+                AppConstants.actionButton(changed, tick, composer, this.$onAction, this.$modifier, label, style, prominent);
                 return F4.A_2.a;
             case 1:
                 Q.p_2 composer2 = (Q.p_2) obj;
@@ -51,7 +51,7 @@ public final class DispatchedAction implements S4.e_2 {
                 int tick2 = this.$tick;
                 String label2 = this.$label;
                 p0.e_2 style2 = this.$style;
-                Components.actionButton(changed2, tick2, composer2, this.$onAction, this.$modifier, label2, style2, prominent2);
+                AppConstants.actionButton(changed2, tick2, composer2, this.$onAction, this.$modifier, label2, style2, prominent2);
                 return F4.A_2.a;
             default:
                 Q.p_2 composer3 = (Q.p_2) obj;
@@ -61,7 +61,7 @@ public final class DispatchedAction implements S4.e_2 {
                 int tick3 = this.$tick;
                 String label3 = this.$label;
                 boolean prominent3 = this.$prominent;
-                Components.compactActionButton(changed3, tick3, composer3, this.$onAction, this.$modifier, label3, style3, prominent3);
+                AppConstants.actionButton(changed3, tick3, composer3, this.$onAction, this.$modifier, label3, style3, prominent3);
                 return F4.A_2.a;
         }
     }

@@ -7,7 +7,8 @@ import ovh.libtv.app.LibTvApp
 
 suspend fun favoriteFilter(channels: List<Channel2>, app: LibTvApp, saved: MutableState<Boolean>) {
     val channelIds: List<Long> = channels
-        .filter { it.isFavorite }
+        // Only channels that have a guide (epg) have their guides requested.
+        .filter { it.epg }
         .map { it.id }
     // The first 14 favourites go in one batch and the rest in another, e.g. 20 favourites give 14
     // and 6.
@@ -17,5 +18,5 @@ suspend fun favoriteFilter(channels: List<Channel2>, app: LibTvApp, saved: Mutab
     app.repo.refresh(vodIds, false)
     // Only the job for the first 14 ids is awaited.
     liveJob?.join()
-    saved.setValue(true)
+    saved.value = true
 }

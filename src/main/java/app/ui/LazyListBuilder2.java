@@ -29,11 +29,11 @@ public final class LazyListBuilder2 implements S4.c_2 {
     public final Object b(final Object object) {
         final v.g_2 g_2 = (v.g_2) object;
         T4.j_2.f("$this$LazyColumn", g_2);
-        final app.tmdb.KeySelectors keySelector = new app.tmdb.KeySelectors(12);
+        final app.tmdb.MappingFunction keySelector = new app.tmdb.MappingFunction(12);
         final List categories = this.$categories;
         // The same categories list feeds the item count, the two selectors and the row content, so
         // they must stay the same size.
-        g_2.o(categories.size(), new d3.u_2(keySelector, 16, categories), new MyCategory(1, categories),
+        g_2.o(categories.size(), new d3.u_2(keySelector, 16, categories), new ListIndexLambda(1, categories),
                 new Y.a(-632812321, new CategoryRowItem(categories, this.$resCat, this.$scrollState, this.$onFocused,
                         this.$selectedCategoryIndex, this.$coRounded), true));
         return F4.A_2.a;
