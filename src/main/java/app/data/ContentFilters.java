@@ -298,4 +298,10 @@ public abstract class ContentFilters {
     public static final boolean isSportCat(String category) {
         return SPORTS_PATTERN.containsMatchIn(category);
     }
+
+    // ui2:
+    /** Whether a category name reads as French-language content (a French tag of FRENCH_PATTERN in it). */
+    public static final boolean isFrenchCat(String category) {
+        return FRENCH_PATTERN.containsMatchIn(category);
+    }
 }

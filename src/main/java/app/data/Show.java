@@ -169,4 +169,10 @@ public final class Show {
     public final String c() {
         return key();
     }
+
+    // ui2:
+    /** How far the position is through the duration, 0 to 1 ({@link #getProgress()}), as an episode row's progress bar reads it. */
+    public final float fraction() {
+        return getProgress();
+    }
 }

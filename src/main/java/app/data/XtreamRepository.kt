@@ -1086,6 +1086,11 @@ class XtreamRepository(
         val (response, bytes) = fetchPrefix(hlsStreamUrl(kind, id), false)
         response.isSuccessful && String(bytes).trimStart().startsWith("#EXTM3U")
     }.getOrDefault(false)
+
+    // ui2:
+    /** The shared OkHttp client, under the name the person page's credits prefetch (FetchServerJob) reads. */
+    val client: OkHttpClient
+        get() = httpClient
 }
 
 // ui3:
