@@ -5,14 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
+import app.start.StartApp;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -93,18 +92,7 @@ public class MainActivityStartTest {
 
     private List<SemanticsNode> nodes() {
         List<SemanticsNode> all = new ArrayList<>();
-        for (ViewRootForTest root : roots(activity.getWindow().getDecorView(), new ArrayList<>())) collect(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), all);
+        for (ViewRootForTest root : StartApp.roots(activity.getWindow().getDecorView(), new ArrayList<>())) StartApp.collect(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), all);
         return all;
-    }
-
-    private static List<ViewRootForTest> roots(View v, List<ViewRootForTest> found) {
-        if (v instanceof ViewRootForTest r) found.add(r);
-        if (v instanceof ViewGroup g) for (int i = 0; i < g.getChildCount(); i++) roots(g.getChildAt(i), found);
-        return found;
-    }
-
-    private static void collect(SemanticsNode n, List<SemanticsNode> all) {
-        all.add(n);
-        for (SemanticsNode c : n.getChildren()) collect(c, all);
     }
 }

@@ -142,13 +142,15 @@ public class StartApp {
         return all;
     }
 
-    private static List<ViewRootForTest> roots(View v, List<ViewRootForTest> found) {
+    /** The Compose roots under a view (the activity's window and the dialogs it holds). */
+    public static List<ViewRootForTest> roots(View v, List<ViewRootForTest> found) {
         if (v instanceof ViewRootForTest r) found.add(r);
         if (v instanceof ViewGroup g) for (int i = 0; i < g.getChildCount(); i++) roots(g.getChildAt(i), found);
         return found;
     }
 
-    private static void collect(SemanticsNode n, List<SemanticsNode> all) {
+    /** A semantics node and all the nodes under it. */
+    public static void collect(SemanticsNode n, List<SemanticsNode> all) {
         all.add(n);
         for (SemanticsNode c : n.getChildren()) collect(c, all);
     }
