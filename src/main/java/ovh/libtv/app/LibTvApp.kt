@@ -141,6 +141,8 @@ class LibTvApp : Application(), Configuration.Provider, ImageLoaderFactory {
             CrashLogHandler(this, Thread.getDefaultUncaughtExceptionHandler(), crashLog()),
         )
         registerNetworkCallback()
+        // The repository's housekeeping, every two hours while the process lives.
+        appScope.launch { app.tasks.PeriodicHousekeeping(this@LibTvApp).run() }
     }
 
     /** The file the crash handler appends to. */
