@@ -14,6 +14,8 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
@@ -23,6 +25,8 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -35,6 +39,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.ui.ScreenComposables
 import app.ui.ThemeColors
 import app.update.ReadyState
 import ovh.libtv.app.LibTvApp
@@ -99,23 +104,29 @@ fun FirstProfileScreen() {
     }
 }
 
-/** The account screen of a profile without sources yet, or while its first sources load. */
+/**
+ * The account screen of a profile without sources yet, or while its first sources load: the settings'
+ * sources section (MenuContent's "sources" and "src:" routes, drawn by ScreenComposables variant 1), where an
+ * Xtream account or an M3U playlist is added; [route] is the section's page.
+ */
 @Composable
 fun AccountScreen() {
     val app = appOf(LocalContext.current)
     val busy by app.busy.collectAsState()
-    Box(Modifier.fillMaxSize().background(surface()), contentAlignment = Alignment.Center) {
+    val profile by app.currentProfileFlow.collectAsState()
+    val route = rememberSaveable { mutableStateOf("sources") }
+    Box(Modifier.fillMaxSize().background(surface()), contentAlignment = Alignment.TopCenter) {
         Column(
-            Modifier.widthIn(max = 480.dp).padding(24.dp),
+            Modifier.widthIn(max = 560.dp).verticalScroll(rememberScrollState()).padding(24.dp),
             verticalArrangement = Arrangement.spacedBy(16.dp),
-            horizontalAlignment = Alignment.CenterHorizontally,
         ) {
-            Text(stringResource(R.string.nav_account_title), fontSize = 24.sp, fontWeight = FontWeight.Bold)
-            if (busy) {
-                CircularProgressIndicator()
-                Text(stringResource(R.string.nav_account_loading))
-            } else {
-                Text(stringResource(R.string.nav_account_text))
+            val text = Color(ThemeColors.hoverColor().toULong())
+            Text(stringResource(R.string.nav_account_title), color = text, fontSize = 24.sp, fontWeight = FontWeight.Bold)
+            Text(stringResource(if (busy) R.string.nav_account_loading else R.string.nav_account_text), color = text)
+            val current = profile
+            if (current != null) {
+                val section = remember(current, route) { ScreenComposables(current, route as Any as Q.X_2<String>, 1) }
+                section.g(this, currentComposer, 0)
             }
         }
     }

@@ -15,8 +15,8 @@ public final class SettingsScreens {
         NavHostScreens.settingsPage(changed, composer);
     }
     // r3c:
-    /** A session's field in the settings section: shows the field's current text. */
+    /** The settings' sources section for the route {@code value} (SourcesSettingsKt.SourcesPage); onValueChange opens another route. */
     public static void showSessionField(app.data.Session2 session, String value, S4.c_2 onValueChange, Q.p_2 composer, int changed) {
-        M.e2_2.b(value, null, ThemeColors.hoverColor(), r3.a.K(17), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+        SourcesSettingsKt.SourcesPage(session, value, onValueChange, composer, changed);
     }
 }
