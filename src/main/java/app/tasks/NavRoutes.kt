@@ -5,6 +5,8 @@ package app.tasks
 import android.content.Context
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -45,6 +47,7 @@ import app.data.Movie
 import app.data.Session2
 import app.data.Series
 import app.profile.displayName
+import app.ui.ScreenComposables
 import app.ui.ThemeColors
 import app.ui.openItem
 import app.ui.openedKeys
@@ -96,12 +99,21 @@ fun AccountRoute(nav: c3.E_2) {
     val busy by app.busy.collectAsState()
     @Suppress("UNCHECKED_CAST")
     val profiles by (app.profiles as Any as StateFlow<List<Session2>>).collectAsState()
-    Column(Modifier.fillMaxSize().background(surface()).padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+    Column(Modifier.fillMaxSize().background(surface()).verticalScroll(rememberScrollState()).padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         Text(current?.displayName() ?: stringResource(R.string.nav_tab_account), color = text(), fontSize = 24.sp, fontWeight = FontWeight.Bold)
         profiles.filter { it != current }.forEach { profile ->
             Text(profile.displayName(), color = text(), modifier = Modifier.fillMaxWidth().clickable { app.selectProfile(profile) }.padding(8.dp))
         }
         Button(onClick = { app.scheduleRefresh() }, enabled = !busy) { Text(stringResource(R.string.nav_route_refresh)) }
+        // The settings' sources section (MenuContent's "sources" and "src:" routes): the profile's accounts and
+        // playlists, and the forms that add or edit one.
+        val profile = current
+        if (profile != null) {
+            val route = rememberSaveable { mutableStateOf("sources") }
+            Text(stringResource(R.string.profile_sources), color = text(), fontSize = 20.sp, fontWeight = FontWeight.Bold)
+            val section = remember(profile, route) { ScreenComposables(profile, route as Any as Q.X_2<String>, 1) }
+            section.g(this, currentComposer, 0)
+        }
     }
 }
 
