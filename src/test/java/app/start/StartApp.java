@@ -88,7 +88,7 @@ public class StartApp {
         if (crash.exists()) System.out.println("start: the app logged a crash:\n" + Files.readString(crash.toPath()));
     }
 
-    private void perform(String action) {
+    private void perform(String action) throws InterruptedException {
         String verb = action.contains(":") ? action.substring(0, action.indexOf(':')) : action;
         String arg = action.contains(":") ? action.substring(action.indexOf(':') + 1) : "";
         switch (verb) {
@@ -164,9 +164,13 @@ public class StartApp {
         return b.toString().trim();
     }
 
-    private void settle(long millis) {
-        for (long t = 0; t < millis; t += 16) ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
-        ShadowLooper.idleMainLooper();
+    private void settle(long millis) throws InterruptedException {
+        // The looper's clock is virtual: each 16 ms step also lets 1 ms of real time pass, so that the app's
+        // background calls (network, disk) can answer while the screen waits.
+        for (long t = 0; t < millis; t += 16) {
+            ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
+            Thread.sleep(1);
+        }
     }
 
     private void capture(String label) throws IOException {
