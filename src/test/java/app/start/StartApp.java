@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 import standin.StandIns;
 
@@ -72,6 +73,7 @@ public class StartApp {
     private void run() throws Exception {
         @SuppressWarnings("unchecked")
         Class<? extends Activity> main = (Class<? extends Activity>) Class.forName("ovh.libtv.app.MainActivity");
+        pauseFrames();
         activity = Robolectric.buildActivity(main).setup().get();
         settle(2000);
         capture("start");
@@ -162,6 +164,16 @@ public class StartApp {
                 SemanticsProperties.INSTANCE.getContentDescription(), SemanticsProperties.INSTANCE.getEditableText()))
             if (c.contains(key)) b.append(' ').append(key.getName()).append('=').append(c.get(key));
         return b.toString().trim();
+    }
+
+    /**
+     * Frames come at the looper's clock, one each 16 ms. Unpaused, Robolectric's choreographer moves the clock on
+     * by itself for each frame asked, so an endless animation (a progress circle) keeps each idle of the looper
+     * running frames for ever.
+     */
+    public static void pauseFrames() {
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
     }
 
     private void settle(long millis) throws InterruptedException {
