@@ -136,6 +136,7 @@ class LibTvApp : Application(), Configuration.Provider, ImageLoaderFactory {
         super.onCreate()
         instance = this
         currentProfile.value = restoreSession()
+        tvMode = isTvDevice()
         // Le journal de plantage : la pile de l'exception, puis le gestionnaire par défaut.
         Thread.setDefaultUncaughtExceptionHandler(
             CrashLogHandler(this, Thread.getDefaultUncaughtExceptionHandler(), crashLog()),
