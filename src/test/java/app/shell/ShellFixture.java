@@ -1,0 +1,140 @@
+package app.shell;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.view.KeyEvent;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import app.data.AccountInfo;
+import app.data.Session2;
+import app.data.XtreamAcc;
+import app.input.KeyNavigation;
+import app.start.StartApp;
+import app.ui.PictureInPicture;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import kotlin.jvm.functions.Function0;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+import ovh.libtv.app.LibTvApp;
+import ovh.libtv.app.MainActivity;
+import standin.StandIns;
+
+/**
+ * MainActivity launched for a profile with one Xtream account on the stand-in portal, and the semantics helpers
+ * the shell job tests share. One launch a test class (each class runs in a JVM of its own): Compose's main
+ * dispatcher keeps the choreographer of the first launch. The app's crash handler keeps composition errors out of
+ * the run, so a launch checks that its log is empty.
+ */
+public class ShellFixture implements AutoCloseable {
+    final StandIns servers;
+    final LibTvApp app;
+    ActivityController<MainActivity> controller;
+
+    ShellFixture() throws Exception {
+        servers = StandIns.start();
+        System.setProperty("libtv.hosts", StartApp.hostSetting(servers.hosts()));
+        StartApp.pauseFrames();
+        app = (LibTvApp) RuntimeEnvironment.getApplication();
+        long now = System.currentTimeMillis();
+        XtreamAcc account = new XtreamAcc(1L, "Démo", "http://media-hub.example", "demo", "demo", true, true, true, true, "", 0, now / 1000, now);
+        Session2 sources = new Session2("libtv:profil", "", new AccountInfo(1L, "demo", "Démo", null, null, 0), 0L, null, null, null, List.of(), List.of(account), List.of(),
+                null, null, null, null, null, List.of(), 0L, List.of());
+        app.selectProfile(app.createProfile(sources, "Alice"));
+    }
+
+    @Override
+    public void close() {
+        if (controller != null) controller.pause().stop().destroy();
+        servers.close();
+    }
+
+    MainActivity launch(Intent intent) throws Exception {
+        controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        settle(3000);
+        noCrash();
+        return controller.get();
+    }
+
+    void key(MainActivity activity, int code) {
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+        settle(500);
+    }
+
+    void noCrash() throws Exception {
+        if (app.crashLog().exists()) throw new AssertionError(new String(java.nio.file.Files.readAllBytes(app.crashLog().toPath())));
+    }
+
+    static void settle(long millis) {
+        for (long t = 0; t < millis; t += 16) {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(1);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    static void click(SemanticsNode node) {
+        for (SemanticsNode n = node; n != null; n = n.getParent()) {
+            if (n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+                ((Function0<?>) ((AccessibilityAction<?>) n.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction()).invoke();
+                return;
+            }
+        }
+        throw new AssertionError("no click on " + node);
+    }
+
+    SemanticsNode node(String text) {
+        for (SemanticsNode n : nodes()) if (textOf(n).contains(text)) return n;
+        throw new AssertionError("nothing shows " + text + " in " + texts());
+    }
+
+    List<String> texts() {
+        List<String> all = new ArrayList<>();
+        for (SemanticsNode n : nodes()) if (!textOf(n).isEmpty()) all.add(textOf(n));
+        return all;
+    }
+
+    private static String textOf(SemanticsNode n) {
+        StringBuilder b = new StringBuilder();
+        if (n.getConfig().contains(SemanticsProperties.INSTANCE.getText()))
+            for (AnnotatedString s : n.getConfig().get(SemanticsProperties.INSTANCE.getText())) b.append(s.getText());
+        if (n.getConfig().contains(SemanticsProperties.INSTANCE.getContentDescription()))
+            for (String s : n.getConfig().get(SemanticsProperties.INSTANCE.getContentDescription())) b.append(s);
+        return b.toString();
+    }
+
+    List<SemanticsNode> nodes() {
+        List<SemanticsNode> all = new ArrayList<>();
+        for (ViewRootForTest root : StartApp.roots(controller.get().getWindow().getDecorView(), new ArrayList<>()))
+            StartApp.collect(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), all);
+        return all;
+    }
+}
