@@ -4,4 +4,6 @@ package core;
 public final class ResultKt {
     public static void throwOnFailure(Object result) {}
     public static Object createFailure(Throwable exception) { return null; }
+    // services: createFailure under the name CodecLookup calls (kotlin.map member line).
+    public static Object failure(Throwable exception) { return null; }
 }

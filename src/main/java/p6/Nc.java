@@ -9,9 +9,9 @@ public final class Nc implements S4.a {
 
     public final S4.c_2 onCommand;
 
-    public final k6.f0_2 source;
+    public final app.tmdb.NetShare source;
 
-    public Nc(S4.c_2 onCommand, k6.f0_2 source, int variant) {
+    public Nc(S4.c_2 onCommand, app.tmdb.NetShare source, int variant) {
         this.variant = variant;
         this.onCommand = onCommand;
         this.source = source;
@@ -21,19 +21,19 @@ public final class Nc implements S4.a {
     public final Object a() {
         switch (this.variant) {
             case 0: {
-                // With source.a equal to "abc", this gives "netsel:abc:", including the trailing
+                // With source.id equal to "abc", this gives "netsel:abc:", including the trailing
                 // colon. Variant 2 sends the identical string.
-                String command = "netsel:" + this.source.a + ":";
+                String command = "netsel:" + this.source.id + ":";
                 this.onCommand.b(command);
                 return F4.A_2.a;
             }
             case 1: {
-                String command = "netsrc:" + this.source.a;
+                String command = "netsrc:" + this.source.id;
                 this.onCommand.b(command);
                 return F4.A_2.a;
             }
             case 2: {
-                String command = "netsel:" + this.source.a + ":";
+                String command = "netsel:" + this.source.id + ":";
                 this.onCommand.b(command);
                 return F4.A_2.a;
             }

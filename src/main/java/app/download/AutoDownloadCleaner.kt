@@ -42,11 +42,11 @@ object AutoDownloadCleaner {
             val rule = app.store.settingsFlow.first()
             val now = System.currentTimeMillis() / 1000
             val purgeDays = rule.purgeDays
-            val series = rule.on
+            val series = rule.on as Set<Long>
             if (purgeDays > 0) {
                 // Remove finished series downloads (and movies when enabled) that
                 // were watched longer ago than the retention period.
-                for (download in app.downloads.itemFlow.value) {
+                for (download in app.downloads.items.value) {
                     val dmeta = download.meta
                     // && binds tighter than ||: only finished downloads stay, and those must be
                     // series or, when purgeMovies is set, movies.
@@ -66,12 +66,12 @@ object AutoDownloadCleaner {
             val seriesOrigins = mutableMapOf<Long, MutableList<Show>>()
             for (origin in library.values.filter { it.kind == "series" && it.seriesId != null && it.isComplete }) {
                 // Keys use the mapped id so the lookup by configured series id below matches.
-                val key = MediaLabels.mapId(origin.seriesId!!, isSeries = true)
+                val key = MediaLabels.mapId(origin.seriesId!!, true)
                 seriesOrigins.getOrPut(key) { mutableListOf() }.add(origin)
             }
             for (seriesId in series) {
                 val detail = app.repo.fetchShow(seriesId).data ?: continue
-                val episodes = detail.episodes
+                val episodes = detail.episodes as List<Episode2>
                 val bestOrigin = seriesOrigins[seriesId]?.let { ContentFilters.pickBest(detail, it) }
                 val from = if (bestOrigin == null) 0 else {
                     val last = bestOrigin.last
@@ -106,4 +106,10 @@ object AutoDownloadCleaner {
             }
             return@withLock added
         }
+
+    // services: the two passes under the names their callers use (DelayedRefreshSuspend, NewEpisodeWorker).
+    suspend fun clean(app: LibTvApp): Map<Long, Pair<ShowDetail, List<Episode2>>> = autoCleanup(app)
+
+    suspend fun run(app: LibTvApp, library: Map<String, Show>, background: Boolean): Map<Long, Pair<ShowDetail, List<Episode2>>> =
+        cleanAndDownload(app, library, background)
 }

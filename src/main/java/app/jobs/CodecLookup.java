@@ -6,7 +6,7 @@ import android.media.MediaCodecInfo;
 import android.os.Build;
 import android.util.Range;
 
-import app.data.Channel2;
+import app.data.MyCategory;
 import app.data.HiddenGroups;
 
 import java.util.ArrayList;
@@ -24,7 +24,7 @@ import functions.Function1;
 import semantics.SemanticsProps;
 import semantics.SemanticsReceiver;
 
-import settings.SettingsEntry;
+import app.tmdb.RemoteSource;
 
 import text.TextSearch;
 import text.TextTrim;
@@ -50,20 +50,20 @@ public final class CodecLookup implements Function1 {
                 SemanticsProps.setRole(((SemanticsReceiver) val), 5);
                 return Unit.INSTANCE;
             case 1:
-                // The name is trimmed before it is stored.
-                return Channel2.copy(((Channel2) val), TextTrim.trim(text).toString(), null, 0L, false, null, null, null, 253);
+                // The category's name is trimmed before it is stored.
+                return MyCategory.copy$default(((MyCategory) val), TextTrim.trim(text).toString(), null, 0L, false, null, null, null, 253);
+            // Kinds 2 and 3 open the file at path text on a share, as a seekable source the caller
+            // closes (ShareFileLambda is the same block).
             case 2: {
-                SettingsEntry s = (SettingsEntry) val;
-                return s.withValue(text);
+                return ((RemoteSource) val).details(text);
             }
             case 3: {
-                SettingsEntry s = (SettingsEntry) val;
-                return s.withValue(text);
+                return ((RemoteSource) val).details(text);
             }
             case 4: {
-                Channel2 g = (Channel2) val;
-                // True when the channel's groups contain the text.
-                return g.groups.contains(text);
+                MyCategory g = (MyCategory) val;
+                // True when the category's channels contain the text.
+                return g.channels.contains(text);
             }
             case 5: {
                 HiddenGroups g = (HiddenGroups) val;

@@ -19,7 +19,7 @@ suspend fun pageFetch(
     // The lock covers both network calls, so parallel callers still query TMDB one at a time; the
     // block's value is the returned movie.
     val page = mutex.withLock {
-        var det: TmdbClient.Info? = null
+        var det: Info? = null
         var pageError: Throwable? = null
         // With no client, a blank title or a camera file, no search runs and buildItem is used.
         if (client != null && info.title.isNotBlank() && !NameParser.isCameraFileName(ref.name)) {

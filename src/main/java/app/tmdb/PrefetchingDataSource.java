@@ -2,13 +2,12 @@ package app.tmdb;
 
 import android.net.Uri;
 
-import app.jobs.CodecLookup;
 import F4.Pair;
 import F4.ResultKt;
 import M1.NamedThreadFactory;
-import P1.BaseDataSource;
-import P1.DataSourceException;
-import P1.DataSpec;
+import androidx.media3.datasource.BaseDataSource;
+import androidx.media3.datasource.DataSourceException;
+import androidx.media3.datasource.DataSpec;
 import T4.Intrinsics;
 
 import java.io.FileNotFoundException;
@@ -89,7 +88,7 @@ public final class PrefetchingDataSource extends BaseDataSource {
     }
 
     @Override // P1.DataSource
-    public final long open(DataSpec dataSpec) throws DataSourceException, FileNotFoundException {
+    public final long open(DataSpec dataSpec) throws IOException {
         String path;
         Intrinsics.checkNotNullParameter("spec", dataSpec);
         transferInitializing(dataSpec);
@@ -105,7 +104,7 @@ public final class PrefetchingDataSource extends BaseDataSource {
         Intrinsics.checkNotNullExpressionValue("getPathSegments(...)", pathSegments);
         path = G4.n_2.L0(pathSegments, "/", null, null, null, 62);
         ShareRegistry shareRegistry = ShareRegistry.INSTANCE;
-        this.source = (SeekableSource) shareRegistry.withShare(host, new CodecLookup(path, 2));
+        this.source = (SeekableSource) shareRegistry.withShare(host, new ShareFileLambda(path, 2));
         long start = dataSpec.position;
         this.position = start;
         if (start > this.source.getSize()) {
