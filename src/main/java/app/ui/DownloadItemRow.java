@@ -12,11 +12,11 @@ import tasks.ActionTask;
 public final class DownloadItemRow extends jvm.Lambda implements functions.QuadAction {
     public final List items;
     public final runtime.MutableState statusMap;
-    public final action.Modifier onAction;
+    public final c3.E_2 onAction;
     public final runtime.MutableState errorState;
     public final runtime.MutableState pendingState;
 
-    public DownloadItemRow(List list, runtime.MutableState mutableState, action.Modifier modifier, runtime.MutableState mutableState2, runtime.MutableState mutableState3) {
+    public DownloadItemRow(List list, runtime.MutableState mutableState, c3.E_2 modifier, runtime.MutableState mutableState2, runtime.MutableState mutableState3) {
         super(4);
         this.items = list;
         this.statusMap = mutableState;
@@ -50,13 +50,13 @@ public final class DownloadItemRow extends jvm.Lambda implements functions.QuadA
             // throws.
             DownloadItem downloadItem = (DownloadItem) this.items.get(intValue);
             composer.startReplaceGroup(-579502431);
-            DownloadMeta downloadMeta = downloadItem.downloadMeta;
+            DownloadMeta downloadMeta = downloadItem.meta;
             // The lookup is keyed by the meta label. If no entry exists, show is null and the
             // completed-state suffix below is left out.
             Show show = (Show) ((Map) this.statusMap.getValue()).get(downloadMeta.getLabel());
             uicore.ModifierCompanion modifierCompanion = uicore.ModifierCompanion.INSTANCE;
             uicore.Modifier rowModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0f), 16, 6);
-            uicore.Alignment alignment = uicore.Alignments.CenterVertically;
+            uicore.VerticalAlignment alignment = uicore.Alignments.CenterVertically;
             layout.MeasurePolicy measurePolicy = layout.RowPolicies.rowMeasurePolicy(layout.Arrangements.Start, alignment, composer, 48);
             int keyHash = composer.compoundKeyHash;
             runtime.CompositionLocalMap stateCurrentCompositionLocalMap = composer.currentCompositionLocalMap();
@@ -88,7 +88,7 @@ public final class DownloadItemRow extends jvm.Lambda implements functions.QuadA
             // The click task is rebuilt whenever any of item, action, meta or show changes.
             // Otherwise the same instance is reused across recompositions.
             boolean invalid = composer.changed(downloadItem) | composer.changedInstance(this.onAction) | composer.changed(downloadMeta) | composer.changed(show);
-            action.Modifier modifier = this.onAction;
+            c3.E_2 modifier = this.onAction;
             Object objRememberedValue = composer.rememberedValue();
             runtime.DefaultSettings defaultSettings = runtime.EmptyHolder.value;
             if (invalid || objRememberedValue == defaultSettings) {
@@ -116,11 +116,11 @@ public final class DownloadItemRow extends jvm.Lambda implements functions.QuadA
             }
             runtime.ComposeUtils.setNodeValue(composer, nodeSetter4, modifierMaterialize2);
             // The series title is preferred. The item title is used when no series title is set.
-            String str = downloadMeta.showTitle;
+            String str = downloadMeta.seriesTitle;
             if (str == null) {
                 str = downloadMeta.title;
             }
-            material.Text2.render(str, null, ThemeColors.hoverColor(), 0L, null, text.TextStyleOption.Emphasized, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 196608, 3120, 120794);
+            material.Text2.render(str, null, ThemeColors.hoverColor(), 0L, null, text.TextStyleOption.EMPHASIZED, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 196608, 3120, 120794);
             composer.startReplaceGroup(586253045);
             Integer num = downloadMeta.season;
             // The season line appears only when a season is set. A missing episode is shown as 0.
@@ -169,7 +169,7 @@ public final class DownloadItemRow extends jvm.Lambda implements functions.QuadA
                     if (show != null) {
                         // The completed flag takes precedence over a positive duration. With
                         // neither, no suffix is added.
-                        String string2 = show.completed ? " · " + resources.StringResources.getString(2131755242) : show.durationMs > 0 ? " · " + resources.StringResources.getString(2131755243) : null;
+                        String string2 = show.watched ? " · " + resources.StringResources.getString(2131755242) : show.duration > 0 ? " · " + resources.StringResources.getString(2131755243) : null;
                         if (string2 != null) {
                             string = string2;
                         }

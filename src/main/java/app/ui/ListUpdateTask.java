@@ -5,7 +5,7 @@ import java.util.List;
 
 import app.data.GuideSource;
 import app.data.M3uList;
-import app.data.Session;
+import app.data.Session2;
 import app.data.StalkerAccount;
 import app.data.XtreamAcc;
 import app.data.XtreamAccounts;
@@ -44,7 +44,7 @@ public final class ListUpdateTask implements Function0 {
         details = xtreamAcc;
         app = m3uList;
     }
-    public ListUpdateTask(List list2, Function1 function1, Object xtreamAccount, ArrayList aArrayList, List list, XtreamAccounts cache, Session details, LibTvApp app, Q.X_2 state, int branch) {
+    public ListUpdateTask(List list2, Function1 function1, Object xtreamAccount, ArrayList aArrayList, List list, XtreamAccounts cache, Session2 details, LibTvApp app, Q.X_2 state, int branch) {
         // Serves branches 0 and 2. For 0, xtreamAccount and list2 must hold GuideSource values;
         // for 2, they must hold M3uList values.
         this.branch = branch;
@@ -59,7 +59,7 @@ public final class ListUpdateTask implements Function0 {
         this.app = app;
     }
 
-    public ListUpdateTask(ArrayList aArrayList, Function1 function1, XtreamAcc xtreamAcc, List list, List list2, XtreamAccounts cache, Session details, LibTvApp app, Q.X_2 state) {
+    public ListUpdateTask(ArrayList aArrayList, Function1 function1, XtreamAcc xtreamAcc, List list, List list2, XtreamAccounts cache, Session2 details, LibTvApp app, Q.X_2 state) {
         branch = 1;
         target = aArrayList;
         navigator = function1;
@@ -72,7 +72,7 @@ public final class ListUpdateTask implements Function0 {
         this.state = state;
     }
 
-    public ListUpdateTask(Session details, Function1 function1, StalkerAccount stalkerAccount, ArrayList aArrayList, List list, List list2, XtreamAccounts cache, LibTvApp app, Q.X_2 state) {
+    public ListUpdateTask(Session2 details, Function1 function1, StalkerAccount stalkerAccount, ArrayList aArrayList, List list, List list2, XtreamAccounts cache, LibTvApp app, Q.X_2 state) {
         branch = 3;
         target = aArrayList;
         navigator = function1;
@@ -99,7 +99,7 @@ public final class ListUpdateTask implements Function0 {
                     }
                 }
                 PlaylistScreens.updatePlaylistLists((ArrayList) target, sourceList, filterList,
-                        (XtreamAccounts) callback, (Session) details, (LibTvApp) app,
+                        (XtreamAccounts) callback, (Session2) details, (LibTvApp) app,
                         null, null, filtered, null, 704);
                 state.setValue(null);
                 navigator.invoke("guide");
@@ -109,12 +109,12 @@ public final class ListUpdateTask implements Function0 {
                 ArrayList filtered = new ArrayList();
                 // Branch 1 filters target itself, not filterList.
                 for (Object o : (Iterable<?>) target) {
-                    if (((XtreamAcc) o).id != ((XtreamAcc) selected).id) {
+                    if (((XtreamAcc) o).accountId != ((XtreamAcc) selected).accountId) {
                         filtered.add(o);
                     }
                 }
                 PlaylistScreens.updatePlaylistLists((ArrayList) target, filterList, sourceList,
-                        (XtreamAccounts) callback, (Session) details, (LibTvApp) app,
+                        (XtreamAccounts) callback, (Session2) details, (LibTvApp) app,
                         filtered, null, null, null, 896);
                 state.setValue(null);
                 navigator.invoke("sources");
@@ -128,7 +128,7 @@ public final class ListUpdateTask implements Function0 {
                     }
                 }
                 PlaylistScreens.updatePlaylistLists((ArrayList) target, filterList, sourceList,
-                        (XtreamAccounts) callback, (Session) details, (LibTvApp) app,
+                        (XtreamAccounts) callback, (Session2) details, (LibTvApp) app,
                         null, filtered, null, null, 832);
                 state.setValue(null);
                 navigator.invoke("sources");
@@ -136,21 +136,21 @@ public final class ListUpdateTask implements Function0 {
             }
             case 3: {
                 ArrayList filtered = new ArrayList();
-                // Branch 3 reads the accounts from the Session, not from the lists passed in.
-                for (Object o : ((Session) details).stalkerAccounts) {
+                // Branch 3 reads the accounts from the Session2, not from the lists passed in.
+                for (Object o : ((Session2) details).stalkers) {
                     if (((StalkerAccount) o).id != ((StalkerAccount) selected).id) {
                         filtered.add(o);
                     }
                 }
                 PlaylistScreens.updatePlaylistLists((ArrayList) target, filterList, sourceList,
-                        (XtreamAccounts) callback, (Session) details, (LibTvApp) app,
+                        (XtreamAccounts) callback, (Session2) details, (LibTvApp) app,
                         null, null, null, filtered, 448);
                 state.setValue(null);
                 navigator.invoke("sources");
                 break;
             }
             default: {
-                List savedLists = PlaylistScreens.lists;
+                List savedLists = PlaylistScreens.sizeOptions;
                 // state is set to FALSE before the callback runs, whereas branches 0–3 set it to
                 // null after updating.
                 state.setValue(Boolean.FALSE);
@@ -159,7 +159,7 @@ public final class ListUpdateTask implements Function0 {
                     XtreamAcc account = (XtreamAcc) o;
                     XtreamAcc removedAccount = (XtreamAcc) details;
                     // A null removal target keeps every entry of that kind.
-                    if (removedAccount == null || account.id != removedAccount.id) {
+                    if (removedAccount == null || account.accountId != removedAccount.accountId) {
                         keptAccounts.add(o);
                     }
                 }

@@ -7,9 +7,9 @@ package app.ui;
 public final class SourceSelectAction implements S4.a {
     public final int variant;
     public final S4.c_2 $onOpenBrowse;
-    public final app.data.SourceInfo $source;
+    public final app.data.GuideSource $source;
 
-    public SourceSelectAction(final S4.c_2 onOpenBrowse, final app.data.SourceInfo source, final int variant) {
+    public SourceSelectAction(final S4.c_2 onOpenBrowse, final app.data.GuideSource source, final int variant) {
         this.variant = variant;
         $onOpenBrowse = onOpenBrowse;
         $source = source;
