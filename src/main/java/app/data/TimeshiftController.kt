@@ -189,4 +189,12 @@ class TimeshiftController(
     // kotlin:
     /** Stores the player's picture fit (AspectMode) by its name, in the resize-mode preference. */
     suspend fun requestNumbers(name: String) = requestNumbers(resizeMode = name)
+
+    // settings:
+    /**
+     * The "synchro" settings section's switch state: whether the splash is shown while the catalogue refreshes
+     * (refresh_splash, [welcomePending]), the key its switch writes (ToggleActionHandler 0, ApplyFlagSetting).
+     */
+    @JvmField
+    val indexing: Flow<Boolean> = welcomePending
 }

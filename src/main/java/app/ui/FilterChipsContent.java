@@ -198,7 +198,7 @@ public final class FilterChipsContent implements S4.f_2 {
                     if ((intValue & 0x11) == 16 && composer.B()) {
                         composer.O();
                     } else {
-                        Iterator iterator = AutoDl.purgeOptions.iterator();
+                        Iterator iterator = AutoDl.purgeDaysOptions.iterator();
                         while (iterator.hasNext()) {
                             int intValue1 = ((Number) iterator.next()).intValue();
                             // Zero shares that text resource too. Any other value is passed as the
@@ -208,7 +208,7 @@ public final class FilterChipsContent implements S4.f_2 {
                                     : StringResources.getString(2131755032, Integer.valueOf(intValue1));
                             List sizeOptions = PlaylistScreens.sizeOptions;
                             Q.T0_2 selectedState = this.selected;
-                            boolean isSelected = ((AutoDl) selectedState.getValue()).purge == intValue1;
+                            boolean isSelected = ((AutoDl) selectedState.getValue()).purgeDays == intValue1;
                             composer.U(1249127681);
                             LibView repository1 = this.repository;
                             boolean changed1 = composer.h(repository1);

@@ -17,7 +17,7 @@ import app.data.Catalog2;
 import app.data.ContentFilters;
 import app.data.Loadable;
 import app.data.Session2;
-import app.data.SettingFlow;
+import kotlinx.coroutines.flow.Flow;
 import app.data.TimeshiftController;
 import app.helpers.AppHelpers;
 import app.player.util.AppUtilsKt;
@@ -575,7 +575,7 @@ public final class MenuContent implements CardContent {
                 PlaylistScreens.showSection(StringResources.string(2131756014), IconCache.feedbackIcon(), StringResources.string(2131755013), MenuComposables.feedbackContent, composer, 0);
             }
             composer.endReplaceGroup();
-            SettingFlow indexing = this.app.getStore().indexing;
+            Flow indexing = this.app.getStore().indexing;
             // Collected outside any route check, so the indexing flow is subscribed on every
             // recomposition whatever the route is; the value is FALSE until the flow emits, and it
             // is passed into the "synchro" body.

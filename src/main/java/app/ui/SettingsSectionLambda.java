@@ -124,11 +124,11 @@ public final class SettingsSectionLambda implements S4.f_2 {
                     u.H.a(null, u.j_2.g(spacing), u.j_2.g(spacing), 0, 0, null, Y.f_2.b(1144638818, new FilterChipsContent(m3u, app3, spConfirmation, 4), c), c, 1573296, 57);
 
                     String autoPurgeWatched = s3.E_2.R(2131756009);
-                    // The switch is on only when enabled is set and count is positive, while the
-                    // fourth argument depends on count alone. For example, enabled false with
-                    // count 3 gives false and true.
-                    boolean continuousPlayback = ((AutoDl) spConfirmation.getValue()).enabled && ((AutoDl) spConfirmation.getValue()).count > 0;
-                    boolean randomOrderEnabled = ((AutoDl) spConfirmation.getValue()).count > 0;
+                    // The switch (watched movies purged too) is on only when purgeMovies is set and
+                    // purgeDays is positive, while the fourth argument depends on purgeDays alone.
+                    // For example, purgeMovies false with purgeDays 3 gives false and true.
+                    boolean continuousPlayback = ((AutoDl) spConfirmation.getValue()).purgeMovies && ((AutoDl) spConfirmation.getValue()).purgeDays > 0;
+                    boolean randomOrderEnabled = ((AutoDl) spConfirmation.getValue()).purgeDays > 0;
                     c.U(1162070702);
                     boolean purgeChanged = c.h(m3u) | c.h(app3) | c.f(spConfirmation);
                     Object v4 = c.K();
