@@ -12,4 +12,11 @@ public abstract class f_2 {
     /** Material icon getter R8 merged into this host (stubs/minified/live.map). */
     public static p0.e_2 v() { return null; }
     public static p0.e_2 w() { return null; }
+
+    // home:
+    /** The app's titled list that R8 merged into this host (stubs/minified/screens.map). */
+    public static void i(java.util.List items, String title, java.util.Map values, long color, java.util.Set keys,
+            S4.c_2 onSelect, S4.c_2 onLongPress, c0.q_2 modifier, Q.p_2 composer, int changed) {}
+    /** The app's cast card (a person of app.data; app.ui.HomeRowPartsKt.PersonCard), merged here (stubs/minified/screens.map). */
+    public static void c(Object person, boolean enabled, S4.a onClick, Q.p_2 composer, int changed) {}
 }

@@ -304,4 +304,13 @@ public abstract class ContentFilters {
     public static final boolean isFrenchCat(String category) {
         return FRENCH_PATTERN.containsMatchIn(category);
     }
+
+    // home:
+    /** The class's one instance: CanadaCatCheck reaches isCanadaCat through it (the method is static). */
+    public static final ContentFilters INSTANCE = new ContentFilters() { };
+
+    /** Whether a category name reads as Canadian content (a Canadian tag of CANADA_PATTERN in it). */
+    public static final boolean isCanadaCat(String category) {
+        return CANADA_PATTERN.containsMatchIn(category);
+    }
 }

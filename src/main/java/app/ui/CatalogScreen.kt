@@ -77,3 +77,24 @@ fun <T> PickerDialog(
         containerColor = AppColors.surface,
     )
 }
+
+// home:
+/**
+ * A catalogue list (SeriesListContent redraws it; [CatalogList] draws it): the [sections]' headings, then each of
+ * [items] drawn by [itemContent] in [listState]'s list, clicks and focus going to [onItemClick] and [onItemFocus]
+ * while [enabled]. [nav] and [pending] are the screen's (the item content opens pages through them).
+ */
+@androidx.compose.runtime.Composable
+fun Content(
+    nav: c3.E_2,
+    enabled: Boolean,
+    sections: List<*>,
+    items: List<*>,
+    listState: v.y_2,
+    pending: PendingOpenState,
+    itemContent: @androidx.compose.runtime.Composable (Any?) -> Unit,
+    onItemClick: (Any?) -> Unit,
+    onItemFocus: (Any?) -> Unit,
+) = CatalogList(
+    enabled, sections, items, listState as Any as androidx.compose.foundation.lazy.LazyListState, itemContent, onItemClick, onItemFocus,
+)

@@ -11,11 +11,11 @@ public final class ListItemContent7 extends T4.k_2 implements S4.g_2 {
     public final String query;
     public final String highlightKey;
     public final h0.o_2 focusRequester;
-    public final RowStyle sectionState;
+    public final CardColors sectionState;
     public final S4.c_2 onClick;
     public final Q.X_2 selectedState;
 
-    public ListItemContent7(List list, String prefix, String query, String highlightKey, h0.o_2 focusRequester, RowStyle rowStyle, S4.c_2 function1, Q.X_2 mutableState) {
+    public ListItemContent7(List list, String prefix, String query, String highlightKey, h0.o_2 focusRequester, CardColors rowStyle, S4.c_2 function1, Q.X_2 mutableState) {
         super(4);
         this.items = list;
         this.prefix = prefix;

@@ -80,7 +80,7 @@ public final class ListRowContent implements S4.f_2 {
                 S4.e_2 actionsCopy = this.actionRenderer;
                 boolean focusableCopy = this.focusable;
                 Q.X_2 stagger = this.pinnedState;
-                obj4 = new ActionTask(rowKeyCopy, actionsCopy, key, channel, contentCopy, this.selectedState, focusableCopy, this.hoverState, this.dragState, this.swipeState, stagger);
+                obj4 = new ActionTask(rowKeyCopy, (S4.Function2) actionsCopy, key, channel, contentCopy, (Q.MutableState) this.selectedState, focusableCopy, (Q.MutableState) this.hoverState, (Q.MutableState) this.dragState, (Q.MutableState) this.swipeState, (Q.MutableState) stagger);
                 composer.e0(obj4);
             }
             S4.a primaryAction = (S4.a) obj4;
@@ -105,7 +105,7 @@ public final class ListRowContent implements S4.f_2 {
                 leBucket = androidx.compose.ui.focus.a.c(leBucket, new AppScreenActions(channel, 15, numFeeds));
             }
             // Only the channel bits (intValue & 14) are passed on to ProgramCard.
-            ProgramCardKt.ProgramCard(channel, str, prog, this.nowMillis, this.widthFraction, primaryAction, secondaryAction, leBucket, null, composer, intValue & 14);
+            LiveUiKt.ProgramCard(channel, str, prog, this.nowMillis, this.widthFraction, primaryAction, secondaryAction, leBucket, null, composer, intValue & 14);
         }
         return F4.A_2.a;
     }

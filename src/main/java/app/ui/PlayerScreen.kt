@@ -440,4 +440,34 @@ object PlayerScreen {
             ),
         )
     }
+
+    // home:
+    /**
+     * A channel number typed in the live list's search field ([query]; DebouncedSearchTask calls this once the
+     * typing paused): the channel of [items] with that number is scrolled to in the channel list ([list]) and in
+     * the guide ([guide]), the search ends ([searching] false, no [results]) and the field empties. A number that
+     * no channel has only empties the field. [filter], [sort] and [modifier] are the screen's, left as they are.
+     */
+    @JvmStatic
+    fun jumpToChannelNumber(
+        items: List<*>,
+        app: LibTvApp,
+        query: MutableState<String>,
+        searching: MutableState<Boolean>,
+        results: MutableState<List<*>?>,
+        list: androidx.compose.foundation.lazy.LazyListState,
+        filter: MutableState<Boolean>,
+        sort: MutableState<Boolean>,
+        guide: androidx.compose.foundation.lazy.LazyListState,
+        modifier: Modifier,
+    ) {
+        val number = query.value.trim().toIntOrNull()
+        query.value = ""
+        val index = items.indexOfFirst { (it as? Channel2)?.channelNumber == number }
+        if (number == null || index < 0) return
+        list.requestScrollToItem(index)
+        guide.requestScrollToItem(index)
+        searching.value = false
+        results.value = null
+    }
 }

@@ -73,7 +73,7 @@ public final class ResumeProgressCard implements S4.f_2 {
                     String start$iv = ChannelUi.formatClock(it$iv2.start);
                     text = start$iv;
                 } else {
-                    text = Q.d0_2.m(ChannelUi.formatClock(it$iv2.start), " \u2013 ", ChannelUi.formatClock(it$iv2.end));
+                    text = Q.d0_2.m(ChannelUi.formatClock(it$iv2.start), " \u2013 ", ChannelUi.formatClock(it$iv2.stop));
                 }
                 M.e2_2.b(text, null, Clock.timeColor(), r3.a.K(10), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, $composer, 3072, 3120, 120818);
                 $composer.p(true);

@@ -1435,4 +1435,11 @@ public abstract class ScreensKt {
     // ui2:
     /** The class's first regex under the name FilterEpisodesAction reads it by (a read that only makes sure the class is initialized). */
     public static final b5.l_2 defaults = qualityTagsRegex;
+
+    // home:
+    /** A list row with a title, a subtitle and a label (ListItemRowWrapper redraws it; HomeRowPartsKt.ListItemRow draws it). */
+    public static final void listItemRow(String title, String subtitle, boolean enabled, boolean selected, String label,
+            S4.a onClick, S4.c_2 onKey, Q.p_2 composer, int changed, int defaults) {
+        HomeRowPartsKt.ListItemRow(title, subtitle, enabled, selected, label, onClick, onKey, composer, changed);
+    }
 }
