@@ -1454,4 +1454,9 @@ class SyncRepository(
     /** The live catalogue, as the channel logos' pruning collects it (LogosCollectSuspend). */
     val guideStateFlow: StateFlow<Loadable<LiveCatalog>>
         get() = live
+
+    // tasks:
+    /** The catalogue's load state under the name the catalogue-load collectors read (each load prunes the posters). */
+    val progressStore: StateFlow<Loadable<XtreamCatalog>>
+        get() = catalog
 }

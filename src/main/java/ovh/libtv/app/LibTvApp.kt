@@ -554,6 +554,148 @@ class LibTvApp : Application(), Configuration.Provider, ImageLoaderFactory {
     /** Makes [session] the active profile as it is given (an edited copy of a profile included) and stores it. */
     fun applySession(session: Session2?) = setCurrentProfile(session)
 
+    /** The Google side of sync (device-code sign-in, tokens, the Drive calls), as the sign-in job reaches it. */
+    val cloud: app.data.DriveSync by lazy { app.data.DriveSync(this) }
+
+    /** Whether the app shows its TV layout ([tvMode]), as the sign-in job reads it. */
+    val isTv: Boolean
+        get() = tvMode
+
+    /**
+     * When the Drive profile list of each Google account (by its refresh token) was last read: a read less than
+     * [CLOUD_FETCH_DELAY] ms after the last one reuses that list. The manual refresh clears it, so that its sync
+     * reads Drive again.
+     */
+    val lastFetchTimes = ConcurrentHashMap<String, Long>()
+
+    private val cloudProfiles = ConcurrentHashMap<String, List<Session2>>()
+
+    /** The profiles kept on the Drive of [link]'s account (none without a link); [force] reads Drive again. */
+    suspend fun fetchCloudState(link: app.data.GoogleLink?, force: Boolean): List<Session2> {
+        val refresh = link?.refresh ?: return emptyList()
+        val last = lastFetchTimes[refresh]
+        val cached = cloudProfiles[refresh]
+        if (!force && cached != null && last != null && System.currentTimeMillis() - last < CLOUD_FETCH_DELAY) {
+            return cached
+        }
+        val list = app.tasks.ProfilesDriveFile(cloud, refresh).read()
+        keepCloudProfiles(refresh, list)
+        return list
+    }
+
+    private fun keepCloudProfiles(refresh: String, list: List<Session2>) {
+        cloudProfiles[refresh] = list
+        lastFetchTimes[refresh] = System.currentTimeMillis()
+    }
+
+    /** [profile] with the Google account [link]. */
+    private fun withGoogle(profile: Session2, link: app.data.GoogleLink?): Session2 = Session2(
+        profile.server, profile.token, profile.account, profile.verifiedAt, profile.blocked, profile.m3u, profile.xmltv,
+        profile.lists, profile.xtreams, profile.guides, profile.pin, link, profile.theme, profile.accent,
+        profile.liveStart, profile.stalkers, profile.since, profile.removed,
+    )
+
+    /**
+     * Restores the profiles kept on the Drive of [link]'s account onto this device (a new device linked to the
+     * account): [source] only (its Drive copy merged into it), or with none every profile on Drive, each merged
+     * with its copy here (AppHelpers.mergeWithRemote) or added, and linked to the account. The profile named [tag]
+     * becomes the active one; without it the active profile stays (the first restored one when there was none).
+     * Returns the message shown to the user.
+     */
+    suspend fun restoreGoogleProfile(link: app.data.GoogleLink, source: Session2?, tag: String?): String {
+        val remote = try {
+            fetchCloudState(link, true)
+        } catch (e: Exception) {
+            android.util.Log.w("LibTV", "restauration Drive : " + e.message)
+            return string(R.string.tasks_restore_failed, e.message ?: e.javaClass.simpleName)
+        }
+        val chosen = remote.filter { source == null || sameProfile(it, source) }
+        if (chosen.isEmpty()) {
+            return string(R.string.tasks_restore_none)
+        }
+        val now = System.currentTimeMillis()
+        var list = profileList
+        for (profile in chosen) {
+            val local = list.firstOrNull { sameProfile(it, profile) }
+            list = if (local == null) {
+                list + withGoogle(profile, link)
+            } else {
+                val merged = withGoogle(app.helpers.AppHelpers.mergeWithRemote(local, profile, now), link)
+                list.map { if (it === local) merged else it }
+            }
+        }
+        val current = currentProfile.value
+        val active = tag?.let { name -> list.firstOrNull { it.account.fullName == name } }
+            ?: current?.let { c -> list.firstOrNull { sameProfile(it, c) } }
+            ?: list.firstOrNull { sameProfile(it, chosen.first()) }
+        saveProfiles(active, list)
+        return string(R.string.tasks_restore_done, chosen.size)
+    }
+
+    /**
+     * Syncs [profile] (none: the active one) with its copy on the Drive of [link]'s account (none: the profile's
+     * own link): the two are merged (AppHelpers.mergeWithRemote), the result is kept here and written back to
+     * Drive. Returns the merged profile; a profile without a Google link is returned as it is. A failed Drive call
+     * throws.
+     */
+    suspend fun syncGoogleProfile(profile: Session2?, link: app.data.GoogleLink?): Session2? {
+        val local = profile ?: currentProfile.value ?: return null
+        val google = link ?: local.google ?: return local
+        val refresh = google.refresh ?: return local
+        val remote = fetchCloudState(google, true)
+        val merged = remote.firstOrNull { sameProfile(it, local) }
+            ?.let { app.helpers.AppHelpers.mergeWithRemote(local, it, System.currentTimeMillis()) } ?: local
+        if (merged !== local) {
+            val current = currentProfile.value
+            saveProfiles(
+                if (sameProfile(current, local)) merged else current,
+                profileList.map { if (sameProfile(it, local)) merged else it },
+            )
+        }
+        val written = if (remote.any { sameProfile(it, merged) }) {
+            remote.map { if (sameProfile(it, merged)) merged else it }
+        } else {
+            remote + merged
+        }
+        app.tasks.ProfilesDriveFile(cloud, refresh).write(written)
+        keepCloudProfiles(refresh, written)
+        return merged
+    }
+
+    /**
+     * A full sync of [profile] (none: the active one) through Drive: its sources ([syncGoogleProfile], with
+     * [link] or its own), then, for the active profile, its favourites, progress, pins and edits
+     * (the repository's Drive sync). [force] reads Drive again even when it was just read; [showBusy] shows the
+     * sync icon running meanwhile. The sync status keeps the outcome; returns whether both parts went well.
+     */
+    suspend fun syncProfileMedia(profile: Session2?, link: app.data.GoogleLink?, force: Boolean, showBusy: Boolean): Boolean {
+        if (force) {
+            lastFetchTimes.clear()
+        }
+        @Suppress("UNCHECKED_CAST")
+        val status = syncStatus as Any as MutableStateFlow<SyncStatus>
+        if (showBusy) {
+            status.value = SyncStatus.copy(status.value, true, false, 0L, 0, 0, 0L, 0x3E)
+        }
+        val target = profile ?: currentProfile.value
+        var ok = try {
+            syncGoogleProfile(target, link)
+            true
+        } catch (e: Exception) {
+            android.util.Log.w("LibTV", "synchro des profils : " + e.message)
+            false
+        }
+        if (target != null && sameProfile(target, currentProfile.value)) {
+            ok = repo.syncDrive() && ok
+        }
+        val now = System.currentTimeMillis()
+        status.value = SyncStatus.copy(status.value, false, !ok, now, 0, 0, 0L, if (ok) 0x38 else 0x3C)
+        return ok
+    }
+
+    /** A full sync of [profile] through its own Google link ([syncProfileMedia]), the sync icon shown. */
+    suspend fun syncProfile(profile: Session2): Boolean = syncProfileMedia(profile, profile.google, false, true)
+
     // kotlin:
     /** The settings store under the name the background jobs reach it by (`settingsStore.context.dataStore`). */
     val settingsStore: TimeshiftController
@@ -733,5 +875,54 @@ class LibTvApp : Application(), Configuration.Provider, ImageLoaderFactory {
         @JvmStatic
         fun updateProfileNames(app: LibTvApp, theme: String?, accent: String?, mask: Int) =
             app.setProfileLook(if (mask and 1 != 0) null else theme, if (mask and 2 != 0) null else accent)
+
+        // tasks:
+        /** Reads of a Drive profile list closer together than this (ms) reuse the last one (fetchCloudState). */
+        private const val CLOUD_FETCH_DELAY = 60_000L
+
+        /**
+         * Syncs [doc] (a profile's favourites, progress, pins and edits) with the sync document on the Drive of
+         * [profile]'s Google account and returns the merged document that Drive now holds; null when the profile
+         * has no Google link. A failed Drive call throws.
+         */
+        @JvmStatic
+        suspend fun syncDriveProfile(application: LibTvApp, profile: Session2, doc: app.data.SyncDoc): app.data.SyncDoc? {
+            val refresh = profile.google?.refresh ?: return null
+            return app.tasks.ProfilesDriveFile.syncClient(application.cloud, refresh).sync(doc)
+        }
+
+        /**
+         * Adds to the saved profiles the stored session [current] and the stored profiles [stored] (the ones
+         * already known win), stores the result and returns it.
+         */
+        @JvmStatic
+        suspend fun mergeProfileLists(app: LibTvApp, current: Session2?, stored: List<*>): List<Session2> {
+            val merged = (app.profileList + stored.filterIsInstance<Session2>() + listOfNotNull(current))
+                .distinctBy { it.server to it.account.id }
+            app.profilesFlow.value = merged
+            app.store.syncEntries(app.currentProfile.value ?: current, merged)
+            return merged
+        }
+
+        /**
+         * Once the catalogue [catalog] is loaded: drops from the image cache the posters and backdrops of the
+         * titles that left the catalogue since the last load ([pruneOldImages]).
+         */
+        @JvmStatic
+        suspend fun clearOfflineCache(app: LibTvApp, catalog: app.data.Catalog2) {
+            val movies = catalog.movies.map { it as app.data.Movie }.flatMap { listOf(it.poster, it.backdrop) }
+            val series = catalog.series.map { it as app.data.Series }.flatMap { listOf(it.poster, it.backdrop) }
+            app.pruneOldImages((movies + series).filterNotNull(), "affiches du catalogue")
+        }
+
+        /**
+         * [syncProfileMedia] with defaults, as the start task runs it: bit 1 of [mask] syncs the active profile
+         * instead of [profile], with its own Google link; the sync icon is shown.
+         */
+        @JvmStatic
+        suspend fun syncProfileDefault(app: LibTvApp, profile: Session2?, mask: Int): Boolean {
+            val target = if (mask and 1 != 0) app.currentProfile.value else profile
+            return app.syncProfileMedia(target, target?.google, false, true)
+        }
     }
 }
