@@ -664,8 +664,8 @@ class LibTvApp : Application(), Configuration.Provider, ImageLoaderFactory {
 
     /**
      * A full sync of [profile] (none: the active one) through Drive: its sources ([syncGoogleProfile], with
-     * [link] or its own), then, for the active profile, its favourites, progress, pins and edits
-     * (the repository's Drive sync). [force] reads Drive again even when it was just read; [showBusy] shows the
+     * [link] or its own), then, for the active profile with Drive sync on, its favourites, progress, pins and
+     * edits (the repository's Drive sync). [force] reads Drive again even when it was just read; [showBusy] shows the
      * sync icon running meanwhile. The sync status keeps the outcome; returns whether both parts went well.
      */
     suspend fun syncProfileMedia(profile: Session2?, link: app.data.GoogleLink?, force: Boolean, showBusy: Boolean): Boolean {
@@ -685,7 +685,7 @@ class LibTvApp : Application(), Configuration.Provider, ImageLoaderFactory {
             android.util.Log.w("LibTV", "synchro des profils : " + e.message)
             false
         }
-        if (target != null && sameProfile(target, currentProfile.value)) {
+        if (target != null && sameProfile(target, currentProfile.value) && app.core.AppEnv.syncEnabled) {
             ok = repo.syncDrive() && ok
         }
         val now = System.currentTimeMillis()
