@@ -189,4 +189,8 @@ class TimeshiftController(
     // kotlin:
     /** Stores the player's picture fit (AspectMode) by its name, in the resize-mode preference. */
     suspend fun requestNumbers(name: String) = requestNumbers(resizeMode = name)
+
+    // tasks:
+    /** The new-episode alerts: notify (alert_new_episodes, on by default) and offer the download (alert_offer_download). */
+    val episodeAlerts: Flow<EpisodeAlerts> = app.dataStore.data.map { p -> EpisodeAlerts(p.watchHistory, p.download) }
 }

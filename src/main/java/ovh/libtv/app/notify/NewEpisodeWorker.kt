@@ -129,7 +129,7 @@ class NewEpisodeWorker(context: Context, parameters: WorkerParameters) : Corouti
                 ContextCompat.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED
             ) continue
             if (Build.VERSION.SDK_INT >= 26) {
-                val manager = context.getSystemService(NotificationManager::class.java)
+                val manager = context.getSystemService(NotificationManager::class.java)!!
                 // The channel is created only when absent, so later runs keep user-changed channel
                 // settings.
                 if (manager.getNotificationChannel(CHANNEL_NEW_EPISODES) == null) {
