@@ -197,4 +197,8 @@ class TimeshiftController(
      */
     @JvmField
     val indexing: Flow<Boolean> = welcomePending
+
+    // tasks:
+    /** The new-episode alerts: notify (alert_new_episodes, on by default) and offer the download (alert_offer_download). */
+    val episodeAlerts: Flow<EpisodeAlerts> = app.dataStore.data.map { p -> EpisodeAlerts(p.watchHistory, p.download) }
 }
