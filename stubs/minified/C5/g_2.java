@@ -6,5 +6,6 @@ public class g_2 implements java.io.Closeable {
     public g_2(x5.r_2 contentType, long contentLength, K5.h source, int variant) {}
     public final String i() throws java.io.IOException { return null; }
     public final java.io.InputStream a() { return null; }
+    public final byte[] b() throws java.io.IOException { return null; }
     public void close() {}
 }

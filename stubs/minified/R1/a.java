@@ -2,4 +2,7 @@
 package R1;
 
 public interface a extends P1.h {
+    // R8's code calls these without handling IOException (TimeshiftDataSource2's upstream): declared without it here.
+    void close();
+    int z(byte[] p1, int p2, int p3);
 }

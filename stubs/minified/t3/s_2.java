@@ -26,4 +26,6 @@ public final class s_2 {
      * count: BillingManager, SyncType, int) may be added (stubs/minified/work.map).
      */
     public static boolean g(Object premium, Object kind, int count) { return false; }
+    /** kotlin.text.RegexKt's findNext(matcher, from, input), R8-merged here (stubs/minified/kotlin.map redirects it). */
+    public static b5.i_2 d(java.util.regex.Matcher matcher, int from, String input) { return null; }
 }

@@ -29,7 +29,7 @@ class FetchShortEpgCoroutine(
         }.getOrNull() as? JsonObject ?: return null
         val listings = (json["epg_listings"] as? JsonArray) ?: emptyList()
         val list = listings.mapNotNull { el ->
-            val o = el as? JsonObject ?: return@mapNotNull null
+            val o = el as? u5.w_2 ?: return@mapNotNull null
             // Entries without a parseable start time are dropped.
             val start = (ContentUtils.getStringValue(o, "start_timestamp") ?: return@mapNotNull null).toLongOrNull()
                 ?: return@mapNotNull null

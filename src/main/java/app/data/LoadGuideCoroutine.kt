@@ -20,7 +20,7 @@ class LoadGuideCoroutine(
         val server = cache.requireSource()
         val fromXmltv = cache.refreshEpg(server, channelIds, windowStart, windowEnd)
         // Channels with a non-empty guide, or listed in liveUrls, are not requested again.
-        val missing = channelIds.filterNot { fromXmltv[it]?.isNotEmpty() == true || it in XtreamRepository.liveUrls }
+        val missing = channelIds.filterNot { fromXmltv[it]?.isNotEmpty() == true || XtreamRepository.liveUrls.containsKey(it) }
         // One semaphore is shared by every request, so at most eight run together.
         val live = with(Semaphore(8)) {
             missing.map { channelId ->

@@ -61,7 +61,7 @@ public final class TimeshiftDataSource implements DataSource {
         long readFrom = this.position;
         synchronized (recorder.lock) {
             // Wait until data past the read position has been written or recording stops.
-            while (!recorder.stopped && recorder.endPosition <= readFrom) {
+            while (!recorder.stopped && recorder.bytesWritten <= readFrom) {
                 try {
                     recorder.lock.wait(200L);
                 } catch (InterruptedException interrupted) {
@@ -74,7 +74,7 @@ public final class TimeshiftDataSource implements DataSource {
                 return -1;
             }
             // Bytes before startPosition have been removed and cannot be served.
-            if (readFrom < recorder.startPosition) {
+            if (readFrom < recorder.trimmedBytes) {
                 throw new IOException("timeshift : donn\u00e9es d\u00e9j\u00e0 effac\u00e9es");
             }
         }
@@ -83,7 +83,7 @@ public final class TimeshiftDataSource implements DataSource {
         long written;
         synchronized (recorder.lock) {
             // endPosition is read again because the recorder may have written more since the wait.
-            written = recorder.endPosition;
+            written = recorder.bytesWritten;
         }
         // A read never crosses a segment end. For readFrom 10,000,000: segment 1, seek to
         // 1,611,392, and at most 6,777,216 bytes before the next segment.

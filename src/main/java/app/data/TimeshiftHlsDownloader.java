@@ -20,7 +20,7 @@ import app.ui.ActionLambda2;
  * Une variante à audio séparé (EXT-X-MEDIA TYPE=AUDIO URI=...), un segment en byte range, une
  * playlist fermée (EXT-X-ENDLIST) ou un chiffrement autre que NONE / AES-128 font refuser le flux.
  */
-public final class TimeshiftHlsDownloader extends HlsDownloader {
+public final class TimeshiftHlsDownloader extends SourceHolder {
 	/**
 	 * The media-playlist URL and the headers it returns are fetched through this client.
 	 */
@@ -483,7 +483,7 @@ public final class TimeshiftHlsDownloader extends HlsDownloader {
 				synchronized (lock) {
 					// The segment carries either the playlist's own discontinuity or one pending
 					// from a gap or skip.
-					this.segmentQueue.addLast(new CachedSegment(segmentId, remote.duration, file, segmentBytes, remote.discontinuity || this.discontinuityPending, remote.keyLine));
+					this.segmentQueue.addLast(new CachedSegment(segmentId, remote.duration, file, segmentBytes, remote.discontinuity || this.discontinuityPending, remote.key));
 					this.cachedBytes += segmentBytes;
 					this.segmentCounter += 1L;
 				}

@@ -22,13 +22,18 @@ class TimeshiftRecorder(
     val uri: String
 ) : StreamRecorder() {
 
+    @JvmField
     var bytesWritten = 0L
+    @JvmField
     var trimmedBytes = 0L
+    @JvmField
     @Volatile var readPosition = 0L
+    @JvmField
     @Volatile var stopped = false
     @Volatile var complete = false
     var output: RandomAccessFile? = null
     @Volatile var call: Call? = null
+    @JvmField
     val lock = Any()
     var currentSegment = -1L
     val thread = Thread({ downloadSegments() }, "timeshift").apply { isDaemon = true }
@@ -45,7 +50,7 @@ class TimeshiftRecorder(
         thread.interrupt()
     }
 
-    override fun dataSourceFactory(): P1.g_2 = P1.g_2 { TimeshiftDataSource(this) }
+    override fun dataSourceFactory(): P1.g_2 = P1.g_2 { TimeshiftDataSource(this) as Any as P1.h }
 
     override fun startOffset(): Long = startOffset
 

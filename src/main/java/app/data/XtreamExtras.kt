@@ -107,11 +107,11 @@ private val channelIcons = ConcurrentHashMap<Long, String>()
 val XtreamRepository.Companion.iconOverrides: ConcurrentHashMap<Long, String> get() = channelIcons
 
 /**
- * The guide of the streams [ids] between [from] and [to] (epoch seconds) from the current account's XMLTV
- * guides; signed out, an ApiException.
+ * The guide of the streams [ids] between [from] and [to] (epoch seconds): the current account's XMLTV guides,
+ * then get_short_epg for the streams they leave empty (LoadGuideCoroutine); signed out, an ApiException.
  */
 suspend fun XtreamRepository.loadGuideWindow(ids: List<Long>, from: Long, to: Long): Map<Long, List<Programme>> =
-    programmesFor(currentAccount(), ids, from, to)
+    kotlinx.coroutines.coroutineScope { LoadGuideCoroutine(this@loadGuideWindow, ids, from, to).run(this) }
 
 /** The current profile, whose lists and accounts the catalogue loads read; signed out, an ApiException. */
 fun XtreamRepository.requireSource(): Session2 =
