@@ -26,5 +26,5 @@ fun XtreamRepository.medias(server: String, username: String, password: String, 
 /** [XtreamRepository.requestJson] for an address built on [medias]. */
 suspend fun XtreamRepository.requestJson(url: x5.p_2): JsonElement = requestJson(url as Any as HttpUrl)
 
-/** The guide by stream id that the live screens read ([XtreamRepository.Companion.shortEpg]). */
+/** The guide by stream id that searchProgrammes looks through ([XtreamRepository.Companion.shortEpg]). */
 val XtreamRepository.Companion.epgByStream: java.util.concurrent.ConcurrentHashMap<Long, List<Programme>> get() = shortEpg
