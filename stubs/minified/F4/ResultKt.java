@@ -6,4 +6,7 @@ public final class ResultKt {
     public static Object createFailure(Throwable exception) { return null; }
     /** throwOnFailure under its R8 name. */
     public static void e(Object result) {}
+    // player:
+    /** createFailure under the name PlayerEventListener calls it by. */
+    public static Object failureOf(Throwable exception) { return null; }
 }

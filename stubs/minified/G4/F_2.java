@@ -41,4 +41,7 @@ public final class F_2 {
      * by the callers.
      */
     public static Object w(boolean live, Object app, String kind, long id, androidx.media3.exoplayer.ExoPlayer player, String title, String subtitle, Q.X_2 direct, Q.X_2 error, Q.X_2 hls, long startMs, J4.d_2 continuation) { return null; }
+    // player:
+    /** The player's episode switch (PlayerUtils.startEpisodePlayback, stubs/minified/player.map); app types as Object. */
+    public static void i(androidx.media3.exoplayer.ExoPlayer player, Object effects, Object app, c3.E_2 nav, Long seriesId, String kind, long id, Q.X_2 listState, Q.X_2 panelState, Object episode, long startMs) {}
 }

@@ -1,7 +1,7 @@
 // Compile-time declaration of a minified library name; the real class is androidx.media3.common.Player$Listener (stubs/minified/media3.map).
 package J1;
 
-public interface V_2 {
+public interface V_2 extends androidx.media3.common.Player.Listener {
     default void F(X_2 p1, U_2 p2) {}
     default void D(P_2 p1) {}
     default void o() {}

@@ -97,4 +97,9 @@ object StringResources {
     /** The icon beside a download's "in progress" status. */
     @JvmStatic
     fun progressIcon(): p0.e_2 = bridge.MaterialIcons.downloading() as Any as p0.e_2
+
+    // player:
+    /** [getString] under the short name the quality chips (QualitySelector) call. */
+    @JvmStatic
+    fun R(id: Int, vararg args: Any?): String = getString(id, *args)
 }

@@ -35,3 +35,28 @@ private suspend fun runPlayback(
         durationMs,
     )
 }
+
+// player:
+/**
+ * The player's one reload after a bad HTTP answer (PlayerEventListener, error 2004 on a title): [runPlayback] with
+ * the position reached ([startMs]), the title [kind]/[id], its labels and the listener's three flags. Built by the
+ * Java caller with the continuation slot of a suspend lambda (left null).
+ */
+class PlaybackCoroutine(
+    private val startMs: Long,
+    private val id: Long,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    private val direct: MutableState<*>,
+    private val error: MutableState<*>,
+    private val hls: MutableState<*>,
+    private val player: ExoPlayer,
+    private val kind: String,
+    private val title: String,
+    private val subtitle: String,
+    private val app: LibTvApp,
+    private val live: Boolean,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        runPlayback(startMs, live, app, kind, id, player, title, subtitle, direct, error, hls)
+    }
+}

@@ -87,7 +87,7 @@ public final class PlaybackLifecycleObserver implements androidx.lifecycle.r_2 {
                     // Cleared even when no job was set, so the state never keeps a cancelled job.
                     timerState.setValue(null);
                     l5.d_2 dispatcher = e5.M_2.b;
-                    BackgroundStateCoroutine coroutine = new BackgroundStateCoroutine(app, null);
+                    SyncCoroutine coroutine = new SyncCoroutine(app, null);
                     e5.D_2.x(app.scope, dispatcher, null, coroutine, 2);
                 }
                 break;

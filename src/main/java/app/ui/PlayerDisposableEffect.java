@@ -61,11 +61,11 @@ public final class PlayerDisposableEffect implements S4.c_2 {
         // This call passes the state holders in a different order than the constructor takes them.
         // startPosition comes first and autoplay last, so keep this list matching
         // PlayerEventListener's parameter order.
-        PlayerEventListener playerEventListener = new PlayerEventListener(this.startPosition, this.$pageState, this.audioIdxState, this.speedState, this.progressState, this.bufferState, this.errorState, this.subIdxState, this.loadingState, this.qualityState, this.chapterState, this.seekState, this.$player, this.scope, this.durationMs, this.$mediaId, this.$mediaTitle, this.$mediaUrl, this.app, this.autoplay);
+        PlayerEventListener playerEventListener = new PlayerEventListener(this.startPosition, (Q.MutableState) this.$pageState, (Q.MutableState) this.audioIdxState, (Q.MutableState) this.speedState, (Q.MutableState) this.progressState, (Q.MutableState) this.bufferState, (Q.MutableState) this.errorState, (Q.MutableState) this.subIdxState, (Q.MutableState) this.loadingState, (Q.MutableState) this.qualityState, (Q.MutableState) this.chapterState, (Q.MutableState) this.seekState, this.$player, (e5.CoroutineScope) this.scope, this.durationMs, this.$mediaId, this.$mediaTitle, this.$mediaUrl, this.app, this.autoplay);
         ExoPlayer exoPlayer = this.$player;
         // The listener is added before the result is built, so the result holds exactly the
         // registered instance. Each call to b registers one more listener.
         exoPlayer.addListener(playerEventListener);
-        return new PlayerDisposableResult(exoPlayer, playerEventListener, this.app, this.$mediaId, this.startPosition, this.durationMs, this.subIdxState);
+        return new PlayerCallback(exoPlayer, playerEventListener, this.app, this.$mediaId, this.startPosition, this.durationMs, this.subIdxState);
     }
 }

@@ -51,3 +51,28 @@ internal suspend fun retryPlaybackJob(
         duration,
     )
 }
+
+// player:
+/**
+ * The player's one retry after an unreadable format (PlayerEventListener, error 3003 on a title): [retryPlaybackJob]
+ * for the title [kind]/[id] from the position reached ([startMs]), with the listener's HLS, direct and error flags.
+ * Built by the Java caller with the continuation slot of a suspend lambda (left null).
+ */
+class RetryPlaybackJob(
+    private val id: Long,
+    private val startMs: Long,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    private val hls: MutableState<Boolean>,
+    private val direct: MutableState<Boolean>,
+    private val error: MutableState<Boolean>,
+    private val player: ExoPlayer,
+    private val kind: String,
+    private val title: String,
+    private val subtitle: String,
+    private val app: LibTvApp,
+    private val live: Boolean,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        retryPlaybackJob(id, startMs, hls, direct, error, app, kind, player, title, subtitle, live)
+    }
+}

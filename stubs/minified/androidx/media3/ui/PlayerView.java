@@ -8,4 +8,6 @@ public class PlayerView extends android.widget.FrameLayout {
     public void h(boolean p1) {}
     public void setUseController(boolean p1) {}
     public void setShowBuffering(int p1) {}
+    // player:
+    public void hideController() {}
 }

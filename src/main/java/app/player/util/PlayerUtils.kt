@@ -184,4 +184,51 @@ object PlayerUtils {
         hls: MutableState<*>,
         startMs: Long,
     ) = playStream(live, app, kind, id, player, title, subtitle, direct, error, hls, startMs)
+
+    // player:
+    /**
+     * Plays [episode] of the show [seriesId] in place of the title playing ([kind]/[id]), from [startMs] (0: the
+     * next episode from its start; the episode list hands the resume point): where the player stood is saved first
+     * (a final report), then the episode's play route replaces the current one. [effects], [listState] and
+     * [panelState] are the player screen's; the switch does not read them.
+     */
+    @JvmStatic
+    fun playEpisode(
+        player: ExoPlayer,
+        effects: app.ui.AudioEffectsController,
+        app: LibTvApp,
+        nav: androidx.navigation.NavController,
+        seriesId: Long?,
+        kind: String,
+        id: Long,
+        listState: MutableState<*>?,
+        panelState: MutableState<*>?,
+        episode: app.data.Episode,
+        startMs: Long,
+    ) {
+        reportPlaybackProgress(player, app, kind, id, seriesId, listState, true)
+        val current = nav.currentDestination?.id
+        nav.navigate("play/series/${episode.episodeId}?series=${seriesId ?: 0L}&start=$startMs") {
+            if (current != null) popUpTo(current) { inclusive = true }
+        }
+    }
+
+    /** [playEpisode] as DeferredPlayback calls it, with the compile-time names of NavController and MutableState. */
+    @JvmStatic
+    fun startEpisodePlayback(
+        player: ExoPlayer,
+        effects: app.ui.AudioEffectsController,
+        app: LibTvApp,
+        nav: c3.E_2,
+        seriesId: Long?,
+        kind: String,
+        id: Long,
+        listState: Q.X_2<*>?,
+        panelState: Q.X_2<*>?,
+        episode: app.data.Episode,
+        startMs: Long,
+    ) = playEpisode(
+        player, effects, app, nav as Any as androidx.navigation.NavController, seriesId, kind, id,
+        listState as Any? as MutableState<*>?, panelState as Any? as MutableState<*>?, episode, startMs,
+    )
 }
