@@ -6,7 +6,7 @@ import ovh.libtv.app.LibTvApp;
 
 /**
  * One-argument callback that registers a new PlayerEventListener on the player and returns a
- * PlayerDisposableResult. The result holds that same listener together with the player, app, media
+ * PlayerCallback. The result holds that same listener together with the player, app, media
  * id, start position, duration and subtitle index state.
  */
 public final class PlayerDisposableEffect implements S4.c_2 {
