@@ -51,4 +51,8 @@ public abstract class AppState {
     public static boolean isTrue(androidx.compose.runtime.MutableState state) {
         return ((Boolean) state.getValue()).booleanValue();
     }
+
+    // misc:
+    /** The size options (sizeOptions), under the name ClearSelection reads. */
+    public static final java.util.List entries = sizeOptions;
 }

@@ -2662,4 +2662,13 @@ public abstract class ChannelUi {
     public static final void setFlagValue(androidx.compose.runtime.MutableState state, boolean value) {
         state.setValue(Boolean.valueOf(value));
     }
+
+    // misc:
+    /** The special category keys (SPECIAL_CATEGORIES), under the name PendingQueryEffect reads. */
+    public static final Set ENTRIES = SPECIAL_CATEGORIES;
+
+    /** Sets a boolean state's value, under the name PendingQueryEffect calls. */
+    public static final void setBooleanValue(Q.X_2 state, boolean value) {
+        setBooleanState(state, value);
+    }
 }

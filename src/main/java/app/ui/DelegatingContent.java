@@ -40,7 +40,7 @@ public final class DelegatingContent implements S4.e_2 {
         // Recomposition re-invokes the screen with the captured arguments
         int updatedFlags = Q.d_2.h0(this.changedFlags | 1);
         // Bit 0 is forced on before Q.d_2.h0. For example, flags 6 become 7, and flags 7 stay 7.
-        ScreensKt.showFilteredList(this.title, this.subtitle, this.items, this.enabled, this.expanded, this.label, this.onConfirm, this.onDismiss, this.itemContent, this.footer, composer, updatedFlags);
+        ScreensKt.showGuidePicker(this.title, this.subtitle, this.items, this.enabled, this.expanded, this.label, this.onConfirm, this.onDismiss, this.itemContent, this.footer, composer, updatedFlags);
         return F4.A_2.a;
     }
 }

@@ -25,7 +25,7 @@ public final class ElevatedSurface implements S4.e_2 {
         // The incoming second argument is ignored. The stored flags, with bit 1 set, pass through
         // h0.
         int updatedChanged = Q.d_2.h0(this.$$changed | 1);
-        PlayerUi.ProgressBar(this.$it, this.$todo, this.$content, this.$onClick, composer, updatedChanged);
+        DialogContent.ProgressBar(this.$it, this.$todo, this.$content, this.$onClick, composer, updatedChanged);
         return F4.A_2.a;
     }
 }

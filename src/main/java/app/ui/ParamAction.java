@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.data.Trailer;
-import app.trailer.ComposeUtils;
+import permissions.PermissionChecker;
 
 /**
  * Stores the arguments for one of three composable calls and replays them through h, with mode
@@ -44,7 +44,7 @@ public final class ParamAction implements S4.e_2 {
                 {
                     changed.intValue();
                     int updated = Q.d_2.h0(this.flags | 1);
-                    EmptyLists.showRow(this.number, (S4.a) this.action, (S4.a) subject, composer, updated);
+                    ProfileScreensKt.showProfileRow(this.number, (S4.a) this.action, (S4.a) subject, composer, updated);
                     return F4.A_2.a;
                 }
             default:
@@ -53,7 +53,7 @@ public final class ParamAction implements S4.e_2 {
                     int updated = Q.d_2.h0(this.flags | 1);
                     c0.q_2 modifier = (c0.q_2) this.action;
                     int value = this.number;
-                    ComposeUtils.showTrailer((Trailer) subject, modifier, value, composer, updated);
+                    PermissionChecker.showTrailer((Trailer) subject, modifier, value, composer, updated);
                     return F4.A_2.a;
                 }
         }

@@ -91,4 +91,14 @@ public final class PreviewScreens {
     public static void RatingBar(Palette palette, int rating, Q.p_2 composer, int changed) {
         HomeScreenParts.RatingBar(palette, rating, composer, changed);
     }
+
+    // misc:
+    /** A setting's preview art (PreviewCard), under the names its restart lambda (HeaderLambda) calls. */
+    public static void ScreenWrapper(SettingArt art, Q.p_2 composer, int changed) {
+        PreviewCard(art, composer, changed);
+    }
+
+    public static void ShowScreenState(SettingArt art, Q.p_2 composer, int changed) {
+        PreviewCard(art, composer, changed);
+    }
 }

@@ -97,3 +97,19 @@ fun actionIcon(): p0.e_2 = app.tasks.addIcon()
 /** The category row ([checkRow]: title, entry count, ticked when checked) under the name its restart lambda (ActionComposable) calls. */
 @androidx.compose.runtime.Composable
 fun ItemCard(title: String, count: String, checked: Boolean, onClick: S4.a) = checkRow(title, count, checked, onClick)
+
+// misc:
+/** An item's page under its title [text], with a button that leaves it ([onBack]); LabelComposable's kinds 1 and 2. */
+@androidx.compose.runtime.Composable
+fun ItemDetailsScreen(text: String, onBack: () -> Unit) {
+    androidx.compose.foundation.layout.Column(androidx.compose.ui.Modifier.padding(16.dp)) {
+        androidx.compose.material3.Text(text, style = androidx.compose.material3.MaterialTheme.typography.titleLarge)
+        androidx.compose.material3.TextButton(onClick = onBack) {
+            androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(ovh.libtv.app.R.string.home_prompt_close))
+        }
+    }
+}
+
+/** The results page of a search for [query], with a button that leaves it ([onBack]); LabelComposable's last kind. */
+@androidx.compose.runtime.Composable
+fun SearchResults(query: String, onBack: () -> Unit) = ItemDetailsScreen(query, onBack)

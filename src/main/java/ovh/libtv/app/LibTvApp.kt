@@ -647,6 +647,14 @@ class LibTvApp : Application(), Configuration.Provider, ImageLoaderFactory {
         saveProfiles(updated, profileList.map { if (sameProfile(it, profile)) updated else it })
     }
 
+    // misc:
+    /**
+     * A search text handed to a screen from outside it; the screen takes it once (PendingQueryEffect puts it in
+     * its query) and clears it, and a selection that no longer matches drops it (ClearSelection).
+     */
+    @JvmField
+    var currentUser: String? = null
+
     companion object {
         // player:
         /**
