@@ -5,6 +5,7 @@ import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
 import androidx.compose.material.icons.automirrored.filled.BackspaceKt;
 import androidx.compose.material.icons.automirrored.filled.ListKt;
 import androidx.compose.material.icons.filled.AddKt;
+import androidx.compose.material.icons.filled.FolderKt;
 import androidx.compose.material.icons.filled.CancelKt;
 import androidx.compose.material.icons.filled.DownloadingKt;
 import androidx.compose.material.icons.filled.LibraryAddKt;
@@ -121,4 +122,6 @@ public final class MaterialIcons {
     public static ImageVector cancel() { return CancelKt.getCancel(Icons.Filled.INSTANCE); }
     public static ImageVector downloading() { return DownloadingKt.getDownloading(Icons.Filled.INSTANCE); }
     public static ImageVector libraryAdd() { return LibraryAddKt.getLibraryAdd(Icons.Filled.INSTANCE); }
+    // misc:
+    public static ImageVector folder() { return FolderKt.getFolder(Icons.Filled.INSTANCE); }
 }

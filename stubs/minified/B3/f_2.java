@@ -12,4 +12,7 @@ public abstract class f_2 {
     /** Material icon getter R8 merged into this host (stubs/minified/live.map). */
     public static p0.e_2 v() { return null; }
     public static p0.e_2 w() { return null; }
+    // misc:
+    /** Material icon getter R8 merged into this host (stubs/minified/icons.map). */
+    public static p0.e_2 x() { return null; }
 }

@@ -41,4 +41,7 @@ public final class F_2 {
      * by the callers.
      */
     public static Object w(boolean live, Object app, String kind, long id, androidx.media3.exoplayer.ExoPlayer player, String title, String subtitle, Q.X_2 direct, Q.X_2 error, Q.X_2 hls, long startMs, J4.d_2 continuation) { return null; }
+    // misc:
+    /** Material icon getter R8 merged into this host (stubs/minified/icons.map). */
+    public static p0.e_2 L() { return null; }
 }

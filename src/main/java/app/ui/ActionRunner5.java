@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.data.Channel2;
-import app.data.ChannelToggle;
+import app.data.ToggleFavorite;
 import app.data.Episode;
 import app.data.Session2;
 import app.data.ShowDetail;
@@ -53,10 +53,10 @@ public final class ActionRunner5 implements S4.a {
                 Channel2 channel2 = (Channel2) this.$item;
                 // The toggle carries the inverse of $isLibraryItem for this channel in the group
                 // named by $argument.
-                repo.updateChannelGroup((String) this.$argument, new ChannelToggle(channel2.channelId, !this.$isLibraryItem));
+                repo.updateChannelGroup((String) this.$argument, new ToggleFavorite(channel2.channelId, !this.$isLibraryItem));
                 return F4.A_2.a;
             case 1:
-                FileOperations2 fileOperations2 = new FileOperations2(15, (Q.X_2) this.$receiver);
+                ResetAction4 fileOperations2 = new ResetAction4(15, (Q.X_2) this.$receiver);
                 // When the session has a pin and the flag is false, the action is stored in the
                 // $item state instead of running now.
                 if (((Session2) this.$argument).pin != null && !this.$isLibraryItem) {

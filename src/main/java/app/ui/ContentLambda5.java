@@ -13,7 +13,7 @@ public final class ContentLambda5 implements S4.e_2 {
     public final S4.e_2 leading;
     public final S4.e_2 trailing;
     public final String badge;
-    public final RowStyle style;
+    public final SettingArt style;
     public final S4.a onDismiss;
     public final h0.o_2 requester;
     public final int changed;
@@ -21,7 +21,7 @@ public final class ContentLambda5 implements S4.e_2 {
     public final int defaults;
 
     public ContentLambda5(String title, String subtitle, S4.a onClick, boolean selected, long color, S4.e_2 leading,
-            S4.e_2 trailing, String badge, RowStyle style, S4.a onDismiss, h0.o_2 requester, int changed, int changed1,
+            S4.e_2 trailing, String badge, SettingArt style, S4.a onDismiss, h0.o_2 requester, int changed, int changed1,
             int defaults) {
         this.title = title;
         this.subtitle = subtitle;
@@ -49,7 +49,7 @@ public final class ContentLambda5 implements S4.e_2 {
         int changedFlags1 = Q.d_2.h0(this.changed1);
         h0.o_2 requester = this.requester;
         int defaults = this.defaults;
-        ContentRows.ContentRow(title, subtitle, onClick, selected, color, leading, trailing, badge, style, onDismiss,
+        SettingsUi.MenuRow(title, subtitle, onClick, selected, color, leading, trailing, badge, style, onDismiss,
                 requester, composer, changedFlags, changedFlags1, defaults);
         return F4.A_2.a;
     }

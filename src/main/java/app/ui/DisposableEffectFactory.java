@@ -7,7 +7,7 @@ import T4.Intrinsics;
 import ovh.libtv.app.LibTvApp;
 
 /**
- * Effect factory. Kind 0 yields RefreshExit with third argument 0, and every other kind, not only
+ * Effect factory. Kind 0 yields ActionCallback2 with third argument 0, and every other kind, not only
  * 1, yields 1. Both share app and store.
  */
 public final class DisposableEffectFactory implements Function1 {
@@ -28,10 +28,10 @@ public final class DisposableEffectFactory implements Function1 {
         switch (i) {
             case 0:
                 Intrinsics.checkNotNullParameter("$this$DisposableEffect", disposableEffectScope);
-                return new RefreshExit(this.app, this.store, 0);
+                return new ActionCallback2(this.app, (Q.X_2) this.store, 0);
             default:
                 Intrinsics.checkNotNullParameter("$this$DisposableEffect", disposableEffectScope);
-                return new RefreshExit(this.app, this.store, 1);
+                return new ActionCallback2(this.app, (Q.X_2) this.store, 1);
         }
     }
 }

@@ -11,7 +11,7 @@ suspend fun fetchProviderResponseTask(hostObj: LibTvApp, query: String, id: Long
     // Any exception, including cancellation or failure in the IO work, is caught and dropped.
     runCatching {
         val api = hostObj.api
-        val r = withContext(Dispatchers.IO) { ExtensionInfoBuilder(id, api, query) }
+        val r = withContext(Dispatchers.IO) { ExtensionInfoBuilder(id, api, query)() }
         val w = Log.w("LibTV", "lecture : réponse du fournisseur : $r")
         w
     }
