@@ -54,7 +54,7 @@ public final class ActionContent2 implements S4.e_2 {
                     int updatedChanged = Q.d_2.h0(changed | 1);
                     Y.a content = (Y.a) this.content;
                     int defaults = this.defaults;
-                    ActionButtons.actionButton(this.primaryAction, modifier, secondaryAction, (B.d_2) subject, color, selected, this.enabled, content, composer, updatedChanged, defaults);
+                    AppConstants.ClickableTile(this.primaryAction, modifier, secondaryAction, (B.d_2) subject, color, selected, this.enabled, content, composer, updatedChanged, defaults);
                     return F4.A_2.a;
                 }
             default:
@@ -64,7 +64,7 @@ public final class ActionContent2 implements S4.e_2 {
                     int updatedChanged = Q.d_2.h0(changed | 1);
                     boolean enabled = this.enabled;
                     int defaults = this.defaults;
-                    ChannelViews.channelRow((Channel2) subject, (List) this.content, color, selected, this.primaryAction, secondaryAction, modifier, enabled, composer, updatedChanged, defaults);
+                    ChannelUi.ChannelEpgRow((Channel2) subject, (List) this.content, color, selected, this.primaryAction, secondaryAction, modifier, enabled, composer, updatedChanged, defaults);
                     return F4.A_2.a;
                 }
         }

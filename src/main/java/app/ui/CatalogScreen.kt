@@ -2,6 +2,7 @@
 
 package app.ui
 
+import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -75,5 +76,19 @@ fun <T> PickerDialog(
             }
         },
         containerColor = AppColors.surface,
+    )
+}
+
+// misc:
+/**
+ * [content] in a box framed in the accent colour while [framed] holds (BorderedBoxLambda redraws it), with no
+ * frame otherwise.
+ */
+@androidx.compose.runtime.Composable
+fun Screen(modifier: androidx.compose.ui.Modifier, framed: Boolean, content: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.BoxScope.() -> Unit) {
+    val frame = if (framed) androidx.compose.ui.graphics.Color(ThemeColors.primaryColor().toULong()) else androidx.compose.ui.graphics.Color.Transparent
+    androidx.compose.foundation.layout.Box(
+        modifier.border(2.dp, frame, androidx.compose.foundation.shape.RoundedCornerShape(8.dp)),
+        content = content,
     )
 }

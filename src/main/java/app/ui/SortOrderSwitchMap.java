@@ -22,8 +22,8 @@ public abstract class SortOrderSwitchMap {
             SortOrder order = SortOrder.RECENT;
             sortOrderMap[3] = 4;
         } catch (NoSuchFieldError e) {}
-        // ListMode ordinals 0 to 2 map to 1 to 3.
-        int[] listModeMap = new int[ListMode.values().length];
+        // FilterCategory ordinals 0 to 2 map to 1 to 3.
+        int[] listModeMap = new int[FilterCategory.values().length];
         try {
             listModeMap[0] = 1;
         } catch (NoSuchFieldError e) {}
@@ -33,7 +33,7 @@ public abstract class SortOrderSwitchMap {
         try {
             listModeMap[2] = 3;
         } catch (NoSuchFieldError e) {}
-        // The field keeps the ListMode table; the SortOrder table is not kept.
+        // The field keeps the FilterCategory table; the SortOrder table is not kept.
         $SwitchMap$ui$SortOrder = listModeMap;
     }
 }
