@@ -19,4 +19,8 @@ public abstract class f_2 {
             S4.c_2 onSelect, S4.c_2 onLongPress, c0.q_2 modifier, Q.p_2 composer, int changed) {}
     /** The app's cast card (a person of app.data; app.ui.HomeRowPartsKt.PersonCard), merged here (stubs/minified/screens.map). */
     public static void c(Object person, boolean enabled, S4.a onClick, Q.p_2 composer, int changed) {}
+
+    // misc:
+    /** Material icon getter R8 merged into this host (stubs/minified/icons.map). */
+    public static p0.e_2 x() { return null; }
 }

@@ -44,4 +44,8 @@ public final class F_2 {
     // player:
     /** The player's episode switch (PlayerUtils.startEpisodePlayback, stubs/minified/player.map); app types as Object. */
     public static void i(androidx.media3.exoplayer.ExoPlayer player, Object effects, Object app, c3.E_2 nav, Long seriesId, String kind, long id, Q.X_2 listState, Q.X_2 panelState, Object episode, long startMs) {}
+
+    // misc:
+    /** Material icon getter R8 merged into this host (stubs/minified/icons.map). */
+    public static p0.e_2 L() { return null; }
 }
