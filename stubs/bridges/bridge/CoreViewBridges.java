@@ -45,4 +45,53 @@ public final class CoreViewBridges {
     public static void showSystemBars(Object controller) {
         ((WindowInsetsControllerCompat) controller).show(androidx.core.view.WindowInsetsCompat.Type.systemBars());
     }
+
+    // player:
+    /** The swipe gesture shows the hidden bars for a moment (the full-screen player). */
+    public static void showBarsBySwipe(Object controller) {
+        ((WindowInsetsControllerCompat) controller).setSystemBarsBehavior(
+                WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
+    }
+
+    /** The empty controller the window effect builds before it picks the implementation: one slot. */
+    public static Object controllerHolder() {
+        return new Object[1];
+    }
+
+    public static Object heldController(Object holder) {
+        return ((Object[]) holder)[0];
+    }
+
+    public static void holdController(Object holder, Object controller) {
+        ((Object[]) holder)[0] = controller;
+    }
+
+    /** How many full-screen window effects are open; the first saves the orientation, the last puts it back. */
+    private static int fullScreenUsers;
+    private static int savedOrientation;
+
+    public static int fullScreenUsers() {
+        return fullScreenUsers;
+    }
+
+    public static void setFullScreenUsers(int count) {
+        fullScreenUsers = count;
+    }
+
+    public static int savedOrientation() {
+        return savedOrientation;
+    }
+
+    public static void setSavedOrientation(int orientation) {
+        savedOrientation = orientation;
+    }
+
+    /** Variant 1 (the only one the app builds): put [value] back as the window's rotation animation. */
+    public static Runnable windowTask(Window window, int value, int variant) {
+        return () -> {
+            android.view.WindowManager.LayoutParams params = window.getAttributes();
+            params.rotationAnimation = value;
+            window.setAttributes(params);
+        };
+    }
 }

@@ -47,4 +47,11 @@ public class a {
     /** hide(systemBars()) and show(systemBars()) of the insets controller, each R8-specialised to a no-argument method (core-view.map). */
     public void D() {}
     public void N() {}
+
+    // player:
+    /** setSystemBarsBehavior(BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE) of the insets controller, R8-specialised (core-view.map). */
+    public void M() {}
+    /** The app's count of open full-screen player effects and the orientation saved by the first (own statics R8 put here; core-view.map). */
+    public static int i;
+    public static int j;
 }

@@ -70,11 +70,11 @@ private class WindowEffect(
         }
         // The result keeps the holder and the captured animation for its dispose step.
         return ImmersiveOrientationEffect(
-            holder = holder,
-            activity = activity,
-            restoreRotationOnDispose = restoreRotationOnDispose,
-            window = window,
-            matchedRotation = matchedRotation,
-        )
+            holder,
+            activity,
+            restoreRotationOnDispose,
+            window,
+            matchedRotation,
+        ) as Any as DisposableEffectResult // its Q.E_2 is DisposableEffectResult once remapped
     }
 }
