@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.data.CategoryFilter;
+import app.data.HiddenGroups;
 import app.data.LiveCatalog;
 import app.data.LiveCategory;
 import java.util.Set;
@@ -53,10 +53,10 @@ public final class MediaItemLookupCoroutine extends L4.i_2 implements S4.e_2 {
                     }
                 }
                 if (match != null) {
-                    Set hiddenIds = HiddenGroups.ids;
+                    Set hiddenIds = ((HiddenGroups) this.filterState.getValue()).categories;
                     // The filter is read at run time, so a change made before this runs decides
                     // the result.
-                    if (((CategoryFilter) this.filterState.getValue()).accepts(match)) {
+                    if (((HiddenGroups) this.filterState.getValue()).isVisibleItem(match)) {
                         this.reporter.b("");
                     }
                 }
