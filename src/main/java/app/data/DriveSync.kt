@@ -127,4 +127,15 @@ class DriveSync(val context: Context) {
             }
         }
     }
+
+    // data:
+    /**
+     * The authorization of the device's Google account for [activity]: the result intent when no consent is
+     * needed, or the consent screen to launch. Without Play services' authorization client there is neither
+     * (see app.ui.isPlayServicesAvailable), and the sign-in reports its error. A member, so that the Java
+     * continuation (LoadPlaylistContinuation) re-enters it with a null activity.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    suspend fun authorizeWithActivity(activity: android.app.Activity?): Pair<android.content.Intent?, android.app.PendingIntent?> =
+        null to null
 }

@@ -3,7 +3,7 @@ package app.data
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private class ExtensionInfoBuilder(private val timeoutMillis: Long, private val repository: XtreamRepository, private val sourceUrl: String) {
+internal class ExtensionInfoBuilder(private val timeoutMillis: Long, private val repository: XtreamRepository, private val sourceUrl: String) {
     suspend operator fun invoke(): String {
         // Any failure while resolving gives null and is reported as "non résolu".
         val resolved = runCatching { withContext(Dispatchers.IO) { ResolveRedirect(timeoutMillis, repository, sourceUrl)() } }.getOrNull()
@@ -16,8 +16,7 @@ private class ExtensionInfoBuilder(private val timeoutMillis: Long, private val 
         // Falls back to the declared URL when resolution failed.
         val target = resolved ?: repository.resolveStreamUrl(sourceUrl, timeoutMillis)
         // The extension is the text after the last '.', or the whole URL if there is no dot. The
-        // first probe does not follow redirects, while the second follows them on the declared
-        // URL.
+        // first probe asks without a byte range, while the second asks the declared URL with one.
         return "extension .${declared.substringAfterLast('.')}" +
             " ; comme le lecteur (lien $hop) : ${repository.probeUrl(target, followRedirects = false)}" +
             " ; lien Xtream avec plage : ${repository.probeUrl(repository.resolveStreamUrl(sourceUrl, timeoutMillis), followRedirects = true)}"

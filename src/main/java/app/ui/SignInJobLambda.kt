@@ -49,14 +49,6 @@ class SignInJob(
 fun DriveSync.isPlayServicesAvailable(): Boolean = false
 
 /**
- * The authorization of the device's Google account for [activity]: the result intent when no consent is
- * needed, or the consent screen to launch. Without Play services' authorization client there is neither
- * (see [isPlayServicesAvailable]), and the sign-in reports its error.
- */
-@Suppress("UNUSED_PARAMETER")
-suspend fun DriveSync.authorizeWithActivity(activity: Activity): Pair<Intent?, PendingIntent?> = null to null
-
-/**
  * Exchanges the authorization code that [intent] carries (extra "code") at the token endpoint and returns the
  * account's refresh token; null without a code or when the endpoint gives none.
  */
