@@ -1,10 +1,16 @@
 package app.data
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
-private class MergeCatalogEntries(private val viewModel: SyncRepository) {
+class MergeCatalogEntries(private val viewModel: SyncRepository) : suspend (CoroutineScope) -> Unit {
+    /** The shape SettingsActions builds it in (the continuation is unused). */
+    constructor(viewModel: SyncRepository, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         // On a failed read the map is left untouched. Only ApiException is passed to handleError;
         // other failures are dropped silently.
