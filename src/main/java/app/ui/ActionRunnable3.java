@@ -49,10 +49,10 @@ public final class ActionRunnable3 implements S4.a {
                 // flag selects o0 over r0. Both combine the current set with tag, and the result
                 // replaces the state value.
                 if (flag) {
-                    Set defaults = TagSets.defaults;
+                    Set defaults = ChannelListState.expandedKeys;
                     tags = G4.K.o0((Set) tagsState.getValue(), tag);
                 } else {
-                    Set defaults = TagSets.defaults;
+                    Set defaults = ChannelListState.expandedKeys;
                     tags = G4.K.r0((Set) tagsState.getValue(), tag);
                 }
                 tagsState.setValue(tags);

@@ -7,7 +7,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 import java.util.Iterator;
 import java.util.List;
 
-import data.CloudService;
+import app.data.DriveSync;
 import data.MappingConfig;
 import data.MappingEntry;
 import ovh.libtv.app.LibTvApp;
@@ -61,13 +61,13 @@ public final class ScreenLambda3 implements S4.c_2 {
                 {
                     g.a result = (g.a) value;
                     LibTvApp libTvApp = (LibTvApp) this.third;
-                    CloudService cloud = libTvApp.getCloud();
+                    DriveSync cloud = libTvApp.getCloud();
                     Intent intent = result.m;
                     Object token;
                     try {
                         // Any throwable from the lookup goes to F4.a.b; a result that is an F4.l_2
                         // then counts as no token, so failures land in the else branch.
-                        token = s3.E_2.v(cloud.context).d(intent).m;
+                        token = s3.E_2.v(cloud.getContext()).d(intent).m;
                     } catch (Throwable e) {
                         token = F4.a.b(e);
                     }
