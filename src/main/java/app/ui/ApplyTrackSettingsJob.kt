@@ -1,20 +1,20 @@
 package app.ui
 
-import androidx.compose.runtime.MutableState
-import app.data.TrackSettings
-import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.State
+import app.data.SettingsSnapshot
 import ovh.libtv.app.LibTvApp
 
+/**
+ * Stores [count] as the number of downloads run at once (the download settings' parallel-downloads
+ * chips, ActionDispatcher2 0); the other download settings keep the values [current] holds.
+ */
 class ApplyTrackSettingsJob(
     private val app: LibTvApp,
-    private val mode: Int,
-    private val settingsState: MutableState<TrackSettings>,
-) : suspend (CoroutineScope) -> Unit {
-
-    override suspend fun invoke(scope: CoroutineScope) {
-        // Submits a copy with only mode replaced; settingsState itself is not written here.
-        app.store.submitRequest(
-            settingsState.value.copy(mode = mode),
-        )
+    private val count: Int,
+    private val current: State<SettingsSnapshot>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        app.settingsStore.sendCommand(current.value.copy(dlParallel = count))
     }
 }

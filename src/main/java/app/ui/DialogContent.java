@@ -164,11 +164,11 @@ public abstract class DialogContent {
             M.g0_2.a(icon, str, null, j, composer, i3 | ((i4 << 3) & 7168), 4);
             composer.p(true);
         }
-        // IconButtonRestart receives both original masks and j as it stands, which was replaced by
+        // ComposableWrapper3 receives both original masks and j as it stands, which was replaced by
         // j0.u_2.c only on the drawn path when the default bit was set.
         Q.m0_2 scopeUpdateT = composer.t();
         if (scopeUpdateT != null) {
-            scopeUpdateT.d = new IconButtonRestart(icon, str, j, function0, i, i2);
+            scopeUpdateT.d = new ComposableWrapper3(icon, str, j, function0, i, i2);
         }
     }
 
@@ -463,12 +463,12 @@ public abstract class DialogContent {
             // the key slot 112, e.g. 256 becomes 32.
             ShowDetail showDetail2 = (ShowDetail) Q.d_2.V(null, Long.valueOf(j2), loader, composer, ((i3 >> 3) & 112) | 6).getValue();
             // Falls back to the cached show; with neither available nothing is drawn and the
-            // function returns, so it registers EpisodeListRestart with variant 0 itself because
+            // function returns, so it registers RangeDelegate with variant 0 itself because
             // the registration at the end is never reached.
             if (showDetail2 == null && (showDetail2 = showDetail) == null) {
                 Q.m0_2 scopeUpdateT = composer.t();
                 if (scopeUpdateT != null) {
-                    scopeUpdateT.d = new EpisodeListRestart(j, j2, function2, i, 0);
+                    scopeUpdateT.d = new RangeDelegate(j, j2, function2, i, 0);
                 }
                 return;
             }
@@ -615,7 +615,7 @@ public abstract class DialogContent {
                 }
                 composer.p(false);
                 // The plot block is drawn only when b5.o_2.u0 rejects the plot; the click runs
-                // StateToggleAction on the expanded flag, which switches the line count between 3
+                // StateResetAction2 on the expanded flag, which switches the line count between 3
                 // and 12.
                 if (!b5.o_2.u0(episode2.plot)) {
                     long d2 = j0.L_2.d(4292731367L);
@@ -627,7 +627,7 @@ public abstract class DialogContent {
                     boolean zF = composer.f(mutableState);
                     Object objK6 = composer.K();
                     if (zF || objK6 == obj) {
-                        objK6 = new StateToggleAction(18, mutableState);
+                        objK6 = new StateResetAction2(18, mutableState);
                         composer.e0(objK6);
                     }
                     S4.a function0 = (S4.a) objK6;
@@ -667,7 +667,7 @@ public abstract class DialogContent {
             boolean zH2 = composer.h(list) | composer.f(stateZ) | (i8 == 32) | ((i3 & 7168) == 2048) | composer.h(showDetail2);
             Object objK8 = composer.K();
             if (zH2 || objK8 == obj) {
-                objK8 = new SetValueAction(list, j, function2, stateZ, showDetail2);
+                objK8 = new LazyListBuilder3(list, j, function2, stateZ, showDetail2);
                 composer.e0(objK8);
             }
             S4.c_2 listContent = (S4.c_2) objK8;
@@ -677,7 +677,7 @@ public abstract class DialogContent {
         Q.m0_2 scopeUpdateT2 = composer.t();
         if (scopeUpdateT2 != null) {
             // The normal path registers variant 1, the early return variant 0.
-            scopeUpdateT2.d = new EpisodeListRestart(j, j2, function2, i, 1);
+            scopeUpdateT2.d = new RangeDelegate(j, j2, function2, i, 1);
         }
     }
 
@@ -737,7 +737,7 @@ public abstract class DialogContent {
         }
         Q.m0_2 scopeUpdateT = composer.t();
         if (scopeUpdateT != null) {
-            scopeUpdateT.d = new SeekButtonRestart(i, j, function0, z);
+            scopeUpdateT.d = new RetainedContent(i, j, function0, z);
         }
     }
 
@@ -879,10 +879,10 @@ public abstract class DialogContent {
             composer.U(-429022801);
             Object objK3 = composer.K();
             if (objK3 == emptyMarker) {
-                // DragFractionUpdater writes the drag fraction and is remembered once;
+                // StateSetter3 writes the drag fraction and is remembered once;
                 // ActionHandler2 gets the fraction, the player and the duration and is rebuilt
                 // only for a new player.
-                objK3 = new DragFractionUpdater(11, mutableState4);
+                objK3 = new StateSetter3(11, mutableState4);
                 composer.e0(objK3);
             }
             S4.c_2 function1 = (S4.c_2) objK3;
@@ -954,22 +954,22 @@ public abstract class DialogContent {
             boolean zH3 = composer.h(playerController);
             Object objK5 = composer.K();
             if (zH3 || objK5 == emptyMarker) {
-                objK5 = new PlayerCommand(playerController, 0);
+                objK5 = new PlayerControlTask(playerController, 0);
                 composer.e0(objK5);
             }
             S4.a seekBack = (S4.a) objK5;
             composer.p(false);
-            // Both seek buttons get mask 6, so their z slot is never queried; PlayerCommand
+            // Both seek buttons get mask 6, so their z slot is never queried; PlayerControlTask
             // variants 0 and 2 are their actions.
             SeekButton(6, j, composer, seekBack, false);
             // A box built from 48 and the B.e_2.a shape with a j0.u_2.c background; clicks run
-            // PlayerCommand variant 1.
+            // PlayerControlTask variant 1.
             c0.q_2 modifierB = androidx.compose.foundation.a.b(V4.a.r(androidx.compose.foundation.layout.c_2.o(androidx.compose.foundation.layout.a.m(modifierCompanion, sidePadding, 0.0f, 2), 48), B.e_2.a), white, j0.L_2.a_2);
             composer.U(179410813);
             boolean zH4 = composer.h(playerController);
             Object objK6 = composer.K();
             if (zH4 || objK6 == emptyMarker) {
-                objK6 = new PlayerCommand(playerController, 1);
+                objK6 = new PlayerControlTask(playerController, 1);
                 composer.e0(objK6);
             }
             S4.a playPause = (S4.a) objK6;
@@ -1005,7 +1005,7 @@ public abstract class DialogContent {
             boolean zH5 = composer.h(playerController);
             Object objK7 = composer.K();
             if (zH5 || objK7 == emptyMarker) {
-                objK7 = new PlayerCommand(playerController, 2);
+                objK7 = new PlayerControlTask(playerController, 2);
                 composer.e0(objK7);
             }
             S4.a seekForward = (S4.a) objK7;
@@ -1145,9 +1145,9 @@ public abstract class DialogContent {
             boolean zG = composer.g(hasTextTracks);
             Object objCaptions = composer.K();
             if (zG || objCaptions == emptyMarker) {
-                // ToggleTabAction captures hasTextTracks, so it is rebuilt whenever that flag
+                // SetValueAction captures hasTextTracks, so it is rebuilt whenever that flag
                 // flips.
-                objCaptions = new ToggleTabAction(2, mutableState6, hasTextTracks);
+                objCaptions = new SetValueAction(2, mutableState6, hasTextTracks);
                 composer.e0(objCaptions);
             }
             S4.a captionsAction = (S4.a) objCaptions;
@@ -1173,7 +1173,7 @@ public abstract class DialogContent {
             if (objSettings == emptyMarker) {
                 // The settings toggle depends only on the tab state, so it is created once;
                 // IconButton gets 3072, both bits of its function0 slot.
-                objSettings = new StateToggleAction(17, mutableState6);
+                objSettings = new StateResetAction2(17, mutableState6);
                 composer.e0(objSettings);
             }
             S4.a settingsAction = (S4.a) objSettings;
@@ -1275,7 +1275,7 @@ public abstract class DialogContent {
                     Object objK10 = n.W_2.e(580193075, composer);
                     if (objK10 == emptyMarker) {
                         // The dismiss action is remembered once and touches only the tab state.
-                        objK10 = new StateToggleAction(21, mutableState6);
+                        objK10 = new StateResetAction2(21, mutableState6);
                         composer.e0(objK10);
                     }
                     S4.a dismissTracks = (S4.a) objK10;
@@ -1308,7 +1308,7 @@ public abstract class DialogContent {
                         S4.c_2 function13 = (S4.c_2) objK11;
                         Object objK12 = n.W_2.e(580159251, composer);
                         if (objK12 == emptyMarker) {
-                            objK12 = new StateToggleAction(20, mutableState6);
+                            objK12 = new StateResetAction2(20, mutableState6);
                             composer.e0(objK12);
                         }
                         S4.a dismissSpeed = (S4.a) objK12;
@@ -1384,15 +1384,15 @@ public abstract class DialogContent {
                     boolean zF4 = (i2 & 57344) == 16384;
                     Object objK13 = composer.K();
                     if (zF4 || objK13 == emptyMarker) {
-                        // Rebuilt when function02's slot (57344) reads 16384; SettingsMenuAction
+                        // Rebuilt when function02's slot (57344) reads 16384; StateChangeHandler
                         // gets function02 and the tab state.
-                        objK13 = new SettingsMenuAction(function02, mutableState6, 1);
+                        objK13 = new StateChangeHandler(function02, mutableState6, 1);
                         composer.e0(objK13);
                     }
                     S4.c_2 function14 = (S4.c_2) objK13;
                     Object objK14 = n.W_2.e(580151475, composer);
                     if (objK14 == emptyMarker) {
-                        objK14 = new StateToggleAction(19, mutableState6);
+                        objK14 = new StateResetAction2(19, mutableState6);
                         composer.e0(objK14);
                     }
                     S4.a dismissMenu = (S4.a) objK14;
@@ -1410,7 +1410,7 @@ public abstract class DialogContent {
         if (scopeUpdateT != null) {
             // Unlike the other composables, registration goes through scopeUpdateT.f, with all
             // seven arguments and the mask.
-            scopeUpdateT.f(new PlayerControlsSource(playerController, z, function0, z2, function02, function03, function04, i));
+            scopeUpdateT.f(new RowStateContent(playerController, z, function0, z2, function02, function03, function04, i));
         }
     }
 

@@ -5,11 +5,12 @@ import app.data.PreferenceKeys
 import app.data.dataStore
 import ovh.libtv.app.LibTvApp
 
-private class ProfileSyncTask(
+class ProfileSyncTask(
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
     private val app: LibTvApp,
     private val forceSync: Boolean
-) {
-    suspend operator fun invoke() {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         val settings = app.settings
         // Persists forceSync; edit suspends until the preference is written.
         settings.context.dataStore.edit { prefs ->

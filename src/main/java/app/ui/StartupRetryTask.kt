@@ -15,3 +15,16 @@ internal suspend fun startupRetryTask(
         it[PreferenceKeys.startupRetry] = startupRetryState
     }
 }
+
+// settings:
+/**
+ * [startupRetryTask] as the coroutine block the settings switch launches (ToggleActionHandler 2). The Java caller builds
+ * it with the continuation slot of a suspend lambda first (left null).
+ */
+class StartupRetryTask(
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    private val app: LibTvApp,
+    private val enabled: Boolean,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = startupRetryTask(app, enabled)
+}
