@@ -109,10 +109,30 @@ private fun Field(label: String, value: String, password: Boolean = false, numbe
     )
 }
 
-/** Save and cancel, a "checking" line while [busy], and the error of the last try. */
+/**
+ * Save and cancel for the form of [key]: saving runs [save], with a "checking" line while it runs and the error
+ * of the last try.
+ */
 @Composable
-private fun FormButtons(busy: Boolean, error: String?, onSave: () -> Unit, onCancel: () -> Unit) {
-    if (error != null) Text(error, color = Color(0xFFE57373), modifier = Modifier.padding(horizontal = 16.dp))
+private fun FormButtons(key: Any?, save: suspend () -> Unit, onCancel: () -> Unit) {
+    val scope = rememberCoroutineScope()
+    var busy by remember(key) { mutableStateOf(false) }
+    var error by remember(key) { mutableStateOf<String?>(null) }
+    val onSave = {
+        busy = true
+        error = null
+        scope.launch {
+            try {
+                save()
+            } catch (e: Exception) {
+                error = e.message ?: e.toString()
+            } finally {
+                busy = false
+            }
+        }
+        Unit
+    }
+    error?.let { Text(it, color = Color(0xFFE57373), modifier = Modifier.padding(horizontal = 16.dp)) }
     Row(Modifier.padding(16.dp), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
         Button(onClick = onSave, enabled = !busy) { Text(stringResource(R.string.sources_save)) }
         TextButton(onClick = onCancel, enabled = !busy) { Text(stringResource(R.string.sources_cancel)) }
@@ -128,7 +148,6 @@ private fun FormButtons(busy: Boolean, error: String?, onSave: () -> Unit, onCan
 @Composable
 private fun XtreamForm(session: Session2, id: Long?, onRoute: (String?) -> Unit) {
     val app = LocalContext.current.applicationContext as LibTvApp
-    val scope = rememberCoroutineScope()
     val edited = remember(id) { accountsOf(session).firstOrNull { it.accountId == id } }
     var name by remember(id) { mutableStateOf(edited?.name ?: "") }
     var server by remember(id) { mutableStateOf(edited?.server ?: "") }
@@ -139,8 +158,6 @@ private fun XtreamForm(session: Session2, id: Long?, onRoute: (String?) -> Unit)
     var movies by remember(id) { mutableStateOf(edited?.movies ?: true) }
     var series by remember(id) { mutableStateOf(edited?.series ?: true) }
     var live by remember(id) { mutableStateOf(edited?.live ?: true) }
-    var busy by remember(id) { mutableStateOf(false) }
-    var error by remember(id) { mutableStateOf<String?>(null) }
     Column(Modifier.fillMaxWidth()) {
         Field(stringResource(R.string.sources_field_name), name) { name = it }
         Field(stringResource(R.string.sources_field_server), server) { server = it }
@@ -151,19 +168,9 @@ private fun XtreamForm(session: Session2, id: Long?, onRoute: (String?) -> Unit)
         OptionButton(stringResource(R.string.sources_movies), null, movies, true) { movies = it }
         OptionButton(stringResource(R.string.sources_series), null, series, true) { series = it }
         OptionButton(stringResource(R.string.sources_live), null, live, true) { live = it }
-        FormButtons(busy, error, onSave = {
-            busy = true
-            error = null
-            scope.launch {
-                try {
-                    saveXtream(app, session, edited, listOf(name, server, port, username, password, userAgent), listOf(live, movies, series))
-                    onRoute("sources")
-                } catch (e: Exception) {
-                    error = e.message ?: e.toString()
-                } finally {
-                    busy = false
-                }
-            }
+        FormButtons(id, save = {
+            saveXtream(app, session, edited, listOf(name, server, port, username, password, userAgent), listOf(live, movies, series))
+            onRoute("sources")
         }, onCancel = { onRoute("sources") })
     }
 }
@@ -200,29 +207,16 @@ suspend fun saveXtream(app: LibTvApp, session: Session2, edited: XtreamAcc?, fie
 @Composable
 private fun PlaylistForm(session: Session2, id: Long?, onRoute: (String?) -> Unit) {
     val app = LocalContext.current.applicationContext as LibTvApp
-    val scope = rememberCoroutineScope()
     val edited = remember(id) { listsOf(session).firstOrNull { it.id == id } }
     var name by remember(id) { mutableStateOf(edited?.name ?: "") }
     var url by remember(id) { mutableStateOf(edited?.url ?: "") }
-    var busy by remember(id) { mutableStateOf(false) }
-    var error by remember(id) { mutableStateOf<String?>(null) }
     Column(Modifier.fillMaxWidth()) {
         Field(stringResource(R.string.sources_field_name), name) { name = it }
         Field(stringResource(R.string.sources_field_url), url) { url = it }
-        FormButtons(busy, error, onSave = {
-            busy = true
-            error = null
-            scope.launch {
-                try {
-                    val message = savePlaylist(app, session, edited, name, url)
-                    Toast.makeText(app, message, Toast.LENGTH_LONG).show()
-                    onRoute("sources")
-                } catch (e: Exception) {
-                    error = e.message ?: e.toString()
-                } finally {
-                    busy = false
-                }
-            }
+        FormButtons(id, save = {
+            val message = savePlaylist(app, session, edited, name, url)
+            Toast.makeText(app, message, Toast.LENGTH_LONG).show()
+            onRoute("sources")
         }, onCancel = { onRoute("sources") })
     }
 }
