@@ -1,17 +1,17 @@
 package app.data;
 
-import session.SessionLoader;
+import app.flow.ItemHandler;
 
-/** Continuation de [SessionLoader.load]. */
+/** Continuation de [ItemHandler.load]. */
 public final class CollectContinuation extends L4.c_2 {
 
     public Object state;
 
-    public final SessionLoader owner;
+    public final ItemHandler owner;
 
     public int label;
 
-    public CollectContinuation(SessionLoader owner, J4.d_2 completion) {
+    public CollectContinuation(ItemHandler owner, J4.d_2 completion) {
         super(completion);
         this.owner = owner;
     }

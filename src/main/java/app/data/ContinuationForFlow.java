@@ -1,18 +1,18 @@
 package app.data;
 
-import app.flow.SessionLoader;
+import app.flow.ItemHandler;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resumption state for a suspended SessionLoader.emit call.
+ * Resumption state for a suspended ItemHandler.emit call.
  */
 public final class ContinuationForFlow extends ContinuationImpl {
-    public final SessionLoader outer;
+    public final ItemHandler outer;
     public Object result;
     public int label;
 
-    public ContinuationForFlow(SessionLoader loader, Continuation completion) {
+    public ContinuationForFlow(ItemHandler loader, Continuation completion) {
         super(completion);
         outer = loader;
     }
@@ -22,6 +22,6 @@ public final class ContinuationForFlow extends ContinuationImpl {
         result = value;
         // Setting the sign bit marks this as a resumption, so emit continues from its saved label.
         label |= Integer.MIN_VALUE;
-        return outer.emit(null, this);
+        return outer.handle(null, this);
     }
 }

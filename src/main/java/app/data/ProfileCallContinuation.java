@@ -1,15 +1,15 @@
 package app.data;
 
-import app.session.SessionLoader;
+import app.flow.ItemHandler;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ProfileCallContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final SessionLoader loader;
+    public final ItemHandler loader;
 
-    public ProfileCallContinuation(SessionLoader loader, Continuation continuation) {
+    public ProfileCallContinuation(ItemHandler loader, Continuation continuation) {
         super(continuation);
         this.loader = loader;
     }

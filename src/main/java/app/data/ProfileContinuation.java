@@ -1,15 +1,15 @@
 package app.data;
 
-import app.session.SessionLoader;
+import app.flow.ItemHandler;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ProfileContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final SessionLoader loader;
+    public final ItemHandler loader;
 
-    public ProfileContinuation(SessionLoader loader, Continuation continuation) {
+    public ProfileContinuation(ItemHandler loader, Continuation continuation) {
         super(continuation);
         this.loader = loader;
     }

@@ -1,16 +1,16 @@
 package app.data;
 
-import app.session.SessionLoader;
+import app.flow.ItemHandler;
 
 /**
- * Saves the state of SessionLoader.f across a suspension.
+ * Saves the state of ItemHandler.f across a suspension.
  */
 public final class ResultContinuation extends L4.c_2 {
     public Object result;
     public int label;
-    public final SessionLoader this$0;
+    public final ItemHandler this$0;
 
-    public ResultContinuation(SessionLoader sessionLoader, J4.d_2 continuation) {
+    public ResultContinuation(ItemHandler sessionLoader, J4.d_2 continuation) {
         super(continuation);
         this.this$0 = sessionLoader;
     }

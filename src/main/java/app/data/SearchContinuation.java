@@ -1,16 +1,16 @@
 package app.data;
 
-import app.session.SessionLoader;
+import app.flow.ItemHandler;
 
 /**
- * Saves the state of SessionLoader.f across a suspension.
+ * Saves the state of ItemHandler.f across a suspension.
  */
 public final class SearchContinuation extends L4.c_2 {
     public Object result;
     public int label;
-    public final SessionLoader this$0;
+    public final ItemHandler this$0;
 
-    public SearchContinuation(SessionLoader sessionLoader, J4.d_2 continuation) {
+    public SearchContinuation(ItemHandler sessionLoader, J4.d_2 continuation) {
         super(continuation);
         this.this$0 = sessionLoader;
     }

@@ -2,14 +2,14 @@ package app.data;
 
 import J4.Continuation;
 import L4.ContinuationImpl;
-import app.session.SessionLoader;
+import app.flow.ItemHandler;
 
 public final class StateContinuation extends ContinuationImpl {
     public Object result;
-    public final SessionLoader loader;
+    public final ItemHandler loader;
     public int label;
 
-    public StateContinuation(SessionLoader loader, Continuation continuation) {
+    public StateContinuation(ItemHandler loader, Continuation continuation) {
         super(continuation);
         this.loader = loader;
     }

@@ -3,7 +3,7 @@ package app.data;
 import L4.ContinuationImpl;
 
 /**
- * Holds the state of a suspended XtreamRepository.step call. position and input survive across the
+ * Holds the state of a suspended XtreamRepository.fetchMovieInfo call. position and input survive across the
  * suspension.
  */
 public final class StepContinuation extends ContinuationImpl {
@@ -20,10 +20,10 @@ public final class StepContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws XtreamRepositoryException {
+    public final Object invokeSuspend(Object obj) {
         this.input = obj;
         // Marks the continuation as resumed
         this.state |= 0x80000000;
-        return owner.step(0L, this);
+        return owner.fetchMovieInfo(0L, this);
     }
 }

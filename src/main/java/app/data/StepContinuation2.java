@@ -6,9 +6,9 @@ import L4.ContinuationImpl;
 public final class StepContinuation2 extends ContinuationImpl {
 	public Object result;
 	public int label;
-	public final E3.SessionLoader this$0;
+	public final app.flow.ItemHandler this$0;
 
-	public StepContinuation2(E3.SessionLoader sessionLoader, Continuation continuation) {
+	public StepContinuation2(app.flow.ItemHandler sessionLoader, Continuation continuation) {
 		super(continuation);
 		this.this$0 = sessionLoader;
 	}

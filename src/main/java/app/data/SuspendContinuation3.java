@@ -1,17 +1,17 @@
 package app.data;
 
-import app.session.SessionLoader;
+import app.flow.ItemHandler;
 
 /**
- * Holds the result and label for SessionLoader.load across suspensions.
+ * Holds the result and label for ItemHandler.load across suspensions.
  */
 public final class SuspendContinuation3 extends L4.c_2 {
     public Object result;
     public int label;
 
-    public final SessionLoader block;
+    public final ItemHandler block;
 
-    public SuspendContinuation3(SessionLoader sessionLoader, J4.d_2 continuation) {
+    public SuspendContinuation3(ItemHandler sessionLoader, J4.d_2 continuation) {
         super(continuation);
         this.block = sessionLoader;
     }

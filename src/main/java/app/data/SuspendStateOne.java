@@ -6,7 +6,7 @@ public final class SuspendStateOne extends L4.c_2 {
     public int label;
     
 
-    public SuspendStateOne(E3.i_2 sessionLoader, J4.d_2 continuation) {
+    public SuspendStateOne(app.flow.ItemHandler sessionLoader, J4.d_2 continuation) {
         super(continuation);
         flow = sessionLoader;
     }
@@ -17,5 +17,5 @@ public final class SuspendStateOne extends L4.c_2 {
      */
     @Override
     public final Object q(Object obj) { this.result = obj; this.label |= Integer.MIN_VALUE; return flow.f(null, this); }
-    public final E3.i_2 flow;
+    public final app.flow.ItemHandler flow;
 }

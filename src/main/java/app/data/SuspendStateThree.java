@@ -6,7 +6,7 @@ public final class SuspendStateThree extends L4.c_2 {
     public int label;
     
 
-    public SuspendStateThree(E3.i_2 sessionLoader, J4.d_2 continuation) {
+    public SuspendStateThree(app.flow.ItemHandler sessionLoader, J4.d_2 continuation) {
         super(continuation);
         flow = sessionLoader;
     }
@@ -17,5 +17,5 @@ public final class SuspendStateThree extends L4.c_2 {
      */
     @Override
     public final Object q(Object obj) { this.result = obj; this.label |= Integer.MIN_VALUE; return flow.f(null, this); }
-    public final E3.i_2 flow;
+    public final app.flow.ItemHandler flow;
 }

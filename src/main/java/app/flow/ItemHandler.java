@@ -29,4 +29,15 @@ public final class ItemHandler implements h5.i_2 {
     public final Object loadSession(Object value, kotlin.coroutines.Continuation completion) {
         return f(value, (J4.d_2) completion);
     }
+
+    // cont:
+    /** [f] (emit) under the name its Java continuations resume it by (StateContinuation, CollectContinuation, StepContinuation2...). */
+    public final Object load(Object value, kotlin.coroutines.Continuation completion) {
+        return f(value, (J4.d_2) completion);
+    }
+
+    /** [f] (emit) under the name ProfileContinuation and ProfileCallContinuation resume it by. */
+    public final Object getProfile(Object value, kotlin.coroutines.Continuation completion) {
+        return f(value, (J4.d_2) completion);
+    }
 }

@@ -1,12 +1,12 @@
 package app.tasks;
 
-// Coroutine continuation for the suspending call E3.i_2.f
+// Coroutine continuation for the suspending call ItemHandler.f (emit)
 public final class FetchContinuation extends L4.c_2 {
-    public final E3.i_2 owner;
+    public final app.flow.ItemHandler owner;
     public Object result;
     public int resultState = 0;
 
-    public FetchContinuation(E3.i_2 owner, J4.d_2 next) {
+    public FetchContinuation(app.flow.ItemHandler owner, J4.d_2 next) {
         super(next);
         this.owner = owner;
     }

@@ -6,9 +6,9 @@ package app.tasks;
 public final class SourceContinuation extends L4.c_2 {
     public Object result;
     public int label;
-    public final E3.i_2 source;
+    public final app.flow.ItemHandler source;
 
-    public SourceContinuation(E3.i_2 itemHandler, J4.d_2 continuation) {
+    public SourceContinuation(app.flow.ItemHandler itemHandler, J4.d_2 continuation) {
         super(continuation);
         this.source = itemHandler;
     }
