@@ -124,4 +124,6 @@ public final class MaterialIcons {
     public static ImageVector libraryAdd() { return LibraryAddKt.getLibraryAdd(Icons.Filled.INSTANCE); }
     // misc:
     public static ImageVector folder() { return FolderKt.getFolder(Icons.Filled.INSTANCE); }
+    // detail:
+    public static ImageVector gridView() { return androidx.compose.material.icons.filled.GridViewKt.getGridView(Icons.Filled.INSTANCE); }
 }

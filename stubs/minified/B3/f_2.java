@@ -23,4 +23,8 @@ public abstract class f_2 {
     // misc:
     /** Material icon getter R8 merged into this host (stubs/minified/icons.map). */
     public static p0.e_2 x() { return null; }
+
+    // detail:
+    /** A Material icon getter merged here (icons.map moves it to bridge.MaterialIcons.gridView). */
+    public static p0.e_2 u() { return null; }
 }

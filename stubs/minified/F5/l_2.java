@@ -21,5 +21,10 @@ public final class l_2 {
 
     /** An app composable R8 merged here: a category's chip (icons.map moves it to app.ui.ListsPartsKt.CategoryChip). */
     public static void h(String label, boolean selected, S4.a onClick, androidx.compose.runtime.Composer composer, int changed) {}
-}
 
+    // detail:
+    /** An app composable R8 merged here: the modifier of a reorderable channel row (icons.map moves it to app.ui.ReorderItemModifier.reorderItemModifier; the drag state, an app.ui.PlayerState, goes as Object: the declarations compile without the app). */
+    /** An app composable R8 merged here: a row of a live channel's action panel (icons.map moves it to app.ui.LiveActionRow.ActionPanelRow). */
+    public static void e(String label, p0.e_2 icon, S4.a onClick, Q.p_2 composer, int changed) {}
+    public static c0.q_2 K(v.c_2 scope, Object dragState, v.y_2 listState, long key, Q.p_2 composer, int changed) { return null; }
+}

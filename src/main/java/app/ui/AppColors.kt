@@ -74,4 +74,9 @@ object AppColors {
     /** Muted text: a chip's count. */
     @JvmStatic
     fun secondaryText(): Long = ThemeColors.secondaryText()
+
+    // detail:
+    /** The card background as a colour value, under the name a live channel's action panel reads it by. */
+    @JvmStatic
+    fun surface(): Long = cardBackground()
 }

@@ -11,7 +11,7 @@ internal suspend fun LoadListsTask(
 ) {
     runCatching {
         // Each rows callback publishes partial results before the sync finishes.
-        btn.getRepo().pageCache.syncEpg(silent = true) { rows ->
+        btn.repo.pageCache.syncEpg(download = true) { rows ->
             allMyLists.value = rows
         }
     }

@@ -6,26 +6,26 @@ import java.util.List;
 import java.util.Set;
 
 import app.tasks.ActionRunner;
-import model.Movie;
+import app.data.Channel2;
 import ovh.libtv.app.LibTvApp;
 
-// Contenu du panneau d'actions d'un film : bandeau optionnel, puis une ligne par action.
+// Contenu du panneau d'actions d'une chaîne : bandeau optionnel (multi-écran), puis une ligne par action.
 public final class MovieActionsContent implements S4.e_2 {
     /**
      * listedIds and checkedIds are raw collections queried with boxed movie ids, so they must hold
      * Long values for contains to match.
      */
     public final boolean showHeader;
-    public final ActionRunnerViewModel viewModel;
+    public final PlayerState viewModel;
     public final Context context;
     public final LibTvApp app;
-    public final Movie movie;
+    public final Channel2 movie;
     public final List listedIds;
     public final Set checkedIds;
     public final boolean showWatchAction;
     public final S4.c_2 onExtraAction;
 
-    public MovieActionsContent(boolean showHeader, ActionRunnerViewModel viewModel, Context context, LibTvApp app, Movie movie, List listedIds, Set checkedIds, boolean showWatchAction, S4.c_2 onExtraAction) {
+    public MovieActionsContent(boolean showHeader, PlayerState viewModel, Context context, LibTvApp app, Channel2 movie, List listedIds, Set checkedIds, boolean showWatchAction, S4.c_2 onExtraAction) {
         this.showHeader = showHeader;
         this.viewModel = viewModel;
         this.context = context;
@@ -75,7 +75,7 @@ public final class MovieActionsContent implements S4.e_2 {
             composer.U(-430723047);
             Q.Q_2 empty = Q.l_2.a;
             boolean showHeader = this.showHeader;
-            ActionRunnerViewModel viewModel = this.viewModel;
+            PlayerState viewModel = this.viewModel;
             if (showHeader) {
                 String headerLabel = s3.E_2.R(2131755124);
                 p0.e_2 headerIcon = B3.f_2.u();
@@ -85,7 +85,7 @@ public final class MovieActionsContent implements S4.e_2 {
                 // The header handler is rebuilt only when viewModel changed or nothing is stored
                 // yet. Otherwise the stored instance is reused.
                 if (viewModelChanged || remembered == empty) {
-                    remembered = new ViewModelAction(viewModel, 1);
+                    remembered = new ResetStateAction(viewModel, 1);
                     composer.e0(remembered);
                 }
                 S4.a onHeaderClick = (S4.a) remembered;
@@ -93,7 +93,7 @@ public final class MovieActionsContent implements S4.e_2 {
                 F5.l_2.e(headerLabel, headerIcon, onHeaderClick, composer, 0);
             }
             composer.p(false);
-            Movie movie = this.movie;
+            Channel2 movie = this.movie;
             long movieId = movie.id;
             // Boxed as Long because contains compares with equals, so an Integer with the same
             // number would never match.
@@ -158,7 +158,7 @@ public final class MovieActionsContent implements S4.e_2 {
                 boolean extraInputsChanged = composer.f(viewModel) | composer.f(onExtraAction) | composer.f(movie);
                 Object rememberedExtra = composer.K();
                 if (extraInputsChanged || rememberedExtra == empty) {
-                    rememberedExtra = new ActionHandler(viewModel, onExtraAction, movie, 4);
+                    rememberedExtra = new MovieAction(viewModel, onExtraAction, movie, 4);
                     composer.e0(rememberedExtra);
                 }
                 S4.a onExtraClick = (S4.a) rememberedExtra;
