@@ -21,5 +21,7 @@ public final class l_2 {
 
     /** An app composable R8 merged here: a category's chip (icons.map moves it to app.ui.ListsPartsKt.CategoryChip). */
     public static void h(String label, boolean selected, S4.a onClick, androidx.compose.runtime.Composer composer, int changed) {}
-}
 
+    // settings: Canvas(modifier, onDraw), merged into this host (stubs/minified/hosts.map).
+    public static void a(c0.q_2 modifier, S4.c_2 onDraw, Q.p_2 composer, int changed) {}
+}

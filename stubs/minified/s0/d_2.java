@@ -37,4 +37,7 @@ public final class d_2 {
     public static boolean p(java.util.Map progress, java.util.List episodes) { return false; }
     /** The TV season bar, an app composable merged here (compose-ui.map redirects it to bridge.ListsBridges). */
     public static void m(Object show, int season, kotlin.jvm.functions.Function1 onSeason, java.util.Map progress, Object trailer, kotlin.jvm.functions.Function1 onPlay, kotlin.jvm.functions.Function1 onOpen, Q.p_2 composer, int changed) {}
+
+    // settings: Char.titlecase(locale), the language name's first letter in a track label (compose-ui.map).
+    public static String b0(char c, java.util.Locale locale) { return null; }
 }

@@ -55,4 +55,25 @@ public abstract class AppState {
     // misc:
     /** The size options (sizeOptions), under the name ClearSelection reads. */
     public static final java.util.List entries = sizeOptions;
+
+    // settings:
+    /**
+     * The settings page that back leads to from page (SetValueAction's back step; the settings
+     * header labels its back button with it): a guide source's page ("src:g:<id>") goes back to
+     * "guide", another source's page ("src:x:<id>", "src:m:<id>") to "sources", a selection's
+     * ("sel:<id>") to "selection", and any other page to the list of sections (null). The flag the
+     * callers pass along does not change the answer.
+     */
+    public static String sectionForKey(String page, boolean flag) {
+        if (page.startsWith("src:g:")) {
+            return "guide";
+        }
+        if (page.startsWith("src:")) {
+            return "sources";
+        }
+        if (page.startsWith("sel:")) {
+            return "selection";
+        }
+        return null;
+    }
 }

@@ -15,4 +15,12 @@ public final class CatItemRenderer {
     public static String offlineLabel() {
         return app.res.StringResources.getString(ovh.libtv.app.R.string.player_catalogue_offline);
     }
+
+    // settings:
+    /** The player's choice dialogs (DialogContent.PlayerControls): OptionsDialogs.OptionsDialog. */
+    public static void OptionsDialog(String title, java.util.List options, Object selected, kotlin.jvm.functions.Function1 onSelect,
+            kotlin.jvm.functions.Function0 onDismiss, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        OptionsDialogs.OptionsDialog(title, options, selected, onSelect, onDismiss, modifier, composer, changed, defaults);
+    }
 }

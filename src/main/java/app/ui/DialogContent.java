@@ -32,6 +32,7 @@ import app.tasks.AppScreenActions;
 import app.tasks.LanguageUtil;
 import app.res.StringResources;
 import app.util.ColorUtils;
+import app.ui.screens.UiUtils;
 import ovh.libtv.app.LibTvApp;
 import ovh.libtv.ui.AppUiKt;
 
@@ -218,7 +219,7 @@ public abstract class DialogContent {
                 Iterable movies;
                 // A missing catalog or item list gives null; otherwise a linear scan takes the
                 // first Channel whose id equals j, so a later duplicate id is never used.
-                if (catalog != null && (movies = catalog.items) != null) {
+                if (catalog != null && (movies = catalog.movies) != null) {
                     Iterator it = movies.iterator();
                     while (true) {
                         if (it.hasNext()) {
@@ -259,7 +260,7 @@ public abstract class DialogContent {
             MovieDetail movieDetail3 = (MovieDetail) stateV.getValue();
             // Genres have no channel fallback: formatGenres receives the detail's single genre and
             // its genre list, and is not called at all while the detail is null.
-            String strFormatGenres = movieDetail3 != null ? UiUtils.formatGenres(movieDetail3.genre, movieDetail3.genres) : null;
+            String strFormatGenres = movieDetail3 != null ? VitrineUiKt.formatGenres(movieDetail3.genre, movieDetail3.genres) : null;
             MovieDetail movieDetail4 = (MovieDetail) stateV.getValue();
             Integer num2 = movieDetail4 != null ? movieDetail4.duration : null;
             if (num2 == null) {
@@ -336,7 +337,7 @@ public abstract class DialogContent {
             }
             Q.b0_2 lazyListState = (Q.b0_2) objK;
             composer.p(false);
-            long j = AppTheme.colors().accent;
+            long j = ThemeColors.colorScheme().accent;
             c0.q_2 modifierCompanion = c0.n_2.i;
             c0.q_2 modifierF = androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0f);
             c0.q_2 modifierH = androidx.compose.foundation.layout.c_2.h(modifierF, 28);
@@ -482,7 +483,7 @@ public abstract class DialogContent {
             while (true) {
                 if (it.hasNext()) {
                     foundEpisode = it.next();
-                    if (((Episode) foundEpisode).id == j) {
+                    if (((Episode) foundEpisode).episodeId == j) {
                         break;
                     }
                 } else {
@@ -504,7 +505,7 @@ public abstract class DialogContent {
                     seasonNumber = episode2.season;
                 } else {
                     Season season = (Season) G4.n_2.G0(seasons);
-                    seasonNumber = season != null ? season.number : 1;
+                    seasonNumber = season != null ? season.season : 1;
                 }
                 objK3 = Q.d_2.Q(seasonNumber);
                 composer.e0(objK3);
@@ -516,7 +517,7 @@ public abstract class DialogContent {
             while (true) {
                 if (it2.hasNext()) {
                     foundSeason = it2.next();
-                    if (((Season) foundSeason).number == lazyListState.j()) {
+                    if (((Season) foundSeason).season == lazyListState.j()) {
                         break;
                     }
                 } else {
@@ -588,11 +589,11 @@ public abstract class DialogContent {
             // 220.
             if (b5.o_2.u0(str)) {
                 composer.U(848601715);
-                M.e2_2.b(showDetail2.name, null, j0.u_2.c, AppUiKt.intToTextUnit(19), null, O0.k_2.q, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 200064, 3120, 120786);
+                M.e2_2.b(showDetail2.title, null, j0.u_2.c, AppUiKt.intToTextUnit(19), null, O0.k_2.q, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 200064, 3120, 120786);
                 composer.p(false);
             } else {
                 composer.U(-1912283822);
-                UiUtils.LogoOrTitle(str, showDetail2.name, androidx.compose.foundation.layout.c_2.t(androidx.compose.foundation.layout.c_2.h(modifierCompanion, 44), 0.0f, 220, 1), 19, 1, null, composer, 28032, 32);
+                UiUtils.LogoOrTitle(str, showDetail2.title, androidx.compose.foundation.layout.c_2.t(androidx.compose.foundation.layout.c_2.h(modifierCompanion, 44), 0.0f, 220, 1), 19, 1, null, composer, 28032, 32);
                 composer.p(false);
             }
             composer.U(-1912279613);
@@ -600,12 +601,12 @@ public abstract class DialogContent {
                 // Heading is a resource string formatted with the season and episode numbers, then
                 // " · " and the title; the meta line joins the duration with the air date passed
                 // through b5.o_2.S0 with 4.
-                String str2 = StringResources.getString(2131755292, Integer.valueOf(episode2.season), Integer.valueOf(episode2.number)) + " · " + episode2.title;
+                String str2 = StringResources.getString(2131755292, Integer.valueOf(episode2.season), Integer.valueOf(episode2.episodeNumber)) + " · " + episode2.title;
                 long j3 = j0.u_2.c;
                 long jIntToTextUnit = AppUiKt.intToTextUnit(15);
                 O0.k_2 fontWeight = O0.k_2.o;
                 M.e2_2.b(str2, androidx.compose.foundation.layout.a.o(modifierCompanion, 0.0f, 2, 0.0f, 0.0f, 13), j3, jIntToTextUnit, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200112, 0, 131024);
-                String strE = AppConstants.formatDuration(episode2.duration);
+                String strE = AppConstants.formatDuration(episode2.runtime);
                 String str3 = episode2.airDate;
                 String strS02 = G4.n_2.L0(G4.m_2.m0(new String[]{strE, str3 != null ? b5.o_2.S0(4, str3) : null}), " · ", null, null, null, 62);
                 composer.U(-1912268369);
@@ -1140,7 +1141,7 @@ public abstract class DialogContent {
             // Tint precedence: accent colour when a text group passes c(), j0.u_2.c when text
             // groups merely exist, otherwise j0.L_2.c(1442840575). The call passes i2 = 0, so this
             // tint is kept rather than defaulted.
-            long captionTint = textSelected ? AppTheme.colors().accent : hasTextTracks ? j0.u_2.c : j0.L_2.c(1442840575);
+            long captionTint = textSelected ? ThemeColors.colorScheme().accent : hasTextTracks ? j0.u_2.c : j0.L_2.c(1442840575);
             composer.U(179445987);
             boolean zG = composer.g(hasTextTracks);
             Object objCaptions = composer.K();
@@ -1266,9 +1267,9 @@ public abstract class DialogContent {
                     boolean zH6 = composer.h(playerController) | composer.f(numValueOf) | composer.h(arrayList);
                     Object objK9 = composer.K();
                     if (zH6 || objK9 == emptyMarker) {
-                        // TrackSelectAction gets the player, the type, the filtered groups and the
+                        // ActionHandler (its track branch) gets the player, the type, the filtered groups and the
                         // tab state, and is rebuilt when any of the first three changes.
-                        objK9 = new TrackSelectAction(playerController, numValueOf, arrayList, mutableState6, 11);
+                        objK9 = new ActionHandler(playerController, numValueOf, arrayList, mutableState6, 11);
                         composer.e0(objK9);
                     }
                     S4.c_2 function12 = (S4.c_2) objK9;

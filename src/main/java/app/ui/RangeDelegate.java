@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Restart lambda for EpisodeList. Both kinds pass identical arguments, so kind has no effect.
  */
-public final class RangeDelegate implements Function2 {
+public final class RangeDelegate implements S4.e_2 {
     public final int kind;
 
     public final int count;
@@ -32,8 +32,8 @@ public final class RangeDelegate implements Function2 {
         this.count = timeout;
     }
 
-    @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    @Override
+    public final Object h(Object obj, Object obj2) {
         switch (kind) {
             case 0:
                 Composer c = (Composer) obj;
@@ -42,7 +42,7 @@ public final class RangeDelegate implements Function2 {
                 int h0 = RecomposeScopeImplKt.updateChangedFlags(this.count | 1);
                 long j = this.start;
                 long j2 = this.end;
-                PlayerUi.EpisodeList(j, j2, this.action, c, h0);
+                DialogContent.EpisodeList(j, j2, (S4.e_2) this.action, (Q.p_2) c, h0);
                 return Unit.INSTANCE;
             default:
                 Composer c2 = (Composer) obj;
@@ -50,7 +50,7 @@ public final class RangeDelegate implements Function2 {
                 int h02 = RecomposeScopeImplKt.updateChangedFlags(this.count | 1);
                 long j3 = this.start;
                 long j4 = this.end;
-                PlayerUi.EpisodeList(j3, j4, this.action, c2, h02);
+                DialogContent.EpisodeList(j3, j4, (S4.e_2) this.action, (Q.p_2) c2, h02);
                 return Unit.INSTANCE;
         }
     }

@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * Re-invokes PlayerUi.controls with the arguments captured at construction.
+ * Re-invokes DialogContent.PlayerControls with the arguments captured at construction.
  */
 public final class RowStateContent implements S4.e_2 {
     public final J1.X_2 state;
@@ -31,7 +31,7 @@ public final class RowStateContent implements S4.e_2 {
         // changed | 1 forces the lowest bit on. For example, 6 becomes 7 before it goes through
         // Q.d_2.h0.
         int updatedChanged = Q.d_2.h0(changed | 1);
-        PlayerUi.controls(state, primaryEnabled, primaryAction, secondaryEnabled, secondaryAction, tertiaryAction, dismissAction, composer, updatedChanged);
+        DialogContent.PlayerControls(state, primaryEnabled, primaryAction, secondaryEnabled, secondaryAction, tertiaryAction, dismissAction, composer, updatedChanged);
         return F4.A_2.a;
     }
 }

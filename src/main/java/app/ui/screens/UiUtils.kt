@@ -50,4 +50,42 @@ object UiUtils {
     @JvmStatic
     @androidx.compose.runtime.Composable
     fun MovieCard(nav: c3.E_2, movieId: Long) = app.tasks.TitlePage(nav, "movie:$movieId")
+
+    // settings:
+    /**
+     * A show's logo (DialogContent.EpisodeList's header): the image at [logo] within [modifier], or
+     * its [title] as one text of [fontSize] sp, at most [maxLines] lines, in [fontWeight] (bold when
+     * none is given) while the image can't be loaded.
+     */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun LogoOrTitle(
+        logo: String,
+        title: String,
+        modifier: androidx.compose.ui.Modifier,
+        fontSize: Int,
+        maxLines: Int,
+        fontWeight: androidx.compose.ui.text.font.FontWeight? = null,
+    ) {
+        val failed = androidx.compose.runtime.remember(logo) { androidx.compose.runtime.mutableStateOf(false) }
+        if (failed.value) {
+            androidx.compose.material3.Text(
+                title,
+                color = androidx.compose.ui.graphics.Color.White,
+                fontSize = androidx.compose.ui.unit.TextUnit(fontSize.toFloat(), androidx.compose.ui.unit.TextUnitType.Sp),
+                fontWeight = fontWeight ?: androidx.compose.ui.text.font.FontWeight.Bold,
+                maxLines = maxLines,
+                overflow = androidx.compose.ui.text.style.TextOverflow.Ellipsis,
+            )
+        } else {
+            coil.compose.AsyncImage(
+                logo,
+                title,
+                modifier,
+                alignment = androidx.compose.ui.Alignment.CenterStart,
+                contentScale = androidx.compose.ui.layout.ContentScale.Fit,
+                onError = { failed.value = true },
+            )
+        }
+    }
 }
