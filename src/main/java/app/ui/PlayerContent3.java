@@ -6,14 +6,14 @@ import ovh.libtv.app.LibTvApp;
 
 /**
  * Builds the play, pause and fullscreen actions and passes them, together with the non-NORMAL
- * flag, to PlayerUi.PlayerControls.
+ * flag, to DialogContent.PlayerControls.
  */
 public final class PlayerContent3 implements S4.e_2 {
     public final ExoPlayer $player;
     public final boolean $isVisible;
     public final S4.a $onClose;
-    public final PlayerMode $mode;
-    public final PlaybackItem $tile;
+    public final EqualizerMode $mode;
+    public final AudioEffectsController $tile;
     public final Q.X_2 $state;
     public final e5.B_2 $session;
     public final LibTvApp $app;
@@ -23,7 +23,7 @@ public final class PlayerContent3 implements S4.e_2 {
     public final Q.X_2 $onSeek;
     public final Q.X_2 $onFullscreen;
 
-    public PlayerContent3(ExoPlayer exoPlayer, boolean z, S4.a function0, PlayerMode modeCompanion, PlaybackItem playerState, Q.X_2 mutableState, e5.B_2 session, LibTvApp app, o.d_2 animatable, Q.X_2 mutableState2, Q.X_2 mutableState3, Q.X_2 mutableState4, Q.X_2 mutableState5) {
+    public PlayerContent3(ExoPlayer exoPlayer, boolean z, S4.a function0, EqualizerMode modeCompanion, AudioEffectsController playerState, Q.X_2 mutableState, e5.B_2 session, LibTvApp app, o.d_2 animatable, Q.X_2 mutableState2, Q.X_2 mutableState3, Q.X_2 mutableState4, Q.X_2 mutableState5) {
         $player = exoPlayer;
         $isVisible = z;
         $onClose = function0;
@@ -46,7 +46,7 @@ public final class PlayerContent3 implements S4.e_2 {
         if ((((Number) objP2).intValue() & 3) == 2 && composer.B()) {
             composer.O();
         } else {
-            boolean z = this.$mode != PlayerMode.NORMAL;
+            boolean z = this.$mode != EqualizerMode.NORMAL;
             composer.U(-1198323668);
             S4.a function0;
             // The play action exists only with a tile, otherwise null is passed. It is built once,
@@ -93,7 +93,7 @@ public final class PlayerContent3 implements S4.e_2 {
 
             composer.p(false);
 
-            PlayerUi.PlayerControls(this.$player, this.$isVisible, this.$onClose, z, function0, function05, fullscreenAction, composer, 0);
+            DialogContent.PlayerControls((J1.X_2) (Object) this.$player, this.$isVisible, this.$onClose, z, function0, function05, fullscreenAction, composer, 0);
         }
         return F4.A_2.a;
     }
