@@ -58,18 +58,22 @@ public abstract class AppState {
 
     // settings:
     /**
-     * The settings page that back leads to from page (SetValueAction's back step; the settings
-     * header labels its back button with it): a guide source's page ("src:g:<id>") goes back to
-     * "guide", another source's page ("src:x:<id>", "src:m:<id>") to "sources", a selection's
-     * ("sel:<id>") to "selection", and any other page to the list of sections (null). The flag the
-     * callers pass along does not change the answer.
+     * The settings page that back leads to from page (SetValueAction's back step; SettingsItemContent
+     * labels the header's back button with it): a guide source's page ("src:g:<id>") goes back to
+     * "guide", an Xtream account's or a playlist's ("src:x:<id>", "src:m:<id>") to "sources", a
+     * network source's ("src:<id>") and the network pages ("smb", "ftp", "webdav", "tmdb") to
+     * "reseau", a selection's ("sel:<id>") to "selection", and any other page to the list of
+     * sections (null). The flag the callers pass along does not change the answer.
      */
     public static String sectionForKey(String page, boolean flag) {
         if (page.startsWith("src:g:")) {
             return "guide";
         }
-        if (page.startsWith("src:")) {
+        if (page.startsWith("src:x:") || page.startsWith("src:m:")) {
             return "sources";
+        }
+        if (page.startsWith("src:") || (!page.equals("reseau") && SourceBrowserKt.isNetworkPage(page))) {
+            return "reseau";
         }
         if (page.startsWith("sel:")) {
             return "selection";

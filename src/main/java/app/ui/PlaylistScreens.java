@@ -222,4 +222,43 @@ public final class PlaylistScreens {
             libTvApp.setProfiles(saved);
         }
     }
+
+    // settings:
+    /**
+     * The name of the source a settings route names in profile: "src:x:<id>" an Xtream account,
+     * "src:m:<id>" a playlist, "src:g:<id>" a guide source, "src:<id>" a network source of the app;
+     * an empty text when there is no such source (a new one, "src:x:new").
+     */
+    public static String sourceTitle(app.data.Session2 profile, String route) {
+        String rest = route.startsWith("src:") ? route.substring(4) : route;
+        String kind = rest.length() > 1 && rest.charAt(1) == ':' ? rest.substring(0, 1) : "";
+        String id = kind.isEmpty() ? rest : rest.substring(2);
+        Long number = kotlin.text.StringsKt.toLongOrNull(id);
+        if (kind.equals("x")) {
+            for (Object acc : profile.getXtreams()) {
+                if (number != null && ((app.data.XtreamAcc) acc).accountId == number) {
+                    return ((app.data.XtreamAcc) acc).name;
+                }
+            }
+        } else if (kind.equals("m")) {
+            for (Object list : profile.getLists()) {
+                if (number != null && ((app.data.M3uList) list).id == number) {
+                    return ((app.data.M3uList) list).name;
+                }
+            }
+        } else if (kind.equals("g")) {
+            for (Object guide : profile.getGuides()) {
+                if (number != null && ((app.data.GuideSource) guide).id == number) {
+                    return ((app.data.GuideSource) guide).name;
+                }
+            }
+        } else {
+            for (Object share : ovh.libtv.app.LibTvApp.getInstance().getNet().sources.getValue()) {
+                if (((app.tmdb.NetShare) share).id.equals(id)) {
+                    return ((app.tmdb.NetShare) share).name;
+                }
+            }
+        }
+        return "";
+    }
 }

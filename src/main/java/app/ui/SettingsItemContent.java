@@ -54,7 +54,7 @@ public final class SettingsItemContent implements S4.f_2 {
                             // page key. In the other mode it holds a plain, possibly null String.
                             String page = (String) ((Q.X_2) subtitleValue).getValue();
                             T4.j_2.c(page);
-                            String section = AppState.sectionKey(page, this.isFocused);
+                            String section = AppState.sectionForKey(page, this.isFocused);
                             // A switch on a null String throws, so a null section skips the fixed
                             // labels.
                             if (section != null) {
@@ -85,7 +85,7 @@ public final class SettingsItemContent implements S4.f_2 {
                             if (section != null && b5.v_2.g0(section, "sel:", false)) {
                                 // The label is the session's source named by "src:x:" followed by
                                 // the value derived from the section.
-                                label = AppState.sourceLabel((Session2) settingsValue, "src:x:".concat(b5.o_2.C0(section, "sel:")));
+                                label = PlaylistScreens.sourceTitle((Session2) settingsValue, "src:x:".concat(b5.o_2.C0(section, "sel:")));
                             } else if (SourceBrowserKt.isNetworkPage(section)) {
                                 T4.j_2.c(section);
                                 label = SourceBrowserKt.pageTitle(section, composer);

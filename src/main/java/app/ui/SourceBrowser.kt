@@ -229,3 +229,21 @@ fun selectLocalSource(app: LibTvApp, onRoute: (String) -> Unit) {
         ).also { app.net.addShare(it) }
     onRoute("src:" + share.id)
 }
+
+// settings:
+/**
+ * Whether [page] is one of the settings' network pages: the network section ("reseau"), the page of
+ * each kind of network source ([networkSourceIds]) and the TMDB page ("tmdb").
+ */
+fun isNetworkPage(page: String?): Boolean = page == "reseau" || page == "tmdb" || page in networkSourceIds
+
+/** The title of a network page ([isNetworkPage]) as the settings show it; [composer] is not used. */
+fun pageTitle(page: String, @Suppress("UNUSED_PARAMETER") composer: androidx.compose.runtime.Composer): String = stringRes(
+    when (page) {
+        "tmdb" -> R.string.strA_tmdb
+        "smb" -> R.string.settings_page_smb
+        "ftp" -> R.string.settings_page_ftp
+        "webdav" -> R.string.settings_page_webdav
+        else -> R.string.strA_network
+    }
+)
