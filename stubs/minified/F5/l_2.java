@@ -27,4 +27,6 @@ public final class l_2 {
     /** An app composable R8 merged here: a row of a live channel's action panel (icons.map moves it to app.ui.LiveActionRow.ActionPanelRow). */
     public static void e(String label, p0.e_2 icon, S4.a onClick, Q.p_2 composer, int changed) {}
     public static c0.q_2 K(v.c_2 scope, Object dragState, v.y_2 listState, long key, Q.p_2 composer, int changed) { return null; }
+    // settings: Canvas(modifier, onDraw), merged into this host (stubs/minified/hosts.map).
+    public static void a(c0.q_2 modifier, S4.c_2 onDraw, Q.p_2 composer, int changed) {}
 }

@@ -55,4 +55,29 @@ public abstract class AppState {
     // misc:
     /** The size options (sizeOptions), under the name ClearSelection reads. */
     public static final java.util.List entries = sizeOptions;
+
+    // settings:
+    /**
+     * The settings page that back leads to from page (SetValueAction's back step; SettingsItemContent
+     * labels the header's back button with it): a guide source's page ("src:g:<id>") goes back to
+     * "guide", an Xtream account's or a playlist's ("src:x:<id>", "src:m:<id>") to "sources", a
+     * network source's ("src:<id>") and the network pages ("smb", "ftp", "webdav", "tmdb") to
+     * "reseau", a selection's ("sel:<id>") to "selection", and any other page to the list of
+     * sections (null). The flag the callers pass along does not change the answer.
+     */
+    public static String sectionForKey(String page, boolean flag) {
+        if (page.startsWith("src:g:")) {
+            return "guide";
+        }
+        if (page.startsWith("src:x:") || page.startsWith("src:m:")) {
+            return "sources";
+        }
+        if (page.startsWith("src:") || (!page.equals("reseau") && SourceBrowserKt.isNetworkPage(page))) {
+            return "reseau";
+        }
+        if (page.startsWith("sel:")) {
+            return "selection";
+        }
+        return null;
+    }
 }
