@@ -21,5 +21,8 @@ public final class l_2 {
 
     /** An app composable R8 merged here: a category's chip (icons.map moves it to app.ui.ListsPartsKt.CategoryChip). */
     public static void h(String label, boolean selected, S4.a onClick, androidx.compose.runtime.Composer composer, int changed) {}
-}
 
+    // home:
+    /** An app composable R8 merged here: a button with an icon and its label (hosts.map moves it to app.ui.HomeDialogPartsKt.IconLabelButton). */
+    public static void e(String label, p0.e_2 icon, S4.a onClick, Q.p_2 composer, int changed) {}
+}

@@ -28,4 +28,8 @@ public final class i_2 {
     public static p0.e_2 H() { return null; }
     /** createCoroutineUnintercepted(receiver, completion, block), R8's argument order (AppHelpers.buildIterator) */
     public static J4.d_2 s(Object receiver, J4.d_2 completion, S4.e_2 block) { return null; }
+
+    // home:
+    /** An app composable R8 merged here: a clickable line of text in a colour (hosts.map moves it to app.ui.HomeDialogPartsKt.TextAction). */
+    public static void j(String text, S4.a onClick, c0.q_2 modifier, long color, Q.p_2 composer, int changed) {}
 }

@@ -1442,4 +1442,10 @@ public abstract class ScreensKt {
             S4.a onClick, S4.c_2 onKey, Q.p_2 composer, int changed, int defaults) {
         HomeRowPartsKt.ListItemRow(title, subtitle, enabled, selected, label, onClick, onKey, composer, changed);
     }
+
+    /** A dialog with one text field, extra content and confirm/cancel (ForwardingLambda redraws it; HomeDialogPartsKt.ActionsDialog draws it). */
+    public static final void ActionsDialog(String text, String hint, S4.c_2 onValue, S4.e_2 content, S4.c_2 onAction, S4.a onDismiss,
+            Q.p_2 composer, int changed) {
+        HomeDialogPartsKt.ActionsDialog(text, hint, onValue, content, onAction, onDismiss, composer, changed);
+    }
 }

@@ -45,14 +45,14 @@ float itemSpacing = this.itemSpacing;
 u0.C_2 layoutInfo = this.layoutInfo;
 // Example: x 230, startOffset 16, itemSize 100, itemSpacing 8 gives (230 - 16) / 108 = 1.98, which
 // truncates to column 1.
-int column = g6.h.v((int) ((x - startOffset) / (itemSize + itemSpacing)), 0, GridLayoutTask.calculateColumns(layoutInfo, startOffset, itemSpacing, itemSize) - 1);
+int column = g6.h.v((int) ((x - startOffset) / (itemSize + itemSpacing)), 0, ChannelGridDragKt.gridColumnCount(layoutInfo, startOffset, itemSpacing, itemSize) - 1);
 int row = (int) ((y - topPadding) / (rowHeight + itemSpacing));
 // The int cast truncates toward zero, so -0.5 already gives 0. This guard catches rows of -1 or
 // lower, above the first row.
 int clampedRow = row < 0 ? 0 : row;
 // Math.max keeps the upper bound at 0 for an empty item list, so it never falls below the lower
 // bound.
-int index = g6.h.v(GridLayoutTask.calculateColumns(layoutInfo, startOffset, itemSpacing, itemSize) * clampedRow + column, 0, Math.max(0, ((List) itemsState.getValue()).size() - 1));
+int index = g6.h.v(ChannelGridDragKt.gridColumnCount(layoutInfo, startOffset, itemSpacing, itemSize) * clampedRow + column, 0, Math.max(0, ((List) itemsState.getValue()).size() - 1));
 selectedIndex.k(index);
 return F4.A_2.a;
 }
