@@ -28,4 +28,8 @@ public final class a {
     // ui5:
     /** The app's "clear a flag" (app.ui.StateResets.clearFlag), R8 merged into this host (hosts.map). */
     public static void V(androidx.compose.runtime.MutableState state) {}
+
+    // home:
+    /** An app composable R8 merged here: a leading slot, a title and a subtitle in a row (hosts.map moves it to app.ui.HomeDialogPartsKt.LeadingTextRow). */
+    public static void k(S4.e_2 leading, c0.q_2 modifier, String title, String subtitle, Q.p_2 composer, int changed, int defaults) {}
 }

@@ -20,4 +20,15 @@ public abstract class ComposableCache2 {
     public static final Y.a seventh = new Y.a(1838541087, MoreLambdaInstances.fourth, false);
 
     public static final Y.a eighth = new Y.a(-290403590, MoreLambdaInstances.fifth, false);
+
+    // home: the same wrappers under the names their readers use (PlayerScreenContent: 1 to 3, DetailsListBuilder: 4 to 7,
+    // ListItemContent2: 8).
+    public static final Y.a lambda1 = first;
+    public static final Y.a lambda2 = second;
+    public static final Y.a lambda3 = third;
+    public static final Y.a lambda4 = fourth;
+    public static final Y.a lambda5 = fifth;
+    public static final Y.a lambda6 = sixth;
+    public static final Y.a lambda7 = seventh;
+    public static final Y.a lambda8 = eighth;
 }

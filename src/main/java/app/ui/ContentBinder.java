@@ -55,7 +55,7 @@ public final class ContentBinder implements S4.Function2 {
         Set filters = this.filters;
         S4.Function0 action = this.action;
         S4.Function1 onLongClick = this.onLongClick;
-        ChannelUi.EpgTimeline(entries, extras, seed, filters, onSelect, onMove, lazyA, lazyB, layout, isEnabled, onClick, action, onLongClick, typedComposer, changed, changed1);
+        ChannelUi.EpgTimeline(entries, extras, seed, filters, (S4.c_2) (Object) onSelect, (S4.c_2) (Object) onMove, lazyA, lazyB, (TabState) (Object) layout, isEnabled, (S4.e_2) (Object) onClick, (S4.a) (Object) action, (S4.c_2) (Object) onLongClick, (Q.p_2) typedComposer, changed, changed1);
         return F4.Unit.INSTANCE;
     }
 }

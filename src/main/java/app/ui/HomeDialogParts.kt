@@ -69,3 +69,16 @@ fun TextAction(text: String, onClick: () -> Unit, modifier: Modifier, color: Lon
     Text(text, modifier.clickable(onClick = onClick).padding(8.dp),
         color = if (color == 0L) androidx.compose.ui.graphics.Color.Unspecified else androidx.compose.ui.graphics.Color(color.toULong()))
 }
+
+/** A row: the [leading] slot, then the [title] and, under it, the [subtitle] when there is one. */
+@Composable
+fun LeadingTextRow(leading: @Composable () -> Unit, modifier: Modifier = Modifier, title: String, subtitle: String? = null) {
+    Row(modifier, verticalAlignment = Alignment.CenterVertically) {
+        leading()
+        Spacer(Modifier.width(12.dp))
+        Column {
+            Text(title)
+            if (!subtitle.isNullOrEmpty()) Text(subtitle, color = androidx.compose.ui.graphics.Color.Gray)
+        }
+    }
+}

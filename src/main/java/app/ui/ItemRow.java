@@ -5,7 +5,7 @@ import java.util.Map;
 import java.util.Set;
 
 import common.Function1Lambda;
-import data.Channel;
+import app.data.Channel2;
 
 /**
  * Content for one lazy-list item: a padded, highlighted Box that holds an ItemCard for item.
@@ -13,13 +13,13 @@ import data.Channel;
  */
 public final class ItemRow implements S4.f_2 {
     public final boolean compact;
-    public final Channel item;
-    public final Channel key;
+    public final Channel2 item;
+    public final Channel2 key;
     public final Set selectedKeys;
     public final Q.X_2 itemsState;
     public final Q.c0_2 sizeState;
 
-    public ItemRow(boolean compact, Channel item, Channel key, Set selectedKeys, Q.X_2 itemsState, Q.c0_2 lazyListState) {
+    public ItemRow(boolean compact, Channel2 item, Channel2 key, Set selectedKeys, Q.X_2 itemsState, Q.c0_2 lazyListState) {
         this.compact = compact;
         this.item = item;
         this.key = key;
@@ -84,7 +84,7 @@ public final class ItemRow implements S4.f_2 {
             // This is null when itemsState's map has no entry for key.id, and it is passed to
             // ItemCard unchanged.
             List list = (List) ((Map) this.itemsState.getValue()).get(Long.valueOf(this.key.id));
-            Channel channel = this.item;
+            Channel2 channel = this.item;
             long size = this.sizeState.j();
             // Selection is tested by key.id, so the card is marked only when that id is in
             // selectedKeys.

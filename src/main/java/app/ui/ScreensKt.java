@@ -1448,4 +1448,7 @@ public abstract class ScreensKt {
             Q.p_2 composer, int changed) {
         HomeDialogPartsKt.ActionsDialog(text, hint, onValue, content, onAction, onDismiss, composer, changed);
     }
+
+    /** The class's first regex under the name ItemRow and SettingsSectionContent read it by (a read that only makes sure the class is initialized). */
+    public static final b5.l_2 textPattern = qualityTagsRegex;
 }
