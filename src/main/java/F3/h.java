@@ -1,8 +1,10 @@
 package F3;
 
 /**
- * home: an app lambda class R8 placed in this package, one class with a variant switch. 9: the click of the
- * channel edit list's preview card (ItemRow), which only shows the channel and does nothing.
+ * Actions that capture nothing: the screens' default and placeholder callbacks. Variant 3 is the
+ * default of the back-press composition local (it hands out a back action that does nothing);
+ * every other variant (9 and 19, clicks that do nothing; 26, EpisodeTile's default focus callback)
+ * does nothing.
  */
 public final class h implements S4.a {
     public final int variant;
@@ -13,10 +15,9 @@ public final class h implements S4.a {
 
     @Override
     public final Object a() {
-        switch (this.variant) {
-            case 9:
-            default:
-                return F4.A_2.a;
+        if (this.variant == 3) {
+            return new h(26);
         }
+        return F4.A_2.a;
     }
 }
