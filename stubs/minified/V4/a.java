@@ -34,4 +34,9 @@ public final class a {
     public static void e(long id, boolean isSeries, String name, S4.a onDismiss, S4.a onSaved, Q.p_2 composer, int changed) {}
     /** An app flag R8 moved into this host: the focus sound is armed once a first focus has passed (hosts.map). */
     public static boolean j;
+
+    // home:
+    /** An app function R8 merged here: runs a title match step (hosts.map redirects it to app.ui.TitleActions.run). */
+    public static void h(j5.e_2 scope, Q.X_2 busy, boolean closes, Object app, S4.a onDone, Q.X_2 error,
+            kotlin.jvm.functions.Function1 block) {}
 }
