@@ -51,6 +51,18 @@ fun ActionsDialog(
     )
 }
 
+/** A button with an [icon] and its [label]; a click runs [onClick]. */
+@Composable
+fun IconLabelButton(label: String, icon: ImageVector, onClick: () -> Unit) {
+    Button(onClick = onClick) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Icon(icon, contentDescription = null, modifier = Modifier.size(18.dp))
+            Spacer(Modifier.width(8.dp))
+            Text(label)
+        }
+    }
+}
+
 /** A clickable line of [text] in [color] (the theme's text colour when 0); a click runs [onClick]. */
 @Composable
 fun TextAction(text: String, onClick: () -> Unit, modifier: Modifier, color: Long) {
