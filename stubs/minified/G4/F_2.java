@@ -48,4 +48,6 @@ public final class F_2 {
     // misc:
     /** Material icon getter R8 merged into this host (stubs/minified/icons.map). */
     public static p0.e_2 L() { return null; }
+    // player: the picture size line of the first picture's message (PlayerErrorListener), player.map.
+    public static String U(androidx.media3.exoplayer.ExoPlayer player) { return null; }
 }

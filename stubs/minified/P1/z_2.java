@@ -2,4 +2,6 @@
 package P1;
 
 public final class z_2 extends java.io.IOException {
+    // player: the HTTP status (RedirectingDataSource's log line).
+    public int o;
 }

@@ -5,12 +5,13 @@ import androidx.media3.exoplayer.ExoPlayer;
 import java.util.List;
 import java.util.Set;
 
-import app.data.LiveChannel;
+import app.data.Channel2;
+import app.imageloader.ValueProvider;
 import ovh.libtv.app.LibTvApp;
 
 /**
  * Content of the portrait player panel. In order it shows: seek back, play/pause, seek forward,
- * the pending-seek chip, the CC chip, options, favorite and the optional extra button.
+ * the pending-seek chip, the CC chip, options, favorite and the optional picture-in-picture button.
  */
 public final class PlayerPanelContent implements S4.f_2 {
 
@@ -28,7 +29,7 @@ public final class PlayerPanelContent implements S4.f_2 {
 
     public final Q.X_2 optionState;
 
-    public final LiveChannel channel;
+    public final Channel2 channel;
 
     public final Q.X_2 lockedState;
 
@@ -52,7 +53,7 @@ public final class PlayerPanelContent implements S4.f_2 {
 
     public final Set favorites;
 
-    public PlayerPanelContent(Q.X_2 controlsState, ExoPlayer player, List subtitleTracks, Q.X_2 selectedSubtitle, e5.B_2 scope, LibTvApp app, Q.X_2 optionState, LiveChannel channel, Q.X_2 lockedState, Q.c0_2 seekOffsetState,
+    public PlayerPanelContent(Q.X_2 controlsState, ExoPlayer player, List subtitleTracks, Q.X_2 selectedSubtitle, e5.B_2 scope, LibTvApp app, Q.X_2 optionState, Channel2 channel, Q.X_2 lockedState, Q.c0_2 seekOffsetState,
             Q.c0_2 positionState, Q.X_2 interactionState, Q.X_2 pendingSeekState, Q.c0_2 durationState, Q.X_2 seekingState, Q.b0_2 focusState, Q.b0_2 seekStepState, Q.X_2 menuState, Set favorites) {
         this.controlsState = controlsState;
         this.player = player;
@@ -95,7 +96,7 @@ public final class PlayerPanelContent implements S4.f_2 {
             Q.X_2 seekingState = this.seekingState;
             Q.X_2 interactionState = this.interactionState;
             ExoPlayer player = this.player;
-            // The seek buttons, play/pause, options and extra button are all hidden while
+            // The seek buttons, play/pause, options and PiP button are all hidden while
             // lockedState is true. The favorite button is not.
             if (controlsVisible && !(Boolean) lockedState.getValue()) {
                 boolean canSeekBack = PlayerScreen.canSeekBack(player, controlsState);
@@ -115,8 +116,8 @@ public final class PlayerPanelContent implements S4.f_2 {
                     Q.c0_2 positionState = this.positionState;
                     Q.b0_2 focusState = this.focusState;
                     // The back and forward actions differ only in the trailing argument, 4 here
-                    // and 5 below, and in the direction passed to SeekButton (-1 and 1).
-                    remembered = new SeekAction(exoPlayer, controls, seekOffsetState, positionState, interactionState, pendingSeekState, durationState, seekingState, focusState, 4);
+                    // and 5 below (SeekButton: back 15 s, forward 15 s), and in the direction passed to drawControlsPanel (-1 and 1).
+                    remembered = new SeekButton(exoPlayer, controls, seekOffsetState, positionState, interactionState, pendingSeekState, durationState, seekingState, focusState, 4);
                     composer.e0(remembered);
                 }
                 S4.a onClick = (S4.a) remembered;
@@ -129,12 +130,12 @@ public final class PlayerPanelContent implements S4.f_2 {
                 Object remembered = composer.K();
                 if (keysChanged || remembered == emptyMarker) {
                     Q.b0_2 focusState = this.focusState;
-                    remembered = new PlayPauseAction(player, controlsState, seekingState, focusState, 2);
+                    remembered = new PlayerActionRunner(player, controlsState, seekingState, focusState, 2);
                     composer.e0(remembered);
                 }
                 S4.a onClick = (S4.a) remembered;
                 composer.p(false);
-                PlayerScreen.drawLabeledAction(false, 0, null, onClick, Y.f_2.b(1227859997, new IconContent(15, pendingSeekState), composer), composer, 24582, 6);
+                PlayerScreen.drawLabeledAction(false, 0, null, onClick, Y.f_2.b(1227859997, new ScreenRouter(15, pendingSeekState), composer), composer, 24582, 6);
             }
             boolean forwardVisible = (Boolean) n.W_2.f(composer, false, 644698200, controlsState);
             Q.c0_2 seekOffsetState = this.seekOffsetState;
@@ -152,7 +153,7 @@ public final class PlayerPanelContent implements S4.f_2 {
                     Q.c0_2 seekOffset = this.seekOffsetState;
                     Q.c0_2 positionState = this.positionState;
                     Q.b0_2 focusState = this.focusState;
-                    remembered = new SeekAction(exoPlayer, controls, seekOffset, positionState, interactionState, pendingSeekState, durationState, seekingState, focusState, 5);
+                    remembered = new SeekButton(exoPlayer, controls, seekOffset, positionState, interactionState, pendingSeekState, durationState, seekingState, focusState, 5);
                     composer.e0(remembered);
                 }
                 S4.a onClick = (S4.a) remembered;
@@ -166,13 +167,13 @@ public final class PlayerPanelContent implements S4.f_2 {
             a2.j_2 rectangle = j0.L_2.a_2;
             c0.n_2 modifier = c0.n_2.i;
             // The chip appears while a positive seek offset has built up, or while a pending seek
-            // is still set. Tapping it runs SeekChipAction.
+            // is still set. Tapping it runs PlayerActionTask.
             if (seekOffset > 0L || (Long) pendingSeekState.getValue() != null) {
                 c0.q_2 padded = androidx.compose.foundation.layout.a.m(modifier, 8, 0.0F, 2);
                 float radius = 6;
                 // The rounded corners of radius 6 are applied before the accent background, and
                 // the chip below uses the same radius.
-                c0.q_2 background = androidx.compose.foundation.a.b(V4.a.r(padded, B.e_2.b(radius)), AppTheme.colors().accent, rectangle);
+                c0.q_2 background = androidx.compose.foundation.a.b(V4.a.r(padded, B.e_2.b(radius)), Clock.colors().accent, rectangle);
                 composer.U(644707259);
                 boolean keysChanged = composer.f(controlsState) | composer.h(player);
                 Object remembered = composer.K();
@@ -185,7 +186,7 @@ public final class PlayerPanelContent implements S4.f_2 {
                     Q.b0_2 seekStepState = this.seekStepState;
                     Q.c0_2 seekOffsetValue = this.seekOffsetState;
                     Q.b0_2 focusState = this.focusState;
-                    remembered = new SeekChipAction(exoPlayer, interactionState, controls, seekStepState, seekOffsetValue, positionState, pendingSeekState, seekingState, focusState, 2);
+                    remembered = new PlayerActionTask(exoPlayer, interactionState, controls, seekStepState, seekOffsetValue, positionState, pendingSeekState, seekingState, focusState, 2);
                     composer.e0(remembered);
                 }
                 S4.a onClick = (S4.a) remembered;
@@ -233,16 +234,16 @@ public final class PlayerPanelContent implements S4.f_2 {
                 c0.q_2 clipped = V4.a.r(padded, B.e_2.b(radius));
                 Q.X_2 selectedSubtitle = this.selectedSubtitle;
                 c0.q_2 background = androidx.compose.foundation.a.b(clipped,
-                        (String) selectedSubtitle.getValue() != null ? AppTheme.colors().accent : j0.L_2.c(872415231), rectangle);
+                        (String) selectedSubtitle.getValue() != null ? Clock.colors().accent : j0.L_2.c(872415231), rectangle);
                 composer.U(644723067);
                 // This action's cache depends on the tracks, the selection, scope and app, so a
-                // change to any of them rebuilds SubtitleAction.
+                // change to any of them rebuilds ListActionRunner.
                 boolean keysChanged = composer.h(subtitleTracks) | composer.f(selectedSubtitle) | composer.h(scope) | composer.h(app);
                 Object remembered = composer.K();
                 if (keysChanged || remembered == emptyMarker) {
                     e5.B_2 coroutineScope = this.scope;
                     Q.b0_2 focusState = this.focusState;
-                    remembered = new SubtitleAction(subtitleTracks, coroutineScope, selectedSubtitle, app, interactionState, focusState, 2);
+                    remembered = new ListActionRunner(subtitleTracks, coroutineScope, selectedSubtitle, app, interactionState, focusState, 2);
                     composer.e0(remembered);
                 }
                 S4.a onClick = (S4.a) remembered;
@@ -281,39 +282,39 @@ public final class PlayerPanelContent implements S4.f_2 {
                     Q.X_2 optionState = this.optionState;
                     e5.B_2 coroutineScope = this.scope;
                     Q.b0_2 focusState = this.focusState;
-                    remembered = new OptionsAction(coroutineScope, menuState, optionState, app, interactionState, focusState, 2);
+                    remembered = new ScreenLaunchAction(coroutineScope, menuState, optionState, app, interactionState, focusState, 2);
                     composer.e0(remembered);
                 }
                 S4.a onClick = (S4.a) remembered;
                 composer.p(false);
-                PlayerScreen.drawLabeledAction(false, 0, null, onClick, PlayerIcons.optionsIcon, composer, 24582, 6);
+                PlayerScreen.drawLabeledAction(false, 0, null, onClick, ComposableSingletons4.trackButtonContent, composer, 24582, 6);
             }
             boolean appChanged = Q.d0_2.y(composer, false, 644734737, app);
-            LiveChannel channel = this.channel;
+            Channel2 channel = this.channel;
             // The favorite action is rebuilt when app or channel change. It stays available even
             // while locked.
             boolean keysChanged = appChanged | composer.f(channel);
             Object remembered = composer.K();
             if (keysChanged || remembered == emptyMarker) {
-                remembered = new ChannelAction(app, channel, 6);
+                remembered = new ActionLambda2(app, channel, 6);
                 composer.e0(remembered);
             }
             S4.a onFavoriteClick = (S4.a) remembered;
             composer.p(false);
             Set favorites = this.favorites;
-            PlayerScreen.drawLabeledAction(false, 0, null, onFavoriteClick, Y.f_2.b(989731147, new FavoriteIconContent(favorites, channel, 2), composer), composer, 24582, 6);
-            // The extra setting is read at composition time. Its action has no keys, so it is
+            PlayerScreen.drawLabeledAction(false, 0, null, onFavoriteClick, Y.f_2.b(989731147, new FavoriteToggleContent(favorites, channel, 2), composer), composer, 24582, 6);
+            // The PiP setting is read at composition time. Its action has no keys, so it is
             // created once and then reused from the slot.
-            if ((Boolean) PlayerSettings.extraButtonEnabled.getValue() && !(Boolean) lockedState.getValue()) {
+            if ((Boolean) PictureInPicture.isAutoEnterEnabled.getValue() && !(Boolean) lockedState.getValue()) {
                 composer.U(644749761);
                 Object rememberedExtra = composer.K();
                 if (rememberedExtra == emptyMarker) {
-                    rememberedExtra = new PanelAction(0);
+                    rememberedExtra = new ValueProvider(29);
                     composer.e0(rememberedExtra);
                 }
                 S4.a onExtraClick = (S4.a) rememberedExtra;
                 composer.p(false);
-                PlayerScreen.drawLabeledAction(false, 0, null, onExtraClick, PlayerIcons.extraIcon, composer, 27654, 6);
+                PlayerScreen.drawLabeledAction(false, 0, null, onExtraClick, ComposableSingletons4.pipButtonContent, composer, 27654, 6);
             }
         }
         return F4.A_2.a;

@@ -45,7 +45,7 @@ class PlayerViewFactory(
         v.setShowSubtitleButton(true)
         v.setShowNextButton(hasNext)
         v.setControllerVisibilityListener(
-            PlayerViewState(v, controls, buffering, rendered),
+            PlayerViewState(v, controls as Q.X_2<*>, buffering as Q.X_2<*>, rendered as Q.X_2<*>),
         )
         // Time bar focus and key handling are skipped for YouTube playback.
         if (!youtube) {
@@ -61,10 +61,10 @@ class PlayerViewFactory(
                 // Alpha 64 of 255 gives white at about 25% opacity.
                 bg.setColor(Color.argb(64, 255, 255, 255))
                 bar.setOnKeyListener(PlayerKeyListener(v))
-                bar.setOnFocusChangeListener(TimeBarFocusListener(bar, bg, seekLabel))
+                bar.setOnFocusChangeListener(TimeBarFocusListener(bar as b3.e_2, bg, seekLabel))
             }
         }
-        ActionRunnable(scope, openEpg, epgFocusFallback, epgFocusPending, app, 0).let { goPlaylists ->
+        ActionRunnable(scope as e5.B_2, openEpg as Q.X_2<*>, epgFocusFallback as Q.X_2<*>, epgFocusPending as Q.X_2<*>, app, 0).let { goPlaylists ->
             val bottomBar = v.findViewById<ViewGroup>(R.id.exo_bottom_bar)
             if (bottomBar != null) {
                 // attachToRoot is false because the view is added below at a chosen index.

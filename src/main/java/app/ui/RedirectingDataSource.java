@@ -21,7 +21,7 @@ public final class RedirectingDataSource implements P1.h {
     }
 
     @Override
-    public final void close() {
+    public final void close() throws IOException {
         this.upstream.close();
     }
 

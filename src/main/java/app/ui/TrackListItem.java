@@ -1,18 +1,12 @@
 package app.ui;
 
-import app.actions.KeyedAction;
-import app.collections.EntryList;
-import app.core.Pair;
+import app.actions.TaggedAction;
 import app.core.Unit;
-import app.focus.FocusRequesterNode;
 import app.functions.Function0;
 import app.functions.Function1;
 import app.functions.QuadAction;
 import app.internal.Intrinsics;
 import app.internal.Lambda;
-import app.lazy.LazyItemScope;
-import app.modifier.Modifier;
-import app.modifier.ModifierCompanion;
 import app.state.Composer;
 import app.state.ComposerCompanion;
 import app.state.MutableState;
@@ -22,16 +16,16 @@ import app.state.MutableState;
  * flags.
  */
 public final class TrackListItem extends Lambda implements QuadAction {
-    public final EntryList rows;
+    public final H4.b_2 rows;
     public final String key;
     public final String label;
-    public final FocusRequesterNode modifier;
+    public final h0.o_2 modifier;
     public final boolean selected;
-    public final ItemIcon icon;
+    public final CardColors icon;
     public final Function1 onClick;
     public final MutableState errorState;
 
-    public TrackListItem(EntryList entryList, String str, String str2, FocusRequesterNode focusRequesterNode, boolean z6, ItemIcon itemIcon, Function1 function1, MutableState mutableState) {
+    public TrackListItem(H4.b_2 entryList, String str, String str2, h0.o_2 focusRequesterNode, boolean z6, CardColors itemIcon, Function1 function1, MutableState mutableState) {
         super(4);
         this.rows = entryList;
         this.key = str;
@@ -45,7 +39,7 @@ public final class TrackListItem extends Lambda implements QuadAction {
 
     @Override // QuadAction
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        LazyItemScope lazyItemScope = (LazyItemScope) obj;
+        Object lazyItemScope = obj;
         final int iIntValue = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int iIntValue2 = ((Number) obj4).intValue();
@@ -64,20 +58,20 @@ public final class TrackListItem extends Lambda implements QuadAction {
         if ((i & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            final Pair pair = (Pair) this.rows.get(iIntValue);
+            final F4.j_2 pair = (F4.j_2) this.rows.get(iIntValue);
             composer.startReplaceGroup(718745976);
-            final String str = (String) pair.first;
-            String str2 = (String) pair.second;
+            final String str = (String) pair.i;
+            String str2 = (String) pair.m;
             // The row shows as current when its id equals key. Only the row whose id equals label
             // gets the focus requester.
             boolean zA = Intrinsics.areEqual(str, this.key);
             boolean zA2 = Intrinsics.areEqual(str, this.label);
-            Modifier modifierB = ModifierCompanion.INSTANCE;
+            c0.q_2 modifierB = c0.n_2.i;
             if (zA2) {
                 modifierB = androidx.compose.ui.focus.a.b(modifierB, this.modifier);
             }
             boolean z6 = this.selected;
-            ItemIcon itemIcon = this.icon;
+            CardColors itemIcon = this.icon;
             // The icon is passed only when selected is set. Otherwise the row gets null.
             if (!z6) {
                 itemIcon = null;
@@ -92,7 +86,7 @@ public final class TrackListItem extends Lambda implements QuadAction {
                 // Keyed on the id so that a row now showing a different entry gets a handler bound
                 // to that entry.
                 if (zF || objK == ComposerCompanion.EMPTY) {
-                    objK = new KeyedAction(str, 6, this.errorState);
+                    objK = new TaggedAction(str, 6, this.errorState);
                     composer.updateRememberedValue(objK);
                 }
                 contextMenuHandler = (Function0) objK;
@@ -105,12 +99,12 @@ public final class TrackListItem extends Lambda implements QuadAction {
             boolean zF2 = composer.changed(function1) | composer.changed(str);
             Object objK2 = composer.rememberedValue();
             if (zF2 || objK2 == ComposerCompanion.EMPTY) {
-                objK2 = new ItemClickAction(1, str, function1);
+                objK2 = new TaggedAction(function1, 5, str);
                 composer.updateRememberedValue(objK2);
             }
             Function0 function0 = (Function0) objK2;
             composer.endGroup(false);
-            ChannelUi.EpgSection(str2, zA, str, modifierB, itemIcon, contextMenuHandler, function0, composer, 0, 0);
+            ChannelUi.EpgSection(str2, zA, str, modifierB, itemIcon, (S4.a) contextMenuHandler, (S4.a) function0, (Q.p_2) composer, 0, 0);
             composer.endGroup(false);
         }
         return Unit.INSTANCE;

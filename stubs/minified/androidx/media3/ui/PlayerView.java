@@ -10,4 +10,7 @@ public class PlayerView extends android.widget.FrameLayout {
     public void setShowBuffering(int p1) {}
     // player:
     public void hideController() {}
+    // player: the controls' visibility listener (b3.C_2 extends it) and its setter, for PlayerViewFactory.
+    public interface ControllerVisibilityListener { void onVisibilityChanged(int visibility); }
+    public void setControllerVisibilityListener(ControllerVisibilityListener listener) {}
 }

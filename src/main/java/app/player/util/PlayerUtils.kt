@@ -231,4 +231,11 @@ object PlayerUtils {
         player, effects, app, nav as Any as androidx.navigation.NavController, seriesId, kind, id,
         listState as Any? as MutableState<*>?, panelState as Any? as MutableState<*>?, episode, startMs,
     )
+
+    /** The picture size of what [player] shows, as width×height ("1920×1080"); empty while unknown. */
+    @JvmStatic
+    fun videoLine(player: ExoPlayer): String {
+        val format = player.videoFormat
+        return if (format != null && format.width > 0 && format.height > 0) "${format.width}\u00d7${format.height}" else ""
+    }
 }
