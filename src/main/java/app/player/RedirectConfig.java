@@ -11,9 +11,10 @@ import app.ui.RedirectingDataSource;
  * {@link #upstream} and rewrites request addresses through the two shared tables. {@link #urls} holds the stream
  * addresses that stay as requested; {@link #urlMap} maps an address the upstream ended on (after a redirect) to the
  * address it was asked for, so later requests of the redirected address go back to the requested one. StreamPlayer
- * clears both for each channel.
+ * clears both for each channel. It is the configured upstream factory ({@link app.network.RedirectConfig}) that
+ * DelegatingDataSource opens non-share addresses with.
  */
-public final class RedirectConfig implements DataSource.Factory {
+public final class RedirectConfig implements app.network.RedirectConfig {
     public final DataSource.Factory upstream;
     public final ConcurrentHashMap.KeySetView<String, Boolean> urls = ConcurrentHashMap.newKeySet();
     public final ConcurrentHashMap<String, String> urlMap = new ConcurrentHashMap<>();
