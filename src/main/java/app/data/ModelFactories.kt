@@ -22,14 +22,14 @@ fun MovieDetails(
     size, ext, certification, codec, tmdbId, 0,
 )
 
-/** A series sheet without cast list (people starts empty). */
+/** A series sheet without cast list (people starts empty); no rating reads as "", as the sheet's decoder gives. */
 fun SeriesDetails(
     id: Long, title: String, plot: String, poster: String?, backdrop: String?, logo: String?, year: Int?,
     rating: Double, genre: String?, genres: List<String>, cast: String?, director: String?, seasons: List<Season>,
     certification: String?, tmdbId: Long,
 ): ShowDetail = ShowDetail(
     id, title, plot, poster, backdrop, logo, year, rating, genre, genres, cast, director, ArrayList(seasons),
-    certification, tmdbId, 0,
+    certification ?: "", tmdbId, 0,
 )
 
 /** The same sheet under another series id. */
