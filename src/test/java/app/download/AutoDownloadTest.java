@@ -1,5 +1,3 @@
-// Parked (jobtests): passes once app/data/ModelFactories.kt's SeriesDetails hands ShowDetail a non-null
-// certification (`certification ?: ""`); today a series reply without mpaa_rating/age throws there.
 package app.download;
 
 import static org.junit.Assert.assertEquals;
