@@ -1,0 +1,9 @@
+package app.ui
+
+/**
+ * The marker a source's load flow holds while the load runs (awaitSourceLoadTask waits past it and past
+ * null for the loaded value).
+ */
+enum class LoadingState {
+    LOADING,
+}
