@@ -13,7 +13,7 @@ private suspend fun folderListLoadJob(
     loadError: MutableState<String?>,
     autorise: MutableState<Boolean>,
     chemin: String,
-    source: Source,
+    source: app.tmdb.NetShare,
     app: LibTvApp,
     appareil: MutableIntState,
 ) {
@@ -23,12 +23,12 @@ private suspend fun folderListLoadJob(
     // Without access, folders stays null and loadError stays null.
     if (!autorise.value) return
     val net = runCatching {
-        withContext(Dispatchers.IO) { source.dossiers(app, chemin, appareil) }
+        withContext(Dispatchers.IO, LoadSourcesCoroutine2(chemin, source, app, appareil as Q.b0_2, null) as Any as suspend kotlinx.coroutines.CoroutineScope.() -> List<*>)
     }
     net.onSuccess { folders.value = it }
     // The exception is logged and turned into a message, so it never reaches the caller.
     net.onFailure { e ->
         Log.w("LibTV", "réseau : dossiers de la source ${e.javaClass.simpleName} ${e.message}")
-        loadError.value = e.errorMessage()
+        loadError.value = errorMessage(e)
     }
 }

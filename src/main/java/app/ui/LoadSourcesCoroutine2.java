@@ -11,7 +11,7 @@ import app.tmdb.NetShare;
 import app.tmdb.RemoteSource;
 import app.tmdb.ShareRegistry;
 import app.tmdb.SmbShareClient;
-import app.storage.StorageVolume;
+import app.tmdb.VolumeInfo;
 import app.ui.screens.UiUtils;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
@@ -72,13 +72,13 @@ public final class LoadSourcesCoroutine2 extends L4.i_2 implements Function2 {
         ArrayList dirEntries = new ArrayList();
 
         // At the root of an SMB or local source, list its shares or storage volumes
-        boolean isShareOrLocal = "smb".equals(source.type) || "local".equals(source.type);
+        boolean isShareOrLocal = "smb".equals(source.kind) || "local".equals(source.kind);
         // An empty path at an SMB or local source is the root listing. No remote source is opened
         // on this branch and counter is left unchanged.
         if (isShareOrLocal && nonEmpty.isEmpty()) {
-            if ("smb".equals(source.type)) {
-                SmbConfig smbConfig = SmbShareClient.config;
-                Iterable shares = G4.o_2.d0(source.share1, source.share2, source.share3, source.share4);
+            if ("smb".equals(source.kind)) {
+                SmbConfig smbConfig = SmbShareClient.smbConfig;
+                Iterable shares = SourceBrowserKt.smbShareNames(source);
                 for (Object shareName : shares) {
                     String name = (String) shareName;
                     // Each share name serves as both path and label.
@@ -87,32 +87,32 @@ public final class LoadSourcesCoroutine2 extends L4.i_2 implements Function2 {
             } else {
                 ArrayList localVolumes = UiUtils.listStorageDirectories(app);
                 for (Object volume : localVolumes) {
-                    StorageVolume localVolume = (StorageVolume) volume;
+                    VolumeInfo localVolume = (VolumeInfo) volume;
                     String volName = b5.v_2.d0(
-                            b5.o_2.V0(localVolume.path, '/'), '/', '|');
+                            b5.o_2.V0(localVolume.root, '/'), '/', '|');
                     dirEntries.add(new Pair(volName, localVolume.label));
                 }
             }
         } else {
             // List the subdirectories of the requested path
-            NetShare resolvedSource = SourcePaths.resolveSourcePath(source, G4.n_2.L0(
+            NetShare resolvedSource = SourceBrowserKt.resolveSourcePath(source, G4.n_2.L0(
                     G4.n_2.Z0(nonEmpty, 1), "/", null, null, null, 62));
             String dirPath;
 
             // Other source types use every segment: "/a//b/" gives the dirPath "a/b".
-            if (!("smb".equals(source.type) || "local".equals(source.type))) {
+            if (!("smb".equals(source.kind) || "local".equals(source.kind))) {
                 dirPath = G4.n_2.L0(nonEmpty, "/", null, null, null, 62);
             } else {
                 dirPath = G4.n_2.L0(G4.n_2.B0(nonEmpty, 1), "/", null, null, null, 62);
             }
 
             // SMB and local sources are opened from a copy of the resolved source
-            NetShare configForRemote = "smb".equals(source.type) || "local".equals(source.type)
+            NetShare configForRemote = "smb".equals(source.kind) || "local".equals(source.kind)
                     ? NetShare.copy(resolvedSource, null, null, null, 0, null, "",
                             null, null, null, 0L, false, null, false, null, 16351)
                     : source;
 
-            RemoteSource remoteSource = ShareRegistry.create(configForRemote);
+            RemoteSource remoteSource = SourceBrowserKt.openShare(configForRemote);
 
             // The source is closed in finally even when search throws. A failure in close is
             // caught, so it cannot replace an exception from search.

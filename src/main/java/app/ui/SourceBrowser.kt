@@ -229,3 +229,11 @@ fun selectLocalSource(app: LibTvApp, onRoute: (String) -> Unit) {
         ).also { app.net.addShare(it) }
     onRoute("src:" + share.id)
 }
+
+// uimisc:
+/** The browser of the share [source] (ShareRegistry.create), for Java coroutine bodies that declare no IOException. */
+fun openShare(source: NetShare): app.tmdb.RemoteSource = ShareRegistry.create(source)
+
+/** The disk shares of the SMB server [source] names, signed in with its user and password (SmbShares.listShares). */
+fun smbShareNames(source: NetShare): List<String> =
+    app.tmdb.SmbShares.listShares(source.host, source.port, source.user, source.password)

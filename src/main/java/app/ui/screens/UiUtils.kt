@@ -50,4 +50,21 @@ object UiUtils {
     @JvmStatic
     @androidx.compose.runtime.Composable
     fun MovieCard(nav: c3.E_2, movieId: Long) = app.tasks.TitlePage(nav, "movie:$movieId")
+
+    // uimisc:
+    /**
+     * This device's mounted storage volumes, the built-in one first as the system lists it: each as its
+     * folder ([VolumeInfo.root]), its description, free and total bytes, and whether it is the primary one.
+     */
+    @JvmStatic
+    fun listStorageDirectories(context: android.content.Context): ArrayList<app.tmdb.VolumeInfo> {
+        val storage = context.getSystemService(android.os.storage.StorageManager::class.java)
+        val volumes = ArrayList<app.tmdb.VolumeInfo>()
+        for (volume in storage?.storageVolumes.orEmpty()) {
+            val dir = volume.directory ?: continue
+            if (volume.state != android.os.Environment.MEDIA_MOUNTED) continue
+            volumes.add(app.tmdb.VolumeInfo(dir.freeSpace, dir.totalSpace, dir.path, volume.getDescription(context), volume.isPrimary))
+        }
+        return volumes
+    }
 }
