@@ -2,7 +2,7 @@ package app.ui
 
 import android.content.Context
 import app.data.ApiException
-import app.data.resolveRedirect
+import app.data.ResolveRedirect
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import ovh.libtv.app.LibTvApp
@@ -19,16 +19,16 @@ internal suspend fun loadAndSaveTask(
     val directStreamUrl = try {
         val api = entrepriseApp.api
         withContext(Dispatchers.IO) {
-            resolveRedirect(rangeCampaignId, api, rangeAccountId)
+            ResolveRedirect(rangeCampaignId, api, rangeAccountId)()
         }
     } catch (e: ApiException) {
         withContext(Dispatchers.Main) {
-            showErrorToast(context, e)
+            (ShowErrorToast(context, e, null) as Any as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)(this)
         }
         return
     }
     // The redirect resolves on IO, then the video opens on Main.
     withContext(Dispatchers.Main) {
-        openVideoCoroutine(directStreamUrl, context, multiAgencyFlow, maxFrequency)
+        (OpenVideoCoroutine(directStreamUrl, context, multiAgencyFlow, maxFrequency, null) as Any as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)(this)
     }
 }

@@ -24,7 +24,7 @@ private class RetryingLoader(
     suspend operator fun invoke() {
         while (true) {
             val code = runCatching {
-                withContext(Dispatchers.IO) { app.deviceAuth.requestCode() }
+                withContext(Dispatchers.IO) { app.cloud.requestDeviceCode() }
             }.getOrNull()
             if (code == null) {
                 resultState.value = null
@@ -36,22 +36,22 @@ private class RetryingLoader(
             }
             resultState.value = code
             // A null token restarts at once with a new code, with no wait.
-            val token = app.deviceAuth.awaitToken(code) ?: continue
+            val token = app.cloud.pollDeviceToken(code) ?: continue
             loadingFlag.value = true
             // Cleared first so the previous message is not shown while linkFn suspends.
             statusMessage.value = null
-            statusMessage.value = linkFn(GoogleLink(token = token))
+            statusMessage.value = linkFn(GoogleLink(refreshToken = token))
             loadingFlag.value = false
             // A pending sync must finish before the outcome is judged; its end also drops the
             // message.
-            if (app.pendingSync.value != null) {
-                app.pendingSync.first { it == null }
+            if ((app.syncStatus.value as app.tasks.SyncStatus).busy) {
+                app.syncStatus.first { !(it as app.tasks.SyncStatus).busy }
                 statusMessage.value = null
             }
             // Start over while linking failed and nothing is linked yet.
             if (statusMessage.value != null &&
-                app.profiles.active.value?.linkedAccount == null &&
-                app.pendingLink.value == null
+                app.currentProfile.value?.google == null &&
+                app.pendingLink == null
             ) {
                 continue
             }

@@ -1,7 +1,8 @@
 package app.ui
 
-import app.connection.Connection
-import app.connection.ConnectionCache
+import app.tmdb.NetShare as Connection
+import app.tmdb.ShareRegistry as ConnectionCache
+import app.tmdb.NetSourceRepository
 import app.util.stringRes
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -81,11 +82,11 @@ private suspend fun saveConnection(
         val updated = built.copy(enabled = true)
         // A failing check throws here, before anything is added.
         withContext(Dispatchers.IO) { checkConnection(updated) }
-        app.connections.add(updated)
+        app.net.add(updated)
         // Linked connections take over the new server settings.
-        for (other in app.connections.linked(updated.id)) {
+        for (other in NetSourceRepository.listBySource(app.net, updated.id)) {
             val type = updated.type
-            app.connections.add(
+            app.net.add(
                 other.copy(
                     type = type,
                     host = if (type == "local") other.host else updated.host,
@@ -97,6 +98,6 @@ private suspend fun saveConnection(
             ConnectionCache.evict(other.id)
         }
         // A refresh happens only when the seed already had a host.
-        if (seed.host.isNotEmpty()) app.refreshConnections(true)
+        if (seed.host.isNotEmpty()) refreshSources(app, true)
         exit(updated)
 }
