@@ -54,18 +54,18 @@ suspend fun addPlaylistCoroutine(entries: List<M3uList>, existing: ArrayList<Xtr
         }
     }
     // At most 20 accounts; if the login works, the link is kept as an account instead of a playlist.
-    if (credentials != null && store.accountList().size < 20) {
+    if (credentials != null && store.xtreams.size < 20) {
         val (server, user, pass) = credentials;
         // A failed login is caught, and the link is then loaded as a plain playlist.
         val probe = runCatching {
-            app.xtreamRepository().login(server, user, pass, "")
+            app.api.login(server, user, pass, "")
         };
         if (probe.isSuccess) {
-            val ids = store.accountList().map { it.id };
+            val ids = store.xtreams.map { (it as XtreamAcc).accountId };
             val id = PlaylistScreens.nextId(ids);
             // New entries get the current Unix time in seconds; edits keep the original addedTs.
-            val since = if (current.id < 0L) System.currentTimeMillis() / 1000L else current.addedTs;
-            val acc = XtreamAcc(id = id, name = nameValue, server = server, username = user, password = pass, addedTs = since);
+            val since = if (current.id < 0L) System.currentTimeMillis() / 1000L else current.since;
+            val acc = XtreamAcc(id, nameValue, server, user, pass, true, true, true, true, "", 0, since, System.currentTimeMillis());
             val merged = existing + acc;
             val rest = ArrayList<M3uList>();
             for (item in entries) {
@@ -73,13 +73,13 @@ suspend fun addPlaylistCoroutine(entries: List<M3uList>, existing: ArrayList<Xtr
                 if (item.id == current.id) continue;
                 rest.add(item);
             }
-            PlaylistScreens.applyChanges(existing, entries, otherEntries, accounts, store, app, merged, rest, PlaylistScreens.guidesWithAccount(otherEntries, acc))
+            PlaylistScreens.updatePlaylistLists(existing, entries, otherEntries, accounts, store, app, merged, rest, PlaylistScreens.guidesWithAccount(otherEntries, acc), null, 512)
             Toast.makeText(app, StringResources.format(R.string.playlist_login_detected, nameValue), Toast.LENGTH_LONG).show()
             loadingState.value = null
             return
         }
     }
-    val client = app.xtreamRepository().httpClient
+    val client = app.api.httpClient
     // The download runs on the IO dispatcher, off the caller's thread.
     val parsed2 = withContext(Dispatchers.IO) {
         loadPlaylist(client, url, 0L)
@@ -87,14 +87,14 @@ suspend fun addPlaylistCoroutine(entries: List<M3uList>, existing: ArrayList<Xtr
     val streams = parsed2.first;
     val detectedName = parsed2.second;
     val idValue = if (currentId < 0L) PlaylistScreens.nextId(entries.map { it.id }) else currentId;
-    val since = if (currentId < 0L) System.currentTimeMillis() / 1000L else current.addedTs;
-    val updated = M3uList(id = idValue, addedTs = since, name = nameValue, url = url, enabled = current.enabled);
+    val since = if (currentId < 0L) System.currentTimeMillis() / 1000L else current.since;
+    val updated = M3uList(idValue, nameValue, url, current.xmltv, current.enabled, current.numStart, since, System.currentTimeMillis());
     // A guide URL from the playlist is added as a new guide source unless it is already known.
-    val newGuide = if (detectedName != null && otherEntries.none { it.url == detectedName }) GuideSource(id = PlaylistScreens.nextId(otherEntries.map { it.id }), name = StringResources.format(R.string.playlist_guide_name, nameValue), url = detectedName) else null;
+    val newGuide = if (detectedName != null && otherEntries.none { it.url == detectedName }) GuideSource(PlaylistScreens.nextId(otherEntries.map { it.id }), System.currentTimeMillis(), StringResources.format(R.string.playlist_guide_name, nameValue), detectedName, true) else null;
     // A new entry is appended; an edited one is replaced in place, keeping list order.
     val chosen = if (currentId < 0L) entries + updated else entries.map { if (it.id == currentId) updated else it };
     val guides = otherEntries + listOfNotNull(newGuide);
-    PlaylistScreens.applyChanges(existing, entries, otherEntries, accounts, store, app, newEntries = chosen, newGuides = guides)
+    PlaylistScreens.updatePlaylistLists(existing, entries, otherEntries, accounts, store, app, null, chosen, guides, null, 64 or 512)
     val size = streams.size;
     val message = if (newGuide != null) StringResources.format(R.string.playlist_added_with_guide, nameValue, size) else StringResources.format(R.string.playlist_added_stream_count, nameValue, size);
     Toast.makeText(app, message, Toast.LENGTH_LONG).show();

@@ -222,4 +222,27 @@ public final class PlaylistScreens {
             libTvApp.setProfiles(saved);
         }
     }
+
+    // uimisc:
+    /**
+     * guides once the get.php link of a playlist is kept as the Xtream account acc (AddPlaylistCoroutine): the
+     * account's XMLTV guide (its server's xmltv.php with its username and password, the address a get.php link's
+     * url-tvg takes) is added as "Guide <name>", as a playlist's guide is, unless a guide has that address already.
+     */
+    public static List guidesWithAccount(List guides, app.data.XtreamAcc acc) {
+        String url = b5.o_2.V0(acc.server, '/') + "/xmltv.php?username=" + java.net.URLEncoder.encode(acc.username, java.nio.charset.StandardCharsets.UTF_8)
+                + "&password=" + java.net.URLEncoder.encode(acc.password, java.nio.charset.StandardCharsets.UTF_8);
+        java.util.ArrayList ids = new java.util.ArrayList();
+        for (Object each : guides) {
+            app.data.GuideSource guide = (app.data.GuideSource) each;
+            if (guide.url.equals(url)) {
+                return guides;
+            }
+            ids.add(guide.id);
+        }
+        java.util.ArrayList result = new java.util.ArrayList(guides);
+        result.add(new app.data.GuideSource(nextId(ids), System.currentTimeMillis(),
+                app.res.StringResources.format(ovh.libtv.app.R.string.playlist_guide_name, acc.name), url, true));
+        return result;
+    }
 }
