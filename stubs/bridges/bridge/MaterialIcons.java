@@ -126,4 +126,16 @@ public final class MaterialIcons {
     public static ImageVector folder() { return FolderKt.getFolder(Icons.Filled.INSTANCE); }
     // detail:
     public static ImageVector gridView() { return androidx.compose.material.icons.filled.GridViewKt.getGridView(Icons.Filled.INSTANCE); }
+    // menu: the settings menu's icons (MenuContent)
+    public static ImageVector feedback() { return androidx.compose.material.icons.filled.FeedbackKt.getFeedback(Icons.Filled.INSTANCE); }
+    public static ImageVector person() { return androidx.compose.material.icons.filled.PersonKt.getPerson(Icons.Filled.INSTANCE); }
+    public static ImageVector playCircle() { return androidx.compose.material.icons.filled.PlayCircleKt.getPlayCircle(Icons.Filled.INSTANCE); }
+    public static ImageVector workspacePremium() { return androidx.compose.material.icons.filled.WorkspacePremiumKt.getWorkspacePremium(Icons.Filled.INSTANCE); }
+    public static ImageVector checklist() { return androidx.compose.material.icons.filled.ChecklistKt.getChecklist(Icons.Filled.INSTANCE); }
+    public static ImageVector bugReport() { return androidx.compose.material.icons.filled.BugReportKt.getBugReport(Icons.Filled.INSTANCE); }
+    public static ImageVector notifications() { return androidx.compose.material.icons.filled.NotificationsKt.getNotifications(Icons.Filled.INSTANCE); }
+    public static ImageVector palette() { return androidx.compose.material.icons.filled.PaletteKt.getPalette(Icons.Filled.INSTANCE); }
+    public static ImageVector label() { return androidx.compose.material.icons.automirrored.filled.LabelKt.getLabel(Icons.AutoMirrored.Filled.INSTANCE); }
+    public static ImageVector cloudSync() { return androidx.compose.material.icons.filled.CloudSyncKt.getCloudSync(Icons.Filled.INSTANCE); }
+    public static ImageVector dataUsage() { return androidx.compose.material.icons.filled.DataUsageKt.getDataUsage(Icons.Filled.INSTANCE); }
 }

@@ -19,4 +19,12 @@ public final class StringResources {
     // home2b:
     /** getPlural(id, count, args) under the name MovieDetailContent calls it by (stubs/minified/hosts.map). */
     public static String getPluralString(int id, int count, Object... args) { return null; }
+
+    // menu:
+    /** getString(id, args) under the name the settings menu (MenuContent) calls it by (stubs/minified/hosts.map). */
+    public static String string(int id, Object... args) { return null; }
+
+    /** Material icon getters R8 placed in this host (stubs/minified/icons.map). */
+    public static graphics.ImageVector tmdbIcon() { return null; }
+    public static graphics.ImageVector premiumIcon() { return null; }
 }

@@ -3079,4 +3079,10 @@ public abstract class AppHelpers {
     public static kotlin.ranges.IntRange intRangeUntil(int start, int end) {
         return kotlin.ranges.RangesKt.until(start, end);
     }
+
+    // menu:
+    /** The icon of the settings' "Données" entry and section (Wi-Fi and mobile data). */
+    public static graphics.ImageVector dataIcon() {
+        return (graphics.ImageVector) (Object) bridge.MaterialIcons.dataUsage();
+    }
 }

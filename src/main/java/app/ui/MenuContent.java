@@ -35,7 +35,7 @@ import core.Failure;
 import core.Pair;
 import core.Results;
 import core.Unit;
-import events.Listener;
+import app.sources.SourceConfig;
 import flow.StateHolder;
 import graphics.ImageVector;
 import lambdas.ComposableLambda;
@@ -118,7 +118,7 @@ public final class MenuContent implements CardContent {
     public final boolean showHeader;
     public final boolean isWide;
     public final LibView scope;
-    public final Listener listener;
+    public final SourceConfig listener;
     public final MutableState downloadsState;
     public final MutableState syncState;
     public final Function0 onBack;
@@ -128,7 +128,7 @@ public final class MenuContent implements CardContent {
      * Only stores the references it is given; no state is read and nothing is composed until
      * invoke runs.
      */
-    public MenuContent(boolean isCompact, Session2 catalog, MutableState route, LibTvApp app, AccountInfo preferences, MutableState statusMessage, MutableState downloadState, String currentItem, Navigator navigator, boolean showHeader, boolean isWide, LibView scope, Listener listener, MutableState downloadsState, MutableState syncState, Function0 onBack, MutableState notificationsState) {
+    public MenuContent(boolean isCompact, Session2 catalog, MutableState route, LibTvApp app, AccountInfo preferences, MutableState statusMessage, MutableState downloadState, String currentItem, Navigator navigator, boolean showHeader, boolean isWide, LibView scope, SourceConfig listener, MutableState downloadsState, MutableState syncState, Function0 onBack, MutableState notificationsState) {
         this.isCompact = isCompact;
         this.catalog = catalog;
         this.route = route;

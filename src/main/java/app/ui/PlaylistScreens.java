@@ -261,4 +261,31 @@ public final class PlaylistScreens {
         }
         return "";
     }
+
+    // menu:
+    /** One entry of the settings' main list (MenuContent): icon and title; onClick opens its section. */
+    public static void showPanel(String title, graphics.ImageVector icon, Function0 onClick, Composer composer) {
+        SettingsMenuKt.SettingsEntry(title, (androidx.compose.ui.graphics.vector.ImageVector) (Object) icon, onClick, composer, 0);
+    }
+
+    /** One section page of the settings (MenuContent): title, icon, the description when not null, then content. */
+    public static void showSection(String title, graphics.ImageVector icon, String subtitle, kotlin.jvm.functions.Function3 content, Composer composer, int changed) {
+        SettingsMenuKt.SettingsSectionPage(title, (androidx.compose.ui.graphics.vector.ImageVector) (Object) icon, subtitle, content, composer, 0);
+    }
+
+    /** The title of a profile's settings page ("prof:<id>"): that profile's name, or "" when no profile has the id. */
+    public static String profileTitle(String route, Composer composer) {
+        Long id = kotlin.text.StringsKt.toLongOrNull(kotlin.text.StringsKt.removePrefix(route, "prof:"));
+        for (Object profile : (List) ovh.libtv.app.LibTvApp.getInstance().profiles.getValue()) {
+            if (id != null && ((app.data.Session2) profile).account.id == id) {
+                return app.profile.ProfileNamesKt.displayName((app.data.Session2) profile);
+            }
+        }
+        return "";
+    }
+
+    /** The title of a category's settings page ("cat:<name>"): the category's name, which the route carries. */
+    public static String categoryTitle(String route, Composer composer) {
+        return kotlin.text.StringsKt.removePrefix(route, "cat:");
+    }
 }

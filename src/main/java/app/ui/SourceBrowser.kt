@@ -247,3 +247,13 @@ fun pageTitle(page: String, @Suppress("UNUSED_PARAMETER") composer: androidx.com
         else -> R.string.strA_network
     }
 )
+
+// menu:
+/**
+ * The source whose selection page a settings route leads to: for an Xtream account's page ("src:x:<id>") the
+ * pair ("x", id); null for any other route (only Xtream accounts have a selection, "sel:<id>").
+ */
+fun parseSelection(route: String): core.Pair? {
+    val id = route.removePrefix("src:x:")
+    return if (route.startsWith("src:x:") && id.toLongOrNull() != null) Pair("x", id) as Any as core.Pair else null
+}

@@ -119,3 +119,12 @@ fun channelDialog(
     )
     app.ui.ActionMenu(name, actions, focusFirst = true, onDismiss = { onDismiss() })
 }
+
+// menu:
+/** The icon of the settings' "Sources" entry, its source pages ("src:") and the live section ("direct"). */
+fun sourcesIcon(): graphics.ImageVector =
+    bridge.MaterialIcons.list() as Any as graphics.ImageVector
+
+/** The icon of the settings' "Sélection" entry and of a source's selection page ("sel:"). */
+fun selectionIcon(): graphics.ImageVector =
+    bridge.MaterialIcons.checklist() as Any as graphics.ImageVector

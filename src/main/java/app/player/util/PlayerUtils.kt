@@ -231,4 +231,10 @@ object PlayerUtils {
         player, effects, app, nav as Any as androidx.navigation.NavController, seriesId, kind, id,
         listState as Any? as MutableState<*>?, panelState as Any? as MutableState<*>?, episode, startMs,
     )
+
+    // menu:
+    /** The icon of the settings' "Débogage" entry and section. */
+    @JvmStatic
+    fun debugIcon(): graphics.ImageVector =
+        bridge.MaterialIcons.bugReport() as Any as graphics.ImageVector
 }

@@ -113,3 +113,8 @@ fun ItemDetailsScreen(text: String, onBack: () -> Unit) {
 /** The results page of a search for [query], with a button that leaves it ([onBack]); LabelComposable's last kind. */
 @androidx.compose.runtime.Composable
 fun SearchResults(query: String, onBack: () -> Unit) = ItemDetailsScreen(query, onBack)
+
+// menu:
+/** The icon of the settings' "Notifications" entry and section. */
+fun getNotificationsIcon(): graphics.ImageVector =
+    bridge.MaterialIcons.notifications() as Any as graphics.ImageVector

@@ -88,4 +88,15 @@ object UiUtils {
             )
         }
     }
+
+    // menu:
+    /** The icon of the settings' "Apparence" entry and of the custom title pages ("perso:"). */
+    @JvmStatic
+    fun paletteIcon(): graphics.ImageVector =
+        bridge.MaterialIcons.palette() as Any as graphics.ImageVector
+
+    /** The icon of a category's settings page ("cat:"). */
+    @JvmStatic
+    fun labelIcon(): graphics.ImageVector =
+        bridge.MaterialIcons.label() as Any as graphics.ImageVector
 }
