@@ -179,7 +179,7 @@ public final class MenuContent implements CardContent {
             boolean isCompact2 = this.isCompact;
             // Busy flag of the app, read later together with downloadState's loading flag to build
             // the argument given to ContentFilters.shouldSkip.
-            StateHolder busy = this.app.busy;
+            StateHolder busy = (StateHolder) this.app.busy;
             // First of four mutually exclusive header branches: compact main list, full main list,
             // header row for a set route on a wide layout, and an empty group for a set route on a
             // compact layout.
@@ -318,7 +318,7 @@ public final class MenuContent implements CardContent {
                 // This entry only appears when the direct feature flag in the account preferences
                 // is enabled; the matching "direct" section further down is gated on the same
                 // flag.
-                if (this.preferences.features.directEnabled) {
+                if (this.preferences.access.live) {
                     String complianceReport = StringResources.string(2131755121);
                     ImageVector movieIcon = AppUtilsKt.sourcesIcon();
                     composer.startReplaceGroup(158882834);
@@ -366,7 +366,7 @@ public final class MenuContent implements CardContent {
                     // When shouldSkip returns true, all three entries in this block are left out
                     // together; the matching sections below are gated on the same call with the
                     // same inputs.
-                    if (!ContentFilters.shouldSkip(this.catalog, catalog3, busyLoading)) {
+                    if (!ContentFilters.isLiveOnly(this.catalog, catalog3, busyLoading)) {
                         String R8 = StringResources.string(2131756013);
                         ImageVector historyIcon = ColorUtils.downloadsIcon();
                         composer.startReplaceGroup(158896539);
@@ -691,7 +691,7 @@ public final class MenuContent implements CardContent {
             composer.startReplaceGroup(159249774);
             // Requires both the feature flag and the exact route "direct"; with the flag off this
             // route draws no section at all.
-            if (this.preferences.features.directEnabled && Intrinsics.areEqual(PlaylistScreens.textOf(this.route), "direct")) {
+            if (this.preferences.access.live && Intrinsics.areEqual(PlaylistScreens.textOf(this.route), "direct")) {
                 composer.startReplaceGroup(159250258);
                 Object rememberedDir = composer.rememberedValue();
                 // No key is compared, so the storage directory is picked once, on the first
@@ -716,7 +716,7 @@ public final class MenuContent implements CardContent {
             composer.startReplaceGroup(159309092);
             // The TV guide section needs a compact layout, the direct feature flag and the exact
             // route "guide_tv" all at once.
-            if (isCompact2 && this.preferences.features.directEnabled && Intrinsics.areEqual(PlaylistScreens.textOf(this.route), "guide_tv")) {
+            if (isCompact2 && this.preferences.access.live && Intrinsics.areEqual(PlaylistScreens.textOf(this.route), "guide_tv")) {
                 PlaylistScreens.showSection(StringResources.string(2131755501), IconCache.guideIcon(), null, ComposableLambdas.lambda(-462755322, new FlowContentLambda(2, this.scope, this.app), composer), composer, 4);
             }
             composer.endReplaceGroup();
@@ -730,7 +730,7 @@ public final class MenuContent implements CardContent {
             // Same test as the one that guards the download, data and notification entries on the
             // main list, so each of these sections is reachable only when its entry could be
             // shown.
-            if (!isCompact2 && !ContentFilters.shouldSkip(this.catalog, (Catalog2) ((Loadable) this.downloadState.getValue()).getData(),
+            if (!isCompact2 && !ContentFilters.isLiveOnly(this.catalog, (Catalog2) ((Loadable) this.downloadState.getValue()).getData(),
                     ((Loadable) this.downloadState.getValue()).isLoading() && (Boolean) busy.getValue())) {
                 composer.startReplaceGroup(159443315);
                 if (Intrinsics.areEqual(PlaylistScreens.textOf(this.route), "telechargements")) {

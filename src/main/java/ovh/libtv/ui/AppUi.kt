@@ -37,3 +37,11 @@ fun SearchResults(changed: Int, defaults: Int, composer: androidx.compose.runtim
 /** The QR code of [text] (HelperSectionParts' QrCode) under the name the feedback link's restart lambda calls. */
 @androidx.compose.runtime.Composable
 fun QrCode(text: String, modifier: androidx.compose.ui.Modifier) = app.ui.QrCode(text, modifier)
+
+// menu:
+/**
+ * The app's storage directory with the most free space (its external files directories and its internal files
+ * directory): where the live pause buffer goes, and whose free space the live settings ("direct") show.
+ */
+fun pickLargestStorageDir(app: ovh.libtv.app.LibTvApp): java.io.File =
+    (app.getExternalFilesDirs(null).filterNotNull() + app.filesDir).maxBy { it.usableSpace }
