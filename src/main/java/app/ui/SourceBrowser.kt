@@ -255,3 +255,13 @@ fun openShare(source: NetShare): app.tmdb.RemoteSource = ShareRegistry.create(so
 /** The disk shares of the SMB server [source] names, signed in with its user and password (SmbShares.listShares). */
 fun smbShareNames(source: NetShare): List<String> =
     app.tmdb.SmbShares.listShares(source.host, source.port, source.user, source.password)
+
+// menu:
+/**
+ * The source whose selection page a settings route leads to: for an Xtream account's page ("src:x:<id>") the
+ * pair ("x", id); null for any other route (only Xtream accounts have a selection, "sel:<id>").
+ */
+fun parseSelection(route: String): core.Pair? {
+    val id = route.removePrefix("src:x:")
+    return if (route.startsWith("src:x:") && id.toLongOrNull() != null) Pair("x", id) as Any as core.Pair else null
+}

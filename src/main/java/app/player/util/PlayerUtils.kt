@@ -238,4 +238,10 @@ object PlayerUtils {
         val format = player.videoFormat
         return if (format != null && format.width > 0 && format.height > 0) "${format.width}\u00d7${format.height}" else ""
     }
+
+    // menu:
+    /** The icon of the settings' "Débogage" entry and section. */
+    @JvmStatic
+    fun debugIcon(): graphics.ImageVector =
+        bridge.MaterialIcons.bugReport() as Any as graphics.ImageVector
 }
