@@ -340,7 +340,11 @@ public class Remap {
             return new MethodVisitor(Opcodes.ASM9, next) {
                 @Override public void visitMethodInsn(int op, String owner, String n, String d, boolean itf) {
                     Object[] t = target(owner, n, d, false, op);
-                    if (t == null) super.visitMethodInsn(op, owner, n, d, itf);
+                    if (t == null && op == Opcodes.INVOKEVIRTUAL && classMap.containsKey(owner) && libs.get(classMap.get(owner)) != null
+                            && libs.get(classMap.get(owner)).isInterface())
+                        // A declaration class mapped onto a real interface: javac called it as a class.
+                        super.visitMethodInsn(Opcodes.INVOKEINTERFACE, owner, n, d, true);
+                    else if (t == null) super.visitMethodInsn(op, owner, n, d, itf);
                     else super.visitMethodInsn(Opcodes.INVOKESTATIC, (String) t[0], (String) t[1], (String) t[2], (Boolean) t[3]);
                 }
                 @Override public void visitFieldInsn(int op, String owner, String n, String d) {

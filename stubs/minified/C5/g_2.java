@@ -8,4 +8,7 @@ public class g_2 implements java.io.Closeable {
     public final java.io.InputStream a() { return null; }
     public final byte[] b() throws java.io.IOException { return null; }
     public void close() {}
+
+    // catalog: the real name (ResponseBody.charStream), for the catalogue's list reader.
+    public final java.io.Reader charStream() { return null; }
 }

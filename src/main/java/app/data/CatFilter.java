@@ -158,4 +158,10 @@ public final class CatFilter {
         this.enabled = only;
         this.hiddenKeys = hide;
     }
+
+    // catalog:
+    /** isAllowed under the name the catalogue's item builder (ItemBuilder) calls it by. */
+    public final boolean c(String key) {
+        return isAllowed(key);
+    }
 }

@@ -15,10 +15,10 @@ public final class Catalog2 {
     public static final p5.a[] SERIALIZERS;
     public final List ask;
     public final List cats;
-    public final List movies;
+    public final List<Movie> movies;
     public final List popular;
     public final long serverTime;
-    public final List series;
+    public final List<Series> series;
     public final List topRated;
     public final List trending;
 

@@ -68,7 +68,7 @@ public final class CatalogFetchCoroutine extends SuspendLambda implements Functi
         Function1 onItem = this.onItem;
         Object outcome;
         try {
-            x5.v_2 client = repository.client;
+            x5.v_2 client = repository.getHttp();
             Map tags = new LinkedHashMap<>();
             // No headers or tags are added, so the request goes out with empty headers and an
             // empty tag map.
@@ -82,7 +82,7 @@ public final class CatalogFetchCoroutine extends SuspendLambda implements Functi
                 requestTags = EmptyMap.INSTANCE;
             } else {
                 requestTags = Collections.unmodifiableMap(new LinkedHashMap<>(tags));
-                Intrinsics.checkNotNullExpressionValue("{\n    Collections.unmodi\u2026(LinkedHashMap(this))\n  }", requestTags);
+                Intrinsics.checkNotNullExpressionValue(requestTags, "{\n    Collections.unmodi\u2026(LinkedHashMap(this))\n  }");
             }
             x5.A_2 response = client.b(new D0.b_2(params, "GET", headers, null, requestTags)).f();
             Throwable responseError = null;
@@ -91,19 +91,9 @@ public final class CatalogFetchCoroutine extends SuspendLambda implements Functi
                 if (response.b()) {
                     C5.g_2 body = response.r;
                     if (body != null) {
-                        x5.B_2 charStream = body.i;
+                        java.io.Reader charStream = body.charStream();
                         // The decoded character stream is cached on the body. Its charset comes
                         // from the content type and falls back to UTF-8 when absent or unknown.
-                        if (charStream == null) {
-                            K5.j_2 source = body.g();
-                            x5.r_2 contentType = body.f();
-                            Charset charset;
-                            if (contentType == null || (charset = contentType.a(Charsets.UTF_8)) == null) {
-                                charset = Charsets.UTF_8;
-                            }
-                            charStream = new x5.B_2(source, charset);
-                            body.i = charStream;
-                        }
                         JsonReader reader = new JsonReader(charStream);
                         Throwable readerError = null;
                         try {

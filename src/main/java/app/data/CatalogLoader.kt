@@ -1,7 +1,14 @@
 package app.data
 
 import android.util.Log
-import app.tmdb.LibraryStore
+import app.data.Catalog2 as Catalog
+import app.data.Movie as Channel
+import app.data.MovieVersion as StreamVersion
+import app.data.Series as Episode
+import app.data.VodCat as AccountEntry
+import app.data.named.movieOf as Channel
+import app.data.named.seriesOf as Episode
+import app.local.LocalLibrary as LibraryStore
 import app.util.MediaIds
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
@@ -14,7 +21,7 @@ internal class CatalogLoader(
     private val repository: XtreamRepository,
     private val catalog: Catalog?,
     private val config: HiddenGroups,
-    private val excluded: Set<Int>,
+    private val excluded: Set<Long>,
 ) {
     suspend fun load(scope: CoroutineScope): Catalog {
         val source = repository.requireSource()

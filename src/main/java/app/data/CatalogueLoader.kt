@@ -1,6 +1,7 @@
 package app.data
 
 import android.util.Log
+import java.lang.Runnable as ActionRunner
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -46,14 +47,14 @@ class CatalogueLoader(
             !playlist.vodEnabled -> emptyList()
             vodCat == null -> null  // catégories VOD sans réponse
             else -> withContext(Dispatchers.IO) {
-                repository.fetchList(XtreamRepository.buildPlayerApiUrl(playlist.server, playlist.username, playlist.password, "get_vod_streams"), VodItemRaw.serializer(), { it.movies }) { it.toMovie(vodCat, vodCounts, useAuth, hiddenCatFilter, prefix) }
+                repository.fetchList(XtreamRepository.playerApiUrl(playlist.server, playlist.username, playlist.password, "get_vod_streams"), {}, ItemBuilder(playlist, vodCat, vodCounts, useAuth, hiddenCatFilter, prefix))
             }
         }
         val series: List<Any>? = when {
             !playlist.seriesEnabled -> emptyList()
             serCat == null -> null  // catégories séries sans réponse
             else -> withContext(Dispatchers.IO) {
-                repository.fetchList(XtreamRepository.buildPlayerApiUrl(playlist.server, playlist.username, playlist.password, "get_series"), SeriesItemRaw.serializer(), { it.series }) { it.toSeries(serCat, serCounts, useAuth, hiddenCatFilter, prefix) }
+                repository.fetchList(XtreamRepository.playerApiUrl(playlist.server, playlist.username, playlist.password, "get_series"), {}, ItemBuilder(serCat, playlist, serCounts, useAuth, hiddenCatFilter, prefix))
             }
         }
         fun entryOf(raw: String, count: Int, series: Boolean) = VodCat(count, raw, b5.o_2.K0(raw, '|', raw), series)

@@ -313,4 +313,10 @@ public abstract class ContentFilters {
     public static final boolean isCanadaCat(String category) {
         return CANADA_PATTERN.containsMatchIn(category);
     }
+
+    // catalog:
+    /** hiddenKey under the name the catalogue's item builder (ItemBuilder) counts categories by. */
+    public static final String cacheKey(long id, String category) {
+        return hiddenKey(id, category);
+    }
 }

@@ -129,7 +129,7 @@ public final class ItemBuilder implements S4.c_2 {
                                     new MovieVersion(combineSeasonEpisode2, qualityLabel, languageTag, str3, str4, stringValue3));
                             Long parseTmdbId = ContentUtils.parseTmdbId(jsonObject);
                             // A missing TMDB id is passed as 0.
-                            return new Channel(combineSeasonEpisode2, str2, upgradePosterSize, backdropPath, stringValue8, num2, doubleValue, str3, nullableListOf, null, equals, null, stringValue3, longValue2, str4, certification, false, versions,
+                            return new Movie(combineSeasonEpisode2, str2, upgradePosterSize, backdropPath, stringValue8, num2, doubleValue, str3, nullableListOf, null, equals, null, stringValue3, longValue2, str4, certification, false, versions,
                                     parseTmdbId != null ? parseTmdbId.longValue() : 0L, 68096);
                         }
                     }
@@ -220,7 +220,7 @@ public final class ItemBuilder implements S4.c_2 {
                             List versions2 = G4.o_2.O(
                                     new MovieVersion(combineSeasonEpisode4, qualityLabel2, languageTag2, str7, str10));
                             Long parseTmdbId2 = ContentUtils.parseTmdbId(jsonObject2);
-                            return new Episode(combineSeasonEpisode4, str9, upgradePosterSize2, backdropPath2, stringValue17, num3, doubleValue2, str6, nullableListOf2, 0, 0, null, longValue4, str10, certification2, false, versions2,
+                            return new Series(combineSeasonEpisode4, str9, upgradePosterSize2, backdropPath2, stringValue17, num3, doubleValue2, str6, nullableListOf2, 0, 0, null, longValue4, str10, certification2, false, versions2,
                                     parseTmdbId2 != null ? parseTmdbId2.longValue() : 0L, 36352);
                         }
                     }

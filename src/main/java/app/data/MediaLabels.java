@@ -772,4 +772,10 @@ public final class MediaLabels {
     // lists:
     /** The one instance, as callers that read it before the static calls name it (FilterSearchJob). */
     public static final MediaLabels INSTANCE = new MediaLabels();
+
+    // catalog:
+    /** The key the catalogue load groups copies of one title by: the normalized title. */
+    public static String titleKey(String title) {
+        return normalizeTitle(title);
+    }
 }

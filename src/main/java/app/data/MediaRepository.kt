@@ -264,6 +264,10 @@ object MediaRepository {
     private fun people(client: TmdbClient, json: JsonObject): List<Person> = cast(json).take(20).map {
         Person(it.long("id") ?: 0L, it.readString("name"), it.readString("character"), image(client, "w185", it.readString("profile_path")))
     }
+
+    // catalog:
+    /** The user's TMDB key, null when none is set (the catalogue load's TMDB home rows need one). */
+    fun tmdbKey(): String? = prefs?.getString(KEY, null)?.takeIf { it.isNotBlank() }
 }
 
 /** The same repository under the name the Xtream repository enriches its sheets by. */

@@ -29,7 +29,7 @@ public final class Movie {
     public final Integer year;
     public final double rating;
     public final String genre;
-    public final List genres;
+    public final List<String> genres;
     public final Integer duration;
     public final boolean uhd;
     public final Long size;
@@ -38,7 +38,7 @@ public final class Movie {
     public final String src;
     public final String certification;
     public final boolean personal;
-    public final List versions;
+    public final List<MovieVersion> versions;
     public final long tmdb;
     /** size and ext under the names the resume row hands to a download's meta (its size and container). */
     public final Long metaId;
@@ -133,5 +133,17 @@ public final class Movie {
         return "Movie(id=" + id + ", title=" + title + ", year=" + year + ", genre=" + genre + ", uhd=" + uhd
                 + ", ext=" + ext + ", added=" + added + ", src=" + src + ", personal=" + personal + ", versions="
                 + versions + ", tmdb=" + tmdb + ")";
+    }
+
+    // catalog:
+    /**
+     * The constructor with defaulted arguments the catalogue's item builder (ItemBuilder) calls: a set bit n of
+     * defaults gives field n its default (the ones MovieSerializer leaves out) instead of the argument.
+     */
+    public Movie(long id, String title, String poster, String backdrop, String logo, Integer year, double rating,
+            String genre, List genres, Integer duration, boolean uhd, Long size, String ext, long added, String src,
+            String certification, boolean personal, List versions, long tmdb, int defaults) {
+        this(~defaults | 1, id, title, poster, backdrop, logo, year, rating, genre, genres, duration, uhd, size, ext,
+                added, src, certification, personal, versions, tmdb);
     }
 }

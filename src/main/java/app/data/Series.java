@@ -28,7 +28,7 @@ public final class Series {
     public final Integer year;
     public final double rating;
     public final String genre;
-    public final List genres;
+    public final List<String> genres;
     public final int seasonCount;
     public final int episodeCount;
     public final Long size;
@@ -36,7 +36,7 @@ public final class Series {
     public final String src;
     public final String certification;
     public final boolean personal;
-    public final List versions;
+    public final List<MovieVersion> versions;
     public final long tmdb;
 
     public Series(long id, String title, String poster, String backdrop, String logo, Integer year, double rating,
@@ -125,5 +125,17 @@ public final class Series {
         return "Series(id=" + id + ", title=" + title + ", year=" + year + ", genre=" + genre + ", seasonCount="
                 + seasonCount + ", episodeCount=" + episodeCount + ", added=" + added + ", src=" + src
                 + ", personal=" + personal + ", versions=" + versions + ", tmdb=" + tmdb + ")";
+    }
+
+    // catalog:
+    /**
+     * The constructor with defaulted arguments the catalogue's item builder (ItemBuilder) calls: a set bit n of
+     * defaults gives field n its default (the ones SeriesSerializer leaves out) instead of the argument.
+     */
+    public Series(long id, String title, String poster, String backdrop, String logo, Integer year, double rating,
+            String genre, List genres, int seasonCount, int episodeCount, Long size, long added, String src,
+            String certification, boolean personal, List versions, long tmdb, int defaults) {
+        this(~defaults | 1, id, title, poster, backdrop, logo, year, rating, genre, genres, seasonCount, episodeCount,
+                size, added, src, certification, personal, versions, tmdb);
     }
 }

@@ -22,4 +22,22 @@ public final class TitleNormalizer {
         TitleNormalizer.movies = movies;
         TitleNormalizer.series = series;
     }
+
+    // catalog:
+    // The title clean-up of the catalogue's item builder (ItemBuilder): MediaLabels' members.
+
+    /** MediaLabels' movie entries (the item builder reads them only to have MediaLabels set up). */
+    public static Object movieEntries = MediaLabels.movieEntries;
+
+    public static String cleanTitle(String title) {
+        return MediaLabels.cleanTitle(title);
+    }
+
+    public static String qualityLabel(String tag, String extra, boolean forceUhd) {
+        return MediaLabels.qualityLabel(tag, extra, forceUhd);
+    }
+
+    public static String languageTag(String langOrTag) {
+        return MediaLabels.languageTag(langOrTag);
+    }
 }

@@ -774,6 +774,7 @@ class XtreamRepository(
         val loadingState: h5.k0_2 = sharedMapState as Any as h5.k0_2
 
         /** Extension de conteneur par clé « movie:id » / « series:id ». */
+        @JvmField // catalog: the catalogue's item builder (ItemBuilder) fills it
         val containerExtensions = ConcurrentHashMap<String, String>()
 
         /** Bande-annonce par clé « movie:id » / « series:id ». */
@@ -1048,6 +1049,33 @@ class XtreamRepository(
         suspend fun refreshEpg(
             repository: XtreamRepository, account: AccountState, streamIds: Collection<Long>, from: Long, to: Long,
         ): Map<Long, List<Programme>> = repository.programmesFor(account, streamIds, from, to)
+
+        // catalog:
+        /** When the catalogue's list reader (CatalogFetchCoroutine) last counted another thousand entries (epoch ms). */
+        @JvmField
+        @Volatile
+        var lastUpdate: Long = 0L
+
+        /** [parseJson] under the name the catalogue's list reader (CatalogFetchCoroutine) calls it by. */
+        @JvmStatic
+        fun readJson(reader: JsonReader): u5.l_2 = parseJson(reader) as Any as u5.l_2
+
+        /**
+         * The home rows the account's server offers (get_libtv_home: trending, popular, top rated), null when it
+         * offers none or can't be reached (the rows then come from the catalogue).
+         */
+        @JvmStatic
+        suspend fun fetchHomeSections(repository: XtreamRepository, account: XtreamAcc?): Map<String, List<TrendingRef>>? {
+            if (account == null) return null
+            val server = XtreamServer(account.accountId, account.name, account.server, account.username, account.password, account.enabled, false)
+            return try {
+                repository.fetchHome(server)
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                null
+            }
+        }
     }
 
     // data:

@@ -48,15 +48,15 @@ public final class BranchLambda implements S4.c_2 {
                 T4.j_2.f("it", it4);
                 return it4.item.key();
             case 6:
-                model.InfoLine it5 = (model.InfoLine) obj;
+                app.data.Movie it5 = (app.data.Movie) obj;
                 T4.j_2.f("it", it5);
-                // Returns false only when both subtitle and title satisfy b5.o_2.u0. Case 7
-                // applies the same rule to DetailLine.
-                return Boolean.valueOf((b5.o_2.u0(it5.subtitle) && b5.o_2.u0(it5.title)) ? false : true);
+                // Returns false only when both the backdrop and the title logo are blank (the home's
+                // hero movies). Case 7 applies the same rule to series.
+                return Boolean.valueOf((b5.o_2.u0(it5.backdrop) && b5.o_2.u0(it5.logo)) ? false : true);
             case 7:
-                model.DetailLine it6 = (model.DetailLine) obj;
+                app.data.Series it6 = (app.data.Series) obj;
                 T4.j_2.f("it", it6);
-                return Boolean.valueOf((b5.o_2.u0(it6.subtitle) && b5.o_2.u0(it6.title)) ? false : true);
+                return Boolean.valueOf((b5.o_2.u0(it6.backdrop) && b5.o_2.u0(it6.logo)) ? false : true);
             case 8:
                 app.data.Channel2 it7 = (app.data.Channel2) obj;
                 T4.j_2.f("it", it7);

@@ -11,7 +11,7 @@ import ovh.libtv.app.R;
  * none). The search field (LazyComposables): 5 its search icon, 6 its placeholder text. 7 the 24 dp
  * space that ends the hero list (HeroListItems; called with its item scope first).
  */
-public final class FixedSlotContent implements S4.e_2, S4.f_2 {
+public final class FixedSlotContent implements S4.e_2, S4.f_2, kotlin.jvm.internal.FunctionBase {
     public final int variant;
 
     public FixedSlotContent(int variant) {
@@ -64,5 +64,16 @@ public final class FixedSlotContent implements S4.e_2, S4.f_2 {
     @Override
     public final Object g(Object scope, Object obj, Object obj2) {
         return h(obj, obj2);
+    }
+
+    // catalog:
+    /**
+     * The arity of the variant (the merged lambdas' own): 3 for the slots called with a scope first (2, 3, 7),
+     * else 2. A composable lambda checks it before it calls its block, and the class is both a Function2 and a
+     * Function3.
+     */
+    @Override
+    public int getArity() {
+        return variant == 2 || variant == 3 || variant == 7 ? 3 : 2;
     }
 }

@@ -1026,4 +1026,10 @@ public final class ContentUtils implements c2.p_2, e2.u_2, e2.k_2, e3.d_2, e6.a,
     public static void updateCache$default(long id, Integer num, Integer num2, int mask) {
         updateCache(id, num, num2, mask);
     }
+
+    // catalog:
+    /** parseCertification under the name the catalogue's item builder (ItemBuilder) calls it by. */
+    public static final String getCertification(w_2 obj) {
+        return parseCertification(obj);
+    }
 }
