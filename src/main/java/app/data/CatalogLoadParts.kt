@@ -321,3 +321,7 @@ val Session2.accounts: List<XtreamAcc> get() = accounts()
 
 /** An account whose categories the catalogue asks the user to pick (Catalog2.ask): the account's id. */
 internal typealias PendingCollect = Long
+
+/** The TMDB id of a movie or series, as the TMDB lookup of a title (SaveShowAction) names it. */
+val Movie.streamId: Long get() = tmdb
+val Series.streamId: Long get() = tmdb

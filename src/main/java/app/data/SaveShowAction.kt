@@ -1,5 +1,8 @@
 package app.data
 
+import app.data.Movie as Channel
+import app.data.Series as Episode
+
 class SaveShowAction(
     private val item: Any,
     private val client: XtreamRepository,

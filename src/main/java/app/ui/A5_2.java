@@ -19,10 +19,13 @@ public final class A5_2 {
         return certification == null || b5.o_2.u0(certification) ? null : certification;
     }
 
-    /** Whether the catalogue is being refreshed, read while composing (the home then shows its progress line). */
+    /**
+     * Whether the catalogue is loading, read while composing (the home then shows its progress line). The
+     * repository's refreshing flag is no help here: a load sets it when it ends.
+     */
     public static boolean N(Q.p_2 composer) {
         LibTvApp app = t3.s_2.C((Context) composer.k(AndroidCompositionLocals_androidKt.b));
-        return ((Boolean) Q.d_2.z(app.getRepo().getRefreshing(), composer).getValue()).booleanValue();
+        return ((app.data.Loadable) Q.d_2.z(app.getRepo().getCatalog(), composer).getValue()).loading;
     }
 
     /** The home screen's body around content (HomePieces.HomeBody). */
