@@ -33,9 +33,10 @@ fun VitrineBackdrop(
     details: String?,
     startPadding: Float,
     hasOverlay: Boolean,
-    logo: @Composable () -> Unit,
+    logo: (@Composable () -> Unit)?,
 ) {
-    if (tile == null) return
+    // catalog: no tile (none focused yet) comes with no logo.
+    if (tile == null || logo == null) return
     val background = Color(ThemeColors.currentSurfaceColor().toULong())
     val foreground = Color(ThemeColors.foreground().toULong())
     Box(Modifier.fillMaxSize()) {
