@@ -16,7 +16,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Job 25: hiding a movie category in the catalogue's filter takes the versions filed under it away; a movie left
- * with one version becomes that version, and one left with none leaves the catalogue.
+ * with one version becomes that version, and one left with none leaves the catalogue. A hidden key names a category
+ * of one account: the key made from one of its items hides the category for all that account's items.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CategoryFilterTest {
@@ -34,7 +35,7 @@ public class CategoryFilterTest {
                 new MovieVersion(20000001002L, "HD", "fr", "VOSTFR", "Secours", "avi")));
         Catalog2 catalog = new Catalog2(List.of(voyage, rire), List.of(), List.of(), List.of(), List.of(), 0L, List.of(), List.of());
         CatFilter movies = new CatFilter(false, Set.of(), Set.of(ContentFilters.hiddenKey(20000001001L, "VOSTFR"),
-                ContentFilters.hiddenKey(1002L, "VOSTFR"), ContentFilters.hiddenKey(20000001002L, "VOSTFR")));
+                ContentFilters.hiddenKey(1002L, "VOSTFR")));
         HiddenGroups hidden = new HiddenGroups(Set.of(), Set.of(), 0L, List.of(), movies, new CatFilter(false, Set.of(), Set.of()),
                 false, Set.of(), Set.of(), false, "", List.of(), Set.of());
 

@@ -116,9 +116,12 @@ public final class ContentUtils implements c2.p_2, e2.u_2, e2.k_2, e3.d_2, e6.a,
         }
     }
 
-    /** An item id as the hidden-item keys write it (ContentFilters.hiddenKey): its decimal digits. */
+    /**
+     * An item id as the hidden-category keys write it (ContentFilters.hiddenKey): the account it belongs to, so
+     * that a version's key ("<account>|<category>") is the one ItemBuilder counts and CatalogLoader looks up.
+     */
     public static String formatId(long id) {
-        return String.valueOf(id);
+        return String.valueOf(app.util.MediaIds.accountOf(id));
     }
 
     public static String cleanTitle(String str) {
