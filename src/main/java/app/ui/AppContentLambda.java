@@ -11,7 +11,7 @@ import ovh.libtv.app.LibTvApp;
  * not change the result.
  */
 public final class AppContentLambda implements S4.e_2 {
-    public final Condition $index$inlined;
+    public final PlayerState $index$inlined;
     public final LibTvApp $app;
     public final Set $label$inlined;
     public final int variant;
@@ -22,7 +22,7 @@ public final class AppContentLambda implements S4.e_2 {
     public final int $$default;
     public final int $$changed;
 
-    public AppContentLambda(Condition condition, LibTvApp libTvApp, Set set, List list, float f, boolean z, S4.c_2 function1, int i, int i2, int i3) {
+    public AppContentLambda(PlayerState condition, LibTvApp libTvApp, Set set, List list, float f, boolean z, S4.c_2 function1, int i, int i2, int i3) {
         this.variant = i3;
         this.$index$inlined = condition;
         this.$app = libTvApp;

@@ -13,12 +13,12 @@ public final class LazyListBuilder implements S4.c_2 {
     public final List items;
     public final Set keys;
     public final S4.c_2 itemContent;
-    public final Condition listState;
+    public final PlayerState listState;
     public final v.y_2 selection;
     public final Q.X_2 titleState;
     public final Q.c0_2 episodeState;
 
-    public LazyListBuilder(List list, Set set, S4.c_2 itemContent, Condition condition, v.y_2 lazyListState,
+    public LazyListBuilder(List list, Set set, S4.c_2 itemContent, PlayerState condition, v.y_2 lazyListState,
             Q.X_2 titleState, Q.c0_2 episodeState) {
         this.items = list;
         this.keys = set;

@@ -8,7 +8,7 @@ import app.util.ItemKeyLambda;
 
 public final class LazyListContent3 implements S4.c_2 {
     public final List $date;
-    public final Condition $headerMessage;
+    public final PlayerState $headerMessage;
     public final v.y_2 $listState;
     public final boolean $onPinToggle;
     public final c0.q_2 $prev;
@@ -24,7 +24,7 @@ public final class LazyListContent3 implements S4.c_2 {
     public final Set $selectedIds;
     public final Map $time;
 
-    public LazyListContent3(List list, Condition condition, v.y_2 lazyListState, boolean z, c0.q_2 modifier, float f, S4.c_2 function1, S4.c_2 function12, p.C0 style, float f2, Set set, Map map, long j, long j2, long j3, float f3) {
+    public LazyListContent3(List list, PlayerState condition, v.y_2 lazyListState, boolean z, c0.q_2 modifier, float f, S4.c_2 function1, S4.c_2 function12, p.C0 style, float f2, Set set, Map map, long j, long j2, long j3, float f3) {
         this.$date = list;
         this.$headerMessage = condition;
         this.$listState = lazyListState;
@@ -52,12 +52,12 @@ public final class LazyListContent3 implements S4.c_2 {
     public final Object b(Object obj) {
         v.g_2 lazyListScope = (v.g_2) obj;
 
-        ItemKeyGenerator itemKeyGenerator = new ItemKeyGenerator(20);
+        BranchLambda itemKeyGenerator = new BranchLambda(20);
         List list = this.$date;
         int size = list.size();
         ItemKeyLambda itemKeyLambda = new ItemKeyLambda(itemKeyGenerator, 21, list);
 
-        IndexedListLambda contentType = new IndexedListLambda(6, list);
+        ListIndexAccessor contentType = new ListIndexAccessor(6, list);
 
         // $date is passed twice, as the first and fifth arguments. The three colours and alpha
         // follow in constructor order: highlight, text, background, then alpha.

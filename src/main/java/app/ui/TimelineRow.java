@@ -28,10 +28,10 @@ public final class TimelineRow extends T4.k_2 implements S4.g_2 {
     public final float scale;
     public final List selectedIds;
     public final c0.q_2 selectedModifier;
-    public final Condition trackInfo;
+    public final PlayerState trackInfo;
     public final v.y_2 style;
 
-    public TimelineRow(List list, Condition condition, v.y_2 lazyStyle, boolean z, List list2, c0.q_2 modifier, float f, S4.c_2 function1, S4.c_2 function12, p.C0 highlightSource, float f2, Set set, Map map, long j, long j2, long j3, float f3) {
+    public TimelineRow(List list, PlayerState condition, v.y_2 lazyStyle, boolean z, List list2, c0.q_2 modifier, float f, S4.c_2 function1, S4.c_2 function12, p.C0 highlightSource, float f2, Set set, Map map, long j, long j2, long j3, float f3) {
         super(4);
         this.$items = list;
         this.trackInfo = condition;
@@ -76,7 +76,7 @@ public final class TimelineRow extends T4.k_2 implements S4.g_2 {
             composer.U(-1647021477);
             composer.U(1193792210);
             c0.n_2 modifierCompanion = c0.n_2.i;
-            Condition condition = this.trackInfo;
+            PlayerState condition = this.trackInfo;
             c0.q_2 dragModifier;
             if (condition != null) {
                 // The item-scope bits move up three places. Example: scopeFlags 4 gives (4 << 3) &
