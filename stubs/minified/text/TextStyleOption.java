@@ -7,4 +7,6 @@ public final class TextStyleOption {
     public static O0.k_2 REGULAR;
     /** FontWeight.SemiBold. */
     public static O0.k_2 EMPHASIZED;
+    /** FontWeight.Companion itself (the settings menu's title reads it before taking a weight). */
+    public static TextStyleOption standard;
 }

@@ -201,4 +201,17 @@ class TimeshiftController(
     // tasks:
     /** The new-episode alerts: notify (alert_new_episodes, on by default) and offer the download (alert_offer_download). */
     val episodeAlerts: Flow<EpisodeAlerts> = app.dataStore.data.map { p -> EpisodeAlerts(p.watchHistory, p.download) }
+    // menu2:
+    /**
+     * The switches of the settings' "direct" section (MenuContent hands them to SettingsSectionContent2):
+     * [enabled] offers the download in a new-episode alert (alert_offer_download, ToggleActionHandler 4),
+     * [timeout] notifies new episodes (alert_new_episodes, ToggleActionHandler 3), [foreground] is live_portrait
+     * (ToggleActionHandler 1, StartupTask).
+     */
+    @JvmField
+    val enabled: Flow<Boolean> = downloads
+    @JvmField
+    val timeout: Flow<Boolean> = history
+    @JvmField
+    val foreground: Flow<Boolean> = videoTracks
 }

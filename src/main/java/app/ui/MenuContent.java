@@ -220,7 +220,7 @@ public final class MenuContent implements CardContent {
                 String R = StringResources.string(2131756050);
                 long textUnit = AppUiKt.intToTextUnit(26);
                 TextStyleOption textStyleOption2 = TextStyleOption.standard;
-                TextStyleOption titleStyle = AppUtilsKt.titleStyle();
+                O0.k_2 titleStyle = AppUtilsKt.titleStyle();
                 long titleColor = ThemeColors.titleColor();
                 TextComposable.text(R, null, titleColor, textUnit, null, titleStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                 String dataCollection = StringResources.string(2131756005);
@@ -457,7 +457,7 @@ public final class MenuContent implements CardContent {
                 // node set-up that follows is the same one used for the footer row further down.
                 MeasurePolicy a3 = RowPolicies.measurePolicy(Arrangements.start, centerVertically, composer, 48);
                 int K = ComposeUtils.compositeKeyHash(composer);
-                CompositionLocalMap k = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap k = composer.currentLocals();
                 Modifier W = ModifierFactory.materialize(composer, a2);
                 UiNode.companion.getClass();
                 ComposeNodeFactory composeNodeFactory = ComposeNodeFactories.constructor();
@@ -710,14 +710,14 @@ public final class MenuContent implements CardContent {
                 MutableState isAlateTimeout = ComposeUtils.collectAsState(store.timeout, Boolean.TRUE, null, composer, 48, 2);
                 MutableState isForeground = ComposeUtils.collectAsState(this.app.getStore().foreground, Boolean.TRUE, null, composer, 48, 2);
                 PlaylistScreens.showSection(StringResources.string(2131755121), AppUtilsKt.sourcesIcon(), StringResources.string(2131755016),
-                        ComposableLambdas.lambda(-936274265, new SettingsSectionContent2(this.isCompact, this.scope, this.app, this.catalog, file2, isForeground, isAlateTimeout, isEnabled2), composer), composer, 0);
+                        ComposableLambdas.lambda(-936274265, new SettingsSectionContent2(this.isCompact, (j5.e_2) this.scope, this.app, this.catalog, file2, isForeground, isAlateTimeout, isEnabled2), composer), composer, 0);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(159309092);
             // The TV guide section needs a compact layout, the direct feature flag and the exact
             // route "guide_tv" all at once.
             if (isCompact2 && this.preferences.access.live && Intrinsics.areEqual(PlaylistScreens.textOf(this.route), "guide_tv")) {
-                PlaylistScreens.showSection(StringResources.string(2131755501), IconCache.guideIcon(), null, ComposableLambdas.lambda(-462755322, new FlowContentLambda(2, this.scope, this.app), composer), composer, 4);
+                PlaylistScreens.showSection(StringResources.string(2131755501), IconCache.guideIcon(), null, ComposableLambdas.lambda(-462755322, new FlowContentLambda(2, (j5.e_2) this.scope, this.app), composer), composer, 4);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(159378012);
@@ -757,7 +757,7 @@ public final class MenuContent implements CardContent {
             if (PlaylistScreens.textOf(this.route) == null && !isCompact2) {
                 MeasurePolicy a4 = RowPolicies.measurePolicy(Arrangements.start, centerVertically, composer, 48);
                 int K2 = ComposeUtils.compositeKeyHash(composer);
-                CompositionLocalMap k2 = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap k2 = composer.currentLocals();
                 Modifier W2 = ModifierFactory.materialize(composer, modifierCompanion);
                 UiNode.companion.getClass();
                 ComposeNodeFactory composeNodeFactory2 = ComposeNodeFactories.constructor();

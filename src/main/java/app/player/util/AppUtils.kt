@@ -128,3 +128,7 @@ fun sourcesIcon(): graphics.ImageVector =
 /** The icon of the settings' "Sélection" entry and of a source's selection page ("sel:"). */
 fun selectionIcon(): graphics.ImageVector =
     bridge.MaterialIcons.checklist() as Any as graphics.ImageVector
+
+// menu2:
+/** The weight of the settings menu's title (MenuContent, drawn at 26 sp): bold. */
+fun titleStyle(): O0.k_2 = O0.k_2.q
