@@ -311,4 +311,41 @@ public final class PlaylistScreens {
     public static String categoryTitle(String route, Composer composer) {
         return kotlin.text.StringsKt.removePrefix(route, "cat:");
     }
+    // menu2:
+    /**
+     * The settings' main list on a compact layout (MenuContent, when no page is open): the entries of the
+     * sections a compact layout has (the wide-only downloads, data and notifications are left out; live and
+     * playback only with the live access, as in the full list), each opening its page through onRouteChange;
+     * then the update check's status line, when there is one, and its button (statusAction).
+     */
+    public static void compactMenu(app.data.Session2 catalog, Function1 onRouteChange, String status, Function0 statusAction, Composer composer, int changed) {
+        compactEntry(resources.StringResources.string(2131756005), colors.ColorUtils.accountIcon(), "compte", onRouteChange, composer);
+        compactEntry(resources.StringResources.string(2131756024), app.player.util.AppUtilsKt.sourcesIcon(), "sources", onRouteChange, composer);
+        compactEntry(resources.StringResources.string(2131755070), app.player.util.AppUtilsKt.selectionIcon(), "selection", onRouteChange, composer);
+        compactEntry(resources.StringResources.string(2131756016), cache.IconCache.guideIcon(), "guide", onRouteChange, composer);
+        compactEntry(resources.StringResources.string(2131756048), permissions.PermissionChecker.syncIcon(), "synchro", onRouteChange, composer);
+        compactEntry(resources.StringResources.string(2131756006), app.ui.screens.UiUtils.paletteIcon(), "apparence", onRouteChange, composer);
+        compactEntry(resources.StringResources.string(2131756051), resources.StringResources.tmdbIcon(), "tmdb", onRouteChange, composer);
+        composer.startReplaceGroup(-1700311001);
+        if (catalog.account.access.live) {
+            compactEntry(resources.StringResources.string(2131755121), app.player.util.AppUtilsKt.sourcesIcon(), "direct", onRouteChange, composer);
+            compactEntry(resources.StringResources.string(2131756044), serializers.BuiltinSerializers.playbackIcon(), "lecture", onRouteChange, composer);
+        }
+        composer.endReplaceGroup();
+        compactEntry(resources.StringResources.string(2131755942), resources.StringResources.premiumIcon(), "premium", onRouteChange, composer);
+        compactEntry(resources.StringResources.string(2131756012), app.player.util.PlayerUtils.debugIcon(), "debug", onRouteChange, composer);
+        compactEntry(resources.StringResources.string(2131756014), cache.IconCache.feedbackIcon(), "retour", onRouteChange, composer);
+        composer.startReplaceGroup(-1700311002);
+        if (status != null) {
+            material.TextComposable.text(status, null, ThemeColors.footerColor(), ovh.libtv.ui.AppUiKt.intToTextUnit(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, null, composer, 3072, 0, 131058);
+        }
+        composer.endReplaceGroup();
+        material.Buttons.textButton(statusAction, null, false, null, null, null, null, null, null, MenuComposables.versionButtonLabel, composer, 805306368, 510);
+    }
+
+    /** One entry of compactMenu: a click hands route to onRouteChange. */
+    private static void compactEntry(String title, graphics.ImageVector icon, String route, Function1 onRouteChange, Composer composer) {
+        showPanel(title, icon, () -> { onRouteChange.invoke(route); return kotlin.Unit.INSTANCE; }, composer);
+    }
 }
