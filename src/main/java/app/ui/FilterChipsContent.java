@@ -72,7 +72,7 @@ public final class FilterChipsContent implements S4.f_2 {
                             // was stored yet. Every value the handler captures is in the key, so
                             // reusing the stored one never hands back a stale value.
                             if (changed1 || rememberedValue == emptyKey) {
-                                rememberedValue = new ActionRunnable3(repository, app, booleanValue);
+                                rememberedValue = new ActionRunnable3((j5.e_2) repository, app, booleanValue);
                                 composer.e0(rememberedValue);
                             }
                             S4.a onClick = (S4.a) rememberedValue;
@@ -291,7 +291,7 @@ public final class FilterChipsContent implements S4.f_2 {
                             boolean changed1 = composer.h(repository) | composer.h(app) | composer.f(key);
                             Object rememberedValue = composer.K();
                             if (changed1 || rememberedValue == emptyKey) {
-                                rememberedValue = new ActionHandler2(repository, app, key);
+                                rememberedValue = new ActionHandler2((j5.e_2) repository, app, key);
                                 composer.e0(rememberedValue);
                             }
                             S4.a onClick = (S4.a) rememberedValue;

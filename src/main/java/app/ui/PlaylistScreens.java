@@ -344,6 +344,9 @@ public final class PlaylistScreens {
         material.Buttons.textButton(statusAction, null, false, null, null, null, null, null, null, MenuComposables.versionButtonLabel, composer, 805306368, 510);
     }
 
+    /** The size options (sizeOptions), under the name SettingsSectionContent reads. */
+    public static final List options = sizeOptions;
+
     /** One entry of compactMenu: a click hands route to onRouteChange. */
     private static void compactEntry(String title, graphics.ImageVector icon, String route, Function1 onRouteChange, Composer composer) {
         showPanel(title, icon, () -> { onRouteChange.invoke(route); return kotlin.Unit.INSTANCE; }, composer);

@@ -55,7 +55,7 @@ public final class SettingsSectionLambda implements S4.f_2 {
                     boolean changed = c.h(m3u) | c.h(app3);
                     Object v = c.K();
                     if (changed || v == ab) {
-                        v = new ToggleActionHandler(0, m3u, app3);
+                        v = new ToggleActionHandler(0, (j5.e_2) m3u, app3);
                         c.e0(v);
                     }
                     S4.c_2 handler = (S4.c_2) v;
