@@ -4,11 +4,11 @@ package app.ui;
 public final class DeferredAction implements S4.a {
     public final int kind;
     public final String label;
-    public final d.w_2 target;
+    public final navigation.Navigator target;
     public final boolean enabled;
     public final Q.X_2 title;
 
-    public DeferredAction(String str, d.w_2 target, boolean enabled, Q.X_2 title, int kind) {
+    public DeferredAction(String str, navigation.Navigator target, boolean enabled, Q.X_2 title, int kind) {
         this.kind = kind;
         this.label = str;
         this.target = target;

@@ -351,4 +351,18 @@ public final class PlaylistScreens {
     private static void compactEntry(String title, graphics.ImageVector icon, String route, Function1 onRouteChange, Composer composer) {
         showPanel(title, icon, () -> { onRouteChange.invoke(route); return kotlin.Unit.INSTANCE; }, composer);
     }
+    // menu3:
+    /**
+     * The settings header's back step (DeferredAction): on the page the settings were opened on (currentItem)
+     * back leaves the settings through the navigator; on any other page it goes to the page back leads to
+     * (AppState.sectionForKey).
+     */
+    public static void onSourceChosen(String currentItem, navigation.Navigator navigator, boolean showHeader, Q.X_2 route) {
+        String page = (String) route.getValue();
+        if (java.util.Objects.equals(page, currentItem)) {
+            navigator.n();
+        } else {
+            route.setValue(AppState.sectionForKey(page, showHeader));
+        }
+    }
 }
