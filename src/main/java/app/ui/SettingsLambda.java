@@ -57,7 +57,7 @@ public final class SettingsLambda implements S4.f_2 {
 
     // kind 2 — collapsible group header  ($this$item)
     public SettingsLambda(final boolean expanded, final String folder, final List streams,
-            final HeaderOptions item, final Q.X_2 s) {
+            final CardColors item, final Q.X_2 s) {
         // Slot mapping for kind 2: first holds the folder name, second the stream list, third the
         // header options.
         this.kind = 2;
@@ -82,7 +82,7 @@ public final class SettingsLambda implements S4.f_2 {
 
     // kind 4 — overlay bar  ($this$AnimatedVisibility)
     public SettingsLambda(final boolean isPlaying, final c3.E_2 controller, final String time,
-                   final Q.X_2 s, final PlayerItem item) {
+                   final Q.X_2 s, final EqualizerMode item) {
         // Slot mapping for kind 4: expanded holds isPlaying, first the controller, second the time
         // text, third the item.
         this.kind = 4;
@@ -119,7 +119,7 @@ public final class SettingsLambda implements S4.f_2 {
                     // Counted as loading only while both the catalog load and app.busy report
                     // true.
                     final boolean isLoading = ((Loadable) savedQuery.getValue()).loading && (Boolean) app.busy.getValue();
-                    final boolean skipped = ContentFilters.shouldSkip((Session2) this.second, catalog2, isLoading);
+                    final boolean skipped = ContentFilters.isLiveOnly((Session2) this.second, catalog2, isLoading);
                     // Every composer.U here is matched by a composer.p(false) after its if. This
                     // happens on both paths, so the pairs stay balanced whether or not the option
                     // is shown.
@@ -280,7 +280,7 @@ public final class SettingsLambda implements S4.f_2 {
                     }
                     final S4.a function2 = (S4.a) rememberedValue2;
                     composer.p(false);
-                    ChannelUi.EpgSection(string, false, tagFor, null, (HeaderOptions) this.third, null, function2, composer, 48, 40);
+                    ChannelUi.EpgSection(string, false, tagFor, null, (CardColors) this.third, null, function2, composer, 48, 40);
                 }
                 return F4.A_2.a;
             }
@@ -405,7 +405,7 @@ public final class SettingsLambda implements S4.f_2 {
                     final boolean changed3 = composer.h(controller);
                     Object rememberedValue3 = composer.K();
                     if (changed3 || rememberedValue3 == ec) {
-                        rememberedValue3 = new Function0Lambda(controller, 14);
+                        rememberedValue3 = new NavigationAction2(controller, 14);
                         composer.e0(rememberedValue3);
                     }
                     final S4.a function3 = (S4.a) rememberedValue3;
@@ -444,7 +444,7 @@ public final class SettingsLambda implements S4.f_2 {
                     }
                     final S4.a function5 = (S4.a) object2;
                     composer.p(false);
-                    M.q0_2.e(function5, null, false, null, null, Y.f_2.b(1630774495, new ContentLambda(6, (PlayerItem) this.third), composer), composer, 196614, 30);
+                    M.q0_2.e(function5, null, false, null, null, Y.f_2.b(1630774495, new ContentLambda(6, (EqualizerMode) this.third), composer), composer, 196614, 30);
                 }
                 composer.p(false);
                 composer.p(true);
