@@ -73,7 +73,7 @@ public final class SettingsComposables implements S4.f_2 {
                     // Plain | rather than || makes every f, h and g call run on every pass. A
                     // short-circuit would drop the later calls once an earlier one returned true.
                     boolean changed = composer2.f(key) | composer2.f(query);
-                    d.w_2 launcher = (d.w_2) this.surface;
+                    navigation.Navigator launcher = (navigation.Navigator) this.surface;
                     boolean changed1 = changed | composer2.h(launcher);
                     boolean tv = this.value;
                     boolean changed2 = changed1 | composer2.g(tv);
