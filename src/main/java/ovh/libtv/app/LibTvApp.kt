@@ -34,6 +34,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.flow.updateAndGet
 import kotlinx.coroutines.flow.StateFlow
 import okhttp3.OkHttpClient
 import store.Store
@@ -309,7 +311,8 @@ class LibTvApp : Application(), Configuration.Provider, ImageLoaderFactory {
             val stored = dataStore.data.first().epgRepository
             // A session signed in before the list existed is a profile of its own.
             // Profiles changed meanwhile (in memory) win over their stored copies.
-            profilesFlow.value = (profileList + stored + restored).distinctBy { it.server to it.account.id }
+            // One atomic update, so that a profile saved while the stored list was read is not lost.
+            profilesFlow.update { (it + stored + restored).distinctBy { p -> p.server to p.account.id } }
         }
     }
 
@@ -906,9 +909,9 @@ class LibTvApp : Application(), Configuration.Provider, ImageLoaderFactory {
          */
         @JvmStatic
         suspend fun mergeProfileLists(app: LibTvApp, current: Session2?, stored: List<*>): List<Session2> {
-            val merged = (app.profileList + stored.filterIsInstance<Session2>() + listOfNotNull(current))
-                .distinctBy { it.server to it.account.id }
-            app.profilesFlow.value = merged
+            val merged = app.profilesFlow.updateAndGet { list ->
+                (list + stored.filterIsInstance<Session2>() + listOfNotNull(current)).distinctBy { it.server to it.account.id }
+            }
             app.store.syncEntries(app.currentProfile.value ?: current, merged)
             return merged
         }
