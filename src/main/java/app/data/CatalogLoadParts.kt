@@ -316,8 +316,11 @@ internal object TmdbHome {
     }
 }
 
-/** The profile's Xtream accounts, as the catalogue load reads them. */
-val Session2.accounts: List<XtreamAcc> get() = accounts()
+/**
+ * The profile's accounts in use, as the catalogue load reads them: enabled and kept (MAC portals as Xtream
+ * accounts), the list the live load reads too; an unticked account leaves the catalogue at the next load.
+ */
+val Session2.accounts: List<XtreamAcc> get() = getUnselectedStreams()
 
 /** An account whose categories the catalogue asks the user to pick (Catalog2.ask): the account's id. */
 internal typealias PendingCollect = Long

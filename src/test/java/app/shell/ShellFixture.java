@@ -131,10 +131,13 @@ public class ShellFixture implements AutoCloseable {
         return b.toString();
     }
 
+    /** The nodes of the screen once laid out, as a frame would (a lazy list composes its items then). */
     List<SemanticsNode> nodes() {
         List<SemanticsNode> all = new ArrayList<>();
-        for (ViewRootForTest root : StartApp.roots(controller.get().getWindow().getDecorView(), new ArrayList<>()))
+        for (ViewRootForTest root : StartApp.roots(controller.get().getWindow().getDecorView(), new ArrayList<>())) {
+            root.measureAndLayoutForTest();
             StartApp.collect(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), all);
+        }
         return all;
     }
 }
