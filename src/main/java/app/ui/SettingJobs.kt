@@ -1,0 +1,77 @@
+package app.ui
+
+import androidx.compose.runtime.State
+import app.data.SettingsSnapshot
+import kotlinx.coroutines.CoroutineScope
+import ovh.libtv.app.LibTvApp
+
+/*
+ * The coroutine blocks the settings' switches and selectors launch (ToggleSettingHandler kinds 8, 9, 11, 12 and
+ * 13): each stores the new value through the app's store. The download settings (SettingsSnapshot: how many
+ * downloads run at once, Wi-Fi only, the warnings before using mobile data and before playing on) are written
+ * together, so a block copies the current value with one field replaced. Each class has the form the Java
+ * callers build it in, with the continuation slot of a suspend lambda (left null).
+ */
+
+/** Kind 8, the downloads section's switch: downloads wait for Wi-Fi ([enabled]: dl_wifi_only). */
+class FlagSettingJob(
+    private val app: LibTvApp,
+    private val enabled: Boolean,
+    private val current: State<SettingsSnapshot>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        app.settingsStore.sendCommand(current.value.copy(dlWifiOnly = enabled))
+    }
+}
+
+/** Kind 9, the downloads section's selector: how many downloads run at once ([count]: dl_parallel). */
+class NumberSettingJob(
+    private val app: LibTvApp,
+    private val count: Int,
+    private val current: State<SettingsSnapshot>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        app.settingsStore.sendCommand(current.value.copy(dlParallel = count))
+    }
+}
+
+/** Kind 11, the data section's first switch: warn before using mobile data ([enabled]: warn_mobile). */
+class OptionSettingJob(
+    private val app: LibTvApp,
+    private val enabled: Boolean,
+    private val current: State<SettingsSnapshot>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        app.settingsStore.sendCommand(current.value.copy(warnMobile = enabled))
+    }
+}
+
+/** Kind 12, the data section's second switch: warn before playing on ([enabled]: warn_chain). */
+class ToggleSettingJob(
+    private val app: LibTvApp,
+    private val enabled: Boolean,
+    private val current: State<SettingsSnapshot>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        app.settingsStore.sendCommand(current.value.copy(warnChain = enabled))
+    }
+}
+
+/**
+ * Kind 13, the notifications section's second switch: offer the download in a new episode's notification
+ * ([enabled]: alert_offer_download; the state holds both notification switches, the store writes this one alone).
+ */
+class PreferenceSettingJob(
+    private val app: LibTvApp,
+    private val enabled: Boolean,
+    @Suppress("UNUSED_PARAMETER") state: State<*>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        app.settingsStore.setServiceRestart(enabled)
+    }
+}
