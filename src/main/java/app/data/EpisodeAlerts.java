@@ -3,11 +3,13 @@ package app.data;
 /**
  * Plain pair of flags; two instances are equal only when both flags match.
  */
-public final class EpisodeAlerts {
+public final class EpisodeAlerts extends ToggleSettings {
     public final boolean notify;
     public final boolean offerDownload;
 
     public EpisodeAlerts(boolean notify, boolean offerDownload) {
+        // settings: the notification settings' switches read the same pair as ToggleSettings (enabled, optionEnabled).
+        super(notify, offerDownload);
         this.notify = notify;
         this.offerDownload = offerDownload;
     }

@@ -103,7 +103,7 @@ public final class ListItemContent implements S4.f_2 {
                         boolean invalid = scopeChanged | composer.h(app) | composer.f(state);
                         Object remembered = composer.K();
                         if (invalid || remembered == empty) {
-                            remembered = new ToggleAction(onToggle, scope, app, state, 0);
+                            remembered = new ActionHandler(onToggle, scope, app, state, 0);
                             composer.e0(remembered);
                         }
                         S4.c_2 onChange = (S4.c_2) remembered;
@@ -119,7 +119,7 @@ public final class ListItemContent implements S4.f_2 {
                         boolean extraInvalid = composer.h(scope) | composer.h(app) | composer.f(state);
                         Object rememberedExtra = composer.K();
                         if (extraInvalid || rememberedExtra == empty) {
-                            rememberedExtra = new SettingsAction(scope, app, state, 13);
+                            rememberedExtra = new ToggleSettingHandler(scope, app, state, 13);
                             composer.e0(rememberedExtra);
                         }
                         S4.c_2 onExtraChange = (S4.c_2) rememberedExtra;

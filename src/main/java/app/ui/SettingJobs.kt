@@ -1,6 +1,8 @@
 package app.ui
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import app.data.EpisodeAlerts
 import app.data.SettingsSnapshot
 import kotlinx.coroutines.CoroutineScope
 import ovh.libtv.app.LibTvApp
@@ -63,15 +65,13 @@ class ToggleSettingJob(
 
 /**
  * Kind 13, the notifications section's second switch: offer the download in a new episode's notification
- * ([enabled]: alert_offer_download; the state holds both notification switches, the store writes this one alone).
+ * ([enabled]: alert_offer_download), keeping the first switch's value the state holds ([updateStateTask]).
  */
 class PreferenceSettingJob(
     private val app: LibTvApp,
     private val enabled: Boolean,
-    @Suppress("UNUSED_PARAMETER") state: State<*>,
+    private val state: MutableState<EpisodeAlerts>,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        app.settingsStore.setServiceRestart(enabled)
-    }
+    override suspend fun invoke(scope: CoroutineScope) = updateStateTask(app, enabled, state)
 }
