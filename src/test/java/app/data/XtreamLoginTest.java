@@ -31,4 +31,18 @@ public class XtreamLoginTest {
             assertEquals(2, vod.size());
         }
     }
+
+    /** A server that answers the login with JSON that holds no account (not an Xtream portal) is a bad reply. */
+    @Test
+    public void replyWithoutAccountIsABadReply() throws Exception {
+        try (StandIns s = StandIns.start()) {
+            XtreamRepository repo = new XtreamRepository(() -> null, RuntimeEnvironment.getApplication().getCacheDir());
+            try {
+                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> repo.login(s.tmdb.baseUrl() + "/3", "demo", "demo", "", c));
+                throw new AssertionError("a login without an account");
+            } catch (Exception e) {
+                assertEquals("bad_json", ((ApiException) e).code);
+            }
+        }
+    }
 }
