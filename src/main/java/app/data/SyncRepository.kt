@@ -1459,4 +1459,12 @@ class SyncRepository(
     /** The catalogue's load state under the name the catalogue-load collectors read (each load prunes the posters). */
     val progressStore: StateFlow<Loadable<XtreamCatalog>>
         get() = catalog
+
+    // player:
+    /**
+     * Whether a guide refresh after a network change is already pending (MeteredNetworkChecker sets it before it
+     * launches RefreshAfterDelay, so a second change meanwhile starts none).
+     */
+    @Volatile
+    var inProgress: Boolean = false
 }

@@ -365,4 +365,11 @@ public final class PlaylistScreens {
             route.setValue(AppState.sectionForKey(page, showHeader));
         }
     }
+    // player:
+    /** A profile's three source lists, each entry drawn by cardContent (PlaylistContentKt.PlaylistContent). */
+    public static void PlaylistContent(app.data.Session2 session, String route, Function1 onRoute, List first, List second, List third,
+            Function1 onOpen, kotlin.jvm.functions.Function2 onMove, Function1 onRemove, kotlin.jvm.functions.Function3 cardContent,
+            Composer composer, int changed) {
+        PlaylistContentKt.PlaylistContent(session, route, onRoute, first, second, third, onOpen, onMove, onRemove, cardContent, composer, changed);
+    }
 }
