@@ -38,4 +38,9 @@ public final class ComposableBodies implements S4.f_2 {
         }
         return F4.A_2.a;
     }
+
+    // detail:
+    /** The two bodies ComposableSingletons wraps (lambda1, lambda2); nothing in the tree draws them, so they have no case of their own. */
+    public static final ComposableBodies primary = new ComposableBodies(4);
+    public static final ComposableBodies secondary = new ComposableBodies(5);
 }

@@ -20,4 +20,8 @@ public abstract class ComposableSingletons {
         ComposableParts partSecondary = ComposableParts.secondary;
         lambda4 = new Y.a(-1917359748, partSecondary, false);
     }
+
+    // detail:
+    /** lambda4 under the name its reader uses: the titles list's last item (ListContentBuilder2). */
+    public static final Y.a lambdaFour = lambda4;
 }

@@ -7,11 +7,11 @@ public abstract class ComposableSingletons3 {
 
     static {
         // These are built once at class load, so every user shares the same three Y.a instances.
-        ComposeScreen composeScreen = ComposeScreen.VARIANT_F;
+        ComposeScreen composeScreen = ComposeScreen.DELETE_ICON;
         buttonLambda = new Y.a(-1036187630, composeScreen, false);
         ButtonContent buttonContent = ButtonContent.VariantEighteen;
         tonalButtonLambda = new Y.a(346187089, buttonContent, false);
-        ComposeScreen composeScreen2 = ComposeScreen.VARIANT_G;
+        ComposeScreen composeScreen2 = ComposeScreen.DELETE_ICON_DIVIDER;
         refreshLambda = new Y.a(-997105386, composeScreen2, false);
     }
 }

@@ -202,11 +202,11 @@ public final class MediaDetailsContent implements S4.f_2 {
                 // sized 40. Without it: 64, 6, 3 and no box.
                 int posterSize = this.extraContent != null ? 54 : 64;
                 c0.q_2 posterModifier = androidx.compose.foundation.layout.c_2.t(androidx.compose.foundation.layout.c_2.h(c0.n_2.i, posterSize), 0.0f, 320, 1);
-                VitrineUiKt.LogoCard(tile.logoUrl, tile.name, posterModifier, 28, 0, null, composer, 3072, 48);
+                VitrineUiKt.LogoCard(tile.logo, tile.title, posterModifier, 28, 0, null, composer, 3072, 48);
 
                 // Only a type equal to "series" gets the first label. Any other value gets the
                 // second.
-                String typeLabel = s3.E_2.R(T4.j_2.a(tile.type, "series") ? 2131755143 : 2131755125);
+                String typeLabel = s3.E_2.R(T4.j_2.a(tile.kind, "series") ? 2131755143 : 2131755125);
                 Integer year = tile.year;
 
                 // A null year is passed as null, not as text.
@@ -214,8 +214,8 @@ public final class MediaDetailsContent implements S4.f_2 {
                     typeLabel,
                     year != null ? year.toString() : null,
                     AppConstants.formatRating(tile.rating),
-                    VitrineUiKt.formatRuntime(null, tile.runtime),
-                    AppConstants.formatReleaseDate(tile.releaseDate)
+                    VitrineUiKt.formatGenres(null, tile.genres),
+                    A5_2.P(tile.certification)
                 });
 
                 AppConstants.MetaLine(metaParts, j0.u_2.b(0.8f, Clock.onBackground()), r3.a.K(13), androidx.compose.foundation.layout.a.o(c0.n_2.i, 0.0f, 4, 0.0f, (this.extraContent != null) ? 2 : 6, 5), composer, 384, 0);

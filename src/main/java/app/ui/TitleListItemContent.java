@@ -12,8 +12,8 @@ public final class TitleListItemContent implements S4.f_2 {
     public final List titles;
     public final Q.X_2 filterState;
     public final List items;
-    public final ef style;
-    public final Xf modifier;
+    public final PendingOpenState style;
+    public final StateHolder modifier;
     public final String selectedTitle;
     public final Q.X_2 highlightModifier;
     public final S4.e_2 imageLoader;
@@ -21,7 +21,7 @@ public final class TitleListItemContent implements S4.f_2 {
     public final Q.X_2 cacheState;
     public final Q.X_2 selectionState;
 
-    public TitleListItemContent(int index, List titles, Q.X_2 filterState, List items, ef style, Xf modifier, String selectedTitle, Q.X_2 highlightModifier, S4.e_2 imageLoader, c3.E_2 resolver, Q.X_2 cacheState, Q.X_2 selectionState) {
+    public TitleListItemContent(int index, List titles, Q.X_2 filterState, List items, PendingOpenState style, StateHolder modifier, String selectedTitle, Q.X_2 highlightModifier, S4.e_2 imageLoader, c3.E_2 resolver, Q.X_2 cacheState, Q.X_2 selectionState) {
         this.index = index;
         this.titles = titles;
         this.filterState = filterState;
@@ -47,7 +47,7 @@ public final class TitleListItemContent implements S4.f_2 {
         if ((changed & 0x11) == 16 && composer.B()) {
             composer.O();
         } else {
-            S4.c_2 localHandler = (S4.c_2) composer.k(lh.b);
+            S4.c_2 localHandler = (S4.c_2) composer.k(VitrineUiKt.cache);
             c0.n_2 baseModifier = c0.n_2.i;
             c0.q_2 paddedModifier = androidx.compose.foundation.layout.a.n(baseModifier, A5_2.c, 10, 16, 4);
             composer.U(-1974521576);
@@ -61,7 +61,7 @@ public final class TitleListItemContent implements S4.f_2 {
             Object focusHandler = composer.K();
             Q.Q_2 empty = Q.l_2.a;
             if (invalid || focusHandler == empty) {
-                focusHandler = new b2_2(localHandler, index, titles, filterState);
+                focusHandler = new ScrollSyncCallback(localHandler, index, titles, filterState);
                 composer.e0(focusHandler);
             }
             S4.c_2 onFocusChanged = (S4.c_2) focusHandler;
@@ -93,47 +93,47 @@ public final class TitleListItemContent implements S4.f_2 {
             }
             Q.d_2.d0(composer, A0.k_2.d, materialized);
             composer.U(-1722293872);
-            for (fg item : (List<fg>) this.items) {
+            for (Tile item : (List<Tile>) this.items) {
                 // Only movies look up a progress entry, keyed as "movie:" plus the id, e.g. id 42
                 // gives "movie:42". Other types get no entry, so no progress and at most the 4K
                 // badge.
-                boolean isMovie = T4.j_2.a(item.a, "movie");
-                long id = item.b;
-                j6.z2_2 progressEntry;
+                boolean isMovie = T4.j_2.a(item.kind, "movie");
+                long id = item.id;
+                app.data.Show progressEntry;
                 if (isMovie) {
-                    float unusedWidth = D2_2.a_2;
-                    progressEntry = (j6.z2_2) ((Map) this.cacheState.getValue()).get("movie:" + id);
+                    float unusedWidth = CatalogScreen.rowHeight;
+                    progressEntry = (app.data.Show) ((Map) this.cacheState.getValue()).get("movie:" + id);
                 } else {
                     progressEntry = null;
                 }
                 // This key tags the item modifier and is compared with selectedTitle to decide the
                 // highlight.
-                String key = Q.d0_2.A("titles|", item.a());
-                float posterWidth = D2_2.a_2;
-                ef style = this.style;
-                c0.q_2 itemModifier = lh.h(A5_2.S(baseModifier, key, style, composer, 6), item, this.modifier);
+                String key = Q.d0_2.A("titles|", item.key());
+                float posterWidth = CatalogScreen.rowHeight;
+                PendingOpenState style = this.style;
+                c0.q_2 itemModifier = VitrineUiKt.focusIfSet(AppConstants.keyedFocus(baseModifier, key, style, composer, 6), item, this.modifier);
                 composer.U(-1722276617);
-                c0.q_2 highlight = key.equals(this.selectedTitle) ? lh.d(this.highlightModifier, composer) : baseModifier;
+                c0.q_2 highlight = key.equals(this.selectedTitle) ? VitrineUiKt.focusOnce(this.highlightModifier, composer) : baseModifier;
                 composer.p(false);
                 c0.q_2 combinedModifier = itemModifier.j(highlight);
                 String badge;
                 // A finished entry takes the badge over the 4K flag. A missing or unfinished entry
-                // shows "4K" when item.i is set, and no badge otherwise.
-                if (progressEntry != null && progressEntry.f) {
+                // shows "4K" when the tile is UHD, and no badge otherwise.
+                if (progressEntry != null && progressEntry.watched) {
                     badge = "✓ ".concat(s3.E_2.R(2131755151));
                 } else {
-                    badge = item.i ? "4K" : null;
+                    badge = item.uhd ? "4K" : null;
                 }
                 // finished movies show no progress
-                Float progress = (progressEntry == null || progressEntry.f) ? null : progressEntry.b();
-                m6.r_2 status = (m6.r_2) this.imageLoader.h(item.a, Long.valueOf(id));
+                Float progress = (progressEntry == null || progressEntry.watched) ? null : progressEntry.progress();
+                app.download.DownloadStatus status = (app.download.DownloadStatus) this.imageLoader.h(item.kind, Long.valueOf(id));
                 composer.U(-1838874324);
                 c3.E_2 resolver = this.resolver;
                 // The click handler is rebuilt when style, key, resolver, item or titles change.
                 boolean clickInvalid = composer.f(style) | composer.f(key) | composer.h(resolver) | composer.h(item) | composer.h(titles);
                 Object onClick = composer.K();
                 if (clickInvalid || onClick == empty) {
-                    onClick = new e2_2(style, key, resolver, item, titles, 1);
+                    onClick = new BatchAction(style, key, resolver, item, titles, 1);
                     composer.e0(onClick);
                 }
                 S4.a clickAction = (S4.a) onClick;
@@ -145,12 +145,12 @@ public final class TitleListItemContent implements S4.f_2 {
                 boolean itemChanged = composer.h(item);
                 Object onFocus = composer.K();
                 if (itemChanged || onFocus == empty) {
-                    onFocus = new y2_2(item, this.selectionState, 0);
+                    onFocus = new StateSetter4(item, this.selectionState, 0);
                     composer.e0(onFocus);
                 }
                 S4.a focusAction = (S4.a) onFocus;
                 composer.p(false);
-                A5_2.p(item.c, item.d, clickAction, null, width, null, progress, badge, false, focusAction, item.g, false, combinedModifier, status, composer, 100687872, 0, 2088);
+                AppConstants.posterCard(item.title, item.poster, clickAction, null, width, null, progress, badge, false, focusAction, item.rating, false, combinedModifier, status, composer, 100687872, 0, 2088);
             }
             composer.p(false);
             // Ends the row node started by Y(). This must come after the loop's group is closed.
