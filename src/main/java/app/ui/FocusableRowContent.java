@@ -59,7 +59,7 @@ public final class FocusableRowContent implements S4.e_2 {
                 // The key handler is rebuilt when contentScope, items or index changes, or when
                 // nothing is stored yet.
                 if (indexChanged || keyHandler == emptyValue) {
-                    keyHandler = new RowKeyHandler(contentScope, items, index);
+                    keyHandler = new KeyEventHandler6(contentScope, items, index);
                     composer.e0(keyHandler);
                 }
                 S4.c_2 onKey = (S4.c_2) keyHandler;
@@ -70,7 +70,7 @@ public final class FocusableRowContent implements S4.e_2 {
                 // The focus rules are built once and never rebuilt, because no input is checked
                 // here.
                 if (focusRules == emptyValue) {
-                    focusRules = new FocusRules(0);
+                    focusRules = new BranchLambda(0);
                     composer.e0(focusRules);
                 }
                 S4.c_2 onFocusRules = (S4.c_2) focusRules;
@@ -102,7 +102,7 @@ public final class FocusableRowContent implements S4.e_2 {
                 List rows = this.rows;
                 int selectedIndex = this.selectedIndex;
                 List extras = this.extras;
-                content = new RowItemsBuilder(rows, selectedIndex, onSelect, enabled, extras, itemContent);
+                content = new LazyRowContent(rows, selectedIndex, onSelect, enabled, extras, itemContent);
                 composer.e0(content);
             }
             S4.c_2 listContent = (S4.c_2) content;

@@ -2,16 +2,17 @@ package app.ui;
 
 
 /**
- * Detail card composed for one id. It shows nothing unless the id matches the movie of the current
- * selection.
+ * Detail card of a live channel, composed for one channel id: the channel's artwork, its number and
+ * name, the programme on air with its times and progress, and the next one. It shows nothing unless
+ * the id matches the channel of the current selection.
  */
 public final class MovieDetailCard implements S4.f_2 {
-    public final B9 selection;
+    public final LiveItem selection;
     public final S4.c_2 titleProvider;
     public final S4.c_2 detailProvider;
     public final long elapsedTime;
 
-    public MovieDetailCard(B9 selection, S4.c_2 titleProvider, S4.c_2 detailProvider, long elapsedTime) {
+    public MovieDetailCard(LiveItem selection, S4.c_2 titleProvider, S4.c_2 detailProvider, long elapsedTime) {
         this.selection = selection;
         this.titleProvider = titleProvider;
         this.detailProvider = detailProvider;
@@ -30,10 +31,10 @@ public final class MovieDetailCard implements S4.f_2 {
             composer.O();
         } else {
             String description = null;
-            B9 current = this.selection;
-            // only show the card for the currently selected movie
+            LiveItem current = this.selection;
+            // only show the card for the currently selected channel
             if (current != null) {
-                long currentId = current.a.a;
+                long currentId = current.ch.id;
                 // A null id also counts as a mismatch.
                 if (selectedId == null || currentId != selectedId.longValue()) {
                     current = null;
@@ -84,12 +85,12 @@ public final class MovieDetailCard implements S4.f_2 {
                     Q.d0_2.v(backdropKey, composer, backdropKey, setKey);
                 }
                 Q.d_2.d0(composer, setModifier, backdropMaterialized);
-                j6.u_2 movie = current.a;
+                app.data.Channel2 movie = current.ch;
                 String title = (String) this.titleProvider.b(movie);
                 float horizontalPadding = 70;
                 float verticalPadding = 40;
                 // Artwork is padded 70 horizontally and 40 vertically.
-                A9.a(movie, title, fillMax, new u.b0_2(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding, null), 30, 170, composer, 224640);
+                LiveHomePartsKt.ChannelCardSized(movie, title, fillMax, (androidx.compose.foundation.layout.PaddingValues) (Object) new u.b0_2(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding, null), 30, 170, composer, 224640);
                 // Two gradient layers sit over the backdrop. The first runs from the background
                 // colour to transparent across 380, the second from transparent back to the
                 // background across 260.
@@ -123,28 +124,28 @@ public final class MovieDetailCard implements S4.f_2 {
                     Q.d0_2.v(columnKey, composer, columnKey, setKey);
                 }
                 Q.d_2.d0(composer, setModifier, columnMaterialized);
-                j6.u_2 info = current.a;
-                int year = info.b;
+                app.data.Channel2 info = current.ch;
+                int year = info.channelNumber;
                 Integer yearValue = year;
-                // A year of 0 or less counts as unknown and is left out of the meta line.
+                // A channel number of 0 or less counts as unknown and is left out of the meta line.
                 if (year <= 0) {
                     yearValue = null;
                 }
                 String yearText = yearValue != null ? yearValue.toString() : null;
-                String label = info.c;
-                j6.w2_2 schedule = current.b;
-                // Year and label are joined with two spaces, e.g. "2010  News". The label goes
+                String label = info.name;
+                app.data.Programme schedule = current.prog;
+                // Number and name are joined with two spaces, e.g. "12  News". The label goes
                 // here only when a schedule exists, because without one it becomes the headline.
                 M.e2_2.b(G4.n_2.L0(G4.m_2.m0(new String[]{yearText, schedule != null ? label : null}), "  ", null, null, null, 62),
                         null, H8.j(), r3.a.K(15), null, O0.k_2.p, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
                         composer, 199680, 3120, 120786);
                 String headline = label;
-                // The schedule title replaces the label only when Kg.i yields a non-null string
+                // The schedule title replaces the label only when the stripped text is a non-null string
                 // that u0 does not reject. Otherwise the label stays as the headline.
                 if (schedule != null) {
-                    String rawTitle = schedule.c;
+                    String rawTitle = schedule.title;
                     if (rawTitle != null) {
-                        String cleaned = Kg.i(rawTitle);
+                        String cleaned = EpgComponents.stripHtml(rawTitle);
                         if (cleaned != null && !b5.o_2.u0(cleaned)) {
                             headline = cleaned;
                         }
@@ -176,13 +177,13 @@ public final class MovieDetailCard implements S4.f_2 {
                         Q.d0_2.v(rowKey, composer, rowKey, setKey);
                     }
                     Q.d_2.d0(composer, setModifier, rowMaterialized);
-                    String timeRange = Q.d0_2.m(Nb.F(schedule.a), " – ", Nb.F(schedule.b));
+                    String timeRange = Q.d0_2.m(ChannelUi.formatTime(schedule.start), " – ", ChannelUi.formatTime(schedule.stop));
                     long timeColor = j0.u_2.b(0.8F, H8.m());
                     long timeSize = r3.a.K(14);
                     M.e2_2.b(timeRange, null, timeColor, timeSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                             3072, 0, 131058);
                     // Progress is computed from elapsedTime on every composition.
-                    A5_2.q(schedule.b(this.elapsedTime),
+                    AppConstants.ProgressBar(schedule.progress(this.elapsedTime),
                             androidx.compose.foundation.layout.c_2.s(androidx.compose.foundation.layout.a.o(baseModifier, 10,
                             0.0F, 0.0F, 0.0F, 14), 140), composer, 48);
                     composer.p(true);
@@ -191,9 +192,9 @@ public final class MovieDetailCard implements S4.f_2 {
                 // Description follows the same rule as the headline: it is shown only if the
                 // cleaned text is non-null and not rejected by u0.
                 if (schedule != null) {
-                    String rawDescription = schedule.d;
+                    String rawDescription = schedule.description;
                     if (rawDescription != null) {
-                        String cleaned = Kg.i(rawDescription);
+                        String cleaned = EpgComponents.stripHtml(rawDescription);
                         if (cleaned != null && !b5.o_2.u0(cleaned)) {
                             description = cleaned;
                         }
@@ -206,10 +207,10 @@ public final class MovieDetailCard implements S4.f_2 {
                 }
                 composer.p(false);
                 // detailProvider may return null. In that case no next-program line is shown.
-                j6.w2_2 nextProgram = (j6.w2_2) this.detailProvider.b(info);
+                app.data.Programme nextProgram = (app.data.Programme) this.detailProvider.b(info);
                 composer.U(1473413599);
                 if (nextProgram != null) {
-                    String nextText = s3.E_2.R(2131755691, Nb.F(nextProgram.a), Kg.i(nextProgram.c));
+                    String nextText = s3.E_2.R(2131755691, ChannelUi.formatTime(nextProgram.start), EpgComponents.stripHtml(nextProgram.title));
                     long nextColor = H8.j();
                     long nextSize = r3.a.K(13);
                     M.e2_2.b(nextText, null, nextColor, nextSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
