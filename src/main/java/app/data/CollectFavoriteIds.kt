@@ -2,11 +2,11 @@ package app.data
 
 internal class CollectFavoriteIds(private val repository: SyncRepository) {
     suspend fun run() {
-        val state = repository.catalogState
+        val state = repository.liveState
         repository.loadCachedCatalog()
         // Goes to the network only when the cached load left no catalog data.
         if (state.value.data == null) {
-            repository.refreshCatalog()
+            repository.refreshLive()
         }
         val cached = state.value.data
         // Only channels flagged with an EPG id are passed on.

@@ -1459,4 +1459,11 @@ class SyncRepository(
     /** The catalogue's load state under the name the catalogue-load collectors read (each load prunes the posters). */
     val progressStore: StateFlow<Loadable<XtreamCatalog>>
         get() = catalog
+
+    // flows:
+    /** Returns once the saved state (the live catalogue last fetched among it) has been read back. */
+    suspend fun loadCachedCatalog() = waitUntilReady()
+
+    /** [requestGuides] under the name the guide prefetch of the channels with a guide (CollectFavoriteIds) calls. */
+    fun pinnedIds(ids: List<Long>, force: Boolean): Job? = requestGuides(ids, force)
 }

@@ -4,7 +4,7 @@ import android.widget.Toast
 import app.data.M3uList
 import app.data.Session2
 import app.data.StalkerAccount
-import app.data.TvShow
+import app.data.GuideSource as TvShow
 import app.data.XtreamAcc
 import app.data.XtreamAccounts
 import app.util.appString

@@ -2,12 +2,12 @@ package app.ui
 
 import androidx.compose.runtime.MutableState
 import app.data.M3uList
-import app.data.Session
+import app.data.Session2 as Session
 import app.data.XtreamAcc
 import app.data.XtreamAccounts
 import app.data.XtreamRepository
 import ovh.libtv.app.LibTvApp
-import resources.stringRes
+import app.util.stringRes
 
 private suspend fun SaveListItems(
     items: ArrayList<XtreamAcc>,

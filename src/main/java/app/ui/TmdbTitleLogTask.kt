@@ -7,6 +7,7 @@ import app.data.Person
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import ovh.libtv.app.LibTvApp
+import app.ui.Tile as CatalogueItem
 
 // Charge les titres TMDB de l'acteur, puis garde ceux présents dans les listes.
 internal suspend fun TmdbTitleLogTask(
@@ -19,12 +20,12 @@ internal suspend fun TmdbTitleLogTask(
     val logTime = System.currentTimeMillis()
     // Null credits are logged as a warning, then end as an empty list.
     val credits =
-        MediaRepository.loadPersonCredits(btn.store().tmdbConfig, repository.id)
+        MediaRepository.loadPersonCredits(btn.api.client, repository.id)
             ?: run {
                 Log.w("LibTV", "acteur : titres TMDB injoignables")
                 return@run null
             }
-    val snapshot = btn.getRepo().catalog().value.data
+    val snapshot = btn.repo.catalog().value.data
     // A missing catalog also yields an empty list rather than null.
     if (credits == null || snapshot == null) {
         Season.value = emptyList()
