@@ -22,9 +22,9 @@ internal class ChannelSummaryRefresher(
         val start = System.currentTimeMillis()
         val repository = app.repo
         val catalogFlow = app.repo.catalogState()
-        val input = h5.M_2(repository.liveCatalogState, catalogFlow, StateCombiner(3, null, 2))
-        e5.D_2.H(2000L, PollingEvaluator(input, null))
-        e5.D_2.H(180000L, LazySort(input, null))
+        val input = kotlinx.coroutines.flow.combine(repository.liveCatalogState, catalogFlow, StateCombiner(3, null, 2))
+        kotlinx.coroutines.withTimeoutOrNull(2000L, PollingEvaluator(input, null))
+        kotlinx.coroutines.withTimeoutOrNull(180000L, LazySort(input, null))
         // Keep the progress visible for at least 1.2 seconds.
         delay((1200 - (System.currentTimeMillis() - start)).coerceAtLeast(0L))
         val catalog = (app.repo.catalogState().value as Loadable<*>).data as Catalog2?
