@@ -1460,7 +1460,6 @@ class SyncRepository(
     val progressStore: StateFlow<Loadable<XtreamCatalog>>
         get() = catalog
 
-<<<<<<< HEAD
     // player:
     /**
      * Whether a guide refresh after a network change is already pending (MeteredNetworkChecker sets it before it
@@ -1468,12 +1467,11 @@ class SyncRepository(
      */
     @Volatile
     var inProgress: Boolean = false
-=======
+
     // flows:
     /** Returns once the saved state (the live catalogue last fetched among it) has been read back. */
     suspend fun loadCachedCatalog() = waitUntilReady()
 
     /** [requestGuides] under the name the guide prefetch of the channels with a guide (CollectFavoriteIds) calls. */
     fun pinnedIds(ids: List<Long>, force: Boolean): Job? = requestGuides(ids, force)
->>>>>>> flows
 }
