@@ -43,7 +43,7 @@ public final class ItemCardComposable implements S4.g_2 {
          GuideChannel channel = (GuideChannel)entry.m;
          // Takes the first programme matching selectedId, or null if none matches. Only the
          // non-focusable branch uses it.
-         Iterator programmes = channel.programmes.iterator();
+         Iterator programmes = channel.titles.iterator();
          Object candidate;
 
          while(true) {
@@ -53,7 +53,7 @@ public final class ItemCardComposable implements S4.g_2 {
             }
 
             candidate = programmes.next();
-            if (((Programme)candidate).matches(this.selectedId)) {
+            if (((Programme)candidate).isActiveAt(this.selectedId)) {
                break;
             }
          }
@@ -93,7 +93,7 @@ public final class ItemCardComposable implements S4.g_2 {
             // The action is rebuilt when selected, content, source, channel or onSelect changed,
             // or when the slot is still empty.
             if (selectChanged || cachedSelect == empty) {
-               ItemSelectAction selectAction = new ItemSelectAction(this.isSelected, this.content, source, channel, this.onSelect, this.selectedState, 0);
+               ActionRunnable2 selectAction = new ActionRunnable2(this.isSelected, this.content, source, channel, this.onSelect, this.selectedState, 0);
                composer.e0(selectAction);
                cachedSelect = selectAction;
             }
@@ -105,7 +105,7 @@ public final class ItemCardComposable implements S4.g_2 {
             boolean focusChanged = composer.g(selected) | composer.f(source) | composer.h(channel);
             Object cachedFocus = composer.K();
             if (focusChanged || cachedFocus == empty) {
-               ItemFocusAction focusAction = new ItemFocusAction(selected, source, channel, selectedState, 0);
+               SelectionCallback focusAction = new SelectionCallback(selected, source, channel, selectedState, 0);
                composer.e0(focusAction);
                cachedFocus = focusAction;
             }
@@ -114,7 +114,7 @@ public final class ItemCardComposable implements S4.g_2 {
             composer.p(false);
             // The highlight colour applies only to a highlighted card that is not selected. The
             // body is CardBody, which needs no programme.
-            CommonUi.ClickableCard(onClick, androidx.compose.ui.focus.a.c(cardModifier, onFocusChanged), null, null, highlighted && !selected ? ThemeColors.highlight() : ThemeColors.surface(), false, false, Y.f_2.b(-224265083, new CardBody(highlighted, selected, channel), composer), composer, 12582912, 108);
+            CommonUi.ClickableCard(onClick, androidx.compose.ui.focus.a.c(cardModifier, onFocusChanged), null, null, highlighted && !selected ? ThemeColors.highlight() : ThemeColors.surface(), false, false, Y.f_2.b(-224265083, new FocusCardContent(highlighted, selected, channel), composer), composer, 12582912, 108);
             composer.p(false);
          } else {
             composer.U(-2072163751);
@@ -123,7 +123,7 @@ public final class ItemCardComposable implements S4.g_2 {
             boolean focusChanged = composer.g(selected) | composer.f(source) | composer.h(channel);
             Object cachedFocus = composer.K();
             if (focusChanged || cachedFocus == empty) {
-               ItemFocusAction focusAction = new ItemFocusAction(selected, source, channel, selectedState, 1);
+               SelectionCallback focusAction = new SelectionCallback(selected, source, channel, selectedState, 1);
                composer.e0(focusAction);
                cachedFocus = focusAction;
             }
@@ -136,7 +136,7 @@ public final class ItemCardComposable implements S4.g_2 {
             boolean selectChanged = composer.g(selected) | composer.f(content) | composer.f(source) | composer.h(channel) | composer.f(onSelect);
             Object cachedSelect = composer.K();
             if (selectChanged || cachedSelect == empty) {
-               ItemSelectAction selectAction = new ItemSelectAction(this.isSelected, this.content, source, channel, this.onSelect, this.selectedState, 1);
+               ActionRunnable2 selectAction = new ActionRunnable2(this.isSelected, this.content, source, channel, this.onSelect, this.selectedState, 1);
                composer.e0(selectAction);
                cachedSelect = selectAction;
             }
@@ -145,7 +145,7 @@ public final class ItemCardComposable implements S4.g_2 {
             composer.p(false);
             // This branch renders ItemBody with the matched programme, which may be null, and uses
             // different flag constants from the focusable branch.
-            CommonUi.ClickableCard(onClick, cardModifier, null, null, cardColor, false, false, Y.f_2.b(410309582, new ItemBody(focusable, channel, source, programme), composer), composer, 12779520, 76);
+            CommonUi.ClickableCard(onClick, cardModifier, null, null, cardColor, false, false, Y.f_2.b(410309582, new SettingsComposables(focusable, channel, source, programme), composer), composer, 12779520, 76);
             composer.p(false);
          }
       } else {

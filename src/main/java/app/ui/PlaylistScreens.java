@@ -365,4 +365,37 @@ public final class PlaylistScreens {
             route.setValue(AppState.sectionForKey(page, showHeader));
         }
     }
+    // lists:
+    /**
+     * A source switched on or off (ActionTask): the source given (xtream, m3u or guide, whichever is not null)
+     * is put back in its list (xtreams, lists, guides) with enabled and the edit time now; the three lists then go
+     * to onChange, which saves them.
+     */
+    public static void replaceSelected(kotlin.jvm.functions.Function3 onChange, List xtreams, List lists, List guides,
+            app.data.XtreamAcc xtream, app.data.M3uList m3u, app.data.GuideSource guide, boolean enabled) {
+        long now = System.currentTimeMillis();
+        java.util.ArrayList newXtreams = new java.util.ArrayList();
+        for (Object each : xtreams) {
+            app.data.XtreamAcc acc = (app.data.XtreamAcc) each;
+            newXtreams.add(xtream != null && acc.accountId == xtream.accountId
+                    ? new app.data.XtreamAcc(acc.accountId, acc.name, acc.server, acc.username, acc.password, enabled,
+                            acc.live, acc.movies, acc.series, acc.userAgent, acc.numStart, acc.since, now)
+                    : acc);
+        }
+        java.util.ArrayList newLists = new java.util.ArrayList();
+        for (Object each : lists) {
+            app.data.M3uList list = (app.data.M3uList) each;
+            newLists.add(m3u != null && list.id == m3u.id
+                    ? new app.data.M3uList(list.id, list.name, list.url, list.xmltv, enabled, list.numStart, list.since, now)
+                    : list);
+        }
+        java.util.ArrayList newGuides = new java.util.ArrayList();
+        for (Object each : guides) {
+            app.data.GuideSource source = (app.data.GuideSource) each;
+            newGuides.add(guide != null && source.id == guide.id
+                    ? new app.data.GuideSource(source.id, now, source.name, source.url, enabled)
+                    : source);
+        }
+        onChange.invoke(newXtreams, newLists, newGuides);
+    }
 }

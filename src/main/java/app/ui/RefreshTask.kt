@@ -20,7 +20,7 @@ internal suspend fun RefreshTask(
     flags: GuideSource?,
     refreshMsg: MutableState<String?>,
     refreshReadingSoon: MutableState<Boolean>,
-    onRefreshed: CardContent,
+    onRefreshed: (Any?, Any?, Any?) -> Any?,
     firstList: List<*>,
     secondList: List<*>,
     thirdList: List<*>,

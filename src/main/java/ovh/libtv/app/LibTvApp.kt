@@ -749,6 +749,9 @@ class LibTvApp : Application(), Configuration.Provider, ImageLoaderFactory {
     @JvmField
     var lastKey: String? = null
 
+    /** True while a source switched on is applied and the catalogue reloads with it (RefreshTask). */
+    val refreshing: androidx.compose.runtime.MutableState<Boolean> = androidx.compose.runtime.mutableStateOf(false)
+
     /**
      * The active profile's theme and accent names (the theme and accent pickers), saved with the profiles; a null
      * name keeps the profile's own.
