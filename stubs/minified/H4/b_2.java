@@ -4,4 +4,5 @@ package H4;
 public final class b_2 extends java.util.AbstractList implements java.util.RandomAccess, java.io.Serializable {
     public int size() { return 0; }
     public Object get(int index) { return null; }
+    public int a() { return 0; }
 }

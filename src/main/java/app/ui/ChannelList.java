@@ -16,14 +16,14 @@ public final class ChannelList implements S4.c_2 {
     public final boolean $grouped;
     public final String $keyword;
 
-    public final ItemActions $itemActions;
+    public final CardColors $itemActions;
 
     public final List $sections;
     public final Q.X_2 $selectedIds$delegate;
     public final String $searchQuery;
 
     public ChannelList(boolean grouped, List sections, H4.b_2 itemSource, String searchQuery, String keyword,
-            h0.o_2 theme, ItemActions itemActions, S4.c_2 onItemClick, Q.X_2 expandedSections,
+            h0.o_2 theme, CardColors itemActions, S4.c_2 onItemClick, Q.X_2 expandedSections,
             Q.X_2 selectedIds) {
         this.$grouped = grouped;
         this.$sections = sections;
@@ -43,7 +43,7 @@ public final class ChannelList implements S4.c_2 {
         T4.j_2.f("$this$LazyColumn", listScope);
         String searchQuery = this.$searchQuery;
         String keyword = this.$keyword;
-        ItemActions itemActions = this.$itemActions;
+        CardColors itemActions = this.$itemActions;
         Q.X_2 selectedIds = this.$selectedIds$delegate;
         boolean grouped = this.$grouped;
         h0.o_2 theme = this.$theme;
@@ -71,13 +71,13 @@ public final class ChannelList implements S4.c_2 {
                 int count = itemSource.a();
                 d3.u_2 keyLambda = new d3.u_2(branchLambda, 22, itemSource);
                 TrackListItem trackListItem = new TrackListItem(itemSource, searchQuery, keyword, theme, grouped,
-                        itemActions, onItemClick, selectedIds);
-                listScope.o(count, keyLambda, new g5.s_2(10, itemSource), new Y.a(-632812321, trackListItem, true));
+                        itemActions, (app.functions.Function1) onItemClick, (app.state.MutableState) selectedIds);
+                listScope.o(count, keyLambda, new ListIndexAccessor(10, itemSource), new Y.a(-632812321, trackListItem, true));
                 return F4.A_2.a;
             }
             // The "c-" header is added once, before any section, and only when at least one
             // section is named.
-            v.g_2.n(listScope, "c-", new Y.a(-1928285925, new GroupHeader(searchQuery, keyword, theme, itemActions,
+            v.g_2.n(listScope, "c-", new Y.a(-1928285925, new OverlayLambda(searchQuery, keyword, theme, itemActions,
                     onItemClick), true), 2);
             for (F4.j_2 pair : (List<F4.j_2>) list) {
                 String sectionName = (String) pair.i;
@@ -119,8 +119,8 @@ public final class ChannelList implements S4.c_2 {
         int count2 = itemSource2.a();
         d3.u_2 keyLambda3 = new d3.u_2(branchLambda22, 22, itemSource2);
         TrackListItem trackListItem2 = new TrackListItem(itemSource2, searchQuery, keyword, theme, grouped,
-                itemActions, onItemClick, selectedIds);
-        listScope.o(count2, keyLambda3, new g5.s_2(10, itemSource2), new Y.a(-632812321, trackListItem2, true));
+                itemActions, (app.functions.Function1) onItemClick, (app.state.MutableState) selectedIds);
+        listScope.o(count2, keyLambda3, new ListIndexAccessor(10, itemSource2), new Y.a(-632812321, trackListItem2, true));
         return F4.A_2.a;
     }
 }

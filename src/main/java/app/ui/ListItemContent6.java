@@ -57,9 +57,9 @@ public final class ListItemContent6 implements S4.f_2 {
         if (dirty == 18 && composer.B()) {
             composer.O();
         } else {
-            S4.c_2 focusCallback = (S4.c_2) composer.k(FocusLocals.localFocusCallback);
-            boolean tv = TvUi.isTv(composer);
-            float startPadding = tv ? TvUi.tvPadding : 16;
+            S4.c_2 focusCallback = (S4.c_2) composer.k(LiveHomePartsKt.getLocalShelfFocus());
+            boolean tv = TvWidgets.isTv(composer);
+            float startPadding = tv ? CatItemRenderer.horizontalPadding : 16;
             boolean compact;
             // Compact layout applies only on TV, so $isCompact has no effect on touch devices.
             if (this.$isCompact && tv) {
@@ -86,10 +86,10 @@ public final class ListItemContent6 implements S4.f_2 {
             }
             j0.u_2 tintColor = this.$tintColor;
             c0.q_2 backgroundModifier;
-            // A non-null tint draws AppColors.highlight() behind the item. The tint value itself
+            // A non-null tint draws ThemeColors.highlight() behind the item. The tint value itself
             // is used only for the text color.
             if (tintColor != null) {
-                backgroundModifier = androidx.compose.foundation.a.b(c0.a.e(modifier, 1.0F), AppColors.highlight(),
+                backgroundModifier = androidx.compose.foundation.a.b(c0.a.e(modifier, 1.0F), ThemeColors.highlight(),
                         j0.L_2.a_2);
             } else {
                 backgroundModifier = modifier;
@@ -108,10 +108,10 @@ public final class ListItemContent6 implements S4.f_2 {
                 String title = this.$title;
                 boolean invalid = callbackChanged | composer.f(title);
                 Object remembered = composer.K();
-                // A new FocusCallbacks is stored when the callback or $title changed, or when
+                // A new ShelfFocusHandler is stored when the callback or $title changed, or when
                 // nothing has been stored yet.
                 if (invalid || remembered == empty) {
-                    remembered = new FocusCallbacks(0, title, focusCallback);
+                    remembered = new ShelfFocusHandler(0, title, focusCallback);
                     composer.e0(remembered);
                 }
                 S4.c_2 onFocusChanged = (S4.c_2) remembered;
@@ -166,9 +166,9 @@ public final class ListItemContent6 implements S4.f_2 {
             }
             Q.d_2.d0(composer, setModifier, rowMaterialized);
             u.i0_2 rowScope = u.i0_2.a;
-            // The text color moves toward the tint color, or AppColors.text() when there is none,
+            // The text color moves toward the tint color, or AppColors.textPrimary() when there is none,
             // over 500.
-            long textColor = ((j0.u_2) n.N_2.a(tintColor != null ? tintColor.a_2 : AppColors.text(),
+            long textColor = ((j0.u_2) n.N_2.a(tintColor != null ? tintColor.a_2 : AppColors.textPrimary(),
                     o.e_2.r(500, 0, null, 6), "titre", composer, 432, 8).getValue()).a_2;
             // The font size is 16 when compact and 18 otherwise.
             long fontSize = compact ? r3.a.K(16) : r3.a.K(18);
@@ -219,7 +219,7 @@ public final class ListItemContent6 implements S4.f_2 {
             List items = this.$items;
             S4.g_2 onSwipe = this.$onSwipe;
             androidx.compose.animation.a.c(visible, null, enter, exit, null,
-                    Y.f_2.b(79050670, new ListItemExtraContent(tv, compact, startPadding, items, listener, onLongClick,
+                    Y.f_2.b(79050670, new AnimatedPanel(tv, compact, startPadding, items, listener, onLongClick,
                             trailing, onSwipe), composer),
                     composer, 200064, 18);
             composer.p(true);
