@@ -55,7 +55,7 @@ public final class GridContent2 implements S4.c_2 {
     public final Object b(Object obj) {
         w.j_2 LazyVerticalGrid = (w.j_2) obj;
         T4.j_2.f("$this$LazyVerticalGrid", LazyVerticalGrid);
-        TitleContent stateT = new TitleContent(this.state, this.flag, this.onRetry, this.stateS, this.title);
+        SettingsLambda stateT = new SettingsLambda(this.state, this.flag, this.onRetry, this.stateS, this.title);
         Y.a lambda1 = new Y.a(-470367101, stateT, true);
         w.j_2.n(LazyVerticalGrid, null, this.onItemClick, lambda1, 5);
 
@@ -84,7 +84,7 @@ public final class GridContent2 implements S4.c_2 {
             S4.a selectionState = this.onBack;
             long selectionColor = this.timestamp;
 
-            GridItemContent composableWrapper = new GridItemContent(gridItems, this.isSelected, this.flag, this.onSelect, selectionState, selectionColor, this.stateS);
+            ItemCardComposable composableWrapper = new ItemCardComposable(gridItems, this.isSelected, this.flag, this.onSelect, selectionState, selectionColor, this.stateS);
 
             Y.a itemsLambda = new Y.a(1733126379, composableWrapper, true);
 
