@@ -10,14 +10,17 @@ import app.data.loadPlaylist
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withContext
 import ovh.libtv.app.LibTvApp
 
 // lists: what a source switched on (ActionTask, kind 0) runs in the background, and the steps RefreshTask.kt takes.
 
 /**
  * The switch's background run as the block `launch` takes: each run calls [RefreshTask] (RefreshTask.kt) with the
- * captured values, [guide] as its flags. The completion passed at construction is not used.
+ * captured values, [guide] as its flags, on the main thread (it writes the switch's states and shows a toast; the
+ * app scope ActionTask launches it in runs on background threads). The completion passed at construction is not used.
  */
 class RefreshTask(
     private val app: LibTvApp,
@@ -33,7 +36,7 @@ class RefreshTask(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : (CoroutineScope, Continuation<Unit>) -> Any? {
     override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
-        suspend { RefreshTask(app, xtream, m3u, guide, message, busy, onChange, xtreams, lists, guides) }
+        suspend { withContext(Dispatchers.Main) { RefreshTask(app, xtream, m3u, guide, message, busy, onChange, xtreams, lists, guides) } }
             .startCoroutineUninterceptedOrReturn(completion)
 }
 
