@@ -81,7 +81,7 @@ public final class ListItemContent2 implements S4.f_2 {
                         Q.X_2 stateA = this.stateA;
                         S4.a onClick = this.onClick;
                         Q.X_2 stateB = this.stateB;
-                        value = new GridOverlayAction(source, showLabel, app, onClick, position, stateA, stateB, selected1);
+                        value = new GridOverlayAction((j5.e_2) source, showLabel, app, onClick, position, stateA, stateB, selected1);
                         composer.e0(value);
                     }
                     S4.a action = (S4.a) value;
@@ -112,14 +112,14 @@ public final class ListItemContent2 implements S4.f_2 {
                         Q.X_2 stateA = this.stateA;
                         S4.a onClick = this.onClick;
                         Q.X_2 stateB = this.stateB;
-                        composer.e0(value = new LaunchActionCallback(position, source, stateA, selected1, app, onClick, stateB));
+                        composer.e0(value = new LaunchActionCallback(position, (j5.e_2) source, stateA, selected1, app, onClick, stateB));
                     }
                     S4.a action = (S4.a) value;
                     composer.p(false);
 
                     c0.q_2 modifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.c_2.f(c0.n_2.i, 1.0F), 0.0F, 8, 0.0F, 0.0F, 13);
                     boolean showLabel = this.showLabel;
-                    AppConstants.Button(action, modifier, null, null, 0L, false, false, Y.f_2.b(851943995, new ContentLambda(3, showLabel), composer), composer, 12779568, 92);
+                    AppConstants.Button(action, modifier, null, null, 0L, false, false, Y.f_2.b(851943995, new FlagLabelContent(3, showLabel), composer), composer, 12779568, 92);
                 }
                 return F4.A_2.a;
             }
