@@ -56,8 +56,8 @@ import ovh.libtv.app.R
 
 /*
  * The destinations of the main navigation (AppScreenActions' NavHost, RouteContent) whose bodies the tree
- * lacks: the account, a title's page and the pager over the titles it was picked from, the catalogue of
- * movies or series, the search, and the players of a catalogue title, a network file and a live channel.
+ * lacks: the account, a title's page and the pager over the titles it was picked from, the search, and the
+ * players of a catalogue title, a network file and a live channel.
  * NavRoutes (Java) gives the ones R8 left in library hosts or with the (changed, composer) order theirs.
  */
 
@@ -143,21 +143,6 @@ fun TitlesPager(nav: c3.E_2) {
     val keys = remember { openedKeys }
     val pager = rememberPagerState { keys.size }
     HorizontalPager(pager, Modifier.fillMaxSize()) { page -> TitlePage(nav, keys[page]) }
-}
-
-/** The catalogue of movies, or of series when [series] is set; [emptyContent] stands in while it is empty. */
-@Composable
-fun CatalogRoute(nav: c3.E_2, series: Boolean, emptyContent: Y.a?) {
-    val app = appOf(LocalContext.current)
-    val catalog by app.repo.catalog.collectAsState()
-    val titles = remember(catalog) { catalogTitles(app).filter { it.first.startsWith(if (series) "series:" else "movie:") } }
-    Box(Modifier.fillMaxSize().background(surface())) {
-        if (titles.isEmpty() && emptyContent != null) {
-            emptyContent.g(true, currentComposer, 0)
-        } else {
-            TitleList(nav, titles, Modifier.fillMaxSize().padding(16.dp))
-        }
-    }
 }
 
 /** The search: titles of the catalogue whose name holds the query; [scope] "movie" or "series" keeps one kind. */

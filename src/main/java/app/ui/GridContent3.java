@@ -60,7 +60,7 @@ public final class GridContent3 implements S4.c_2 {
         Q.X_2 listState = this.listState;
 
         // items fills two argument slots, and both receive the same list.
-        GridItemContent mContent = new GridItemContent(items, showHeader, itemStates, title, navigator, isEnabled, onItemClick, strings, items, listState, gridState);
+        MovieGridItem mContent = new MovieGridItem(items, showHeader, itemStates, title, navigator, isEnabled, onItemClick, strings, items, listState, gridState);
         Y.a composableLambda = new Y.a(699646206, mContent, true);
 
         gsc.o(size, keyFunc, null, contentFunc, composableLambda);

@@ -45,12 +45,6 @@ public final class GridItemContent implements S4.h<Tile, List, Object, Integer> 
      this.selectedState = selectedState;
  }
 
- // r3b: GridContent3's shape; its grid has no row focus requesters, no select action and no preselected tile.
- public GridItemContent(List items, boolean showHeader, Map itemStates, String title, PendingOpenState openState,
-         boolean isEnabled, S4.e_2 builder, c3.E_2 mod, List rowItems, Q.X_2 selectedState, Q.X_2 watched) {
-     this(openState, null, builder, mod, null, watched, null, null, selectedState);
- }
-
  @Override
  public final Object o(Tile t, List inRow, Object composer, Integer idx) {
   Q.p_2 cmp = (Q.p_2) composer;

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private class TitleGridLoader(
+internal class TitleGridLoader(
     private val titles: List<Tile>,
     private val queryFlow: MutableState<String?>,
     private val sortFlow: MutableState<Any?>,
