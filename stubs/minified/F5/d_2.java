@@ -30,5 +30,8 @@ public final class d_2 {
 
     /** R8's outline: a state holding a Boolean, read as a boolean (compose-runtime.map redirects it to bridge.ComposeOutlines). */
     public static boolean x(Q.X_2 state) { return false; }
-}
 
+    // menu:
+    /** An app composable R8 merged into this host (stubs/minified/hosts.map): a user-made category's settings page. */
+    public static void t(String key, S4.a onBack, Q.p_2 composer, int changed) {}
+}

@@ -2,4 +2,7 @@
 package M;
 
 public final class N_2 {
+    // menu:
+    /** onPrimary (packed colour), read through bridge.MenuBridges.onPrimary. */
+    public long b;
 }

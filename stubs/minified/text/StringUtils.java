@@ -6,4 +6,6 @@ public final class StringUtils {
     public static void requireLimit(int limit) {}
     public static char lastChar(CharSequence s) { return 0; }
     public static boolean contains(CharSequence s, CharSequence other, boolean ignoreCase) { return false; }
+    // menu:
+    public static boolean isBlank(CharSequence s) { return false; }
 }

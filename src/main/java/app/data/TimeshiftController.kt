@@ -214,4 +214,9 @@ class TimeshiftController(
     val timeout: Flow<Boolean> = history
     @JvmField
     val foreground: Flow<Boolean> = videoTracks
+
+    // menu:
+    /** The clock on top of the TV screens (top_clock, what SessionStarter stores), as the appearance section reads it. */
+    @JvmField
+    val tvSetting: Flow<Boolean> = app.dataStore.data.map { p -> p.sortOrder }
 }

@@ -292,4 +292,11 @@ class DebugManager(
             ts to line
         }.toList()
     }
+
+    // menu:
+    /** [setLevel] under the name the debug section's switch calls it by (SettingsActions 4 and 6: 0 off, 2 "Moyen"). */
+    fun setMode(level: Int) = setLevel(level)
+
+    /** [muteFor] under the name the debug section calls it by: the duration chosen before logging starts. */
+    fun select(index: Int) = muteFor(index)
 }

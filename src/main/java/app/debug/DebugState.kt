@@ -24,4 +24,8 @@ data class DebugState(
 
     /** [isActive], as the feedback section asks it (l6.b_2). */
     override fun b(): Boolean = isActive
+
+    // menu:
+    /** [isActive], as the debug section's switch reads it (SettingsActions 4 and 6). */
+    fun isEnabled(): Boolean = isActive
 }

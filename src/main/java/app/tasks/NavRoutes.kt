@@ -22,6 +22,8 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -32,6 +34,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
@@ -43,10 +46,16 @@ import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.PlayerView
 import androidx.navigation.NavController
 import kotlinx.coroutines.flow.StateFlow
+import app.data.AutoDl
+import app.data.EpisodeAlerts
 import app.data.Movie
 import app.data.Session2
 import app.data.Series
+import app.data.SettingsSnapshot
+import app.data.ToggleSettings
 import app.profile.displayName
+import app.sources.SourceConfig
+import app.ui.MenuContent
 import app.ui.ScreenComposables
 import app.ui.ThemeColors
 import app.ui.openItem
@@ -105,16 +114,40 @@ fun AccountRoute(nav: c3.E_2) {
             Text(profile.displayName(), color = text(), modifier = Modifier.fillMaxWidth().clickable { app.selectProfile(profile) }.padding(8.dp))
         }
         Button(onClick = { app.scheduleRefresh() }, enabled = !busy) { Text(stringResource(R.string.nav_route_refresh)) }
-        // The settings' sources section (MenuContent's "sources" and "src:" routes): the profile's accounts and
-        // playlists, and the forms that add or edit one.
+        // The settings menu (MenuContent): the list of sections, or the page [route] names ("compte", "sources",
+        // "src:<id>", "apparence", "lecture", "telechargements", ...; null: the list).
         val profile = current
         if (profile != null) {
-            val route = rememberSaveable { mutableStateOf("sources") }
-            Text(stringResource(R.string.profile_sources), color = text(), fontSize = 20.sp, fontWeight = FontWeight.Bold)
-            val section = remember(profile, route) { ScreenComposables(profile, route as Any as Q.X_2<String>, 1) }
-            section.g(this, currentComposer, 0)
+            SettingsMenu(nav, app, profile, this)
         }
     }
+}
+
+/** The settings menu of [profile] in the account column: MenuContent with the states its sections read and write. */
+@Composable
+private fun SettingsMenu(nav: c3.E_2, app: LibTvApp, profile: Session2, column: androidx.compose.foundation.layout.ColumnScope) {
+    val route = rememberSaveable { mutableStateOf<String?>(null) }
+    val statusMessage = remember { mutableStateOf<String?>(null) }
+    val catalog = app.repo.catalog.collectAsState()
+    val store = app.store
+    val downloads = store.targetSetting.collectAsState(SettingsSnapshot(1, true, true, true))
+    val autoDownload = store.autoDownload.collectAsState(AutoDl())
+    val alerts by store.episodeAlerts.collectAsState(EpisodeAlerts(true, true))
+    // The notifications section's switches edit this state; each change is stored.
+    val notifications = remember(alerts) { mutableStateOf(ToggleSettings(alerts.notify, alerts.offerDownload)) }
+    LaunchedEffect(notifications.value) {
+        if (notifications.value.enabled != alerts.notify) store.setServiceEnabled(notifications.value.enabled)
+        if (notifications.value.optionEnabled != alerts.offerDownload) store.setServiceRestart(notifications.value.optionEnabled)
+    }
+    val scope = rememberCoroutineScope()
+    val wide = LocalConfiguration.current.screenWidthDp >= 600
+    val menu = MenuContent(
+        false, profile, route as Any as runtime.MutableState, app, profile.accountInfo, statusMessage as Any as runtime.MutableState,
+        catalog as Any as runtime.MutableState, null, nav as Any as navigation.Navigator, false, wide, scope as Any as queue.LibView,
+        SourceConfig(), downloads as Any as runtime.MutableState, autoDownload as Any as runtime.MutableState,
+        {} as Any as callbacks.Function0, notifications as Any as runtime.MutableState,
+    )
+    menu.invoke(column, currentComposer, 0)
 }
 
 /** One title's page ("movie:<id>" or "series:<id>"): its name, year and genre, and a button to play a movie. */

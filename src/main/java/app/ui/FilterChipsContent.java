@@ -249,7 +249,7 @@ public final class FilterChipsContent implements S4.f_2 {
                             // 11 goes with the primaryEnabled button and 12 with the
                             // secondaryEnabled one. Swapping them would wire each button to the
                             // other's handler.
-                            rememberedValue = new ToggleSettingHandler(repository, app, selected, 11);
+                            rememberedValue = new ToggleSettingHandler((j5.e_2) repository, app, selected, 11);
                             composer.e0(rememberedValue);
                         }
                         S4.c_2 onChange = (S4.c_2) rememberedValue;
@@ -261,7 +261,7 @@ public final class FilterChipsContent implements S4.f_2 {
                         boolean changed2 = composer.h(repository) | composer.h(app) | composer.f(selected);
                         Object rememberedValue1 = composer.K();
                         if (changed2 || rememberedValue1 == emptyKey) {
-                            rememberedValue1 = new ToggleSettingHandler(repository, app, selected, 12);
+                            rememberedValue1 = new ToggleSettingHandler((j5.e_2) repository, app, selected, 12);
                             composer.e0(rememberedValue1);
                         }
                         S4.c_2 onChange1 = (S4.c_2) rememberedValue1;

@@ -6,7 +6,7 @@ import app.data.LiveChoice;
 import ovh.libtv.app.LibTvApp;
 
 /**
- * type picks the content: 0 draws one chip per StartTab, 1 one tile per HomeFilter, any other
+ * type picks the content: 0 draws one chip per theme, 1 one tile per accent, any other
  * value the guide settings column.
  */
 public final class FlowContentLambda implements S4.f_2 {
@@ -39,11 +39,11 @@ public final class FlowContentLambda implements S4.f_2 {
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.O();
                     } else {
-                        // One chip per StartTab entry, in entries order.
-                        for (StartTab tab : (Iterable<StartTab>) StartTab.entries) {
+                        // One chip per theme, in entries order.
+                        for (ThemeConfig tab : (Iterable<ThemeConfig>) ThemeConfig.entries) {
                             Object[] args = new Object[0];
                             String title = s3.E_2.R(tab.titleRes, args);
-                            // When UiState.selectedTab() returns a StartTab, exactly one chip is
+                            // UiState.selectedTab() is the theme in use, so exactly one chip is
                             // selected.
                             boolean selected = UiState.selectedTab() == tab;
                             // Each U call is closed by the p(false) below in the same iteration;
@@ -60,7 +60,7 @@ public final class FlowContentLambda implements S4.f_2 {
                             boolean invalid = appChanged | composer.h(coroutineScope);
                             Object remembered = composer.K();
                             if (invalid || remembered == Q.l_2.a) {
-                                remembered = new OptionClickLambda(tab, libTvApp, coroutineScope, 0);
+                                remembered = new ActionHandler2(tab, libTvApp, coroutineScope, 0);
                                 composer.e0(remembered);
                             }
                             S4.a onClick = (S4.a) remembered;
@@ -80,7 +80,7 @@ public final class FlowContentLambda implements S4.f_2 {
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.O();
                     } else {
-                        for (HomeFilter filter : (Iterable<HomeFilter>) HomeFilter.entries) {
+                        for (ThemeOverrides filter : (Iterable<ThemeOverrides>) ThemeOverrides.entries) {
                             composer.U(-2033499852);
                             boolean filterChanged = composer.f(filter);
                             LibTvApp libTvApp = this.app;
@@ -90,7 +90,7 @@ public final class FlowContentLambda implements S4.f_2 {
                             boolean invalid = appChanged | composer.h(coroutineScope);
                             Object remembered = composer.K();
                             if (invalid || remembered == Q.l_2.a) {
-                                remembered = new OptionClickLambda(filter, libTvApp, coroutineScope, 1);
+                                remembered = new ActionHandler2(filter, libTvApp, coroutineScope, 1);
                                 composer.e0(remembered);
                             }
                             S4.a onClick = (S4.a) remembered;
@@ -121,7 +121,7 @@ public final class FlowContentLambda implements S4.f_2 {
                         Boolean grid;
                         boolean gridView;
                         // A missing choice or an unset gridView falls back to the grid view.
-                        if (liveChoice != null && (grid = liveChoice.gridView) != null) {
+                        if (liveChoice != null && (grid = liveChoice.guide) != null) {
                             gridView = grid;
                         } else {
                             gridView = true;
@@ -215,106 +215,106 @@ public final class FlowContentLambda implements S4.f_2 {
                         composer.p(true);
                         composer.p(true);
                         String label1 = s3.E_2.R(2131755492);
-                        // Toggle indices 0 to 7 follow the order of the rows below: displayGuide
-                        // 0, showLogos 1, showNumbers 2, showProgram 3, showProgress 4, nowNext 5,
-                        // showBackButton 6, resetLayout 7. Each index must stay with the field
+                        // Toggle indices 0 to 7 follow the order of the rows below: numbers
+                        // 0, names 1, channelTwoLines 2, programTwoLines 3, currentChannel 4, progress 5,
+                        // nowLine 6, backToNow 7. Each index must stay with the field
                         // read for its checked value.
-                        boolean checked1 = ((GuidePrefs) prefsState.getValue()).displayGuide;
+                        boolean checked1 = ((GuidePrefs) prefsState.getValue()).numbers;
                         composer.U(1161901343);
                         // prefsState joins the check here because each toggle captures it.
                         boolean invalid1 = composer.h(coroutineScope) | composer.h(libTvApp) | composer.f(prefsState);
                         Object remembered1 = composer.K();
                         if (invalid1 || remembered1 == empty) {
-                            remembered1 = new GuidePrefToggle(prefsState, coroutineScope, libTvApp, 0);
+                            remembered1 = new ToggleSettingHandler(prefsState, coroutineScope, libTvApp, 0);
                             composer.e0(remembered1);
                         }
                         S4.c_2 onChange1 = (S4.c_2) remembered1;
                         composer.p(false);
-                        SettingsControls.switchRow(label1, null, checked1, false, onChange1, composer, 48, 8);
+                        PlaylistScreensKt.SettingsSwitch(label1, null, checked1, false, onChange1, composer, 48, 8);
                         String label2 = s3.E_2.R(2131755490);
-                        boolean checked2 = ((GuidePrefs) prefsState.getValue()).showLogos;
+                        boolean checked2 = ((GuidePrefs) prefsState.getValue()).names;
                         composer.U(1161904829);
                         boolean invalid2 = composer.h(coroutineScope) | composer.h(libTvApp) | composer.f(prefsState);
                         Object remembered2 = composer.K();
                         if (invalid2 || remembered2 == empty) {
-                            remembered2 = new GuidePrefToggle(prefsState, coroutineScope, libTvApp, 1);
+                            remembered2 = new ToggleSettingHandler(prefsState, coroutineScope, libTvApp, 1);
                             composer.e0(remembered2);
                         }
                         S4.c_2 onChange2 = (S4.c_2) remembered2;
                         composer.p(false);
-                        SettingsControls.switchRow(label2, null, checked2, false, onChange2, composer, 48, 8);
+                        PlaylistScreensKt.SettingsSwitch(label2, null, checked2, false, onChange2, composer, 48, 8);
                         String label3 = s3.E_2.R(2131755487);
-                        boolean checked3 = ((GuidePrefs) prefsState.getValue()).showNumbers;
+                        boolean checked3 = ((GuidePrefs) prefsState.getValue()).channelTwoLines;
                         composer.U(1161908519);
                         boolean invalid3 = composer.h(coroutineScope) | composer.h(libTvApp) | composer.f(prefsState);
                         Object remembered3 = composer.K();
                         if (invalid3 || remembered3 == empty) {
-                            remembered3 = new GuidePrefToggle(prefsState, coroutineScope, libTvApp, 2);
+                            remembered3 = new ToggleSettingHandler(prefsState, coroutineScope, libTvApp, 2);
                             composer.e0(remembered3);
                         }
                         S4.c_2 onChange3 = (S4.c_2) remembered3;
                         composer.p(false);
-                        SettingsControls.switchRow(label3, null, checked3, false, onChange3, composer, 48, 8);
+                        PlaylistScreensKt.SettingsSwitch(label3, null, checked3, false, onChange3, composer, 48, 8);
                         String label4 = s3.E_2.R(2131755494);
-                        boolean checked4 = ((GuidePrefs) prefsState.getValue()).showProgram;
+                        boolean checked4 = ((GuidePrefs) prefsState.getValue()).programTwoLines;
                         composer.U(1161912519);
                         boolean invalid4 = composer.h(coroutineScope) | composer.h(libTvApp) | composer.f(prefsState);
                         Object remembered4 = composer.K();
                         if (invalid4 || remembered4 == empty) {
-                            remembered4 = new GuidePrefToggle(prefsState, coroutineScope, libTvApp, 3);
+                            remembered4 = new ToggleSettingHandler(prefsState, coroutineScope, libTvApp, 3);
                             composer.e0(remembered4);
                         }
                         S4.c_2 onChange4 = (S4.c_2) remembered4;
                         composer.p(false);
-                        SettingsControls.switchRow(label4, null, checked4, false, onChange4, composer, 48, 8);
+                        PlaylistScreensKt.SettingsSwitch(label4, null, checked4, false, onChange4, composer, 48, 8);
                         String label5 = s3.E_2.R(2131755488);
-                        boolean checked5 = ((GuidePrefs) prefsState.getValue()).showProgress;
+                        boolean checked5 = ((GuidePrefs) prefsState.getValue()).currentChannel;
                         composer.U(1161916614);
                         boolean invalid5 = composer.h(coroutineScope) | composer.h(libTvApp) | composer.f(prefsState);
                         Object remembered5 = composer.K();
                         if (invalid5 || remembered5 == empty) {
-                            remembered5 = new GuidePrefToggle(prefsState, coroutineScope, libTvApp, 4);
+                            remembered5 = new ToggleSettingHandler(prefsState, coroutineScope, libTvApp, 4);
                             composer.e0(remembered5);
                         }
                         S4.c_2 onChange5 = (S4.c_2) remembered5;
                         composer.p(false);
-                        SettingsControls.switchRow(label5, null, checked5, false, onChange5, composer, 48, 8);
+                        PlaylistScreensKt.SettingsSwitch(label5, null, checked5, false, onChange5, composer, 48, 8);
                         String label6 = s3.E_2.R(2131755495);
-                        boolean checked6 = ((GuidePrefs) prefsState.getValue()).nowNext;
+                        boolean checked6 = ((GuidePrefs) prefsState.getValue()).progress;
                         composer.U(1161920512);
                         boolean invalid6 = composer.h(coroutineScope) | composer.h(libTvApp) | composer.f(prefsState);
                         Object remembered6 = composer.K();
                         if (invalid6 || remembered6 == empty) {
-                            remembered6 = new GuidePrefToggle(prefsState, coroutineScope, libTvApp, 5);
+                            remembered6 = new ToggleSettingHandler(prefsState, coroutineScope, libTvApp, 5);
                             composer.e0(remembered6);
                         }
                         S4.c_2 onChange6 = (S4.c_2) remembered6;
                         composer.p(false);
-                        SettingsControls.switchRow(label6, null, checked6, false, onChange6, composer, 48, 8);
+                        PlaylistScreensKt.SettingsSwitch(label6, null, checked6, false, onChange6, composer, 48, 8);
                         String label7 = s3.E_2.R(2131755491);
-                        boolean checked7 = ((GuidePrefs) prefsState.getValue()).showBackButton;
+                        boolean checked7 = ((GuidePrefs) prefsState.getValue()).nowLine;
                         composer.U(1161924031);
                         boolean invalid7 = composer.h(coroutineScope) | composer.h(libTvApp) | composer.f(prefsState);
                         Object remembered7 = composer.K();
                         if (invalid7 || remembered7 == empty) {
-                            remembered7 = new GuidePrefToggle(prefsState, coroutineScope, libTvApp, 6);
+                            remembered7 = new ToggleSettingHandler(prefsState, coroutineScope, libTvApp, 6);
                             composer.e0(remembered7);
                         }
                         S4.c_2 onChange7 = (S4.c_2) remembered7;
                         composer.p(false);
-                        SettingsControls.switchRow(label7, null, checked7, false, onChange7, composer, 48, 8);
+                        PlaylistScreensKt.SettingsSwitch(label7, null, checked7, false, onChange7, composer, 48, 8);
                         String label8 = s3.E_2.R(2131755486);
-                        boolean checked8 = ((GuidePrefs) prefsState.getValue()).resetLayout;
+                        boolean checked8 = ((GuidePrefs) prefsState.getValue()).backToNow;
                         composer.U(1161927617);
                         boolean invalid8 = composer.h(coroutineScope) | composer.h(libTvApp) | composer.f(prefsState);
                         Object remembered8 = composer.K();
                         if (invalid8 || remembered8 == empty) {
-                            remembered8 = new GuidePrefToggle(prefsState, coroutineScope, libTvApp, 7);
+                            remembered8 = new ToggleSettingHandler(prefsState, coroutineScope, libTvApp, 7);
                             composer.e0(remembered8);
                         }
                         S4.c_2 onChange8 = (S4.c_2) remembered8;
                         composer.p(false);
-                        SettingsControls.switchRow(label8, null, checked8, false, onChange8, composer, 48, 8);
+                        PlaylistScreensKt.SettingsSwitch(label8, null, checked8, false, onChange8, composer, 48, 8);
                     }
                     return F4.A_2.a;
                 }

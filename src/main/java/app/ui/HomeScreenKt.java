@@ -1768,4 +1768,8 @@ public abstract class HomeScreenKt {
         HomePieces.LabelCard(title, subtitle, caption, modifier, highlighted, color, leading, trailing, onClick, composer,
                 changed, defaults);
     }
+
+    // menu:
+    /** The catalogue cards' size (CatalogScreen.rowHeight), read with the class (SettingsActions 8). */
+    public static final float rowHeight = CatalogScreen.rowHeight;
 }

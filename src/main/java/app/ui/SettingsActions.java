@@ -12,7 +12,7 @@ import core.Unit;
 import app.data.GoogleLink;
 import app.data.MergeCatalogEntries;
 import app.data.SyncRepository;
-import debug.DebugState;
+import app.debug.DebugState;
 import flows.CacheDir;
 import functions.Function0;
 import requests.RequestCache;
@@ -131,5 +131,14 @@ public final class SettingsActions implements Function0 {
             }
             return unit;
       }
+   }
+
+   // menu:
+   /**
+    * The appearance section's last part (SettingsComposables 1): the links to the customisation pages of the
+    * home, the films and the series ("perso:<screen>"); onOpen gets the page's route.
+    */
+   public static void show(S4.c_2 onOpen, Q.p_2 composer, int changed) {
+      SettingsActionsUiKt.CustomisationLinks(onOpen, composer, changed);
    }
 }

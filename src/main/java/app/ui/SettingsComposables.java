@@ -9,14 +9,14 @@ import java.util.Objects;
 import java.util.Set;
 
 import app.data.TimeshiftController;
-import data.Channel;
+import app.data.Channel2;
 import app.data.GuideChannel;
 import app.data.GuideSource;
 import app.data.Programme;
 import ovh.libtv.app.LibTvApp;
 import queue.LibView;
-import util.DeviceInfo;
-import util.StateUpdater;
+import app.tasks.LanguageUtil;
+import app.tasks.StateUpdater;
 
 /**
  * Composable content for settings sections and guide focus cards; {@link #type} selects which one is drawn.
@@ -32,7 +32,7 @@ public final class SettingsComposables implements S4.f_2 {
      * The casts in g expect these roles. Type 0: item is the String key, state the query and
      * surface the launcher. Type 1: item is the LibTvApp and surface the LibView. Type 2: item,
      * state and surface are the GuideChannel, GuideSource and Programme. Other types: item is a
-     * Set, state a Channel and surface a TimeshiftController, which may be null.
+     * Set, state a Channel2 and surface the list's PlayerState, which may be null.
      */
     public final Object item;
     public final Object state;
@@ -167,7 +167,7 @@ public final class SettingsComposables implements S4.f_2 {
                     LibView libView = (LibView) this.surface;
                     // Both ComposableSlot rows get the same libView and app. The leading 0 and 1
                     // pick which content each one draws.
-                    u.H.a(weighted1, horizontalGap, verticalGap, 0, 0, null, Y.f_2.b(-1238323641, new ComposableSlot(0, libView, app), composer2), composer2, 1573296, 56);
+                    u.H.a(weighted1, horizontalGap, verticalGap, 0, 0, null, Y.f_2.b(-1238323641, new FlowContentLambda(0, (j5.e_2) libView, app), composer2), composer2, 1573296, 56);
                     composer2.p(true);
 
                     u.g0_2 rowPolicy2 = u.f0_2.b(startArrangement, centerVertically, composer2, 48);
@@ -192,7 +192,7 @@ public final class SettingsComposables implements S4.f_2 {
                             null, null, 0L, 0, false, 0, 0, null, null, composer2, 48, 0, 131064);
                     c0.q_2 weighted2 = rowScope.a(companion, 1.0F, true);
                     float wideGap = 10;
-                    u.H.a(weighted2, u.j_2.g(wideGap), u.j_2.g(wideGap), 0, 0, null, Y.f_2.b(-626383234, new ComposableSlot(1, libView, app), composer2),
+                    u.H.a(weighted2, u.j_2.g(wideGap), u.j_2.g(wideGap), 0, 0, null, Y.f_2.b(-626383234, new FlowContentLambda(1, (j5.e_2) libView, app), composer2),
                             composer2, 1573296, 56);
                     composer2.p(true);
 
@@ -248,7 +248,7 @@ public final class SettingsComposables implements S4.f_2 {
                     M.e2_2.b(label3, androidx.compose.foundation.layout.c_2.s(companion, labelWidth), labelColor3, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, null, composer2, 48, 0, 131064);
                     u.H.a(rowScope.a(companion, 1.0F, true), u.j_2.g(gap), u.j_2.g(gap), 0, 0, null,
-                            Y.f_2.b(519914173, new DeviceOptionsContent(uiMode, app, context, 0), composer2), composer2, 1573296, 56);
+                            Y.f_2.b(519914173, new ScreenLambda4(uiMode, app, context, 0), composer2), composer2, 1573296, 56);
                     composer2.p(true);
                     // The first call closes the label row and the second closes its enclosing
                     // column. The same pair closes the device name block below.
@@ -259,7 +259,7 @@ public final class SettingsComposables implements S4.f_2 {
                     // the section's lifetime is not reflected.
                     Object deviceNameCached = composer2.K();
                     if (deviceNameCached == Q.l_2.a) {
-                        deviceNameCached = DeviceInfo.getName(context);
+                        deviceNameCached = LanguageUtil.getSavedLanguage(context);
                         composer2.e0(deviceNameCached);
                     }
                     String deviceName = (String) deviceNameCached;
@@ -302,7 +302,7 @@ public final class SettingsComposables implements S4.f_2 {
                     M.e2_2.b(label4, androidx.compose.foundation.layout.c_2.s(companion, labelWidth), labelColor4, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, null, composer2, 48, 0, 131064);
                     u.H.a(rowScope.a(companion, 1.0F, true), u.j_2.g(gap), u.j_2.g(gap), 0, 0, null,
-                            Y.f_2.b(1118008692, new DeviceOptionsContent(deviceName, app, context, 1), composer2), composer2, 1573296, 56);
+                            Y.f_2.b(1118008692, new ScreenLambda4(deviceName, app, context, 1), composer2), composer2, 1573296, 56);
                     composer2.p(true);
                     composer2.p(true);
 
@@ -336,7 +336,7 @@ public final class SettingsComposables implements S4.f_2 {
                         M.e2_2.b(label5, androidx.compose.foundation.layout.c_2.s(companion, labelWidth), labelColor5, 0L, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, null, composer2, 48, 0, 131064);
                         u.H.a(rowScope.a(companion, 1.0F, true), u.j_2.g(gap), u.j_2.g(gap), 0, 0, null,
-                                Y.f_2.b(-1151562590, new ToggleContent(libView, app, tvSetting, 0), composer2), composer2, 1573296, 56);
+                                Y.f_2.b(-1151562590, new FilterChipsContent(libView, app, tvSetting, 0), composer2), composer2, 1573296, 56);
                         composer2.p(true);
                     }
                     composer2.p(false);
@@ -411,7 +411,7 @@ public final class SettingsComposables implements S4.f_2 {
                     Q.d_2.d0(composer2, setModifier, boxModifier);
                     composer2.U(681985805);
                     GuideChannel guideChannel = (GuideChannel) this.item;
-                    boolean noLogo = b5.o_2.u0(guideChannel.logoUrl);
+                    boolean noLogo = b5.o_2.u0(guideChannel.icon);
                     String name = guideChannel.name;
                     // With noLogo true the box is still drawn at full size, just with nothing
                     // inside.
@@ -419,7 +419,7 @@ public final class SettingsComposables implements S4.f_2 {
                         y0.J contentScale = y0.i_2.b;
                         c0.q_2 logoModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c_2.c,
                                 4);
-                        G3.r_2.c(guideChannel.logoUrl, name, logoModifier, null, contentScale, 0.0F, null, composer2, 1573248, 4024);
+                        G3.r_2.c(guideChannel.icon, name, logoModifier, null, contentScale, 0.0F, null, composer2, 1573248, 4024);
                     }
                     composer2.p(false);
                     composer2.p(true);
@@ -443,7 +443,7 @@ public final class SettingsComposables implements S4.f_2 {
                     Q.d_2.d0(composer2, setModifier, columnModifier);
                     M.e2_2.b(name, null, Clock.textPrimary(), r3.a.K(16), null, O0.k_2.o, null, 0L, null, null, 0L, 2, false, 1, 0,
                             null, null, composer2, 199680, 3120, 120786);
-                    String originalName = guideChannel.originalName;
+                    String originalName = guideChannel.id;
                     // A null name would throw here. A differing or null originalName makes
                     // sameName false.
                     boolean sameName = name.equals(originalName);
@@ -456,7 +456,7 @@ public final class SettingsComposables implements S4.f_2 {
                     // With no programme the time line is left out, so the column has two lines
                     // instead of three.
                     if (programme != null) {
-                        M.e2_2.b(s3.E_2.R(2131755271, TimeFormat.format(programme.startTime)), null, Clock.colors().m, r3.a.K(12), null, null, null,
+                        M.e2_2.b(s3.E_2.R(2131755271, ChannelUi.formatClock(programme.start)), null, Clock.colors().m, r3.a.K(12), null, null, null,
                                 0L, null, null, 0L, 2, false, 1, 0, null, null, composer2, 3072, 3120, 120818);
                     }
                     // Three regions are still open here: the composer2.U(682007680) region, the
@@ -498,19 +498,19 @@ public final class SettingsComposables implements S4.f_2 {
                         Q.d0_2.v(hash, composer2, hash, setCompositeKeyHash);
                     }
                     Q.d_2.d0(composer2, A0.k_2.d, modifier);
-                    Channel channel = (Channel) this.state;
-                    TimeshiftController timeshiftController = (TimeshiftController) this.surface;
+                    Channel2 channel = (Channel2) this.state;
+                    PlayerState timeshiftController = (PlayerState) this.surface;
                     // The badge is visible only when a controller exists and reports the channel
                     // as active. A null surface always hides it.
-                    androidx.compose.animation.a.c(timeshiftController != null && timeshiftController.isActive(channel.id), null,
+                    androidx.compose.animation.a.c(timeshiftController != null && timeshiftController.isSeekingAt(channel.channelId), null,
                             n.C_2.a(null, null, 15).a(n.C_2.d(null, 3)),
                             n.C_2.f(null, null, 15).a(n.C_2.e(null, 3)), null, Indicators.activeBadge, composer2, 200064, 18);
                     boolean tv = this.value;
                     // The logo is 40 on tv and 32 otherwise.
-                    ChannelUi.logo(channel, tv ? 40 : 32, composer2, 0);
+                    ChannelUi.channelLogo(channel, tv ? 40 : 32, composer2, 0);
                     // On tv the cell shows the channel name. Otherwise it shows the channel number
                     // as text, e.g. 7 becomes "7".
-                    String label = tv ? channel.name : String.valueOf(channel.number);
+                    String label = tv ? channel.name : String.valueOf(channel.channelNumber);
                     long color = tv ? Clock.textPrimary() : Clock.textSecondary();
                     long fontSize = r3.a.K(12);
                     M.e2_2.b(label, androidx.compose.foundation.layout.a.o(modifierCompanion, padding, 0.0F, 0.0F, 0.0F, 14), color, fontSize, null,

@@ -2,7 +2,7 @@ package app.ui;
 
 import java.util.List;
 
-import components.StatusComponents;
+import app.helpers.AppHelpers;
 import app.tasks.StateUpdateLambda;
 
 /**
@@ -37,11 +37,11 @@ public final class SettingsSectionContent implements S4.f_2 {
                     boolean changed = composer.f(mutableState);
                     Object rememberedValue = composer.K();
                     if (changed || rememberedValue == empty) {
-                        rememberedValue = new SettingsToggleAction(2, mutableState);
+                        rememberedValue = new StateResetAction(2, mutableState);
                         composer.e0(rememberedValue);
                     }
                     composer.p(false);
-                    StatusComponents.StatusButton(0, composer, (S4.a) rememberedValue);
+                    AppHelpers.PremiumSection(0, composer, (S4.a) rememberedValue);
                     break;
                 } else {
                     composer.O();
@@ -138,11 +138,11 @@ public final class SettingsSectionContent implements S4.f_2 {
                     // Created only while the slot is empty, with no change check on mutableState,
                     // unlike kinds 0, 2 and 3.
                     if (rememberedValue4 == empty) {
-                        rememberedValue4 = new ListContent3(14, mutableState);
+                        rememberedValue4 = new FlagSetter(14, mutableState);
                         composer6.e0(rememberedValue4);
                     }
                     composer6.p(false);
-                    ScreensKt.HeaderRow(str3, null, null, null, false, 0L, null, null, (S4.a) rememberedValue4, composer6, 100663728, 248);
+                    ScreensKt.showItemCard(str3, null, null, null, false, 0L, null, null, (S4.a) rememberedValue4, composer6, 100663728, 248);
                     break;
                 } else {
                     composer6.O();
@@ -172,7 +172,7 @@ public final class SettingsSectionContent implements S4.f_2 {
                 composer8.U(644668291);
                 Object rememberedValue5 = composer8.K();
                 if (rememberedValue5 == empty) {
-                    rememberedValue5 = new HideAction(14, mutableState);
+                    rememberedValue5 = new FlagSetter(14, mutableState);
                     composer8.e0(rememberedValue5);
                 }
                 composer8.p(false);

@@ -92,7 +92,7 @@ public final class SettingsSectionLambda implements S4.f_2 {
                     if (toggleChanged || v3 == ab) {
                         // Kinds 8, 9 and 10 tell the three ToggleSettingHandler sites apart; they
                         // also differ in which state object they receive.
-                        v3 = new ToggleSettingHandler(m3u, app3, syncState2, 8);
+                        v3 = new ToggleSettingHandler((j5.e_2) m3u, app3, syncState2, 8);
                         c.e0(v3);
                     }
                     S4.c_2 clearHandler = (S4.c_2) v3;
@@ -110,7 +110,7 @@ public final class SettingsSectionLambda implements S4.f_2 {
                     boolean selectionChanged = c.h(m3u) | c.h(app3) | c.f(syncState2);
                     Object v5 = c.K();
                     if (selectionChanged || v5 == ab) {
-                        v5 = new ToggleSettingHandler(m3u, app3, syncState2, 9);
+                        v5 = new ToggleSettingHandler((j5.e_2) m3u, app3, syncState2, 9);
                         c.e0(v5);
                     }
                     S4.c_2 selectionHandler = (S4.c_2) v5;
@@ -133,7 +133,7 @@ public final class SettingsSectionLambda implements S4.f_2 {
                     boolean purgeChanged = c.h(m3u) | c.h(app3) | c.f(spConfirmation);
                     Object v4 = c.K();
                     if (purgeChanged || v4 == ab) {
-                        v4 = new ToggleSettingHandler(m3u, app3, spConfirmation, 10);
+                        v4 = new ToggleSettingHandler((j5.e_2) m3u, app3, spConfirmation, 10);
                         c.e0(v4);
                     }
                     S4.c_2 purgeHandler = (S4.c_2) v4;

@@ -39,4 +39,8 @@ public enum ThemeOverrides {
     // tvscreens:
     /** String resource of the accent's name: the label of its option in the accent picker (ContentLambda7 case 0). */
     public final int labelRes = ovh.libtv.app.R.string.accent_red;
+
+    // menu:
+    /** The accents in order, as the appearance section's accent tiles list them (FlowContentLambda 1). */
+    public static final java.util.List<ThemeOverrides> entries = java.util.List.of(values());
 }

@@ -20,4 +20,15 @@ public final class UiState {
             activity.enterPictureInPictureMode(PictureInPicture.buildParams(activity));
         }
     }
+
+    // menu:
+    /** The theme in use: the selected chip of the appearance section's theme row (FlowContentLambda 0). */
+    public static ThemeConfig selectedTab() {
+        return ThemeColors.currentTheme();
+    }
+
+    /** The colour of a settings section's titles (the guide section's "Affichage du guide"). */
+    public static long titleColor() {
+        return ThemeColors.titleColor();
+    }
 }

@@ -801,6 +801,14 @@ class LibTvApp : Application(), Configuration.Provider, ImageLoaderFactory {
     @JvmField
     var currentUser: String? = null
 
+    // menu:
+    /**
+     * A Google account signed in while no profile existed yet (null: none); creating the first profile links it
+     * (SettingsActions' last kind) and clears it.
+     */
+    @JvmField
+    val pendingGoogle: flows.CacheDir = MutableStateFlow<app.data.GoogleLink?>(null) as Any as flows.CacheDir
+
     companion object {
         // player:
         /**
