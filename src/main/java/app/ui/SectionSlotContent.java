@@ -5,7 +5,7 @@ package app.ui;
  * button's label, 1 the "send another" button's label, 2 the premium card's Google link button label
  * (button row contents, so they get the row scope first); variant 3 the home prompt's title.
  */
-public final class SectionSlotContent implements S4.e_2, S4.f_2 {
+public final class SectionSlotContent implements S4.e_2, S4.f_2, kotlin.jvm.internal.FunctionBase {
     public final int variant;
 
     public SectionSlotContent(int variant) {
@@ -40,5 +40,16 @@ public final class SectionSlotContent implements S4.e_2, S4.f_2 {
             HelperSectionPartsKt.PremiumLinkLabel(composer, 0);
         }
         return F4.A_2.a;
+    }
+
+    // menu:
+    /**
+     * The arity Kotlin's function-type casts check (the runtime's composable lambdas cast their block so): a class
+     * that is both a Function2 and a Function3 counts as a Function2 unless it says otherwise, so the button-row
+     * slots (variants 0 to 2) say 3 and the dialog title (variant 3) says 2.
+     */
+    @Override
+    public int getArity() {
+        return this.variant == 3 ? 2 : 3;
     }
 }
