@@ -3,6 +3,7 @@
 package app.tasks
 
 import android.content.Context
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.rememberScrollState
@@ -55,6 +56,7 @@ import app.data.SettingsSnapshot
 import app.data.ToggleSettings
 import app.profile.displayName
 import app.sources.SourceConfig
+import app.ui.AppState
 import app.ui.MenuContent
 import app.ui.ScreenComposables
 import app.ui.ThemeColors
@@ -140,9 +142,12 @@ private fun SettingsMenu(nav: c3.E_2, app: LibTvApp, profile: Session2, column: 
         if (notifications.value.optionEnabled != alerts.offerDownload) store.setServiceRestart(notifications.value.optionEnabled)
     }
     val scope = rememberCoroutineScope()
+    // Back on a section's page goes to the page above it (the list of sections at the top).
+    BackHandler(enabled = route.value != null) { route.value = AppState.sectionForKey(route.value!!, false) }
     val wide = LocalConfiguration.current.screenWidthDp >= 600
+    // The TV layout takes the compact menu (no downloads, data or notifications; the TV guide's options).
     val menu = MenuContent(
-        false, profile, route as Any as runtime.MutableState, app, profile.accountInfo, statusMessage as Any as runtime.MutableState,
+        app.tvMode, profile, route as Any as runtime.MutableState, app, profile.accountInfo, statusMessage as Any as runtime.MutableState,
         catalog as Any as runtime.MutableState, null, nav as Any as navigation.Navigator, false, wide, scope as Any as queue.LibView,
         SourceConfig(), downloads as Any as runtime.MutableState, autoDownload as Any as runtime.MutableState,
         {} as Any as callbacks.Function0, notifications as Any as runtime.MutableState,
