@@ -31,8 +31,9 @@ public final class AnimationOutlines {
         return (hash + Integer.hashCode(value)) * factor;
     }
 
-    /** Opens a replace group and reads its remembered value. */
+    /** Closes the previous replace group (end(false)), opens the next one and reads its remembered value. */
     public static Object startReplaceGroupAndRemembered(int key, Composer c) {
+        c.endReplaceGroup();
         c.startReplaceGroup(key);
         return c.rememberedValue();
     }
