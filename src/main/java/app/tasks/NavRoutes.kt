@@ -225,6 +225,8 @@ fun NetPlayRoute(nav: c3.E_2, uri: String, title: String) = StreamPlayer(uri, 0L
 @Composable
 fun LivePlayRoute(nav: c3.E_2, id: Long, category: String) {
     val app = appOf(LocalContext.current)
-    val url = remember(id) { app.api.streamUrl("live", id) }
+    // This build has no HLS module (README: media3-exoplayer-hls is out of reach), so the live stream is asked
+    // for as .ts, the app's own fallback when HLS is refused (PlaybackController).
+    val url = remember(id) { app.api.streamUrl("live", id).removeSuffix(".m3u8") + ".ts" }
     StreamPlayer(url, 0L, null)
 }
