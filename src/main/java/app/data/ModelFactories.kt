@@ -12,14 +12,14 @@ val GuideChannel.programmes: List<Programme> get() = titles as List<Programme>
 /** The number of an episode within its season. */
 val Episode.episode: Int get() = episodeNumber
 
-/** A movie sheet without cast list (people starts empty). */
+/** A movie sheet without cast list (people starts empty); an absent text (artwork, cast, rating, codec) reads as "", as the sheet's decoder gives. */
 fun MovieDetails(
     id: Long, title: String, plot: String, poster: String?, backdrop: String?, logo: String?, year: Int?,
     rating: Double, genre: String?, genres: List<String>, duration: Int?, cast: String?, director: String?,
     uhd: Boolean, height: Int?, size: Long?, ext: String, certification: String?, codec: String?, tmdbId: Long,
 ): MovieDetail = MovieDetail(
-    id, title, plot, poster, backdrop, logo, year, rating, genre, genres, duration, cast, director, uhd, height,
-    size, ext, certification, codec, tmdbId, 0,
+    id, title, plot, poster ?: "", backdrop ?: "", logo ?: "", year, rating, genre, genres, duration, cast ?: "",
+    director ?: "", uhd, height, size, ext, certification ?: "", codec ?: "", tmdbId, 0,
 )
 
 /** A series sheet without cast list (people starts empty); no rating reads as "", as the sheet's decoder gives. */

@@ -51,6 +51,8 @@ import app.ui.ScreenComposables
 import app.ui.ThemeColors
 import app.ui.openItem
 import app.ui.openedKeys
+import app.ui.MoviePage
+import app.ui.series.SeriesScreen
 import ovh.libtv.app.LibTvApp
 import ovh.libtv.app.R
 
@@ -117,24 +119,11 @@ fun AccountRoute(nav: c3.E_2) {
     }
 }
 
-/** One title's page ("movie:<id>" or "series:<id>"): its name, year and genre, and a button to play a movie. */
+/** One title's page: the series page (SeriesUtils.SeriesScreen) for "series:<id>", the movie page (MoviePage) for "movie:<id>". */
 @Composable
 fun TitlePage(nav: c3.E_2, key: String) {
-    val app = appOf(LocalContext.current)
-    val catalog by app.repo.catalog.collectAsState()
     val id = key.substringAfter(':').toLongOrNull() ?: 0L
-    val movie = if (key.startsWith("movie:")) catalog.data?.movies?.filterIsInstance<Movie>()?.firstOrNull { it.id == id } else null
-    val series = if (movie == null) catalog.data?.series?.filterIsInstance<Series>()?.firstOrNull { it.id == id } else null
-    Column(Modifier.fillMaxSize().background(surface()).padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        Text(movie?.title ?: series?.title ?: key, color = text(), fontSize = 26.sp, fontWeight = FontWeight.Bold)
-        val line = listOfNotNull((movie?.year ?: series?.year)?.toString(), movie?.genre ?: series?.genre).joinToString(" · ")
-        if (line.isNotEmpty()) Text(line, color = text())
-        if (movie != null) {
-            Button(onClick = { navOf(nav).navigate("play/movie/${movie.id}?series=0&start=0") }) {
-                Text(stringResource(R.string.nav_route_play))
-            }
-        }
-    }
+    if (key.startsWith("series:")) SeriesScreen(navOf(nav), id) else MoviePage(nav, id)
 }
 
 /** The titles the current page was picked from ([openedKeys]), one page each. */
