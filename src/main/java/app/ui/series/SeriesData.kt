@@ -28,6 +28,7 @@ import app.tmdb.LibraryStore
 import app.ui.MenuAction
 import app.ui.OpenVideoCoroutine
 import app.ui.TitledSectionContent
+import app.ui.WatchAction
 import app.util.stringRes
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -161,11 +162,11 @@ fun deleteEpisodeDownloads(app: LibTvApp, show: TvShow, episodes: List<app.data.
 fun rememberDownloadOpener(): (DownloadItem?) -> Unit =
     TitledSectionContent.rememberSelectionHandler(currentComposer as Any as Q.p_2) as (DownloadItem?) -> Unit
 
-fun remoteDownloadActions(app: LibTvApp, meta: DownloadMeta, status: DownloadStatus?): List<MenuAction> =
-    TitledSectionContent.buildMenuItems(app, meta, status) as List<MenuAction>
+fun remoteDownloadActions(app: LibTvApp, meta: DownloadMeta, status: DownloadStatus?): List<WatchAction> =
+    TitledSectionContent.buildMenuItems(app, meta, status) as List<WatchAction>
 
-fun localDownloadActions(app: LibTvApp, item: DownloadItem?, meta: DownloadMeta, open: (DownloadItem?) -> Unit): List<MenuAction> =
-    TitledSectionContent.buildQuickActions(app, item, meta, open as (Any?) -> Any?) as List<MenuAction>
+fun localDownloadActions(app: LibTvApp, item: DownloadItem?, meta: DownloadMeta, open: (DownloadItem?) -> Unit): List<WatchAction> =
+    TitledSectionContent.buildQuickActions(app, item, meta, open as (Any?) -> Any?) as List<WatchAction>
 
 @Composable
 fun DownloadButton(download: DownloadItem?, onDownload: () -> Unit, onDelete: () -> Unit): Unit =

@@ -194,7 +194,7 @@ fun iconAction(onClick: () -> Unit, label: String, icon: ImageVector, enabled: B
  * entries only), [keepOpen] keeps it open after an entry is picked (a choice list).
  */
 @Composable
-fun ActionMenu(title: String, actions: List<MenuAction>, tvStyle: Boolean, keepOpen: Boolean, onDismiss: () -> Unit) {
+fun ActionMenu(title: String, actions: List<app.ui.WatchAction>, tvStyle: Boolean, keepOpen: Boolean, onDismiss: () -> Unit) {
     ActionSheet(
         title,
         actions.map { SheetAction(it.label, it.icon, !keepOpen) { it.run.invoke() } },
