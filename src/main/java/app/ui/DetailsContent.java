@@ -39,9 +39,9 @@ public final class DetailsContent implements S4.e_2 {
             composer.O();
         } else {
             Long itemId = this.itemId;
-            // With itemId set, the elapsed value is details.timestamp minus itemId. For example,
+            // With itemId (the resume position) set, the time left is details.duration minus itemId. For example,
             // 5000 and 2000 give formatElapsed(3000). Without itemId a fixed label is shown.
-            String lastSeenLabel = itemId != null ? s3.E_2.R(2131755878, s3.E_2.R(2131756168, AppConstants.formatElapsed(this.details.timestamp - itemId.longValue()))) : s3.E_2.R(2131755132);
+            String lastSeenLabel = itemId != null ? s3.E_2.R(2131755878, s3.E_2.R(2131756168, AppConstants.formatElapsed(this.details.duration - itemId.longValue()))) : s3.E_2.R(2131755132);
             p0.e_2 linkIcon = h4.a.B();
             composer.U(-8662524);
             c3.E_2 navigator = this.navigator;
