@@ -20,8 +20,11 @@ public class SeriesTabTest {
             ShellFixture.settle(3000);
             ShellFixture.click(shell.node("Quai des Brumes"));
             ShellFixture.settle(3000);
-            // The series' page: its title over its genre.
-            assertTrue(shell.texts().toString(), shell.texts().containsAll(List.of("Quai des Brumes", "Policier")));
+            // The series' page (SeriesScreen): its title, then the first season's episodes from get_series_info.
+            List<String> texts = shell.texts();
+            assertTrue(texts.toString(), texts.contains("Quai des Brumes"));
+            assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.contains("L'arrivée")));
+            assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.contains("Le témoin")));
             shell.noCrash();
         }
     }
