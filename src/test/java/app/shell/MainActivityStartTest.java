@@ -11,6 +11,7 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
+import app.data.XtreamAcc;
 import app.start.StartApp;
 import java.util.ArrayList;
 import java.util.List;
@@ -24,10 +25,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import ovh.libtv.app.LibTvApp;
 import ovh.libtv.app.MainActivity;
+import standin.StandIns;
 
 /**
  * Job 1, from the launcher: MainActivity asks for a first profile, and once it is made the app moves on to the
- * screen of a profile without sources. The app's crash handler keeps composition errors out of the test run, so
+ * screen of a profile without sources, whose Xtream account form (job 8) refuses an empty name and saves an account
+ * the stand-in portal accepts. The app's crash handler keeps composition errors out of the test run, so
  * the crash log must stay empty.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -52,11 +55,43 @@ public class MainActivityStartTest {
         assertEquals("Alice", app.currentProfileFlow.getValue().accountInfo.username);
         assertTrue(texts().toString(), texts().contains("Ajoutez une source"));
         assertFalse(texts().contains("Créez votre profil pour commencer."));
+
+        // Job 8: the Xtream account form refuses an empty name, then saves the account the portal accepts.
+        try (StandIns servers = StandIns.start()) {
+            System.setProperty("libtv.hosts", StartApp.hostSetting(servers.hosts()));
+            run(node("Ajouter un compte Xtream"), SemanticsActions.INSTANCE.getOnClick().getName(), null);
+            settle();
+            run(node("Enregistrer"), SemanticsActions.INSTANCE.getOnClick().getName(), null);
+            settle();
+            assertTrue(texts().toString(), texts().stream().anyMatch(t -> t.contains("Donnez un nom")));
+            assertTrue(app.currentProfileFlow.getValue().xtreams.isEmpty());
+            type("Nom", "Demo");
+            type("Serveur", "http://media-hub.example");
+            type("Nom d'utilisateur", "demo");
+            type("Mot de passe", "demo");
+            run(node("Enregistrer"), SemanticsActions.INSTANCE.getOnClick().getName(), null);
+            // The form logs in to the portal before it saves the account.
+            for (int i = 0; i < 40 && app.currentProfileFlow.getValue().xtreams.isEmpty(); i++) settle();
+            if (app.crashLog().exists()) throw new AssertionError(new String(java.nio.file.Files.readAllBytes(app.crashLog().toPath())));
+            assertEquals(List.of("Demo"), app.currentProfileFlow.getValue().xtreams.stream().map(a -> ((XtreamAcc) a).name).toList());
+        } finally {
+            System.clearProperty("libtv.hosts");
+        }
         controller.pause().stop().destroy();
     }
 
-    private void settle() {
-        for (int t = 0; t < 1500; t += 16) ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+    private void settle() throws InterruptedException {
+        // Each 16 ms of the looper's clock lets 1 ms of real time pass, for the app's calls to the stand-ins.
+        for (int t = 0; t < 1500; t += 16) {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+            Thread.sleep(1);
+        }
+    }
+
+    /** Types [text] into the field labelled [label]. */
+    private void type(String label, String text) throws InterruptedException {
+        run(node(label), SemanticsActions.INSTANCE.getSetText().getName(), new AnnotatedString(text, List.of(), List.of()));
+        settle();
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
