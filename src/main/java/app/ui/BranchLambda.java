@@ -44,9 +44,9 @@ public final class BranchLambda implements S4.c_2 {
                 T4.j_2.f("it", it3);
                 return model.ViewSettings.copy$default(it3, 0L, null, false, false, false, true, 0, 0L, 7935);
             case 5:
-                media.MediaEntry it4 = (media.MediaEntry) obj;
+                app.download.DownloadItem it4 = (app.download.DownloadItem) obj;
                 T4.j_2.f("it", it4);
-                return it4.item.key();
+                return it4.meta.key();
             case 6:
                 app.data.Movie it5 = (app.data.Movie) obj;
                 T4.j_2.f("it", it5);
@@ -73,7 +73,7 @@ public final class BranchLambda implements S4.c_2 {
                 String key;
                 // The group key comes from one entry's series id, giving "series:". It falls back
                 // to that entry's own key when the id is null or no key is built.
-                Number number = ((media.MediaEntry) G4.n_2.F0(g)).item.seriesId;
+                Number number = ((app.download.DownloadItem) G4.n_2.F0(g)).meta.seriesId;
                 if (number != null) {
                     long seriesId = number.longValue();
                     key = n.W_2.g(seriesId, "series:");
@@ -81,7 +81,7 @@ public final class BranchLambda implements S4.c_2 {
                         return key;
                     }
                 }
-                key = ((media.MediaEntry) G4.n_2.F0(g)).item.key();
+                key = ((app.download.DownloadItem) G4.n_2.F0(g)).meta.key();
                 return key;
             case 11:
                 ResumeItem it8 = (ResumeItem) obj;

@@ -48,7 +48,7 @@ public class MovieDownloadTest {
      * With a profile holding the stand-in portal's account and the device on Wi-Fi, queues movie 1001 through the
      * app's download manager and runs the download service until the item is done; returns that service.
      */
-    static ServiceController<LibTvDownloadService> downloadMovie(StandIns s, LibTvApp app) throws InterruptedException {
+    public static ServiceController<LibTvDownloadService> downloadMovie(StandIns s, LibTvApp app) throws InterruptedException {
         XtreamAcc acc = new XtreamAcc(1L, "demo", s.xtream.baseUrl(), "demo", "demo", true, true, true, true, "", 0, 0L, 0L);
         AccountInfo account = new AccountInfo(7L, "demo", "Démo", null, null, 0);
         app.setCurrentProfile(new Session2("https://media-hub.example", "jeton", account, System.currentTimeMillis() / 1000,
