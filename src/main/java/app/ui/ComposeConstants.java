@@ -65,5 +65,5 @@ public abstract class ComposeConstants {
     }
     // nav2:
     /** The text of the save button of the source form (SearchScreenContent). */
-    public static final Y.a confirmLabel = new Y.a(-1893447211, new TextSlot(ovh.libtv.app.R.string.nav2_save), false);
+    public static final Y.a confirmLabel = new Y.a(-1893447211, new TextSlot(ovh.libtv.app.R.string.nav2_save, 3), false);
 }

@@ -4,13 +4,27 @@ import app.res.StringResources;
 
 /**
  * A slot that shows one string resource as plain text: a text field's label, a button's text.
- * Called with or without a row scope first.
+ * Called with or without a row scope first: [arity] says which, as the runtime's composable lambdas check it
+ * when they cast their block (a class that is both a Function2 and a Function3 otherwise counts as a Function2).
  */
-public final class TextSlot implements S4.e_2, S4.f_2 {
+public final class TextSlot implements S4.e_2, S4.f_2, kotlin.jvm.internal.FunctionBase {
     public final int resId;
+    public final int arity;
 
+    /** A text field's label or placeholder. */
     public TextSlot(int resId) {
+        this(resId, 2);
+    }
+
+    /** [arity] 3: a button's text, drawn in the button's row scope. */
+    public TextSlot(int resId, int arity) {
         this.resId = resId;
+        this.arity = arity;
+    }
+
+    @Override
+    public int getArity() {
+        return arity;
     }
 
     @Override

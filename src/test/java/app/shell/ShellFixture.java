@@ -39,6 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import ovh.libtv.app.LibTvApp;
 import ovh.libtv.app.MainActivity;
@@ -101,6 +102,19 @@ public class ShellFixture implements AutoCloseable {
         }
     }
 
+    /** Types [text] into the text field that shows [label]. */
+    void type(String label, String text) {
+        for (SemanticsNode n = node(label); n != null; n = n.getParent()) {
+            if (n.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {
+                ((kotlin.jvm.functions.Function1<AnnotatedString, ?>) n.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction())
+                        .invoke(new AnnotatedString(text, List.of(), List.of()));
+                settle(500);
+                return;
+            }
+        }
+        throw new AssertionError("no text field shows " + label);
+    }
+
     static void click(SemanticsNode node) {
         for (SemanticsNode n = node; n != null; n = n.getParent()) {
             if (n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
@@ -134,7 +148,11 @@ public class ShellFixture implements AutoCloseable {
     /** The nodes of the screen once laid out, as a frame would (a lazy list composes its items then). */
     List<SemanticsNode> nodes() {
         List<SemanticsNode> all = new ArrayList<>();
-        for (ViewRootForTest root : StartApp.roots(controller.get().getWindow().getDecorView(), new ArrayList<>())) {
+        List<ViewRootForTest> roots = StartApp.roots(controller.get().getWindow().getDecorView(), new ArrayList<>());
+        // A dialog the screen opened (its own window) comes after the screen.
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) StartApp.roots(dialog.getWindow().getDecorView(), roots);
+        for (ViewRootForTest root : roots) {
             root.measureAndLayoutForTest();
             StartApp.collect(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), all);
         }
