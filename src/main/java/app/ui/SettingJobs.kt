@@ -15,53 +15,48 @@ import ovh.libtv.app.LibTvApp
  * callers build it in, with the continuation slot of a suspend lambda (left null).
  */
 
-/** Kind 8, the downloads section's switch: downloads wait for Wi-Fi ([enabled]: dl_wifi_only). */
-class FlagSettingJob(
+/** The common step of kinds 8, 9, 11 and 12: stores the download settings [current] holds, changed by [change]. */
+abstract class DownloadSettingJob(
     private val app: LibTvApp,
-    private val enabled: Boolean,
     private val current: State<SettingsSnapshot>,
-    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    private val change: (SettingsSnapshot) -> SettingsSnapshot,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        app.settingsStore.sendCommand(current.value.copy(dlWifiOnly = enabled))
+        app.settingsStore.sendCommand(change(current.value))
     }
 }
+
+/** Kind 8, the downloads section's switch: downloads wait for Wi-Fi ([enabled]: dl_wifi_only). */
+class FlagSettingJob(
+    app: LibTvApp,
+    enabled: Boolean,
+    current: State<SettingsSnapshot>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : DownloadSettingJob(app, current, { it.copy(dlWifiOnly = enabled) })
 
 /** Kind 9, the downloads section's selector: how many downloads run at once ([count]: dl_parallel). */
 class NumberSettingJob(
-    private val app: LibTvApp,
-    private val count: Int,
-    private val current: State<SettingsSnapshot>,
+    app: LibTvApp,
+    count: Int,
+    current: State<SettingsSnapshot>,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        app.settingsStore.sendCommand(current.value.copy(dlParallel = count))
-    }
-}
+) : DownloadSettingJob(app, current, { it.copy(dlParallel = count) })
 
 /** Kind 11, the data section's first switch: warn before using mobile data ([enabled]: warn_mobile). */
 class OptionSettingJob(
-    private val app: LibTvApp,
-    private val enabled: Boolean,
-    private val current: State<SettingsSnapshot>,
+    app: LibTvApp,
+    enabled: Boolean,
+    current: State<SettingsSnapshot>,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        app.settingsStore.sendCommand(current.value.copy(warnMobile = enabled))
-    }
-}
+) : DownloadSettingJob(app, current, { it.copy(warnMobile = enabled) })
 
 /** Kind 12, the data section's second switch: warn before playing on ([enabled]: warn_chain). */
 class ToggleSettingJob(
-    private val app: LibTvApp,
-    private val enabled: Boolean,
-    private val current: State<SettingsSnapshot>,
+    app: LibTvApp,
+    enabled: Boolean,
+    current: State<SettingsSnapshot>,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        app.settingsStore.sendCommand(current.value.copy(warnChain = enabled))
-    }
-}
+) : DownloadSettingJob(app, current, { it.copy(warnChain = enabled) })
 
 /**
  * Kind 13, the notifications section's second switch: offer the download in a new episode's notification
