@@ -14,8 +14,9 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyGridScope
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material3.Button
@@ -50,20 +51,24 @@ import kotlinx.coroutines.flow.StateFlow
 import app.data.AutoDl
 import app.data.EpisodeAlerts
 import app.data.Movie
+import app.data.SearchTokens
 import app.data.Session2
 import app.data.Series
 import app.data.SettingsSnapshot
 import app.data.ToggleSettings
 import app.profile.displayName
 import app.sources.SourceConfig
+import app.ui.ActionHandler
 import app.ui.AppState
+import app.ui.HomeScreenKt
+import app.ui.IntegerMatchComparator
 import app.ui.MenuContent
 import app.ui.ScreenComposables
 import app.ui.ThemeColors
-import app.ui.openItem
 import app.ui.openedKeys
 import app.ui.MoviePage
 import app.ui.series.SeriesScreen
+import app.ui.series.rememberDownloadStatusLookup
 import ovh.libtv.app.LibTvApp
 import ovh.libtv.app.R
 
@@ -81,28 +86,6 @@ private fun navOf(nav: c3.E_2): NavController = nav as Any as NavController
 private fun surface() = Color(ThemeColors.currentSurfaceColor().toULong())
 
 private fun text() = Color(ThemeColors.hoverColor().toULong())
-
-/** The movies and series of the current catalogue, keyed as the detail routes key them ("movie:<id>", "series:<id>"). */
-private fun catalogTitles(app: LibTvApp): List<Pair<String, String>> {
-    val catalog = app.repo.catalog.value.data ?: return emptyList()
-    val movies = catalog.movies.filterIsInstance<Movie>().map { "movie:${it.id}" to it.title }
-    val series = catalog.series.filterIsInstance<Series>().map { "series:${it.id}" to it.title }
-    return movies + series
-}
-
-@Composable
-private fun TitleList(nav: c3.E_2, titles: List<Pair<String, String>>, modifier: Modifier = Modifier) {
-    val keys = titles.map { it.first }
-    LazyColumn(modifier, verticalArrangement = Arrangement.spacedBy(4.dp)) {
-        items(titles, key = { it.first }) { (key, title) ->
-            Text(
-                title,
-                color = text(),
-                modifier = Modifier.fillMaxWidth().clickable { openItem(navOf(nav), key, keys) }.padding(12.dp),
-            )
-        }
-    }
-}
 
 /** The account route: the current profile, the profiles to switch to, and a refresh of its sources. */
 @Composable
@@ -172,17 +155,38 @@ fun TitlesPager(nav: c3.E_2) {
     HorizontalPager(pager, Modifier.fillMaxSize()) { page -> TitlePage(nav, keys[page]) }
 }
 
-/** The search: titles of the catalogue whose name holds the query; [scope] "movie" or "series" keeps one kind. */
+/**
+ * The search (AppUiKt.SearchResults): every word of the query, in any order and accents aside (SearchTokens, the rule of
+ * the guide's search), found in a title of the catalogue or in a live channel's name (or the query is the channel's
+ * number, as in the guide's search, those channels first). [scope] "movies" or "series" (the tab bar, ActionCallback)
+ * keeps that kind of title alone. The first commit's search grid (ActionHandler mode 10) draws the channels, whose
+ * click opens their player from their category, then the films and series, whose click opens their page.
+ */
 @Composable
 fun SearchRoute(nav: c3.E_2, scope: String?) {
     val app = appOf(LocalContext.current)
     val catalog by app.repo.catalog.collectAsState()
+    val live by app.repo.live.collectAsState()
+    // The live list is loaded by the live tab; a search opened first loads it as that tab does.
+    LaunchedEffect(Unit) { if (live.data == null && !live.loading) app.repo.refreshLive() }
     var query by rememberSaveable { mutableStateOf("") }
-    val all = remember(catalog) { catalogTitles(app) }
-    val kind = scope?.takeIf { it == "movie" || it == "series" }
-    val found = all.filter { (key, title) ->
-        query.isNotBlank() && title.contains(query.trim(), ignoreCase = true) && (kind == null || key.startsWith("$kind:"))
+    val tokens = remember(query) { SearchTokens(query) }
+    val kind = scope?.takeIf { it == "movies" || it == "series" }
+    val titles = remember(catalog, tokens, kind) {
+        val data = catalog.data
+        val movies = if (data == null || kind == "series") emptyList() else data.movies.filterIsInstance<Movie>().filter { tokens.matches(it.title) }.map { HomeScreenKt.movieToMediaItem(it) }
+        val series = if (data == null || kind == "movies") emptyList() else data.series.filterIsInstance<Series>().filter { tokens.matches(it.title) }.map { HomeScreenKt.seriesToMediaItem(it) }
+        movies + series
     }
+    val channels = remember(live, tokens, kind) {
+        val data = live.data
+        if (data == null || kind != null || tokens.tokens.isEmpty()) emptyList() else {
+            val number = query.trim().toIntOrNull()
+            data.channels.filter { number != null && it.channelNumber == number || tokens.matches(it.name) }.sortedWith(IntegerMatchComparator(number, 0))
+        }
+    }
+    val downloadStatus = rememberDownloadStatusLookup()
+    val grid = remember(channels, titles, nav, downloadStatus) { ActionHandler(channels, titles, nav, downloadStatus, 10) }
     Column(Modifier.fillMaxSize().background(surface()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         OutlinedTextField(
             value = query,
@@ -191,7 +195,8 @@ fun SearchRoute(nav: c3.E_2, scope: String?) {
             singleLine = true,
             modifier = Modifier.fillMaxWidth(),
         )
-        TitleList(nav, found, Modifier.fillMaxSize())
+        @Suppress("UNCHECKED_CAST")
+        LazyVerticalGrid(GridCells.Adaptive(140.dp), Modifier.fillMaxSize(), content = grid as Any as LazyGridScope.() -> Unit)
     }
 }
 
