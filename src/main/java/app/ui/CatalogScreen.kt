@@ -98,7 +98,7 @@ fun Screen(nav: c3.E_2, series: Boolean, emptyContent: Y.a?) {
             emptyContent.g(focusOnce, composer, 6)
         }
         if (all.isNotEmpty()) {
-            CatalogFilters(all, shown, downloaded.isNotEmpty(), source, genre, sort, picker)
+            CatalogFilters(nav, series, all, shown, downloaded.isNotEmpty(), source, genre, sort, picker)
         }
         val tile = focused.value
         if (tv && tile != null) {
@@ -121,11 +121,14 @@ fun Screen(nav: c3.E_2, series: Boolean, emptyContent: Y.a?) {
 }
 
 /**
- * The catalogue's filter row: the source (when the titles come from more than one), the genre and the sort
- * order, each a button that opens its [PickerDialog] ([picker] holds the open one).
+ * The catalogue's filter row: the search of this kind of title (ActionCallback kind 1: search?scope=movies|series),
+ * the source (when the titles come from more than one), the genre and the sort order, each a button that opens
+ * its [PickerDialog] ([picker] holds the open one).
  */
 @androidx.compose.runtime.Composable
 private fun CatalogFilters(
+    nav: c3.E_2,
+    series: Boolean,
     all: List<Tile>,
     shown: List<Tile>,
     hasDownloads: Boolean,
@@ -143,6 +146,8 @@ private fun CatalogFilters(
             .padding(horizontal = 16.dp, vertical = 8.dp),
         horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(8.dp),
     ) {
+        val search = remember(nav, series) { ActionCallback(1, nav, series) }
+        ActionButton(StringResources.getString(R.string.nav_tab_search), { search.a() }, androidx.compose.ui.Modifier, null, false)
         if (sources.size > 1) {
             val open = remember(picker) { StateResetAction(20, picker) }
             ActionButton(StringResources.getString(R.string.catalog_filter_source) + " : " + (source.value ?: allLabel), { open.invoke() }, androidx.compose.ui.Modifier, null, source.value != null)
