@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * One item of the home's "picks" rows (AppConstants.renderRow): the tile's card (HomeScreenKt.MediaCard,
+ * One item of the home's "picks" rows (AppConstants.renderRow): the tile's card (NewRowCard.card,
  * rowCardWidth wide). The other values are the home's row states as HomeScreen hands them over.
  */
 public final class MediaCard implements S4.g_2 {
@@ -30,8 +30,9 @@ public final class MediaCard implements S4.g_2 {
 
     @Override
     public final Object n(Object positionArg, Object itemArg, Object composerArg, Object changedArg) {
-        HomeScreenKt.MediaCard((Tile) itemArg, this.navController, null, this.pendingOpen,
-                V0.e_2.box(this.rowCardWidth), (Q.p_2) composerArg, 0);
+        Tile tile = (Tile) itemArg;
+        NewRowCard.card(tile, "picks" + positionArg + "|" + tile.key(), this.rowCardWidth, this.pendingOpen,
+                this.navController, this.compact, this.cardStyle, this.focusKey, this.focusState, (Q.p_2) composerArg);
         return F4.A_2.a;
     }
 }
