@@ -236,9 +236,7 @@ fun NetPlayRoute(nav: c3.E_2, uri: String, title: String) = StreamPlayer(uri, 0L
 /** A live channel ([id]) opened from the category [category]. */
 @Composable
 fun LivePlayRoute(nav: c3.E_2, id: Long, category: String) {
-    val app = appOf(LocalContext.current)
-    // This build has no HLS module (README: media3-exoplayer-hls is out of reach), so the live stream is asked
-    // for as .ts, the app's own fallback when HLS is refused (PlaybackController).
-    val url = remember(id) { app.api.streamUrl("live", id).removeSuffix(".m3u8") + ".ts" }
-    StreamPlayer(url, 0L, null)
+    // The live player screen (app/ui/LivePlayerScreen.kt) asks for the stream as .ts: this build has no HLS
+    // module (README), and .ts is the app's own fallback when HLS is refused (PlaybackController).
+    app.ui.LivePlayerScreen(nav, id, category)
 }

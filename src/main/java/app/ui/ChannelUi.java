@@ -2637,9 +2637,9 @@ public abstract class ChannelUi {
         return findProgramAfter(time, programs);
     }
 
-    /** A time in milliseconds as the player's banner shows it, "HH:mm". */
-    public static final String formatClock(long timeMillis) {
-        return TIME_FORMAT.format(new Date(timeMillis));
+    /** A programme's time (whole seconds, as Programme holds them) as the player's banner shows it, "HH:mm". */
+    public static final String formatClock(long seconds) {
+        return formatTime(seconds);
     }
 
     /** A channel's logo, size dp square (ChannelLogos.ChannelLogo). */

@@ -422,7 +422,7 @@ object PlayerScreen {
     /** The liveplay route: the live channel [id], opened from the category [category]. */
     @JvmStatic
     @androidx.compose.runtime.Composable
-    fun drawPlayerScreen(nav: c3.E_2, id: Long, category: String) = app.tasks.LivePlayRoute(nav, id, category)
+    fun drawPlayerScreen(nav: c3.E_2, id: Long, category: String) = LivePlayerScreen(nav, id, category)
 
     // screens:
     /**

@@ -1,0 +1,254 @@
+package app.ui
+
+import android.content.res.Configuration
+import android.os.SystemClock
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.foundation.background
+import androidx.compose.foundation.focusable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableLongStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.key.KeyEvent
+import androidx.compose.ui.input.key.onKeyEvent
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.media3.common.C
+import androidx.media3.common.MediaItem
+import androidx.media3.common.Player
+import androidx.media3.common.Tracks
+import androidx.media3.datasource.okhttp.OkHttpDataSource
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
+import androidx.media3.ui.AspectRatioFrameLayout
+import androidx.media3.ui.PlayerView
+import app.data.Channel2
+import app.data.LiveCatalog
+import app.data.Loadable
+import kotlinx.coroutines.delay
+import ovh.libtv.app.LibTvApp
+
+// The live player screen (route liveplay/{id}?cat={cat}, PlayerScreen.drawPlayerScreen): it remembers the
+// screen's holders (PlayerScreen's header names them) and hands them to the first commit's pieces: the
+// player's listener (PlaybackController), the key handler (PlayerKeyHandler), the overlay (PlayerOverlay,
+// shown while the controls are) and, on a phone held upright, the panel of controls under the picture
+// (PlayerPanelContent).
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> MutableState<T>.q(): Q.X_2<T> = this as Any as Q.X_2<T>
+private fun MutableIntState.q(): Q.b0_2 = this as Any as Q.b0_2
+private fun MutableLongState.q(): Q.c0_2 = this as Any as Q.c0_2
+
+/** How long the overlay stays after the last action, in ms. */
+private const val CONTROLS_TIMEOUT_MS = 5000L
+
+/** The live channel [id] opened from the category [category] ("" for all channels). */
+@Composable
+fun LivePlayerScreen(nav: c3.E_2, id: Long, category: String) {
+    val context = LocalContext.current
+    val app = context.applicationContext as LibTvApp
+    val liveState = app.repository.live.collectAsState()
+    val live = liveState.value
+    val epg = app.repository.epgState.collectAsState() as Any as MutableState<Map<Long, List<app.data.Programme>>>
+    val favorites by app.repository.favorites.collectAsState()
+    val catalog = live.data as LiveCatalog?
+    val favoriteIds: Set<Long> = favorites ?: emptySet()
+    // The category's channels, the zapping list of the keys and the number pad.
+    val channels: List<Channel2> = remember(catalog, category, favoriteIds) {
+        if (catalog == null) emptyList() else ChannelUi.filterChannelsDefault(catalog, category, favoriteIds) as List<Channel2>
+    }
+    val scope = rememberCoroutineScope()
+    val jobScope = scope as Any as e5.B_2
+
+    // The holders (PlayerScreen's header comment).
+    val current = remember { mutableStateOf(catalog?.channels?.firstOrNull { it.channelId == id }) }
+    val previous = remember { mutableStateOf<Channel2?>(null) }
+    val zaps = remember { mutableIntStateOf(0) }
+    val selectedOption = remember { mutableStateOf<Int?>(null) }
+    val digits = remember { mutableStateOf("") }
+    val controlsVisible = remember { mutableStateOf(true) }
+    val interactions = remember { mutableIntStateOf(0) }
+    val timeshift = remember { mutableStateOf(false) }
+    val reloadCount = remember { mutableIntStateOf(0) }
+    val playStart = remember { mutableLongStateOf(0L) }
+    val behindLive = remember { mutableLongStateOf(0L) }
+    val pauseStart = remember { mutableStateOf<Long?>(null) }
+    val pauseOffset = remember { mutableLongStateOf(0L) }
+    val infoLine = remember { mutableStateOf<Any?>(null) }
+    val language = remember { mutableStateOf<String?>(null) }
+    val aspect = remember { mutableStateOf<AspectMode?>(null) }
+    val aspectName = remember { mutableStateOf(AspectMode.AUTO.name) }
+    val bytesPerSecond = remember { mutableLongStateOf(0L) }
+    val nowSeconds = remember { mutableLongStateOf(ChannelUi.nowSeconds()) }
+    val channelInput = remember { mutableStateOf<String?>(null) }
+    val zapWithArrows = remember { mutableStateOf(false) }
+    val pendingZap = remember { mutableStateOf(false) }
+    val locked = remember { mutableStateOf(false) }
+    val closable = remember { mutableStateOf(false) }
+    // The listener's own holders.
+    val fallbackDecoder = remember { mutableStateOf(false) }
+    val audioOnly = remember { mutableStateOf(false) }
+    val audioPaused = remember { mutableStateOf(false) }
+    val retryPlain = remember { mutableStateOf<Long?>(null) }
+    val retryRaw = remember { mutableStateOf<Long?>(null) }
+    val retryTs = remember { mutableStateOf<Long?>(null) }
+    val errorCount = remember { mutableIntStateOf(0) }
+    val errorMessage = remember { mutableStateOf<String?>(null) }
+    val rendered = remember { mutableStateOf(false) }
+    val recoveries = remember { mutableIntStateOf(0) }
+    val protectedStream = remember { mutableStateOf(false) }
+    val directPaused = remember { mutableStateOf(false) }
+    val streamTitle = remember { mutableStateOf<String?>(null) }
+    val tracks = remember { mutableStateOf<Tracks?>(null) }
+    val loadStart = remember { mutableLongStateOf(0L) }
+    val channelInfoLine = remember { mutableStateOf<String?>(null) }
+
+    // The channel the route names, once the catalogue holds it.
+    LaunchedEffect(catalog) {
+        if (current.value == null && catalog != null) {
+            current.value = channels.firstOrNull { it.channelId == id } ?: catalog.channels.firstOrNull { it.channelId == id }
+        }
+    }
+
+    // The stream comes through the app's HTTP client (its host setting applies to it too).
+    val player = remember {
+        ExoPlayer.Builder(context).setMediaSourceFactory(DefaultMediaSourceFactory(OkHttpDataSource.Factory(app.httpClient)))
+            .build().apply { playWhenReady = true }
+    }
+    val controller = remember(player) {
+        PlaybackController(
+            fallbackDecoder.q(), audioOnly.q(), audioPaused.q(), current.q(), retryPlain.q(), retryRaw.q(), retryTs.q(),
+            pauseStart.q(), infoLine.q(), timeshift.q(), controlsVisible.q(), liveState as Any as Q.X_2<Any?>,
+            errorMessage.q(), rendered.q(), protectedStream.q(), directPaused.q(), streamTitle.q(), tracks.q(),
+            aspect.q(), aspectName.q(), channelInfoLine.q(), reloadCount.q(), errorCount.q(), interactions.q(),
+            recoveries.q(), playStart.q(), behindLive.q(), pauseOffset.q(), loadStart.q(), player, app,
+        )
+    }
+    DisposableEffect(player) {
+        val listener = controller as Any as Player.Listener
+        player.addListener(listener)
+        app.playback.player = player
+        onDispose {
+            player.removeListener(listener)
+            if (app.playback.player === player) app.playback.player = null
+            player.release()
+        }
+    }
+    // The current channel's stream, loaded again at each reload. No HLS module in this build (README), so the
+    // stream is asked for as .ts, the app's own fallback when HLS is refused (PlaybackController).
+    val channelId = current.value?.channelId
+    LaunchedEffect(channelId, reloadCount.intValue) {
+        if (channelId == null) return@LaunchedEffect
+        val url = app.api.streamUrl("live", channelId).removeSuffix(".m3u8") + ".ts"
+        loadStart.longValue = SystemClock.elapsedRealtime()
+        player.setMediaItem(MediaItem.fromUri(url))
+        player.prepare()
+        player.play()
+    }
+    // The overlay hides once no action came for a while; the clock moves the programme on.
+    LaunchedEffect(controlsVisible.value, interactions.intValue) {
+        if (controlsVisible.value) {
+            delay(CONTROLS_TIMEOUT_MS)
+            controlsVisible.value = false
+        }
+    }
+    LaunchedEffect(Unit) {
+        while (true) {
+            delay(30_000L)
+            nowSeconds.longValue = ChannelUi.nowSeconds()
+        }
+    }
+    // The stream's audio languages; the chosen one goes to the track selection.
+    val languages: List<String> = remember(tracks.value) {
+        tracks.value?.groups.orEmpty().filter { it.type == C.TRACK_TYPE_AUDIO }
+            .mapNotNull { it.mediaTrackGroup.getFormat(0).language }.distinct()
+    }
+    LaunchedEffect(language.value) {
+        val chosen = language.value ?: return@LaunchedEffect
+        player.trackSelectionParameters = player.trackSelectionParameters.buildUpon().setPreferredAudioLanguage(chosen).build()
+    }
+
+    val channel = current.value
+    val keys = PlayerKeyHandler(
+        app, false, player, channel, timeshift.q(), playStart.q(), pauseStart.q(), languages, digits.q(), channels,
+        previous.q(), current.q(), zaps.q(), controlsVisible.q(), selectedOption.q(), interactions.q(), nav,
+        channelInput.q(), zapWithArrows.q(), behindLive.q(), infoLine.q(), pauseOffset.q(), pendingZap.q(),
+        reloadCount.q(), jobScope, language.q(), aspect.q(), aspectName.q(),
+    )
+    val overlay = PlayerOverlay(
+        channel, epg.q(), nowSeconds.q(), timeshift.q(), player, languages, language.q(), jobScope, app, aspectName.q(),
+        bytesPerSecond.q(), pauseOffset.q(), playStart.q(), behindLive.q(), infoLine.q(), pauseStart.q(),
+        pauseOffset.q(), controlsVisible.q(), interactions.q(), selectedOption.q(), reloadCount.q(), aspect.q(),
+        favoriteIds, locked.q(), closable.q(),
+    )
+    val upright = !app.tvMode && LocalConfiguration.current.orientation == Configuration.ORIENTATION_PORTRAIT
+    val focus = remember { FocusRequester() }
+    LaunchedEffect(Unit) { focus.requestFocus() }
+    val resizeMode = when (aspect.value ?: EnumLookups.findAspectByName(aspectName.value)) {
+        AspectMode.WIDE -> AspectRatioFrameLayout.RESIZE_MODE_FILL
+        AspectMode.ZOOM -> AspectRatioFrameLayout.RESIZE_MODE_ZOOM
+        else -> AspectRatioFrameLayout.RESIZE_MODE_FIT
+    }
+    Column(
+        Modifier.fillMaxSize().background(Color.Black)
+            .onKeyEvent(keys as Any as (KeyEvent) -> Boolean).focusRequester(focus).focusable(),
+    ) {
+        Box(if (upright) Modifier.fillMaxWidth().aspectRatio(16f / 9f) else Modifier.fillMaxSize()) {
+            AndroidView(
+                factory = { PlayerView(it).apply { useController = false; this.player = player } },
+                update = { it.resizeMode = resizeMode },
+                modifier = Modifier.fillMaxSize(),
+            )
+            errorMessage.value?.let { Text(it, color = Color.White, modifier = Modifier.align(Alignment.Center).padding(16.dp)) }
+            Overlay(controlsVisible.value, overlay, Modifier.align(Alignment.BottomCenter))
+        }
+        if (upright && channel != null) {
+            val panel = PlayerPanelContent(
+                timeshift.q(), player, languages, language.q(), jobScope, app, aspectName.q(), channel, locked.q(),
+                playStart.q(), behindLive.q(), infoLine.q(), pauseStart.q(), pauseOffset.q(), controlsVisible.q(),
+                interactions.q(), reloadCount.q(), aspect.q(), favoriteIds,
+            )
+            Row(
+                Modifier.fillMaxWidth().padding(16.dp),
+                horizontalArrangement = Arrangement.spacedBy(8.dp, Alignment.CenterHorizontally),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                panel.invoke(this, currentComposer, 0)
+            }
+        }
+    }
+}
+
+/** The overlay ([overlay], a PlayerOverlay) while [visible], faded in and out. */
+@Composable
+private fun Overlay(visible: Boolean, overlay: PlayerOverlay, modifier: Modifier) {
+    AnimatedVisibility(visible, modifier) {
+        overlay.invoke(this, currentComposer, 0)
+    }
+}

@@ -1,0 +1,81 @@
+package app.shell;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.KeyEvent;
+import androidx.media3.common.Player;
+import app.ui.PlaybackController;
+import java.lang.reflect.Field;
+import java.util.Collection;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import ovh.libtv.app.MainActivity;
+
+/**
+ * Jobs 33 and 34: a channel opened from the live tab plays in the live player screen: the app's listener
+ * (PlaybackController) follows the real player, the overlay names the channel, and the arrow keys zap
+ * (PlayerKeyHandler: outside the TV layout, down plays the next channel of the list).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LivePlayerTest {
+    @Test
+    public void channelPlaysWithItsOverlayAndDownZapsToTheNext() throws Exception {
+        try (ShellFixture shell = new ShellFixture()) {
+            MainActivity activity = shell.launch(new Intent(shell.app, MainActivity.class));
+            ShellFixture.click(shell.node("Direct"));
+            ShellFixture.settle(3000);
+            // The list's line for the channel's programme ("09:30 – 11:30  Reportage : les océans", the hours of the run).
+            String programme = shell.texts().stream().filter(t -> t.endsWith("Reportage : les océans")).findFirst().orElseThrow();
+            ShellFixture.click(shell.node("Monde 24"));
+            ShellFixture.settle(3000);
+            List<String> texts = shell.texts();
+            // The overlay over the picture: the channel's number and name, its current programme.
+            assertTrue(texts.toString(), texts.containsAll(List.of("2", "Monde 24")));
+            assertTrue(texts.toString(), texts.contains(programme));
+            assertFalse(texts.toString(), texts.contains("Canal Info"));
+
+            // The stand-in serves a tone (sound, no picture): once the player has read the stream, the listener
+            // has its tracks and reports a radio channel that played.
+            Player player = shell.app.getPlayback().getPlayer();
+            PlaybackController listener = controllerOf(player);
+            for (int i = 0; i < 40 && !Boolean.TRUE.equals(listener.prevRendered$delegate.getValue()); i++) ShellFixture.settle(250);
+            assertEquals(Boolean.TRUE, listener.drmAudioOnly$delegate.getValue());
+            assertEquals(Boolean.TRUE, listener.prevRendered$delegate.getValue());
+            assertEquals(null, listener.errorMessage$delegate.getValue());
+
+            shell.key(activity, KeyEvent.KEYCODE_DPAD_DOWN);
+            ShellFixture.settle(1000);
+            assertTrue(player.getCurrentMediaItem().localConfiguration.uri.toString(),
+                    player.getCurrentMediaItem().localConfiguration.uri.getPath().endsWith("/201.ts"));
+            assertTrue(shell.texts().toString(), shell.texts().containsAll(List.of("3", "Sport Direct")));
+            shell.noCrash();
+        }
+    }
+
+    /** The app's listener on [player] (PlaybackController), read from the player's listener set. */
+    private static PlaybackController controllerOf(Player player) throws Exception {
+        for (Object holder : (Collection<?>) field(field(player, "listeners"), "listeners")) {
+            Object listener = field(holder, "listener");
+            if (listener instanceof PlaybackController) return (PlaybackController) listener;
+        }
+        throw new AssertionError("no PlaybackController listens to the player");
+    }
+
+    private static Object field(Object owner, String name) throws Exception {
+        for (Class<?> c = owner.getClass(); c != null; c = c.getSuperclass()) {
+            try {
+                Field f = c.getDeclaredField(name);
+                f.setAccessible(true);
+                return f.get(owner);
+            } catch (NoSuchFieldException e) {
+                // declared higher up
+            }
+        }
+        throw new NoSuchFieldException(name);
+    }
+}
