@@ -152,10 +152,18 @@ fun LivePlayerScreen(nav: c3.E_2, id: Long, category: String) {
     }
     DisposableEffect(player) {
         val listener = controller as Any as Player.Listener
+        // playStart: when the picture started (0 before), as PlayerScreen's header says.
+        val started = object : Player.Listener {
+            override fun onIsPlayingChanged(isPlaying: Boolean) {
+                if (isPlaying && playStart.longValue == 0L) playStart.longValue = SystemClock.elapsedRealtime()
+            }
+        }
         player.addListener(listener)
+        player.addListener(started)
         app.playback.player = player
         onDispose {
             player.removeListener(listener)
+            player.removeListener(started)
             if (app.playback.player === player) app.playback.player = null
             player.release()
         }
@@ -163,6 +171,7 @@ fun LivePlayerScreen(nav: c3.E_2, id: Long, category: String) {
     // The current channel's stream, loaded again at each reload. No HLS module in this build (README), so the
     // stream is asked for as .ts, the app's own fallback when HLS is refused (PlaybackController).
     val channelId = current.value?.channelId
+    LaunchedEffect(channelId) { playStart.longValue = 0L }
     LaunchedEffect(channelId, reloadCount.intValue) {
         if (channelId == null) return@LaunchedEffect
         val url = app.api.streamUrl("live", channelId).removeSuffix(".m3u8") + ".ts"
