@@ -180,6 +180,13 @@ fun LivePlayerScreen(nav: c3.E_2, id: Long, category: String) {
         player.prepare()
         player.play()
     }
+    // A live stream that stays loading or ended for 5 s is loaded again (DirectStallWatcher bumps reloadCount).
+    val shouldPlay = remember { mutableStateOf(true) }
+    val pendingUrl = remember { mutableStateOf<String?>(null) }
+    val stalled = remember { mutableStateOf(false) }
+    LaunchedEffect(player, channelId) {
+        DirectStallWatcher(player, current.value, shouldPlay, pendingUrl, stalled, behindLive, reloadCount).run()
+    }
     // The overlay hides once no action came for a while; the clock moves the programme on.
     LaunchedEffect(controlsVisible.value, interactions.intValue) {
         if (controlsVisible.value) {

@@ -47,12 +47,25 @@ public class LivePlayerTest {
             assertEquals(Boolean.TRUE, listener.drmAudioOnly$delegate.getValue());
             assertEquals(Boolean.TRUE, listener.prevRendered$delegate.getValue());
             assertEquals(null, listener.errorMessage$delegate.getValue());
+            // The tone is short: the ended stream counts as stalled and is loaded again after 5 s (the reload
+            // count the listener shares with the screen).
+            for (int i = 0; i < 60 && listener.retryCount$delegate.getIntValue() == 0; i++) {
+                ShellFixture.settle(250);
+                Thread.sleep(150);
+            }
+            assertTrue(listener.retryCount$delegate.getIntValue() > 0);
 
             shell.key(activity, KeyEvent.KEYCODE_DPAD_DOWN);
             ShellFixture.settle(1000);
             assertTrue(player.getCurrentMediaItem().localConfiguration.uri.toString(),
                     player.getCurrentMediaItem().localConfiguration.uri.getPath().endsWith("/201.ts"));
             assertTrue(shell.texts().toString(), shell.texts().containsAll(List.of("3", "Sport Direct")));
+            // A typed number then OK plays that channel.
+            shell.key(activity, KeyEvent.KEYCODE_1);
+            shell.key(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+            ShellFixture.settle(1000);
+            assertTrue(player.getCurrentMediaItem().localConfiguration.uri.getPath().endsWith("/101.ts"));
+            assertTrue(shell.texts().toString(), shell.texts().contains("Canal Info"));
             shell.noCrash();
         }
     }
