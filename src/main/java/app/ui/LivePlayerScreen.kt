@@ -106,6 +106,8 @@ fun LivePlayerScreen(nav: c3.E_2, id: Long, category: String) {
     val aspectName = remember { mutableStateOf(AspectMode.AUTO.name) }
     val bytesPerSecond = remember { mutableLongStateOf(0L) }
     val nowSeconds = remember { mutableLongStateOf(ChannelUi.nowSeconds()) }
+    val clockMs = remember { mutableLongStateOf(SystemClock.elapsedRealtime()) }
+    val bufferKept = remember { mutableStateOf(false) }
     val channelInput = remember { mutableStateOf<String?>(null) }
     val zapWithArrows = remember { mutableStateOf(false) }
     val pendingZap = remember { mutableStateOf(false) }
@@ -198,6 +200,7 @@ fun LivePlayerScreen(nav: c3.E_2, id: Long, category: String) {
         while (true) {
             delay(30_000L)
             nowSeconds.longValue = ChannelUi.nowSeconds()
+            clockMs.longValue = SystemClock.elapsedRealtime()
         }
     }
     // The stream's audio languages; the chosen one goes to the track selection.
@@ -217,7 +220,13 @@ fun LivePlayerScreen(nav: c3.E_2, id: Long, category: String) {
         channelInput.q(), zapWithArrows.q(), behindLive.q(), infoLine.q(), pauseOffset.q(), pendingZap.q(),
         reloadCount.q(), jobScope, language.q(), aspect.q(), aspectName.q(),
     )
-    val overlay = PlayerOverlay(
+    // Two layouts: the TV one (a timeline, its buttons in PlayerOverlay2) and the other one.
+    val overlay = if (app.tvMode) PlayerOverlay(
+        channel, clockMs.q(), epg.q(), nowSeconds.q(), pauseStart.q(), pauseOffset.q(), playStart.q(), behindLive.q(),
+        player, bytesPerSecond.q(), timeshift.q(), bufferKept.q(), locked.q(), selectedOption.q(), infoLine.q(),
+        controlsVisible.q(), interactions.q(), reloadCount.q(), languages, language.q(), jobScope, app, aspectName.q(),
+        aspect.q(), favoriteIds,
+    ) else PlayerOverlay(
         channel, epg.q(), nowSeconds.q(), timeshift.q(), player, languages, language.q(), jobScope, app, aspectName.q(),
         bytesPerSecond.q(), pauseOffset.q(), playStart.q(), behindLive.q(), infoLine.q(), pauseStart.q(),
         pauseOffset.q(), controlsVisible.q(), interactions.q(), selectedOption.q(), reloadCount.q(), aspect.q(),
