@@ -131,6 +131,8 @@ fun LivePlayerScreen(nav: c3.E_2, id: Long, category: String) {
     val loadStart = remember { mutableLongStateOf(0L) }
     val channelInfoLine = remember { mutableStateOf<String?>(null) }
 
+    // The live_updown_zap setting (TimeshiftController.categories): on TV, up and down zap while the controls are hidden.
+    LaunchedEffect(Unit) { app.settings.categories.collect { zapWithArrows.value = it } }
     // The channel the route names, once the catalogue holds it.
     LaunchedEffect(catalog) {
         if (current.value == null && catalog != null) {
