@@ -11,4 +11,8 @@ public final class a implements S4.e_2, S4.f_2, S4.g_2 {
     public Object g(Object p1, Object p2, Object p3) { return null; }
 
     public Object n(Object p1, Object p2, Object p3, Object p4) { return null; }
+
+    // vod:
+    /** The shipped class's update: a remembered lambda takes the block of the current composition. */
+    public void update(Object block) {}
 }

@@ -221,13 +221,10 @@ private fun StreamPlayer(url: String, startMs: Long, title: String?) {
     }
 }
 
-/** A catalogue title ([kind] "movie" or "series" for an episode, [id]) played from [start] ms. */
+/** A catalogue title ([kind] "movie" or "series" for an episode, [id]) played from [start] ms: the VOD player (VodPlayerScreen). */
 @Composable
-fun PlayRoute(nav: c3.E_2, kind: String, id: Long, seriesId: Long?, start: Long) {
-    val app = appOf(LocalContext.current)
-    val url = remember(kind, id) { app.api.streamUrl(kind, id) }
-    StreamPlayer(url, start, null)
-}
+fun PlayRoute(nav: c3.E_2, kind: String, id: Long, seriesId: Long?, start: Long) =
+    app.ui.VodPlayerScreen(navOf(nav), kind, id, seriesId, start)
 
 /** A file of a network share ([uri]) under its [title]. */
 @Composable

@@ -1,0 +1,138 @@
+package app.ui
+
+import android.view.View
+import androidx.activity.compose.BackHandler
+import androidx.compose.animation.core.Animatable
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.media3.datasource.okhttp.OkHttpDataSource
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
+import androidx.navigation.NavController
+import app.data.Episode
+import app.data.Movie
+import app.data.Series
+import app.player.util.PlayerUtils
+import ovh.libtv.app.LibTvApp
+
+/**
+ * The player of a catalogue title (route play/{kind}/{id}?series=&start=): a movie ([kind] "movie") or an episode
+ * ([kind] "series", of the show [seriesId]) played from [startMs]. The picture is PlayerViewFactory's PlayerView
+ * (with its controller); under it DialogContent.MediaSection: PlayerContent3's controls as its header, then the
+ * movie's details or the show's episode list. PlayerEventListener (through PlayerDisposableEffect) follows the
+ * player and saves the progress when it ends, pauses or leaves; PlaybackWatchdogJob saves it every 15 s.
+ */
+@Composable
+fun VodPlayerScreen(nav: NavController, kind: String, id: Long, seriesId: Long?, startMs: Long) {
+    val context = LocalContext.current
+    val app = context.applicationContext as LibTvApp
+    val scope = rememberCoroutineScope()
+    // The streams are fetched through the app's HTTP client (its host setting included).
+    val player = remember(kind, id) {
+        ExoPlayer.Builder(context).setMediaSourceFactory(DefaultMediaSourceFactory(OkHttpDataSource.Factory(app.httpClient))).build()
+    }
+    val effects = remember(player) { AudioEffectsController(player.audioSessionId) }
+    // The title of the movie, or of the show of an episode, as the catalogue names it.
+    val title = remember(kind, id) {
+        val catalog = app.repo.catalog.value.data
+        if (kind == "movie") catalog?.movies?.filterIsInstance<Movie>()?.firstOrNull { it.id == id }?.title
+        else catalog?.series?.filterIsInstance<Series>()?.firstOrNull { it.id == seriesId }?.title
+    } ?: ""
+
+    // The listener's holders: a reload after a bad HTTP answer was made; the plain link is asked for; the error
+    // shown; the HLS form is asked for; the retry after a format error was made; the error panel is shown.
+    val reloaded = remember(player) { mutableStateOf(false) }
+    val direct = remember(player) { mutableStateOf(false) }
+    val error = remember(player) { mutableStateOf<String?>(null) }
+    val hls = remember(player) { mutableStateOf(false) }
+    val retried = remember(player) { mutableStateOf(false) }
+    val errorShown = remember(player) { mutableStateOf(false) }
+    // The screen's state the progress reports are handed (they do not read it).
+    val screenState = remember(player) { mutableStateOf<Any?>(null) }
+    // Playback has ended (the screen may then turn off, and a resume is no longer rewound).
+    val ended = remember(player) { mutableStateOf(false) }
+    // When the player last stopped playing (ms, 0: playing) and how far a resume after 5 s goes back (s).
+    val pausedAt = remember(player) { mutableStateOf(0L) }
+    val rewindSeconds = remember(player) { mutableStateOf(5) }
+    val playerView = remember(player) { mutableStateOf<Any?>(null) }
+    // PlayerView's controller shown; buffering; first frame rendered.
+    val controlsShown = remember(player) { mutableStateOf(false) }
+    val buffering = remember(player) { mutableStateOf(false) }
+    val rendered = remember(player) { mutableStateOf(false) }
+    // The picture format (null: the stored one), its stored name, the line that names it.
+    val aspect = remember { mutableStateOf<AspectMode?>(null) }
+    val aspectName = remember { mutableStateOf(AspectMode.values()[0].name) }
+    val infoLine = remember { mutableStateOf<String?>(null) }
+    // The equaliser dialog asked for; the picture alone (the panel hidden) and its animation.
+    val eqDialog = remember { mutableStateOf(false) }
+    val fullscreen = remember { mutableStateOf(false) }
+    val fullscreenProgress = remember { Animatable(0f) }
+
+    DisposableEffect(player) {
+        app.playback.player = player
+        onDispose {
+            if (app.playback.player === player) app.playback.player = null
+            effects.release()
+            player.release()
+        }
+    }
+    DisposableEffect(player) {
+        PlayerDisposableEffect(
+            id, reloaded.q(), direct.q(), error.q(), hls.q(), retried.q(), errorShown.q(), screenState.q(), ended.q(),
+            pausedAt.q(), rewindSeconds.q(), playerView.q(), player, scope as Any as e5.B_2, seriesId, kind, title, "",
+            app, false,
+        ).b(this) as Any as DisposableEffectResult
+    }
+    LaunchedEffect(player) {
+        PlayerUtils.loadAndPlayStream(false, app, kind, id, player, title, null, direct, error, hls, startMs)
+    }
+    LaunchedEffect(player) { PlaybackWatchdogJob(player, app, kind, id, seriesId, screenState).invoke(this) }
+    LaunchedEffect(playerView.value, ended.value) { KeepScreenOnEffect(playerView.q(), ended.q(), null).h(this, null) }
+    BackHandler(enabled = fullscreen.value) { PlayerUtils.animateVisibility(scope, fullscreen, fullscreenProgress, false) }
+
+    val factory = remember(player) {
+        PlayerViewFactory(
+            false, player, false, false, android.graphics.Color.WHITE, playerView as Any as androidx.compose.runtime.MutableState<Any>, controlsShown, buffering, rendered,
+            scope, aspect as Any as androidx.compose.runtime.MutableState<Boolean>,
+            aspectName as Any as androidx.compose.runtime.MutableState<Boolean>,
+            infoLine as Any as androidx.compose.runtime.MutableState<Boolean>, app,
+        )
+    }
+    val controls = PlayerContent3(
+        player, false, {} as Any as S4.a, EqualizerMode.NORMAL, effects, aspectName.q(), scope as Any as e5.B_2, app,
+        fullscreenProgress as Any as o.d_2, eqDialog.q(), aspect.q(), infoLine.q(), fullscreen.q(),
+    )
+    // The panel's header: the controls as a composable lambda (Y.a), given this composition's arguments.
+    val header = remember { Y.a(-1198323700, controls, true) }
+    header.update(controls)
+    val onEpisode: (Episode, Long) -> Unit = { episode, resumeMs ->
+        PlayerUtils.playEpisode(player, effects, app, nav, seriesId, kind, id, screenState, null, episode, resumeMs)
+    }
+    Column(Modifier.fillMaxSize().background(Color.Black)) {
+        val picture = if (fullscreen.value) Modifier.fillMaxSize() else Modifier.fillMaxWidth().aspectRatio(16f / 9f)
+        AndroidView(factory = { factory.invoke(it) as View }, modifier = picture)
+        if (!fullscreen.value) {
+            DialogContent.MediaSection(
+                kind, id, seriesId, header, onEpisode as Any as S4.e_2, currentComposer as Any as Q.p_2, 0,
+            )
+        }
+    }
+}
+
+/** A state under its compile-time (minified) name, as the Java pieces take it. */
+private fun androidx.compose.runtime.MutableState<*>.q(): Q.X_2<*> = this as Any as Q.X_2<*>

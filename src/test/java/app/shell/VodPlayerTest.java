@@ -1,0 +1,84 @@
+package app.shell;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.media3.common.Player;
+import androidx.media3.ui.PlayerView;
+import app.data.Show;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import ovh.libtv.app.MainActivity;
+
+/**
+ * Job 26: a film of the Films tab, played from its page, runs in the VOD player: the stand-in portal's stream (a
+ * 2 s tone) plays to its end through the app's HTTP client; the controls show the time and the details panel the
+ * film; the player's listener records the end as progress "movie:<id>" (watched) and lets the screen turn off;
+ * leaving the player releases it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class VodPlayerTest {
+    @Test
+    public void aFilmPlaysToItsEndInTheVodPlayerWhichSavesItAsWatched() throws Exception {
+        try (ShellFixture shell = new ShellFixture()) {
+            MainActivity activity = shell.launch(new Intent(shell.app, MainActivity.class));
+            ShellFixture.click(shell.node("Films"));
+            ShellFixture.settle(3000);
+            ShellFixture.click(shell.node("Rire aux éclats"));
+            ShellFixture.settle(3000);
+            ShellFixture.click(shell.node("Regarder"));
+            Player player = null;
+            for (int i = 0; i < 40 && (player == null || player.getPlaybackState() != Player.STATE_ENDED); i++) {
+                ShellFixture.settle(500);
+                player = shell.app.getPlayback().getPlayer();
+            }
+            shell.noCrash();
+            assertNotNull(player);
+            assertEquals("error " + player.getPlayerError(), Player.STATE_ENDED, player.getPlaybackState());
+            assertTrue(player.getCurrentMediaItem().localConfiguration.uri.getPath().endsWith("/1002.mkv"));
+            // The controls copy the player's position every half second (of the clock's time, not the looper's).
+            List<String> texts = shell.texts();
+            for (int i = 0; i < 30 && !texts.contains("0:02"); i++) {
+                Thread.sleep(100);
+                ShellFixture.settle(100);
+                texts = shell.texts();
+            }
+            // The controls: the time reached and the play button; the details panel under them names the film.
+            assertTrue(texts.toString(), texts.contains("0:02"));
+            assertTrue(texts.toString(), texts.contains("Plein écran"));
+            assertTrue(texts.toString(), texts.contains("Rire aux éclats"));
+            Show saved = (Show) shell.app.getRepo().getProgressState().getValue().get("movie:1002");
+            assertNotNull("progress " + shell.app.getRepo().getProgressState().getValue(), saved);
+            assertTrue(saved.watched);
+            assertEquals(2, saved.position);
+            assertEquals(2, saved.duration);
+            // The ended flag the listener sets lets the screen turn off (KeepScreenOnEffect on the PlayerView).
+            PlayerView view = playerView(activity.getWindow().getDecorView());
+            assertNotNull(view);
+            assertFalse(view.getKeepScreenOn());
+            // Leaving the player releases it.
+            activity.getOnBackPressedDispatcher().onBackPressed();
+            ShellFixture.settle(2000);
+            assertNull(shell.app.getPlayback().getPlayer());
+            shell.noCrash();
+        }
+    }
+
+    private static PlayerView playerView(View v) {
+        if (v instanceof PlayerView) return (PlayerView) v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                PlayerView found = playerView(((ViewGroup) v).getChildAt(i));
+                if (found != null) return found;
+            }
+        return null;
+    }
+}
