@@ -13,7 +13,9 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
@@ -27,6 +29,7 @@ import androidx.navigation.NavController
 import app.data.Episode
 import app.data.Movie
 import app.data.Series
+import app.data.ShowDetail
 import app.player.util.PlayerUtils
 import ovh.libtv.app.LibTvApp
 
@@ -113,8 +116,17 @@ fun VodPlayerScreen(nav: NavController, kind: String, id: Long, seriesId: Long?,
             infoLine as Any as androidx.compose.runtime.MutableState<Boolean>, app,
         )
     }
+    // An episode's show (as the episode list loads it) and the episode after this one: the controls' "next"
+    // button plays it, and so does the end of this one after a 10 s countdown.
+    val show = produceState<Any?>(null, kind, seriesId) {
+        if (kind != "movie" && seriesId != null) FetchAndStoreValue(app, seriesId, null).invoke(this)
+    }
+    val next = (show.value as? ShowDetail)?.playableAfter(id)
+    val onNext = DeferredPlayback(next, player, effects, app, nav as Any as c3.E_2, seriesId, kind, id, screenState.q(), null)
+    val countdown = remember(player) { mutableIntStateOf(0) }
+    LaunchedEffect(ended.value, next) { CountdownReleaseJob(next, { onNext.a() }, ended, countdown).invoke(this) }
     val controls = PlayerContent3(
-        player, false, {} as Any as S4.a, EqualizerMode.NORMAL, effects, aspectName.q(), scope as Any as e5.B_2, app,
+        player, next != null, onNext, EqualizerMode.NORMAL, effects, aspectName.q(), scope as Any as e5.B_2, app,
         fullscreenProgress as Any as o.d_2, eqDialog.q(), aspect.q(), infoLine.q(), fullscreen.q(),
     )
     // The panel's header: the controls as a composable lambda (Y.a), given this composition's arguments.
