@@ -25,6 +25,8 @@ import androidx.compose.ui.viewinterop.AndroidView
 import androidx.media3.datasource.okhttp.OkHttpDataSource
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
+import androidx.media3.ui.AspectRatioFrameLayout
+import androidx.media3.ui.PlayerView
 import androidx.navigation.NavController
 import app.data.Episode
 import app.data.Movie
@@ -137,7 +139,15 @@ fun VodPlayerScreen(nav: NavController, kind: String, id: Long, seriesId: Long?,
     }
     Column(Modifier.fillMaxSize().background(Color.Black)) {
         val picture = if (fullscreen.value) Modifier.fillMaxSize() else Modifier.fillMaxWidth().aspectRatio(16f / 9f)
-        AndroidView(factory = { factory.invoke(it) as View }, modifier = picture)
+        // The picture format chosen with the fit buttons (with none chosen, the stored one) sizes the picture.
+        val mode = aspect.value ?: EnumLookups.findAspectByName(aspectName.value)
+        AndroidView(factory = { factory.invoke(it) as View }, modifier = picture, update = { view ->
+            (view as PlayerView).resizeMode = when (mode) {
+                AspectMode.WIDE -> AspectRatioFrameLayout.RESIZE_MODE_FILL
+                AspectMode.ZOOM -> AspectRatioFrameLayout.RESIZE_MODE_ZOOM
+                else -> AspectRatioFrameLayout.RESIZE_MODE_FIT
+            }
+        })
         if (!fullscreen.value) {
             DialogContent.MediaSection(
                 kind, id, seriesId, header, onEpisode as Any as S4.e_2, currentComposer as Any as Q.p_2, 0,

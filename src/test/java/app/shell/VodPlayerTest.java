@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.media3.common.Player;
+import androidx.media3.ui.AspectRatioFrameLayout;
 import androidx.media3.ui.PlayerView;
 import app.data.Show;
 import java.util.List;
@@ -22,7 +23,7 @@ import ovh.libtv.app.MainActivity;
  * Job 26: a film of the Films tab, played from its page, runs in the VOD player: the stand-in portal's stream (a
  * 2 s tone) plays to its end through the app's HTTP client; the controls show the time and the details panel the
  * film; the player's listener records the end as progress "movie:<id>" (watched) and lets the screen turn off;
- * leaving the player releases it.
+ * its picture-format button stretches the picture (job 29); leaving the player releases it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VodPlayerTest {
@@ -64,6 +65,11 @@ public class VodPlayerTest {
             PlayerView view = playerView(activity.getWindow().getDecorView());
             assertNotNull(view);
             assertFalse(view.getKeepScreenOn());
+            // Job 29: the controls' picture-format button takes the next format (stretched after the whole picture).
+            assertEquals(AspectRatioFrameLayout.RESIZE_MODE_FIT, view.getResizeMode());
+            ShellFixture.click(shell.node("Format de l'image"));
+            ShellFixture.settle(500);
+            assertEquals(AspectRatioFrameLayout.RESIZE_MODE_FILL, view.getResizeMode());
             // Leaving the player releases it.
             activity.getOnBackPressedDispatcher().onBackPressed();
             ShellFixture.settle(2000);
