@@ -4,10 +4,13 @@ import android.view.View
 import androidx.activity.compose.BackHandler
 import androidx.compose.animation.core.Animatable
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.DisposableEffectResult
@@ -18,9 +21,11 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.media3.datasource.okhttp.OkHttpDataSource
 import androidx.media3.exoplayer.ExoPlayer
@@ -71,9 +76,10 @@ fun VodPlayerScreen(nav: NavController, kind: String, id: Long, seriesId: Long?,
     val screenState = remember(player) { mutableStateOf<Any?>(null) }
     // Playback has ended (the screen may then turn off, and a resume is no longer rewound).
     val ended = remember(player) { mutableStateOf(false) }
-    // When the player last stopped playing (ms, 0: playing) and how far a resume after 5 s goes back (s).
+    // When the player last stopped playing (ms, 0: playing) and how far a resume after 5 s goes back (s): the
+    // player's seek-back step, as the controls' back button.
     val pausedAt = remember(player) { mutableStateOf(0L) }
-    val rewindSeconds = remember(player) { mutableStateOf(5) }
+    val rewindSeconds = remember(player) { mutableStateOf((player.seekBackIncrement / 1000).toInt()) }
     val playerView = remember(player) { mutableStateOf<Any?>(null) }
     // PlayerView's controller shown; buffering; first frame rendered.
     val controlsShown = remember(player) { mutableStateOf(false) }
@@ -112,8 +118,8 @@ fun VodPlayerScreen(nav: NavController, kind: String, id: Long, seriesId: Long?,
 
     val factory = remember(player) {
         PlayerViewFactory(
-            false, player, false, false, android.graphics.Color.WHITE, playerView as Any as androidx.compose.runtime.MutableState<Any>, controlsShown, buffering, rendered,
-            scope, aspect as Any as androidx.compose.runtime.MutableState<Boolean>,
+            false, player, false, false, android.graphics.Color.WHITE,
+            playerView as Any as androidx.compose.runtime.MutableState<Any>, controlsShown, buffering, rendered, scope, aspect as Any as androidx.compose.runtime.MutableState<Boolean>,
             aspectName as Any as androidx.compose.runtime.MutableState<Boolean>,
             infoLine as Any as androidx.compose.runtime.MutableState<Boolean>, app,
         )
@@ -141,13 +147,18 @@ fun VodPlayerScreen(nav: NavController, kind: String, id: Long, seriesId: Long?,
         val picture = if (fullscreen.value) Modifier.fillMaxSize() else Modifier.fillMaxWidth().aspectRatio(16f / 9f)
         // The picture format chosen with the fit buttons (with none chosen, the stored one) sizes the picture.
         val mode = aspect.value ?: EnumLookups.findAspectByName(aspectName.value)
-        AndroidView(factory = { factory.invoke(it) as View }, modifier = picture, update = { view ->
-            (view as PlayerView).resizeMode = when (mode) {
-                AspectMode.WIDE -> AspectRatioFrameLayout.RESIZE_MODE_FILL
-                AspectMode.ZOOM -> AspectRatioFrameLayout.RESIZE_MODE_ZOOM
-                else -> AspectRatioFrameLayout.RESIZE_MODE_FIT
-            }
-        })
+        Box(picture) {
+            AndroidView(factory = { factory.invoke(it) as View }, modifier = Modifier.fillMaxSize(), update = { view ->
+                (view as PlayerView).resizeMode = when (mode) {
+                    AspectMode.WIDE -> AspectRatioFrameLayout.RESIZE_MODE_FILL
+                    AspectMode.ZOOM -> AspectRatioFrameLayout.RESIZE_MODE_ZOOM
+                    else -> AspectRatioFrameLayout.RESIZE_MODE_FIT
+                }
+            })
+            // The listener's error message, and the line naming the format just chosen.
+            error.value?.let { Text(it, color = Color.White, modifier = Modifier.align(Alignment.Center).padding(16.dp)) }
+            infoLine.value?.let { Text(it, color = Color.White, modifier = Modifier.align(Alignment.TopStart).padding(16.dp)) }
+        }
         if (!fullscreen.value) {
             DialogContent.MediaSection(
                 kind, id, seriesId, header, onEpisode as Any as S4.e_2, currentComposer as Any as Q.p_2, 0,

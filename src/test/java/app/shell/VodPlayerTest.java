@@ -70,6 +70,7 @@ public class VodPlayerTest {
             ShellFixture.click(shell.node("Format de l'image"));
             ShellFixture.settle(500);
             assertEquals(AspectRatioFrameLayout.RESIZE_MODE_FILL, view.getResizeMode());
+            assertTrue(shell.texts().toString(), shell.texts().stream().anyMatch(t -> t.startsWith("Format : ")));
             // Leaving the player releases it.
             activity.getOnBackPressedDispatcher().onBackPressed();
             ShellFixture.settle(2000);
