@@ -144,7 +144,7 @@ private fun SettingsMenu(nav: c3.E_2, app: LibTvApp, profile: Session2, column: 
 @Composable
 fun TitlePage(nav: c3.E_2, key: String) {
     val id = key.substringAfter(':').toLongOrNull() ?: 0L
-    if (key.startsWith("series:")) SeriesScreen(navOf(nav), id) else MoviePage(nav, id)
+    if (key.startsWith("series:")) app.ui.ShowPage(nav, id) else MoviePage(nav, id)
 }
 
 /** The titles the current page was picked from ([openedKeys]), one page each. */

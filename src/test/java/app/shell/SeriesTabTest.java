@@ -3,13 +3,22 @@ package app.shell;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.media3.common.MediaItem;
+import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import ovh.libtv.app.MainActivity;
 
-/** Job 21: the series tab shows the portal's series once the catalogue is loaded; a card opens the series' page. */
+/**
+ * Jobs 21 and 23: the series tab shows the portal's series once the catalogue is loaded; a card opens the series'
+ * page, whose play button plays the next unwatched episode (play/series/<ep>?series=<id>&start=<ms>).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SeriesTabTest {
     @Test
@@ -20,12 +29,38 @@ public class SeriesTabTest {
             ShellFixture.settle(3000);
             ShellFixture.click(shell.node("Quai des Brumes"));
             ShellFixture.settle(3000);
-            // The series' page (SeriesScreen): its title, then the first season's episodes from get_series_info.
-            List<String> texts = shell.texts();
+            // The series' page (ShowPage): its title, then the first season's episodes from get_series_info, which
+            // lie below the sheet, the resume card and the season bar in its lazy list: scroll down to them.
+            List<String> texts = new ArrayList<>(shell.texts());
+            for (int step = 0; step < 8 && texts.stream().noneMatch(t -> t.contains("Le témoin")); step++) {
+                scroll(shell, 300f);
+                texts.addAll(shell.texts());
+            }
             assertTrue(texts.toString(), texts.contains("Quai des Brumes"));
             assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.contains("L'arrivée")));
             assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.contains("Le témoin")));
+            // Nothing watched yet: the play button (back at the top) offers the first episode (S1 E1, 50101.mp4 in
+            // get_series_info).
+            for (int step = 0; step < 8 && shell.texts().stream().noneMatch(t -> t.contains("Lire S1 E1")); step++) scroll(shell, -300f);
+            ShellFixture.click(shell.node("Lire S1 E1"));
+            ShellFixture.settle(3000);
+            MediaItem playing = shell.app.getPlayback().getPlayer().getCurrentMediaItem();
+            assertTrue(String.valueOf(playing), playing != null && playing.localConfiguration.uri.getPath().contains("/series/")
+                    && playing.localConfiguration.uri.getPath().endsWith("/50101.mp4"));
             shell.noCrash();
         }
+    }
+
+    /** Scrolls the page's list (the vertical lazy list) by [dy] pixels. */
+    @SuppressWarnings("unchecked")
+    private static void scroll(ShellFixture shell, float dy) {
+        for (SemanticsNode n : shell.nodes())
+            if (n.getConfig().contains(SemanticsProperties.INSTANCE.getVerticalScrollAxisRange())
+                    && n.getConfig().contains(SemanticsActions.INSTANCE.getScrollBy())) {
+                ((Function2<Float, Float, Boolean>) n.getConfig().get(SemanticsActions.INSTANCE.getScrollBy()).getAction()).invoke(0f, dy);
+                ShellFixture.settle(500);
+                return;
+            }
+        throw new AssertionError("no vertical list on " + shell.texts());
     }
 }

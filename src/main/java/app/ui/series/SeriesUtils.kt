@@ -893,8 +893,10 @@ fun SeasonSection(
     selectedSeason: Int,
     onSeasonSelected: (Int) -> Unit,
     progress: Map<String, Show>,
-    onPlayEpisode: (Episode) -> Unit,
-    downloadStatusOf: (String, Long) -> DownloadStatus?,
+    // seriespage: the callers (SectionContent2) pass the season's sendable items (buildEpisodeItems) and the
+    // season picker's opener (EpisodeListUpdater: season number, items), not an episode's play and status lookup.
+    seasonItems: (List<Episode>) -> List<DownloadMeta>,
+    onSendSeason: (Int, List<DownloadMeta>) -> Unit,
     onToggleDownload: () -> Unit,
     isDownloaded: Boolean,
     onDeleteDownloaded: () -> Unit
@@ -919,17 +921,14 @@ fun SeasonSection(
                         modifier = Modifier.clickable(enabled = hasSeasons) { expanded.value = !expanded.value }.padding(12.dp),
                         color = LibTvColors.textPrimary()
                     )
-                    for (episode in getEpisodesOfSeason(show, season)) {
-                        EpisodeRow(
-                            episode = episode,
-                            progress = progress["series:${episode.id}"],
-                            download = null,
-                            status = downloadStatusOf("episode", episode.id),
-                            onClick = { onPlayEpisode(episode) },
-                            onDownload = onToggleDownload,
-                            onDeleteDownload = onDeleteDownloaded,
-                            onMenu = { onPlayEpisode(episode) },
-                            posterUrl = if (isDownloaded) "" else app.toString()
+                    // seriespage: the season's episode rows are the list's own items (SeriesEpisodeItems); the bar
+                    // offers sending the season's episodes to the phone.
+                    val items = seasonItems(getEpisodesOfSeason(show, season))
+                    if (items.isNotEmpty()) {
+                        Text(
+                            text = stringRes(2131755995),
+                            modifier = Modifier.clickable { onSendSeason(season, items) }.padding(12.dp),
+                            color = LibTvColors.textPrimary()
                         )
                     }
                 }

@@ -1,0 +1,112 @@
+@file:JvmName("ShowPageKt")
+
+package app.ui
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.produceState
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.platform.LocalContext
+import app.data.AutoDl
+import app.data.Episode
+import app.data.TrailerInfo
+import app.data.id
+import app.ui.series.number
+import app.download.DownloadMeta
+import app.ui.series.LibTvColors
+import app.ui.series.LoadingScreen
+import app.ui.series.SeriesSource
+import app.ui.series.SeriesSourcePrefs
+import app.ui.series.downloadManager
+import app.ui.series.downloads
+import app.ui.series.enqueueDownloads
+import app.ui.series.fetchSeries
+import app.ui.series.getSeasonIndex
+import app.ui.series.pickResumeEpisode
+import app.ui.series.progressStore
+import app.ui.series.rememberDownloadStatusLookup
+
+/*
+ * The catalogue's series page (route show/<id>, NavRoutes' title page): the show (SyncRepository.fetchShow) laid out
+ * by ScreenContent2 (EpisodesListBuilder: header, synopsis, versions, resume card, season bar, episode rows, related).
+ * Its arguments, as the pieces it feeds read them: the resume pair (episode, position) that the play button and the
+ * resume card navigate to play/series/<ep>?series=<id>&start=<ms>; the version chosen (a Long: the versions' label
+ * map is keyed by Long) and the versions; the season shown (an Int); the watch progress keyed "series:<episode id>";
+ * the auto-download settings (AutoDl.on); the episode rows' download lookups and the states their actions set
+ * (episode menu, download details, the season's download picker, the downloads dialog); the menus' open flags.
+ */
+
+/** The series page of [seriesId]: loads the show (the version chosen) and draws it through ScreenContent2. */
+@Composable
+fun ShowPage(nav: c3.E_2, seriesId: Long) {
+    val app = requireLibTvApp(LocalContext.current)
+    val showId = remember(seriesId) { SeriesSourcePrefs.resolveShowId(seriesId, true) }
+    val loaded = produceState<app.ui.series.LoadState<app.ui.series.TvShow>?>(null, showId) { value = fetchSeries(app, showId) }
+    val trailer = produceState<TrailerInfo?>(null, showId) {
+        value = runCatching { app.api.fetchTrailer("series", showId) }.getOrNull()
+    }
+    val sources = remember(showId) {
+        SeriesSourcePrefs.sources(showId, true).sortedWith(compareBy<SeriesSource>({ it.id != showId }, { it.id }))
+    }
+    val sourceNames = remember(sources) { SeriesSourcePrefs.namesOf(sources) }
+    val selectedSource = remember(showId) { mutableStateOf(SeriesSourcePrefs.selectedSourceId(showId, true)) }
+    val progress = app.progressStore.progress.collectAsState()
+    val downloads = app.downloadManager.downloads.collectAsState()
+    val autoDownload = app.store.autoDownload.collectAsState(AutoDl())
+    val downloadStatusOf = rememberDownloadStatusLookup()
+    val showSourcePicker = remember { mutableStateOf(false) }
+    val showSeasonMenu = remember { mutableStateOf(false) }
+    val showEditDialog = remember { mutableStateOf(false) }
+    val showSeriesMenu = remember { mutableStateOf(false) }
+    val chipsOpen = remember { mutableStateOf(false) }
+    val gridVisible = remember { mutableStateOf(false) }
+    val episodePicker = remember { mutableStateOf<Any?>(null) }
+    val showDownloadsDialog = remember { mutableStateOf(false) }
+    val downloadDetails = remember { mutableStateOf<Any?>(null) }
+    val episodeMenu = remember { mutableStateOf<Episode?>(null) }
+    val focusRequester = remember { FocusRequester() }
+    val listState = rememberLazyListState()
+    val scope = rememberCoroutineScope()
+
+    val show = loaded.value?.data
+    Box(Modifier.fillMaxSize().background(LibTvColors.background())) {
+        if (show == null) {
+            if (loaded.value == null) LoadingScreen()
+            return@Box
+        }
+        val resume = pickResumeEpisode(show, progress.value)
+        val selectedSeason = rememberSaveable(show.id) {
+            mutableStateOf(resume?.first?.season ?: show.seasons.firstOrNull()?.number ?: 1)
+        }
+        val seasonEpisodes = show.seasons.firstOrNull { it.number == getSeasonIndex(selectedSeason) }?.episodes ?: emptyList()
+        val downloadsByKey = LinkedHashMap(downloads.value.associateBy { it.meta.key() })
+        val onDownload: (List<*>) -> Unit = { items ->
+            @Suppress("UNCHECKED_CAST")
+            enqueueDownloads(app, items as List<DownloadMeta>, 12)
+        }
+        val content = ScreenContent2(
+            showId, resume as Any? as F4.j_2<*, *>?,
+            selectedSource as Any as Q.X_2<Any?>, progress as Any as Q.X_2<Any?>,
+            selectedSeason as Any as Q.X_2<Any?>, autoDownload as Any as Q.X_2<Any?>,
+            showSourcePicker as Any as Q.X_2<Any?>, showSeasonMenu as Any as Q.X_2<Any?>,
+            showEditDialog as Any as Q.X_2<Any?>, showSeriesMenu as Any as Q.X_2<Any?>,
+            chipsOpen as Any as Q.X_2<Any?>, episodePicker as Any as Q.X_2<Any?>,
+            showDownloadsDialog as Any as Q.X_2<Any?>, gridVisible as Any as Q.X_2<Any?>,
+            downloadDetails as Any as Q.X_2<Any?>, episodeMenu as Any as Q.X_2<Any?>,
+            onDownload as Any as S4.c_2, downloadStatusOf as Any as S4.e_2, Modifier as Any as c0.q_2, nav,
+            scope as Any as e5.B_2, focusRequester as Any as h0.o_2, show, trailer.value, downloadsByKey,
+            sources, seasonEpisodes, sourceNames, app, listState as Any as v.y_2, false,
+        )
+        content.h(currentComposer as Any as Q.p_2, 0)
+    }
+}
