@@ -23,18 +23,29 @@ import app.data.TrailerInfo
 import app.data.id
 import app.ui.series.number
 import app.download.DownloadMeta
+import app.ui.series.ActionMenu
 import app.ui.series.LibTvColors
 import app.ui.series.LoadingScreen
 import app.ui.series.SeriesSource
 import app.ui.series.SeriesSourcePrefs
 import app.ui.series.downloadManager
+import app.ui.series.downloadKey
 import app.ui.series.downloads
 import app.ui.series.enqueueDownloads
 import app.ui.series.fetchSeries
 import app.ui.series.getSeasonIndex
 import app.ui.series.pickResumeEpisode
+import app.ui.series.iconAction
+import app.ui.series.localDownloadActions
 import app.ui.series.progressStore
+import app.ui.series.rememberDownloadOpener
 import app.ui.series.rememberDownloadStatusLookup
+import app.ui.series.resetEpisodeProgress
+import app.ui.series.resetIcon
+import app.ui.series.setEpisodeWatched
+import app.ui.series.toPlaybackItem
+import app.ui.series.toggleAction
+import app.util.stringRes
 
 /*
  * The catalogue's series page (route show/<id>, NavRoutes' title page): the show (SyncRepository.fetchShow) laid out
@@ -64,6 +75,7 @@ fun ShowPage(nav: c3.E_2, seriesId: Long) {
     val downloads = app.downloadManager.downloads.collectAsState()
     val autoDownload = app.store.autoDownload.collectAsState(AutoDl())
     val downloadStatusOf = rememberDownloadStatusLookup()
+    val openDownload = rememberDownloadOpener()
     val showSourcePicker = remember { mutableStateOf(false) }
     val showSeasonMenu = remember { mutableStateOf(false) }
     val showEditDialog = remember { mutableStateOf(false) }
@@ -108,5 +120,16 @@ fun ShowPage(nav: c3.E_2, seriesId: Long) {
             sources, seasonEpisodes, sourceNames, app, listState as Any as v.y_2, false,
         )
         content.h(currentComposer as Any as Q.p_2, 0)
+
+        // An episode row's menu (its ProgressTask sets episodeMenu): mark watched or not, start over, its download.
+        episodeMenu.value?.let { episode ->
+            val finished = progress.value["series:${episode.id}"]?.finished == true
+            val toggle = toggleAction({ setEpisodeWatched(app, show, episode, !finished) }, stringRes(if (finished) 2131755789 else 2131755787), !finished)
+            val reset = iconAction({ resetEpisodeProgress(app, show, episode) }, stringRes(2131755788), resetIcon(), true)
+            val downloadActions = localDownloadActions(app, downloadsByKey[downloadKey(episode.id, "series")], toPlaybackItem(show, episode), openDownload)
+            ActionMenu(stringRes(2131755292, episode.season, episode.episodeNumber) + " · " + episode.title, listOf(toggle, reset) + downloadActions, app.tvMode, false) {
+                episodeMenu.value = null
+            }
+        }
     }
 }

@@ -80,8 +80,8 @@ val Episode.duration: Int? get() = runtime
 
 val Episode.overview: String get() = plot ?: ""
 
-/** Playback got past the start (a position is kept). */
-fun Show.isStarted(): Boolean = position > 0L
+/** Playback got past the start (a position is kept) or the episode is marked watched (pickResumeEpisode then moves on). */
+fun Show.isStarted(): Boolean = position > 0L || finished
 
 val Season.number: Int get() = season
 
