@@ -67,7 +67,6 @@ import app.ui.ScreenComposables
 import app.ui.ThemeColors
 import app.ui.openedKeys
 import app.ui.MoviePage
-import app.ui.series.SeriesScreen
 import app.ui.series.rememberDownloadStatusLookup
 import ovh.libtv.app.LibTvApp
 import ovh.libtv.app.R
@@ -140,7 +139,7 @@ private fun SettingsMenu(nav: c3.E_2, app: LibTvApp, profile: Session2, column: 
     menu.invoke(column, currentComposer, 0)
 }
 
-/** One title's page: the series page (SeriesUtils.SeriesScreen) for "series:<id>", the movie page (MoviePage) for "movie:<id>". */
+/** One title's page: the series page (ShowPage) for "series:<id>", the movie page (MoviePage) for "movie:<id>". */
 @Composable
 fun TitlePage(nav: c3.E_2, key: String) {
     val id = key.substringAfter(':').toLongOrNull() ?: 0L
