@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
@@ -49,6 +50,8 @@ import androidx.media3.ui.PlayerView
 import androidx.navigation.NavController
 import kotlinx.coroutines.flow.StateFlow
 import app.data.AutoDl
+import app.data.Channel2
+import app.data.LiveSearchHit
 import app.data.EpisodeAlerts
 import app.data.Movie
 import app.data.SearchTokens
@@ -60,6 +63,8 @@ import app.profile.displayName
 import app.sources.SourceConfig
 import app.ui.ActionHandler
 import app.ui.AppState
+import app.ui.DebouncedSearch
+import app.ui.ListItemContent4
 import app.ui.HomeScreenKt
 import app.ui.IntegerMatchComparator
 import app.ui.MenuContent
@@ -159,7 +164,8 @@ fun TitlesPager(nav: c3.E_2) {
  * the guide's search), found in a title of the catalogue or in a live channel's name (or the query is the channel's
  * number, as in the guide's search, those channels first). [scope] "movies" or "series" (the tab bar, ActionCallback)
  * keeps that kind of title alone. The first commit's search grid (ActionHandler mode 10) draws the channels, whose
- * click opens their player from their category, then the films and series, whose click opens their page.
+ * click opens their player from their category, then the films and series, whose click opens their page; below, the
+ * guide's programmes found by the guide's own search (DebouncedSearch, ListItemContent4's rows).
  */
 @Composable
 fun SearchRoute(nav: c3.E_2, scope: String?) {
@@ -168,9 +174,19 @@ fun SearchRoute(nav: c3.E_2, scope: String?) {
     val live by app.repo.live.collectAsState()
     // The live list is loaded by the live tab; a search opened first loads it as that tab does.
     LaunchedEffect(Unit) { if (live.data == null && !live.loading) app.repo.refreshLive() }
-    var query by rememberSaveable { mutableStateOf("") }
+    val queryState = rememberSaveable { mutableStateOf("") }
+    var query by queryState
     val tokens = remember(query) { SearchTokens(query) }
     val kind = scope?.takeIf { it == "movies" || it == "series" }
+    // The guide's programmes that hold every word (the guide search's DebouncedSearch over the loaded guide); a
+    // scope keeps them out (its mode 1), as it keeps the channels out.
+    val programmes = remember { mutableStateOf<List<Pair<Channel2, LiveSearchHit>>>(emptyList()) }
+    val programmeError = remember { mutableStateOf<String?>(null) }
+    val searching = remember { mutableStateOf(false) }
+    val programmeMode = remember(kind) { mutableStateOf(if (kind != null) 1 else 0) }
+    LaunchedEffect(query, live.data, kind) {
+        live.data?.let { DebouncedSearch(it, app, programmes, programmeError, queryState, programmeMode, searching, { true }).run() }
+    }
     val titles = remember(catalog, tokens, kind) {
         val data = catalog.data
         val movies = if (data == null || kind == "series") emptyList() else data.movies.filterIsInstance<Movie>().filter { tokens.matches(it.title) }.map { HomeScreenKt.movieToMediaItem(it) }
@@ -195,7 +211,16 @@ fun SearchRoute(nav: c3.E_2, scope: String?) {
             modifier = Modifier.fillMaxWidth(),
         )
         @Suppress("UNCHECKED_CAST")
-        LazyVerticalGrid(GridCells.Adaptive(140.dp), Modifier.fillMaxSize(), content = grid as Any as LazyGridScope.() -> Unit)
+        LazyVerticalGrid(GridCells.Adaptive(140.dp), Modifier.fillMaxWidth().weight(1f), content = grid as Any as LazyGridScope.() -> Unit)
+        val hits = programmes.value
+        if (hits.isNotEmpty()) {
+            // The guide search's programme rows (ListItemContent4, times in seconds); a row opens its channel live.
+            val play: (Channel2) -> Unit = { navOf(nav).navigate("liveplay/" + it.channelId + "?cat=") }
+            val rows = remember(hits) {
+                ListItemContent4(hits, System.currentTimeMillis() / 1000, play as Any as S4.c_2, { channel: Channel2, _: Any? -> play(channel) } as Any as S4.e_2)
+            }
+            LazyColumn(Modifier.fillMaxWidth().weight(1f)) { items(hits.size) { index -> rows.n(this, index, currentComposer, 0) } }
+        }
     }
 }
 
