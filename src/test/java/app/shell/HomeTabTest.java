@@ -10,7 +10,6 @@ import androidx.compose.ui.text.AnnotatedString;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
-import kotlin.jvm.functions.Function2;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,7 +25,7 @@ public class HomeTabTest {
             // The rows lie below the hero: scroll the home's list down, noting the titles its rows show.
             Set<String> inRows = new LinkedHashSet<>();
             for (int step = 0; step < 12 && !(inRows.contains("Le Grand Voyage") && inRows.contains("Quai des Brumes")); step++) {
-                scroll(shell, 150f);
+                shell.scroll(150f);
                 for (SemanticsNode n : shell.nodes()) if (text(n) != null && inRow(n)) inRows.add(text(n));
             }
             // A film and a series of the stand-in catalogue (stubs/servers/data/xtream.json).
@@ -35,7 +34,7 @@ public class HomeTabTest {
             // Back up to the film's card and open it: its page shows the sheet of get_vod_info (director, cast).
             SemanticsNode card = null;
             for (int step = 0; step < 12 && card == null; step++) {
-                scroll(shell, -150f);
+                shell.scroll(-150f);
                 for (SemanticsNode n : shell.nodes())
                     if ("Le Grand Voyage".equals(text(n)) && inRow(n) && cardOf(n).getBoundsInRoot().getHeight() > 0) card = cardOf(n);
             }
@@ -71,18 +70,5 @@ public class HomeTabTest {
             if (p.getConfig().contains(SemanticsProperties.INSTANCE.getHorizontalScrollAxisRange()))
                 return !p.getConfig().contains(SemanticsActions.INSTANCE.getPageLeft());
         return false;
-    }
-
-    /** Scrolls the home's list (the vertical lazy list) by [dy] pixels. */
-    @SuppressWarnings("unchecked")
-    private static void scroll(ShellFixture shell, float dy) {
-        for (SemanticsNode n : shell.nodes())
-            if (n.getConfig().contains(SemanticsProperties.INSTANCE.getVerticalScrollAxisRange())
-                    && n.getConfig().contains(SemanticsActions.INSTANCE.getScrollBy())) {
-                ((Function2<Float, Float, Boolean>) n.getConfig().get(SemanticsActions.INSTANCE.getScrollBy()).getAction()).invoke(0f, dy);
-                ShellFixture.settle(500);
-                return;
-            }
-        throw new AssertionError("no vertical list on " + shell.texts());
     }
 }

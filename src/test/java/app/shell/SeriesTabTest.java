@@ -3,13 +3,9 @@ package app.shell;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.media3.common.MediaItem;
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.jvm.functions.Function2;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,7 +29,7 @@ public class SeriesTabTest {
             // lie below the sheet, the resume card and the season bar in its lazy list: scroll down to them.
             List<String> texts = new ArrayList<>(shell.texts());
             for (int step = 0; step < 8 && texts.stream().noneMatch(t -> t.contains("Le témoin")); step++) {
-                scroll(shell, 300f);
+                shell.scroll(300f);
                 texts.addAll(shell.texts());
             }
             assertTrue(texts.toString(), texts.contains("Quai des Brumes"));
@@ -41,7 +37,7 @@ public class SeriesTabTest {
             assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.contains("Le témoin")));
             // Nothing watched yet: the play button (back at the top) offers the first episode (S1 E1, 50101.mp4 in
             // get_series_info).
-            for (int step = 0; step < 8 && shell.texts().stream().noneMatch(t -> t.contains("Lire S1 E1")); step++) scroll(shell, -300f);
+            for (int step = 0; step < 8 && shell.texts().stream().noneMatch(t -> t.contains("Lire S1 E1")); step++) shell.scroll(-300f);
             ShellFixture.click(shell.node("Lire S1 E1"));
             ShellFixture.settle(3000);
             MediaItem playing = shell.app.getPlayback().getPlayer().getCurrentMediaItem();
@@ -49,18 +45,5 @@ public class SeriesTabTest {
                     && playing.localConfiguration.uri.getPath().endsWith("/50101.mp4"));
             shell.noCrash();
         }
-    }
-
-    /** Scrolls the page's list (the vertical lazy list) by [dy] pixels. */
-    @SuppressWarnings("unchecked")
-    private static void scroll(ShellFixture shell, float dy) {
-        for (SemanticsNode n : shell.nodes())
-            if (n.getConfig().contains(SemanticsProperties.INSTANCE.getVerticalScrollAxisRange())
-                    && n.getConfig().contains(SemanticsActions.INSTANCE.getScrollBy())) {
-                ((Function2<Float, Float, Boolean>) n.getConfig().get(SemanticsActions.INSTANCE.getScrollBy()).getAction()).invoke(0f, dy);
-                ShellFixture.settle(500);
-                return;
-            }
-        throw new AssertionError("no vertical list on " + shell.texts());
     }
 }
