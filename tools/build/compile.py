@@ -10,6 +10,8 @@ Class paths: kotlinc sees the compile-only declarations of stubs/minified (targe
 libraries; javac also sees target/stubs/shadow (declarations of real classes, for their minified members)
 first. The remap step (tools/remap) writes the app's classes with real names into target/app-classes, and
 target/classes gets the AAR classes beside them, since Maven puts no AAR on the test class path.
+stubs/hls (the stand-in for Media3's HLS module, which no registry here serves) is compiled first into a jar that
+every step then sees as one more library, so the maps can name its classes as real ones.
 """
 import os, re, shutil, subprocess, sys, zipfile
 
@@ -18,6 +20,7 @@ os.chdir(ROOT)
 T = 'target'
 SRC = 'src/main/java'
 NOT_BUILT = 'not-built.txt'
+LIBLIST = f'{T}/hls-stub/libjars.txt'
 REPEAT = 'a repeated copy'
 
 
@@ -58,7 +61,23 @@ def libs():
                         f'-Dmdep.outputFile={ROOT}/{T}/deps/kotlinc.txt'], check=True)
     kotlinc = open(f'{T}/deps/kotlinc.txt').read().strip().split(':')
     asm = sorted(os.path.join(f'{T}/deps/tools', j) for j in os.listdir(f'{T}/deps/tools'))
+    jars = jars + [hls_stub(jars)]
+    open(LIBLIST, 'w').write('\n'.join(jars) + '\n')
     return jars, kotlinc, asm
+
+
+def hls_stub(jars):
+    """stubs/hls -> target/hls-stub/hls.jar, a library beside the real ones (shipped: assemble adds its classes)."""
+    out, jar = f'{T}/hls-stub/classes', f'{T}/hls-stub/hls.jar'
+    shutil.rmtree(f'{T}/hls-stub', ignore_errors=True)
+    os.makedirs(out)
+    if run(['javac', '-d', out, '-cp', ':'.join(jars), '-encoding', 'UTF-8', '-nowarn', '-proc:none', '--release', '17']
+           + find('stubs/hls', '.java'), f'{T}/hls-stub/javac.log'):
+        sys.exit('stubs/hls does not compile:\n' + open(f'{T}/hls-stub/javac.log').read())
+    with zipfile.ZipFile(jar, 'w') as z:
+        for f in find(out, '.class'):
+            z.write(f, os.path.relpath(f, out))
+    return jar
 
 
 def declarations(jars, asm):
@@ -71,7 +90,7 @@ def declarations(jars, asm):
         if run(['javac', '-d', f'{T}/stubs/decl', '-cp', ':'.join(jars), '-encoding', 'UTF-8', '-nowarn',
                 '-Xmaxerrs', '100000', '-proc:none', '--release', '17', f'@{T}/stubs/files.txt'], f'{T}/stubs/javac.log'):
             sys.exit('declarations in stubs/minified do not compile:\n' + open(f'{T}/stubs/javac.log').read())
-        remap_tool(asm, ['split', f'{T}/stubs/decl', f'{T}/deps/libjars.txt', f'{T}/stubs/shadow'], f'{T}/stubs/split.log')
+        remap_tool(asm, ['split', f'{T}/stubs/decl', LIBLIST, f'{T}/stubs/shadow'], f'{T}/stubs/split.log')
 
 
 def remap_tool(asm, args, log):
@@ -86,8 +105,9 @@ def remap_tool(asm, args, log):
 def compile_all(sources, jars, kotlinc, asm):
     """Returns (step, log) of the first step that fails, or None."""
     r_files = find(f'{T}/generated-sources/r', '.java')
-    # Shipped stand-ins and bridges: every stubs/ folder but the compile-only declarations and the servers.
-    extra = [f for f in find('stubs', ('.java', '.kt')) if not f.startswith(('stubs/minified/', 'stubs/servers/'))]
+    # Shipped stand-ins and bridges: every stubs/ folder but the compile-only declarations, the servers and the
+    # HLS stand-in (a library jar of its own, see hls_stub).
+    extra = [f for f in find('stubs', ('.java', '.kt')) if not f.startswith(('stubs/minified/', 'stubs/servers/', 'stubs/hls/'))]
     kt = [s for s in sources + extra if s.endswith('.kt')]
     java = [s for s in sources + extra if s.endswith('.java')] + r_files
     for d in ('kotlin-out', 'java-out', 'app-classes'):
@@ -110,7 +130,7 @@ def compile_all(sources, jars, kotlinc, asm):
             '-parameters', f'@{T}/javac.args'], f'{T}/javac.log'):
         return 'javac', f'{T}/javac.log'
     # R classes are the app's resources, not remapped: they go with the rest.
-    if remap_tool(asm, ['remap', 'stubs/minified', f'{T}/stubs/decl:{T}/stubs/shadow', f'{T}/deps/libjars.txt',
+    if remap_tool(asm, ['remap', 'stubs/minified', f'{T}/stubs/decl:{T}/stubs/shadow', LIBLIST,
                         f'{T}/app-classes', f'{T}/kotlin-out', f'{T}/java-out'], f'{T}/remap.log'):
         return 'remap', f'{T}/remap.log'
     return None
@@ -133,6 +153,7 @@ def assemble(jars):
     shutil.rmtree(f'{T}/classes', ignore_errors=True)
     shutil.copytree(lib, f'{T}/classes', copy_function=os.link, ignore=shutil.ignore_patterns('.jars'))
     shutil.copytree(f'{T}/app-classes', f'{T}/classes', dirs_exist_ok=True)
+    shutil.copytree(f'{T}/hls-stub/classes', f'{T}/classes', dirs_exist_ok=True)
     # Test-only AARs (androidx.test, Compose's test rule) go to the test classes.
     for aar in find(f'{T}/deps/aar-test', '.aar'):
         with zipfile.ZipFile(aar) as z, zipfile.ZipFile(z.open('classes.jar')) as c:

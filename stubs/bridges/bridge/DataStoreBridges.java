@@ -131,6 +131,7 @@ public final class DataStoreBridges {
     /** R8's merged no-argument constructor; variant 11 is DataStore's NoOpCorruptionHandler. */
     public static Object noArgVariant(int variant) {
         if (variant == 11) return new NoOpCorruptionHandler();
+        if (variant == 1) return new androidx.media3.exoplayer.upstream.DefaultLoadErrorHandlingPolicy();
         throw new IllegalArgumentException("merged constructor variant " + variant);
     }
 

@@ -12,4 +12,7 @@ public class s_2 {
     public Object o_3;
     public Object n;
     public P1.h n() { return null; }
+
+    // MediaSourceFactoryProvider: the DRM session manager of a media item's DRM configuration (hls.map).
+    public static Z1.p_2 d(J1.y_2 drmConfiguration) { return null; }
 }

@@ -1095,6 +1095,9 @@ class SyncRepository(
     // Guides of channels about to be shown or played.
     fun fetchMissingIds(ids: List<Long>, force: Boolean): Job? = requestGuides(ids, force)
 
+    /** fetchMissingIds under the name the live loader calls it by. */
+    fun prefetch(ids: List<Long>, force: Boolean): Job? = fetchMissingIds(ids, force)
+
     fun updateChannels(ids: List<Long>, force: Boolean): Job? = requestGuides(ids, force)
 
     // Catalogue loads: at start with no data, on a refresh request, after sources changed.

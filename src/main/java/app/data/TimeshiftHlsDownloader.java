@@ -11,7 +11,6 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import app.ui.ActionLambda2;
 
 /**
  * Téléchargeur HLS de la zone TimeShift : suit la playlist média, écrit les segments dans
@@ -27,8 +26,8 @@ public final class TimeshiftHlsDownloader extends SourceHolder {
 	public final x5.v_2 http;
 	public final long startTimeMs;
 	public final String sourceUrl;
-	public final ActionLambda2 dataSource;
-	public final G4.a byteCounter;
+	public final S4.a dataSource;
+	public final S4.c_2 byteCounter;
 
 	/**
 	 * Guards segmentQueue, cachedBytes, segmentCounter and evictedDiscontinuities, which both the
@@ -54,7 +53,7 @@ public final class TimeshiftHlsDownloader extends SourceHolder {
 
 	public final String playlistUri;
 
-	public TimeshiftHlsDownloader(File cacheDir, x5.v_2 http, long startTimeMs, String firstUrl, ActionLambda2 dataSource, G4.a byteCounter, long channelId) {
+	public TimeshiftHlsDownloader(File cacheDir, x5.v_2 http, long startTimeMs, String firstUrl, S4.a dataSource, S4.c_2 byteCounter, long channelId) {
 		super();
 		this.cacheDir = cacheDir;
 		this.http = http;

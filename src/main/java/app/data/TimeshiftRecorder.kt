@@ -1,6 +1,5 @@
 package app.data
 
-import app.ui.ActionLambda2
 import java.io.File
 import java.io.IOException
 import java.io.RandomAccessFile
@@ -17,8 +16,8 @@ class TimeshiftRecorder(
     val http: OkHttpClient,
     val startOffset: Long,
     val firstUrl: String,
-    val sink: ActionLambda2,
-    val timer: G4.a,
+    val sink: S4.a,
+    val timer: S4.c_2,
     val uri: String
 ) : StreamRecorder() {
 

@@ -1023,6 +1023,11 @@ class XtreamRepository(
         @JvmField
         val syncingIds: ConcurrentHashMap.KeySetView<String, Boolean> = loadedKeys
 
+        // livehls: the same sets under the names the live loader (LiveStreamLoader, as ApiClient) reads.
+        val tsHosts: ConcurrentHashMap.KeySetView<String, Boolean> get() = syncingIds
+        val directHosts: ConcurrentHashMap.KeySetView<String, Boolean> get() = pendingIds
+        val proxiedHosts: ConcurrentHashMap.KeySetView<String, Boolean> get() = failedIds
+
         // data:
         /** The shared map state ([loadingState]), read by SetRepositoryLambda before it reads the progress file. */
         @JvmField

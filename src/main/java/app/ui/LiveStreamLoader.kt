@@ -16,8 +16,10 @@ import app.data.Channel2
 import app.data.TimeshiftHlsDownloader
 import app.data.TimeshiftSession
 import app.data.TimeshiftStreamDownloader
+import app.data.awaitFirstSegment
+import app.data.loadPlaylist
 import app.data.dataStore
-import app.net.RedirectConfig
+import app.player.RedirectConfig
 import app.storage.StorageLocator
 import app.util.Texts
 import java.io.File
@@ -129,10 +131,10 @@ internal class LiveStreamLoader(
         val keepProxied = validChannelIdAlt.value == channelId ||
             streamUrl.toHttpUrlOrNull()?.host?.let { it in ApiClient.proxiedHosts } == true
         // Pins from the previous channel are dropped. Only the proxied case pins the new URL.
-        urlCache.pinnedUrls.clear()
-        urlCache.resolvedUrls.clear()
+        urlCache.urls.clear()
+        urlCache.urlMap.clear()
         if (keepProxied) {
-            urlCache.pinnedUrls.add(streamUrl)
+            urlCache.urls.add(streamUrl)
         }
 
         var result = runCatching { resolveRedirects(app.api().httpClient, streamUrl) }
@@ -166,8 +168,8 @@ internal class LiveStreamLoader(
                 .setMaxPlaybackSpeed(1.0f)
                 .build()
             val metadataBuilder = MediaMetadata.Builder().setTitle(ch.name)
-            if (ch.logoUrl.isNotBlank()) {
-                metadataBuilder.setArtworkUri(Uri.parse(ch.logoUrl))
+            if (ch.logo.isNotBlank()) {
+                metadataBuilder.setArtworkUri(Uri.parse(ch.logo))
             }
             val metadata = metadataBuilder.build()
             // Disk pause needs the pause flag, the setting, a non-mobile network unless mobile is
@@ -188,7 +190,7 @@ internal class LiveStreamLoader(
                 val maxBytes = minOf(4294967296L, timeshiftRoot.usableSpace - 2147483648L)
                 // Each call asks the API for a fresh live address of the same channel.
                 val refreshUrl = { app.api().streamUrl("live", ch.channelId) }
-                val onTransfer = { bytes: Long -> cacheFactory.add(bytes) }
+                val onTransfer = { bytes: Any? -> cacheFactory.add(bytes as Int) }
                 // A null MIME type means a raw stream. Anything else reaching here is HLS.
                 if (mimeType == null) {
                     TimeshiftStreamDownloader(
@@ -197,7 +199,7 @@ internal class LiveStreamLoader(
                     )
                 } else {
                     val hlsDownloader = TimeshiftHlsDownloader(
-                        timeshiftDir, app.api().httpClient, maxBytes, playUrl, refreshUrl, onTransfer, ch.channelId
+                        timeshiftDir, app.api().http, maxBytes, playUrl, refreshUrl, onTransfer, ch.channelId
                     )
                     // If the playlist cannot be loaded the session is null and the channel plays
                     // directly.

@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.media3.exoplayer.hls.HlsMediaSource$Factory;
+import androidx.media3.exoplayer.hls.HlsMediaSource;
 
 public final class MediaSourceFactoryProvider {
     public final P1.g_2 dataSource;
@@ -32,7 +32,7 @@ public final class MediaSourceFactoryProvider {
                     if (str.equals("application/x-mpegURL")) {
                         P1.g_2 hlsDataSource = this.dataSource;
                         int i = 1;
-                        HlsMediaSource$Factory hlsMediaSourceFactory = new HlsMediaSource$Factory(hlsDataSource);
+                        HlsMediaSource.Factory hlsMediaSourceFactory = new HlsMediaSource.Factory(hlsDataSource);
                         hlsMediaSourceFactory.b = new a2.c_2(i);
                         return hlsMediaSourceFactory.b(mediaItem);
                     }
@@ -66,5 +66,10 @@ public final class MediaSourceFactoryProvider {
             }
         }
         return new i2.V_2(mediaItem, progressiveDataSource, extractorFactory, drmSessionManager, loadErrorHandlingPolicy, 1048576, false);
+    }
+
+    /** createMediaSource2 with Media3's types, as the live loader (LiveStreamLoader) calls it. */
+    public final androidx.media3.exoplayer.source.MediaSource createMediaSource(androidx.media3.common.MediaItem mediaItem) {
+        return (androidx.media3.exoplayer.source.MediaSource) (Object) createMediaSource2((J1.G_2) (Object) mediaItem);
     }
 }

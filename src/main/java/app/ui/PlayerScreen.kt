@@ -471,3 +471,14 @@ object PlayerScreen {
         results.value = null
     }
 }
+
+// livehls: PlayerScreen's holder functions in the form the live loader (LiveStreamLoader) calls them, on the holder.
+/** Value of the live screen's "hold playback" holder (a load leaves the player paused while it is set). */
+fun MutableState<Boolean>.readEnabledFlag(): Boolean = value
+
+/** Value of the live screen's "pause allowed" holder (the pause buffer is only built while it is set). */
+fun MutableState<Boolean>.readPauseFlag(): Boolean = value
+
+fun MutableLongState.writeElapsedMs(value: Long) = PlayerScreen.writeElapsedMs(this, value)
+
+fun MutableLongState.writeBufferedMs(value: Long) = PlayerScreen.writeBufferedMs(this, value)

@@ -30,4 +30,9 @@ public final class TransferCounter implements P1.G_2 {
         // Bytes are added whether isNetwork is true or false.
         this.bytesTransferred.addAndGet(bytes);
     }
+
+    /** Adds bytes the pause buffer downloaded (LiveStreamLoader hands it to the session). */
+    public final void add(int bytes) {
+        this.bytesTransferred.addAndGet(bytes);
+    }
 }

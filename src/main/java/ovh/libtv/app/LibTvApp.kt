@@ -211,6 +211,28 @@ class LibTvApp : Application(), Configuration.Provider, ImageLoaderFactory {
     /** The host of the movie or episode stream that last started playing (PlayerEventListener sets it). */
     var streamHost: String? = null
 
+    // livehls: the live loader's (LiveStreamLoader) call forms.
+    fun api(): app.data.XtreamRepository = api
+
+    fun settings(): TimeshiftController = settings
+
+    /** The repository whose guide prefetch the live loader asks for the channels around the one it plays. */
+    fun epgRepository(): app.data.SyncRepository = repo
+
+    /** The live channel now playing, the id the live screen's channel switches share. */
+    fun setCurrentChannelId(id: Long) {
+        app.ui.ColorUtils.currentChannelId = id
+    }
+
+    /** Whether the pause buffer may record over a mobile network: no setting allows it. */
+    val allowMobileTimeshift: Boolean get() = false
+
+    fun isOnMobileNetwork(): Boolean {
+        val connectivity = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        return connectivity.getNetworkCapabilities(connectivity.activeNetwork)
+            ?.hasTransport(android.net.NetworkCapabilities.TRANSPORT_CELLULAR) == true
+    }
+
     /** Whether the live preview's own controls (its play button) are left out; shown unless set. */
     @JvmField
     var controlsHidden: Boolean = false
