@@ -2,7 +2,8 @@
 // provider servers the app talks to. Every answer is computed from the data set it is given
 // (stubs/servers/data/xtream.json by default): player_api.php (login, categories, streams, VOD and series info,
 // short EPG, the home rows), get.php (M3U playlist), xmltv.php (guide) and the stream URLs, which serve a
-// generated WAV tone.
+// generated WAV tone; a live channel asked for as .m3u8 is a live HLS playlist of 2 s tone segments computed from the
+// clock (/live/u/p/<id>/<n>.wav).
 package standin;
 
 import static standin.Json.list;
@@ -55,6 +56,7 @@ public final class XtreamPortal {
             else if (path.equals("/get.php")) withAccount(ex, q, () -> send(ex, 200, "audio/x-mpegurl", m3u(q)));
             else if (path.equals("/xmltv.php")) withAccount(ex, q, () -> send(ex, 200, "application/xml", xmltv()));
             else if (seg.length == 4 && List.of("live", "movie", "series").contains(seg[0])) stream(ex, seg);
+            else if (seg.length == 5 && seg[0].equals("live")) stream(ex, new String[]{"live", seg[1], seg[2], seg[3]});
             else send(ex, 404, "text/plain", "not found");
         } catch (RuntimeException e) {
             send(ex, 500, "text/plain", String.valueOf(e));
@@ -324,10 +326,20 @@ public final class XtreamPortal {
                     .flatMap(se -> list(se, "episodes").stream()).anyMatch(e -> String.valueOf(e.get("id")).equals(id));
         };
         if (!known) { send(ex, 404, "text/plain", "no such stream"); return; }
-        byte[] body = tone(Integer.parseInt(id));
-        ex.getResponseHeaders().set("Content-Type", "audio/wav");
+        boolean hls = seg[0].equals("live") && seg[3].endsWith(".m3u8");
+        byte[] body = hls ? livePlaylist(id).getBytes(StandardCharsets.UTF_8) : tone(Integer.parseInt(id));
+        ex.getResponseHeaders().set("Content-Type", hls ? "application/x-mpegURL" : "audio/wav");
         ex.sendResponseHeaders(200, body.length);
         try (OutputStream out = ex.getResponseBody()) { out.write(body); }
+    }
+
+    /** A live HLS media playlist: the last six 2 s segments up to now, numbered by the clock, no end. */
+    static String livePlaylist(String id) {
+        long now = System.currentTimeMillis() / 2000;
+        StringBuilder b = new StringBuilder("#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:2\n#EXT-X-MEDIA-SEQUENCE:")
+                .append(now - 5).append('\n');
+        for (long n = now - 5; n <= now; n++) b.append("#EXTINF:2.000,\n").append(id).append('/').append(n).append(".wav\n");
+        return b.toString();
     }
 
     /** Two seconds of a sine tone as 8 kHz mono 16-bit WAV; the pitch follows the stream id. */

@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableLongState
@@ -37,12 +38,13 @@ import androidx.compose.ui.input.key.KeyEvent
 import androidx.compose.ui.input.key.onKeyEvent
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.media3.common.C
-import androidx.media3.common.MediaItem
 import androidx.media3.common.Player
 import androidx.media3.common.Tracks
+import androidx.media3.datasource.TransferListener
 import androidx.media3.datasource.okhttp.OkHttpDataSource
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
@@ -51,6 +53,8 @@ import androidx.media3.ui.PlayerView
 import app.data.Channel2
 import app.data.LiveCatalog
 import app.data.Loadable
+import app.data.TimeshiftSession
+import app.player.RedirectConfig
 import kotlinx.coroutines.delay
 import ovh.libtv.app.LibTvApp
 
@@ -58,7 +62,9 @@ import ovh.libtv.app.LibTvApp
 // screen's holders (PlayerScreen's header names them) and hands them to the first commit's pieces: the
 // player's listener (PlaybackController), the key handler (PlayerKeyHandler), the overlay (PlayerOverlay,
 // shown while the controls are) and, on a phone held upright, the panel of controls under the picture
-// (PlayerPanelContent).
+// (PlayerPanelContent). LiveStreamLoader loads each channel (HLS through MediaSourceFactoryProvider, and the pause
+// buffer on disk while the live pause setting is on); the lifecycle hands the sound to LiveAudioService
+// (AudioEffectCallback 0, PlayerLifecycleEffect) and PictureInPicture.PipHost offers picture-in-picture.
 
 @Suppress("UNCHECKED_CAST")
 private fun <T> MutableState<T>.q(): Q.X_2<T> = this as Any as Q.X_2<T>
@@ -130,9 +136,30 @@ fun LivePlayerScreen(nav: c3.E_2, id: Long, category: String) {
     val tracks = remember { mutableStateOf<Tracks?>(null) }
     val loadStart = remember { mutableLongStateOf(0L) }
     val channelInfoLine = remember { mutableStateOf<String?>(null) }
+    // The loader's (LiveStreamLoader) and the lifecycle observer's (PlaybackLifecycleObserver) own holders.
+    val screenGone = remember { booleanArrayOf(false) }
+    val notice = remember { mutableStateOf<String?>(null) }
+    val shownOnce = remember { mutableStateOf(false) }
+    val lastSeek = remember { mutableStateOf(0L) }
+    val timeout = remember { mutableLongStateOf(Long.MAX_VALUE) }
+    val session = remember { mutableStateOf<TimeshiftSession?>(null) }
+    val resolving = remember { mutableStateOf(false) }
+    val channelIndex = remember { mutableIntStateOf(0) }
+    val pauseAllowed = remember { mutableStateOf(true) }
+    val livePause = remember { mutableStateOf(false) }
+    val backgroundAudio = remember { mutableStateOf(false) }
+    val pictureInPicture = remember { mutableStateOf(false) }
+    val stopped = remember { mutableStateOf(false) }
+    val wasPlaying = remember { mutableStateOf(false) }
+    val timer = remember { mutableStateOf<Any?>(null) }
+    val transfers = remember { TransferCounter() }
 
     // The live_updown_zap setting (TimeshiftController.categories): on TV, up and down zap while the controls are hidden.
     LaunchedEffect(Unit) { app.settings.categories.collect { zapWithArrows.value = it } }
+    // The live pause setting (live_pause) builds the pause buffer; bg_audio keeps the sound in the background; pip.
+    LaunchedEffect(Unit) { app.settings.settings.collect { livePause.value = it } }
+    LaunchedEffect(Unit) { app.settings.logs.collect { backgroundAudio.value = it } }
+    LaunchedEffect(Unit) { app.settings.errors.collect { pictureInPicture.value = it } }
     // The channel the route names, once the catalogue holds it.
     LaunchedEffect(catalog) {
         if (current.value == null && catalog != null) {
@@ -166,23 +193,50 @@ fun LivePlayerScreen(nav: c3.E_2, id: Long, category: String) {
         player.addListener(started)
         app.playback.player = player
         onDispose {
+            screenGone[0] = true
+            session.value?.release()
             player.removeListener(listener)
             player.removeListener(started)
             if (app.playback.player === player) app.playback.player = null
             player.release()
         }
     }
-    // The current channel's stream, loaded again at each reload. No HLS module in this build (README), so the
-    // stream is asked for as .ts, the app's own fallback when HLS is refused (PlaybackController).
+    // The current channel's stream, loaded again at each reload, through the first commit's loader: its data sources
+    // go through the app's HTTP client (the host setting applies) and count what they read.
+    val redirects = remember { RedirectConfig(OkHttpDataSource.Factory(app.httpClient).setTransferListener(transfers as Any as TransferListener)) }
+    val sources = remember { MediaSourceFactoryProvider(redirects as Any as P1.g_2) }
     val channelId = current.value?.channelId
     LaunchedEffect(channelId) { playStart.longValue = 0L }
     LaunchedEffect(channelId, reloadCount.intValue) {
         if (channelId == null) return@LaunchedEffect
-        val url = app.api.streamUrl("live", channelId).removeSuffix(".m3u8") + ".ts"
-        loadStart.longValue = SystemClock.elapsedRealtime()
-        player.setMediaItem(MediaItem.fromUri(url))
-        player.prepare()
-        player.play()
+        channelIndex.intValue = channels.indexOfFirst { it.channelId == channelId }.coerceAtLeast(0)
+        val loader = LiveStreamLoader(
+            current.value, screenGone, app, player, channels, redirects, stopped, shownOnce, lastSeek, errorMessage,
+            notice, playStart, directPaused, behindLive, timeout, session, resolving, channelIndex, loadStart, retryTs,
+            retryPlain, retryRaw, sources, pauseAllowed, livePause, transfers,
+        )
+        with(loader) { load() }
+    }
+    // The pause buffer serves the stream while a session records it.
+    LaunchedEffect(session.value) { timeshift.value = session.value != null }
+    // Background sound (job 36): the wrapper the media session shows (seeks hidden, the channel as its title) is handed
+    // to LiveAudioService when the activity stops, then the lifecycle observer keeps the sound instead of stopping.
+    val wrapper = remember(player) { CommandFilteringPlayer(player) }
+    val activity = context as androidx.activity.ComponentActivity
+    DisposableEffect(backgroundAudio.value, wrapper) {
+        val titled = { wrapper.mediaTitle = current.value?.name; Unit }
+        AudioEffectCallback(0, activity, wrapper, titled, app, backgroundAudio.value).b(this) as DisposableEffectResult
+    }
+    val lifecycleOwner = LocalLifecycleOwner.current
+    DisposableEffect(lifecycleOwner, player) {
+        PlayerLifecycleEffect(
+            lifecycleOwner as Any as androidx.lifecycle.t_2, app, wrapper, screenGone, player, wasPlaying.q(), stopped.q(),
+            timer.q(), reloadCount.q(), pauseStart.q(), resolving.q(),
+        ).b(this) as DisposableEffectResult
+    }
+    // Picture-in-picture (job 6) with the pip setting on: Home enters it and its action plays or pauses.
+    if (pictureInPicture.value) {
+        PictureInPicture.INSTANCE.PipHost(player as Any as app.player.PlayerController, false, currentComposer as Any as app.state.Composer, 0, 2)
     }
     // A live stream that stays loading or ended for 5 s is loaded again (DirectStallWatcher bumps reloadCount).
     val shouldPlay = remember { mutableStateOf(true) }

@@ -41,13 +41,15 @@ import standin.StandIns;
  * actions of -Dstart.actions (separated by ';') and writes each screen it reaches to target/screens/ as a PNG and
  * as its semantics tree. Actions: {@code click:TEXT} (a node whose text or description contains TEXT),
  * {@code type:TEXT} (into the focused or first text field), {@code key:NAME} (a KeyEvent.KEYCODE_NAME press),
- * {@code back}, {@code wait:MS}. Not part of the test run (surefire excludes it); the README's command selects it.
+ * {@code back}, {@code wait:MS}, {@code home} (the Home button), {@code front} (back to the app),
+ * {@code broadcast:ACTION} (an app-internal broadcast, as a notification's or picture-in-picture's action sends). Not part of the test run (surefire excludes it); the README's command selects it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
     private final Path out = Path.of("target/screens");
     private Activity activity;
+    private org.robolectric.android.controller.ActivityController<? extends Activity> controller;
     private int shot;
 
     @Test
@@ -74,7 +76,11 @@ public class StartApp {
         @SuppressWarnings("unchecked")
         Class<? extends Activity> main = (Class<? extends Activity>) Class.forName("ovh.libtv.app.MainActivity");
         pauseFrames();
-        activity = Robolectric.buildActivity(main).setup().get();
+        // A phone with picture-in-picture.
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager())
+                .setSystemFeature("android.software.picture_in_picture", true);
+        controller = Robolectric.buildActivity(main).setup();
+        activity = controller.get();
         settle(2000);
         capture("start");
         String script = System.getProperty("start.actions", "");
@@ -103,7 +109,29 @@ public class StartApp {
             }
             case "back" -> ((androidx.activity.ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
             case "wait" -> settle(Long.parseLong(arg));
+            case "home" -> home();
+            case "front" -> {
+                if (!activity.isInPictureInPictureMode()) controller.start();
+                else activity.onPictureInPictureModeChanged(false, activity.getResources().getConfiguration());
+                controller.resume();
+            }
+            case "broadcast" -> activity.sendBroadcast(new android.content.Intent(arg).setPackage(activity.getPackageName()));
             default -> throw new IllegalArgumentException("unknown action " + action);
+        }
+    }
+
+    /**
+     * Home: the activity is left; as the system does from API 31, it enters picture-in-picture when the params the
+     * app gives ask for it (app.ui.PictureInPicture.buildParams), and otherwise it stops.
+     */
+    private void home() {
+        controller.userLeaving();
+        android.app.PictureInPictureParams params = app.ui.PictureInPicture.isSupported(activity) ? app.ui.PictureInPicture.buildParams(activity) : null;
+        if (params != null && params.isAutoEnterEnabled() && activity.enterPictureInPictureMode(params)) {
+            controller.pause();
+            activity.onPictureInPictureModeChanged(true, activity.getResources().getConfiguration());
+        } else {
+            controller.pause().stop();
         }
     }
 
