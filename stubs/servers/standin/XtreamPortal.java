@@ -2,8 +2,8 @@
 // provider servers the app talks to. Every answer is computed from the data set it is given
 // (stubs/servers/data/xtream.json by default): player_api.php (login, categories, streams, VOD and series info,
 // short EPG, the home rows), get.php (M3U playlist), xmltv.php (guide) and the stream URLs, which serve a
-// generated WAV tone; a live channel asked for as .m3u8 is a live HLS playlist of 2 s tone segments computed from the
-// clock (/live/u/p/<id>/<n>.wav).
+// generated WAV tone; a live channel asked for as .m3u8 is a live HLS playlist of 2 s segments computed from the
+// clock (/live/u/p/<id>/<n>.mkv: Matroska with the tone and a 16x16 VP8 picture track, so that it is a TV channel).
 package standin;
 
 import static standin.Json.list;
@@ -56,7 +56,7 @@ public final class XtreamPortal {
             else if (path.equals("/get.php")) withAccount(ex, q, () -> send(ex, 200, "audio/x-mpegurl", m3u(q)));
             else if (path.equals("/xmltv.php")) withAccount(ex, q, () -> send(ex, 200, "application/xml", xmltv()));
             else if (seg.length == 4 && List.of("live", "movie", "series").contains(seg[0])) stream(ex, seg);
-            else if (seg.length == 5 && seg[0].equals("live")) stream(ex, new String[]{"live", seg[1], seg[2], seg[3]});
+            else if (seg.length == 5 && seg[0].equals("live")) liveSegment(ex, seg);
             else send(ex, 404, "text/plain", "not found");
         } catch (RuntimeException e) {
             send(ex, 500, "text/plain", String.valueOf(e));
@@ -338,8 +338,58 @@ public final class XtreamPortal {
         long now = System.currentTimeMillis() / 2000;
         StringBuilder b = new StringBuilder("#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:2\n#EXT-X-MEDIA-SEQUENCE:")
                 .append(now - 5).append('\n');
-        for (long n = now - 5; n <= now; n++) b.append("#EXTINF:2.000,\n").append(id).append('/').append(n).append(".wav\n");
+        for (long n = now - 5; n <= now; n++) b.append("#EXTINF:2.000,\n").append(id).append('/').append(n).append(".mkv\n");
         return b.toString();
+    }
+
+    private void liveSegment(HttpExchange ex, String[] seg) throws IOException {
+        if (account(Map.of("username", seg[1], "password", seg[2])) == null) { send(ex, 401, "text/plain", "bad credentials"); return; }
+        if (find("live", seg[3]) == null) { send(ex, 404, "text/plain", "no such stream"); return; }
+        byte[] body = segment(Integer.parseInt(seg[3]));
+        ex.getResponseHeaders().set("Content-Type", "video/x-matroska");
+        ex.sendResponseHeaders(200, body.length);
+        try (OutputStream out = ex.getResponseBody()) { out.write(body); }
+    }
+
+    /** A 2 s Matroska segment: the channel's tone (16-bit PCM) and a VP8 track of 16x16 key frames, in 200 ms blocks. */
+    static byte[] segment(int id) {
+        byte[] wav = tone(id);
+        byte[] frame = {0x10, 0, 0, (byte) 0x9d, 0x01, 0x2a, 16, 0, 16, 0};
+        java.io.ByteArrayOutputStream blocks = new java.io.ByteArrayOutputStream();
+        blocks.writeBytes(ebml(0xE7, uint(0)));
+        for (int t = 0; t < 2000; t += 200) {
+            byte[] pcm = java.util.Arrays.copyOfRange(wav, 44 + t * 16, 44 + (t + 200) * 16);
+            blocks.writeBytes(ebml(0xA3, concat(new byte[]{(byte) 0x81, (byte) (t >> 8), (byte) t, (byte) 0x80}, pcm)));
+            blocks.writeBytes(ebml(0xA3, concat(new byte[]{(byte) 0x82, (byte) (t >> 8), (byte) t, (byte) 0x80}, frame)));
+        }
+        byte[] audio = ebml(0xAE, concat(ebml(0xD7, uint(1)), ebml(0x73C5, uint(1)), ebml(0x83, uint(2)), ebml(0x86, "A_PCM/INT/LIT".getBytes()),
+                ebml(0xE1, concat(ebml(0xB5, real(8000)), ebml(0x9F, uint(1)), ebml(0x6264, uint(16))))));
+        byte[] video = ebml(0xAE, concat(ebml(0xD7, uint(2)), ebml(0x73C5, uint(2)), ebml(0x83, uint(1)), ebml(0x86, "V_VP8".getBytes()),
+                ebml(0xE0, concat(ebml(0xB0, uint(16)), ebml(0xBA, uint(16))))));
+        byte[] header = ebml(0x1A45DFA3, concat(ebml(0x4286, uint(1)), ebml(0x42F7, uint(1)), ebml(0x42F2, uint(4)), ebml(0x42F3, uint(8)),
+                ebml(0x4282, "matroska".getBytes()), ebml(0x4287, uint(2)), ebml(0x4285, uint(2))));
+        byte[] info = ebml(0x1549A966, concat(ebml(0x2AD7B1, uint(1_000_000)), ebml(0x4489, real(2000))));
+        return concat(header, ebml(0x18538067, concat(info, ebml(0x1654AE6B, concat(audio, video)), ebml(0x1F43B675, blocks.toByteArray()))));
+    }
+
+    /** An EBML element: its id, its size in eight bytes, its content. */
+    private static byte[] ebml(int id, byte[] content) {
+        ByteBuffer b = ByteBuffer.allocate(12 + content.length);
+        for (int shift = 24; shift >= 0; shift -= 8) if ((id >>> shift) != 0) b.put((byte) (id >>> shift));
+        b.put((byte) 0x01);
+        for (int shift = 48; shift >= 0; shift -= 8) b.put((byte) ((long) content.length >>> shift));
+        b.put(content);
+        return java.util.Arrays.copyOf(b.array(), b.position());
+    }
+
+    private static byte[] uint(long v) { return ByteBuffer.allocate(8).putLong(v).array(); }
+
+    private static byte[] real(double v) { return ByteBuffer.allocate(8).putDouble(v).array(); }
+
+    private static byte[] concat(byte[]... parts) {
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        for (byte[] p : parts) out.writeBytes(p);
+        return out.toByteArray();
     }
 
     /** Two seconds of a sine tone as 8 kHz mono 16-bit WAV; the pitch follows the stream id. */

@@ -17,8 +17,8 @@ import ovh.libtv.app.ui.LiveAudioService;
 
 /**
  * Job 36: with "Lecture audio en arrière-plan" on, a channel that plays when the activity stops is handed to
- * LiveAudioService (AudioEffectCallback 0's observer) and keeps playing (the lifecycle observer leaves it, sound
- * alone); back in front, the service stops and the picture comes back.
+ * LiveAudioService (AudioEffectCallback 0's observer) and keeps playing, sound alone (the lifecycle observer leaves
+ * it); back in front, the service stops and the picture comes back.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveBackgroundAudioTest {
@@ -27,22 +27,17 @@ public class LiveBackgroundAudioTest {
         try (ShellFixture shell = new ShellFixture()) {
             LiveTimeshiftTest.setFlag(shell.app, PreferenceKeys.bgAudioKey);
             shell.launch(new Intent(shell.app, MainActivity.class));
-            ShellFixture.click(shell.node("Direct"));
-            ShellFixture.settle(3000);
-            ShellFixture.click(shell.node("Monde 24"));
-            Player player = shell.app.getPlayback().getPlayer();
-            LiveTimeshiftTest.waitFor(player::isPlaying);
+            Player player = LiveTimeshiftTest.playChannel(shell, "Monde 24");
 
-            shell.controller.pause().stop();
+            LiveTimeshiftTest.whilePlaying(player, () -> shell.controller.pause().stop());
             ShellFixture.settle(500);
             Intent started = Shadows.shadowOf(shell.app).getNextStartedService();
             assertNotNull(started);
             assertEquals(LiveAudioService.class.getName(), started.getComponent().getClassName());
             assertTrue(LiveAudioService.u);
+            assertTrue(LiveAudioService.w);
             assertTrue(player.getPlayWhenReady());
             assertTrue(player.getPlaybackState() != Player.STATE_IDLE);
-            // The screen is off for the app: only the sound plays.
-            assertTrue(LiveAudioService.w);
 
             shell.controller.start().resume();
             ShellFixture.settle(500);

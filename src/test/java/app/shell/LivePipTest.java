@@ -29,25 +29,25 @@ public class LivePipTest {
             Shadows.shadowOf(shell.app.getPackageManager()).setSystemFeature("android.software.picture_in_picture", true);
             LiveTimeshiftTest.setFlag(shell.app, PreferenceKeys.pipKey);
             MainActivity activity = shell.launch(new Intent(shell.app, MainActivity.class));
-            ShellFixture.click(shell.node("Direct"));
-            ShellFixture.settle(3000);
-            ShellFixture.click(shell.node("Monde 24"));
-            Player player = shell.app.getPlayback().getPlayer();
-            LiveTimeshiftTest.waitFor(player::isPlaying);
-            ShellFixture.settle(500);
+            Player player = LiveTimeshiftTest.playChannel(shell, "Monde 24");
             assertSame(player, PictureInPicture.player);
 
             // Home: from API 31 the system enters picture-in-picture itself when the params say so.
-            PictureInPictureParams params = PictureInPicture.buildParams(activity);
-            assertTrue(params.isAutoEnterEnabled());
-            shell.controller.userLeaving();
-            activity.enterPictureInPictureMode(params);
-            activity.onPictureInPictureModeChanged(true, new Configuration());
+            boolean[] autoEnter = {false};
+            LiveTimeshiftTest.whilePlaying(player, () -> {
+                PictureInPictureParams params = PictureInPicture.buildParams(activity);
+                autoEnter[0] = params.isAutoEnterEnabled();
+                shell.controller.userLeaving();
+                activity.enterPictureInPictureMode(params);
+                activity.onPictureInPictureModeChanged(true, new Configuration());
+            });
+            assertTrue(autoEnter[0]);
             assertTrue(activity.isInPictureInPictureMode());
             assertTrue((Boolean) PictureInPicture.inPipMode.getValue());
 
+            // The window's action pauses the channel, then plays it again.
             Intent action = new Intent("ovh.libtv.app.PIP_PLAY_PAUSE").setPackage(shell.app.getPackageName());
-            shell.app.sendBroadcast(action);
+            LiveTimeshiftTest.whilePlaying(player, () -> shell.app.sendBroadcast(action));
             ShellFixture.settle(500);
             assertFalse(player.getPlayWhenReady());
             shell.app.sendBroadcast(action);

@@ -39,16 +39,17 @@ public class LivePlayerTest {
             assertTrue(texts.toString(), texts.contains(programme));
             assertFalse(texts.toString(), texts.contains("Canal Info"));
 
-            // The stand-in serves a tone (sound, no picture): once the player has read the stream, the listener
-            // has its tracks and reports a radio channel that played.
+            // The stand-in serves the channel as live HLS (segments with a tone and a picture track): once the player has
+            // read the stream, the listener has its tracks and reports a TV channel (not a radio) that played.
             Player player = shell.app.getPlayback().getPlayer();
             PlaybackController listener = controllerOf(player);
             for (int i = 0; i < 40 && !Boolean.TRUE.equals(listener.prevRendered$delegate.getValue()); i++) ShellFixture.settle(250);
-            assertEquals(Boolean.TRUE, listener.drmAudioOnly$delegate.getValue());
+            assertEquals(Boolean.FALSE, listener.drmAudioOnly$delegate.getValue());
             assertEquals(Boolean.TRUE, listener.prevRendered$delegate.getValue());
             assertEquals(null, listener.errorMessage$delegate.getValue());
-            // The tone is short: the ended stream counts as stalled and is loaded again after 5 s (the reload
-            // count the listener shares with the screen).
+            // The live edge comes at once here (Robolectric's audio track takes sound as fast as it comes): a stream
+            // that waits for its next segment counts as stalled and is loaded again after 5 s (the reload count the
+            // listener shares with the screen).
             for (int i = 0; i < 60 && listener.retryCount$delegate.getIntValue() == 0; i++) {
                 ShellFixture.settle(250);
                 Thread.sleep(150);
@@ -57,14 +58,15 @@ public class LivePlayerTest {
 
             shell.key(activity, KeyEvent.KEYCODE_DPAD_DOWN);
             ShellFixture.settle(1000);
+            // The channel's live HLS: the player is on one of its segments (/live/<user>/<pass>/<id>/<n>.wav).
             assertTrue(player.getCurrentMediaItem().localConfiguration.uri.toString(),
-                    player.getCurrentMediaItem().localConfiguration.uri.getPath().endsWith("/201.ts"));
+                    player.getCurrentMediaItem().localConfiguration.uri.getPath().contains("/201/"));
             assertTrue(shell.texts().toString(), shell.texts().containsAll(List.of("3", "Sport Direct")));
             // A typed number then OK plays that channel.
             shell.key(activity, KeyEvent.KEYCODE_1);
             shell.key(activity, KeyEvent.KEYCODE_DPAD_CENTER);
             ShellFixture.settle(1000);
-            assertTrue(player.getCurrentMediaItem().localConfiguration.uri.getPath().endsWith("/101.ts"));
+            assertTrue(player.getCurrentMediaItem().localConfiguration.uri.getPath().contains("/101/"));
             assertTrue(shell.texts().toString(), shell.texts().contains("Canal Info"));
             shell.noCrash();
         }

@@ -6,11 +6,15 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.KeyEvent;
+import androidx.media3.common.MediaItem;
 import androidx.media3.common.Player;
 import app.data.PreferenceKeys;
+import app.start.StartApp;
 import app.storage.StorageLocator;
 import java.io.File;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -23,7 +27,9 @@ import ovh.libtv.app.MainActivity;
 /**
  * Job 35: with the live pause setting on, a channel (live HLS on the stand-in portal) plays from the pause buffer
  * (LiveStreamLoader's TimeshiftHlsDownloader writes its segments under the timeshift folder, the HLS source reads
- * them back); a pause holds the picture while the buffer goes on growing, and play resumes where it paused, behind live.
+ * them back); a pause holds it while the buffer goes on growing, and play resumes where it paused, behind live.
+ * (Robolectric's audio track takes sound as fast as it comes, so a live channel mostly waits at its live edge for
+ * the next segment: the actions that need it to be playing are taken when it plays.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveTimeshiftTest {
@@ -31,27 +37,33 @@ public class LiveTimeshiftTest {
     public void pausedChannelResumesBehindLiveFromTheBuffer() throws Exception {
         try (ShellFixture shell = new ShellFixture()) {
             setFlag(shell.app, PreferenceKeys.livePauseKey);
+            StartApp.onWifi();
             MainActivity activity = shell.launch(new Intent(shell.app, MainActivity.class));
-            ShellFixture.click(shell.node("Direct"));
-            ShellFixture.settle(3000);
-            ShellFixture.click(shell.node("Monde 24"));
-            Player player = shell.app.getPlayback().getPlayer();
-            waitFor(player::isPlaying);
+            Player player = playChannel(shell, "Monde 24");
             File folder = new File(StorageLocator.timeshiftRoot(shell.app), "timeshift");
             assertEquals("timeshift", player.getCurrentMediaItem().localConfiguration.uri.getScheme());
             assertTrue(Arrays.toString(folder.list()), newestSegment(folder) >= 0);
 
-            shell.key(activity, KeyEvent.KEYCODE_MEDIA_PAUSE);
-            long pausedAt = segmentOf(player);
+            whilePlaying(player, () -> press(activity, KeyEvent.KEYCODE_MEDIA_PAUSE));
+            ShellFixture.settle(500);
+            long pausedAt = segmentOf(player.getCurrentMediaItem());
             long newestAtPause = newestSegment(folder);
             waitFor(() -> newestSegment(folder) >= newestAtPause + 2);
-            assertFalse(player.isPlaying());
-            assertEquals(pausedAt, segmentOf(player));
+            assertFalse(player.getPlayWhenReady());
+            assertEquals(pausedAt, segmentOf(player.getCurrentMediaItem()));
 
-            shell.key(activity, KeyEvent.KEYCODE_MEDIA_PLAY);
-            waitFor(player::isPlaying);
-            // Play goes on from the buffer where it paused, behind the newest segment recorded.
-            assertTrue(segmentOf(player) + " < " + newestSegment(folder), segmentOf(player) < newestSegment(folder));
+            List<Long> played = new ArrayList<>();
+            player.addListener(new Player.Listener() {
+                @Override
+                public void onMediaItemTransition(MediaItem item, int reason) {
+                    if (item != null) played.add(segmentOf(item));
+                }
+            });
+            press(activity, KeyEvent.KEYCODE_MEDIA_PLAY);
+            waitFor(() -> !played.isEmpty());
+            // Play goes on with the segment after the paused one, recorded while paused: behind live.
+            assertEquals(pausedAt + 1, (long) played.get(0));
+            assertTrue(played.get(0) <= newestAtPause);
             shell.noCrash();
         }
     }
@@ -62,18 +74,52 @@ public class LiveTimeshiftTest {
                 app.getDataStore(), (prefs, c) -> { prefs.set(key, true); return Unit.INSTANCE; }, cont));
     }
 
+    /** Opens [channel] from the live tab and waits until its player has played. */
+    static Player playChannel(ShellFixture shell, String channel) throws Exception {
+        ShellFixture.click(shell.node("Direct"));
+        ShellFixture.settle(3000);
+        ShellFixture.click(shell.node(channel));
+        waitFor(() -> shell.app.getPlayback().getPlayer() != null);
+        Player player = shell.app.getPlayback().getPlayer();
+        whilePlaying(player, () -> { });
+        return player;
+    }
+
+    /** Runs [action] (on the main thread) the next time [player] plays, and waits for it. */
+    static void whilePlaying(Player player, Runnable action) throws Exception {
+        boolean[] done = {false};
+        Player.Listener listener = new Player.Listener() {
+            @Override
+            public void onIsPlayingChanged(boolean isPlaying) {
+                if (isPlaying && !done[0]) {
+                    done[0] = true;
+                    action.run();
+                }
+            }
+        };
+        player.addListener(listener);
+        if (player.isPlaying()) listener.onIsPlayingChanged(true);
+        waitFor(() -> done[0]);
+        player.removeListener(listener);
+    }
+
     /** Waits (the looper's clock and real time, the stand-in's live segments follow the clock) until [done]. */
     static void waitFor(java.util.function.BooleanSupplier done) throws Exception {
-        for (int i = 0; i < 120 && !done.getAsBoolean(); i++) {
-            ShellFixture.settle(250);
+        for (int i = 0; i < 150 && !done.getAsBoolean(); i++) {
+            ShellFixture.settle(100);
             Thread.sleep(100);
         }
         assertTrue(done.getAsBoolean());
     }
 
-    /** The number of the buffer's segment the player is on (timeshift://live/<id>/seg_N). */
-    private static long segmentOf(Player player) {
-        return Long.parseLong(player.getCurrentMediaItem().localConfiguration.uri.getLastPathSegment().substring(4));
+    private static void press(MainActivity activity, int code) {
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+    }
+
+    /** The number of the buffer's segment an item is (timeshift://live/<id>/seg_N). */
+    private static long segmentOf(MediaItem item) {
+        return Long.parseLong(item.localConfiguration.uri.getLastPathSegment().substring(4));
     }
 
     private static long newestSegment(File folder) {

@@ -76,9 +76,10 @@ public class StartApp {
         @SuppressWarnings("unchecked")
         Class<? extends Activity> main = (Class<? extends Activity>) Class.forName("ovh.libtv.app.MainActivity");
         pauseFrames();
-        // A phone with picture-in-picture.
+        // A phone with picture-in-picture, on Wi-Fi.
         org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager())
                 .setSystemFeature("android.software.picture_in_picture", true);
+        onWifi();
         controller = Robolectric.buildActivity(main).setup();
         activity = controller.get();
         settle(2000);
@@ -118,6 +119,15 @@ public class StartApp {
             case "broadcast" -> activity.sendBroadcast(new android.content.Intent(arg).setPackage(activity.getPackageName()));
             default -> throw new IllegalArgumentException("unknown action " + action);
         }
+    }
+
+    /** The device's network is Wi-Fi (Robolectric's default network is a mobile one). */
+    public static void onWifi() {
+        android.net.ConnectivityManager connectivity = org.robolectric.RuntimeEnvironment.getApplication()
+                .getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkCapabilities wifi = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        org.robolectric.Shadows.shadowOf(wifi).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI);
+        org.robolectric.Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), wifi);
     }
 
     /**

@@ -3,19 +3,23 @@
 // factory and createMediaSource. The source reads the playlist through the data source factory it is given (a master
 // playlist: its first variant), then plays the media playlist's segments in order, each through Media3's own
 // ProgressiveMediaSource; a live playlist (no #EXT-X-ENDLIST) is read again every half target duration and its new
-// segments are appended, play starting three segments before the live edge. No keys, byte ranges or init segments.
+// segments are appended, play starting three segments before the live edge; while the playlist is live its windows
+// are dynamic, so the player waits at the live edge for the next segment instead of ending. No keys, byte ranges or
+// init segments.
 // tools/build/compile.py builds it as a library jar of its own.
 package androidx.media3.exoplayer.hls;
 
 import android.net.Uri;
 import android.os.Handler;
 import androidx.media3.common.MediaItem;
+import androidx.media3.common.Timeline;
 import androidx.media3.common.util.UriUtil;
 import androidx.media3.common.util.Util;
 import androidx.media3.datasource.DataSource;
 import androidx.media3.datasource.DataSourceUtil;
 import androidx.media3.datasource.DataSpec;
 import androidx.media3.exoplayer.source.ConcatenatingMediaSource;
+import androidx.media3.exoplayer.source.ForwardingTimeline;
 import androidx.media3.exoplayer.source.MediaSource;
 import androidx.media3.exoplayer.source.ProgressiveMediaSource;
 import androidx.media3.exoplayer.source.WrappingMediaSource;
@@ -61,6 +65,7 @@ public final class HlsMediaSource extends WrappingMediaSource {
     private Uri mediaPlaylistUri;
     private long nextSequence = -1;
     private boolean childPrepared;
+    private volatile boolean live = true;
 
     private HlsMediaSource(MediaItem mediaItem, DataSource.Factory dataSourceFactory, DefaultHlsExtractorFactory extractorFactory) {
         super(new ConcatenatingMediaSource());
@@ -74,6 +79,24 @@ public final class HlsMediaSource extends WrappingMediaSource {
     @Override
     public MediaItem getMediaItem() {
         return mediaItem;
+    }
+
+    /** No timeline before the playlist is read (the player waits for it, as it does for the real module). */
+    @Override
+    public Timeline getInitialTimeline() {
+        return null;
+    }
+
+    @Override
+    protected void onChildSourceInfoRefreshed(Timeline timeline) {
+        refreshSourceInfo(!live ? timeline : new ForwardingTimeline(timeline) {
+            @Override
+            public Window getWindow(int windowIndex, Window window, long defaultPositionProjectionUs) {
+                super.getWindow(windowIndex, window, defaultPositionProjectionUs);
+                window.isDynamic = true;
+                return window;
+            }
+        });
     }
 
     @Override
@@ -145,6 +168,7 @@ public final class HlsMediaSource extends WrappingMediaSource {
             added.add(segmentFactory.createMediaSource(MediaItem.fromUri(segment)));
         }
         nextSequence = Math.max(nextSequence, sequence + uris.size());
+        live = !ended;
         if (!added.isEmpty()) segments.addMediaSources(added);
         if (!added.isEmpty() || ended) playbackHandler.post(this::prepareChild);
         ScheduledExecutorService l = loader;
