@@ -19,7 +19,8 @@ import ovh.libtv.app.MainActivity;
 /**
  * Jobs 33 and 34: a channel opened from the live tab plays in the live player screen: the app's listener
  * (PlaybackController) follows the real player, the overlay names the channel, and the arrow keys zap
- * (PlayerKeyHandler: outside the TV layout, down plays the next channel of the list).
+ * (PlayerKeyHandler: outside the TV layout, down plays the next channel of the list). (The stall watcher's
+ * restart is StallWatcherTest's: the stand-in's live HLS does not stall.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class LivePlayerTest {
@@ -47,29 +48,25 @@ public class LivePlayerTest {
             assertEquals(Boolean.FALSE, listener.drmAudioOnly$delegate.getValue());
             assertEquals(Boolean.TRUE, listener.prevRendered$delegate.getValue());
             assertEquals(null, listener.errorMessage$delegate.getValue());
-            // The live edge comes at once here (Robolectric's audio track takes sound as fast as it comes): a stream
-            // that waits for its next segment counts as stalled and is loaded again after 5 s (the reload count the
-            // listener shares with the screen).
-            for (int i = 0; i < 60 && listener.retryCount$delegate.getIntValue() == 0; i++) {
-                ShellFixture.settle(250);
-                Thread.sleep(150);
-            }
-            assertTrue(listener.retryCount$delegate.getIntValue() > 0);
 
             shell.key(activity, KeyEvent.KEYCODE_DPAD_DOWN);
-            ShellFixture.settle(1000);
-            // The channel's live HLS: the player is on one of its segments (/live/<user>/<pass>/<id>/<n>.wav).
+            LiveTimeshiftTest.waitFor(() -> playing(player, "/201/"));
+            // The channel's live HLS: the player is on one of its segments (/live/<user>/<pass>/<id>/<n>.mkv).
             assertTrue(player.getCurrentMediaItem().localConfiguration.uri.toString(),
                     player.getCurrentMediaItem().localConfiguration.uri.getPath().contains("/201/"));
             assertTrue(shell.texts().toString(), shell.texts().containsAll(List.of("3", "Sport Direct")));
             // A typed number then OK plays that channel.
             shell.key(activity, KeyEvent.KEYCODE_1);
             shell.key(activity, KeyEvent.KEYCODE_DPAD_CENTER);
-            ShellFixture.settle(1000);
-            assertTrue(player.getCurrentMediaItem().localConfiguration.uri.getPath().contains("/101/"));
+            LiveTimeshiftTest.waitFor(() -> playing(player, "/101/"));
             assertTrue(shell.texts().toString(), shell.texts().contains("Canal Info"));
             shell.noCrash();
         }
+    }
+
+    /** Whether [player] is on a segment of the stream whose path holds [part]. */
+    private static boolean playing(Player player, String part) {
+        return player.getCurrentMediaItem() != null && player.getCurrentMediaItem().localConfiguration.uri.getPath().contains(part);
     }
 
     /** The app's listener on [player] (PlaybackController), read from the player's listener set. */
