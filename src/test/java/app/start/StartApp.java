@@ -46,6 +46,7 @@ import standin.StandIns;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@org.robolectric.annotation.Config(shadows = RealTimeAudioTrack.class)
 public class StartApp {
     private final Path out = Path.of("target/screens");
     private Activity activity;
@@ -91,6 +92,7 @@ public class StartApp {
             perform(action);
             settle(1000);
             capture(action);
+            report();
         }
         // The app's crash handler keeps exceptions on the main thread out of the run: show what it logged.
         java.io.File crash = ((ovh.libtv.app.LibTvApp) activity.getApplication()).crashLog();
@@ -130,6 +132,17 @@ public class StartApp {
         org.robolectric.Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), wifi);
     }
 
+    private int logsShown;
+
+    /** What the app logged (tag LibTV) since the last action, and its player's state. */
+    private void report() {
+        List<org.robolectric.shadows.ShadowLog.LogItem> logs = org.robolectric.shadows.ShadowLog.getLogsForTag("LibTV");
+        for (; logsShown < logs.size(); logsShown++) System.out.println("start: log: " + logs.get(logsShown).msg);
+        androidx.media3.common.Player player = ((ovh.libtv.app.LibTvApp) activity.getApplication()).getPlayback().getPlayer();
+        if (player != null) System.out.println("start: player: " + (player.getPlayWhenReady() ? "plays" : "paused") + ", "
+                + (player.getCurrentMediaItem() == null ? "no item" : player.getCurrentMediaItem().localConfiguration.uri));
+    }
+
     /**
      * Home: the activity is left; as the system does from API 31, it enters picture-in-picture when the params the
      * app gives ask for it (app.ui.PictureInPicture.buildParams), and otherwise it stops.
@@ -140,9 +153,13 @@ public class StartApp {
         if (params != null && params.isAutoEnterEnabled() && activity.enterPictureInPictureMode(params)) {
             controller.pause();
             activity.onPictureInPictureModeChanged(true, activity.getResources().getConfiguration());
+            System.out.println("start: home: picture-in-picture");
         } else {
             controller.pause().stop();
+            System.out.println("start: home: the activity stopped");
         }
+        android.content.Intent service = org.robolectric.Shadows.shadowOf(activity.getApplication()).peekNextStartedService();
+        if (service != null) System.out.println("start: service started: " + service.getComponent().getClassName());
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
