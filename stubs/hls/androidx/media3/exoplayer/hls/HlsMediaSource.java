@@ -59,7 +59,7 @@ public final class HlsMediaSource extends WrappingMediaSource {
     private final DataSource.Factory dataSourceFactory;
     private final ProgressiveMediaSource.Factory segmentFactory;
     private final ConcatenatingMediaSource segments;
-    private ScheduledExecutorService loader;
+    private volatile ScheduledExecutorService loader;
     private Handler playbackHandler;
     private volatile IOException playlistError;
     private Uri mediaPlaylistUri;
