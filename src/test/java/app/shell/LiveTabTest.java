@@ -27,9 +27,9 @@ public class LiveTabTest {
             assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.endsWith("Football : Lyon - Nantes")));
             ShellFixture.click(shell.node("Monde 24"));
             ShellFixture.settle(3000);
-            // The channel's stream plays in the app's player, in place of the list.
+            // The channel's stream (live HLS: one of its segments) plays in the app's player, in place of the list.
             MediaItem playing = shell.app.getPlayback().getPlayer().getCurrentMediaItem();
-            assertTrue(playing.localConfiguration.uri.toString(), playing.localConfiguration.uri.getPath().endsWith("/102.ts"));
+            assertTrue(playing.localConfiguration.uri.toString(), playing.localConfiguration.uri.getPath().startsWith("/live/demo/demo/102/"));
             assertFalse(shell.texts().toString(), shell.texts().contains("Canal Info"));
             shell.noCrash();
         }
