@@ -44,6 +44,7 @@ public final class StandIns implements AutoCloseable {
     public Map<String, String> hosts() {
         Map<String, String> m = new LinkedHashMap<>();
         m.put("media-hub.example", xtream.baseUrl());
+        m.put("mac-portal.example", stalker.baseUrl()); // a MAC portal's address to type (the code names none)
         m.put("api.themoviedb.org", tmdb.baseUrl());
         m.put("image.tmdb.org", tmdb.baseUrl());
         m.put("updates.example", updates.baseUrl());

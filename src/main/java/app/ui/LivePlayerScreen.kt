@@ -140,9 +140,9 @@ fun LivePlayerScreen(nav: c3.E_2, id: Long, category: String) {
         }
     }
 
-    // The stream comes through the app's HTTP client (its host setting applies to it too).
+    // The stream comes through the server client's HTTP client (a MAC portal's stream link, the host setting).
     val player = remember {
-        ExoPlayer.Builder(context).setMediaSourceFactory(DefaultMediaSourceFactory(OkHttpDataSource.Factory(app.httpClient)))
+        ExoPlayer.Builder(context).setMediaSourceFactory(DefaultMediaSourceFactory(OkHttpDataSource.Factory(app.api.httpClient)))
             .build().apply { playWhenReady = true }
     }
     val controller = remember(player) {

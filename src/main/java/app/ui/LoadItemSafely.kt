@@ -10,7 +10,7 @@ import ovh.libtv.app.LibTvApp
  * Helper to perform an account load within a try/catch block. Any
  * exceptions are captured as a [Result] failure rather than crashing.
  */
-private suspend fun loadItemSafely(
+internal suspend fun loadItemSafely(
     app: LibTvApp,
     account: XtreamAcc,
     statusResult: MutableState<Result<AccountInfo>?>

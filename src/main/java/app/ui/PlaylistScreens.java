@@ -225,7 +225,7 @@ public final class PlaylistScreens {
 
     // settings:
     /**
-     * The name of the source a settings route names in profile: "src:x:<id>" an Xtream account,
+     * The name of the source a settings route names in profile: "src:x:<id>" an Xtream account or a MAC portal,
      * "src:m:<id>" a playlist, "src:g:<id>" a guide source, "src:<id>" a network source of the app;
      * an empty text when there is no such source (a new one, "src:x:new").
      */
@@ -235,7 +235,7 @@ public final class PlaylistScreens {
         String id = kind.isEmpty() ? rest : rest.substring(2);
         Long number = kotlin.text.StringsKt.toLongOrNull(id);
         if (kind.equals("x")) {
-            for (Object acc : profile.getXtreams()) {
+            for (Object acc : profile.getStalkers()) {
                 if (number != null && ((app.data.XtreamAcc) acc).accountId == number) {
                     return ((app.data.XtreamAcc) acc).name;
                 }

@@ -47,8 +47,8 @@ internal suspend fun RefreshTask(
             awaitRefreshedGuide(app, early, refreshMsg)
         }
         val name = src?.name ?: m3u?.name
-        // Channels are matched by source name; there are none when the store holds no data.
-        val count = app.getRepo().liveStore.state.value.data?.channels?.count { it.sourceName == name } ?: 0
+        // Channels are matched by source name (a lone source's channels carry none); there are none when the store holds no data.
+        val count = app.getRepo().liveStore.state.value.data?.channels?.count { it.sourceName == name || it.sourceName == "" } ?: 0
         val snap = app.getRepo().catalog().value.data
         refreshMsg.value = if (result == null) {
             Strings.get(2131755670)

@@ -9,7 +9,7 @@ import app.data.XtreamRepository
 import ovh.libtv.app.LibTvApp
 import app.util.stringRes
 
-private suspend fun SaveListItems(
+internal suspend fun SaveListItems(
     items: ArrayList<XtreamAcc>,
     lists: List<M3uList>,
     app: LibTvApp,

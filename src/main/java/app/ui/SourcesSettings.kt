@@ -2,7 +2,6 @@
 
 package app.ui
 
-import android.widget.Toast
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -15,6 +14,8 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -28,41 +29,50 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.data.AccountInfo
 import app.data.GuideSource
 import app.data.M3uList
 import app.data.Session2
+import app.data.StalkerAccount
 import app.data.XtreamAcc
-import app.data.loadPlaylist
-import app.iptv.sync.ContentUtils
-import app.res.StringResources
-import kotlinx.coroutines.Dispatchers
+import app.data.XtreamAccounts
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
-import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import ovh.libtv.app.LibTvApp
 import ovh.libtv.app.R
 
 /*
  * The body of the settings' "sources" section (MenuContent's "sources" and "src:" routes, drawn through
- * ScreenComposables variant 1 and SettingsScreens.showSessionField): the profile's Xtream accounts and M3U
- * playlists ("src:x:<id>", "src:m:<id>"), the forms that add or edit one ("src:x:new", "src:m:new"), and
- * the save that puts the changed profile in place (LibTvApp.applyRemoteProfiles, which reloads the catalogue).
+ * ScreenComposables variant 1 and SettingsScreens.showSessionField): the profile's Xtream accounts, MAC portals
+ * (listed among the accounts, "src:x:<id + 100>") and M3U playlists ("src:m:<id>"), the forms that add or edit one
+ * ("src:x:new", "src:x:mac", "src:m:new"; saved by the first commit's SaveListItems, SaveEntryJob and
+ * addPlaylistCoroutine), a source's switch (ActionTask, kind 0) and account status (loadItemSafely), and the
+ * sign-in with the built-in provider's account ("src:x:login", ActionTask2 kind 2). The new pages stand under
+ * "src:x:", so that back leads to the list (AppState.sectionForKey).
  */
 
 private fun textColor() = Color(ThemeColors.hoverColor().toULong())
 
-/** The section's page for [route] ("sources", "src:x:<id|new>", "src:m:<id|new>"); [onRoute] opens another one. */
+private val errorColor = Color(0xFFE57373)
+
+/** The section's page for [route] ("sources", "src:x:<id|new|mac|login>", "src:m:<id|new>"); [onRoute] opens another one. */
 @Composable
 fun SourcesPage(session: Session2, route: String, onRoute: (String?) -> Unit) {
     when {
-        route.startsWith("src:x:") -> XtreamForm(session, route.removePrefix("src:x:").toLongOrNull(), onRoute)
+        route == "src:x:login" -> ProviderLogin(onRoute)
+        route == "src:x:mac" -> PortalForm(session, null, onRoute)
+        route.startsWith("src:x:") -> {
+            val id = route.removePrefix("src:x:").toLongOrNull()
+            val portal = accountsOf(session).firstOrNull { it.accountId == id }?.let { XtreamAccounts.findMatchingAccount(session, it) }
+            if (portal != null) PortalForm(session, portal, onRoute) else XtreamForm(session, id, onRoute)
+        }
         route.startsWith("src:m:") -> PlaylistForm(session, route.removePrefix("src:m:").toLongOrNull(), onRoute)
         else -> SourceList(session, onRoute)
     }
 }
 
+/** The profile's Xtream accounts followed by its MAC portals as accounts (Session2.getStalkers), as the saves take them. */
 @Suppress("UNCHECKED_CAST")
-private fun accountsOf(session: Session2): List<XtreamAcc> = session.xtreams as List<XtreamAcc>
+private fun accountsOf(session: Session2): java.util.ArrayList<XtreamAcc> = session.getStalkers() as java.util.ArrayList<XtreamAcc>
 
 @Suppress("UNCHECKED_CAST")
 private fun listsOf(session: Session2): List<M3uList> = session.lists as List<M3uList>
@@ -70,21 +80,26 @@ private fun listsOf(session: Session2): List<M3uList> = session.lists as List<M3
 @Suppress("UNCHECKED_CAST")
 private fun guidesOf(session: Session2): List<GuideSource> = session.guides as List<GuideSource>
 
-/** The profile's accounts and playlists, each opening its form, and the two "add" entries. */
+/** The profile's accounts, portals and playlists, each opening its page, the "add" entries and the provider sign-in. */
 @Composable
 private fun SourceList(session: Session2, onRoute: (String?) -> Unit) {
     Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        val off = " · " + stringResource(R.string.sources_off)
         accountsOf(session).forEach { acc ->
-            SourceRow(acc.name, stringResource(R.string.sources_kind_xtream) + " · " + acc.server) { onRoute("src:x:" + acc.accountId) }
+            val portal = XtreamAccounts.findMatchingAccount(session, acc)
+            val kind = if (portal != null) stringResource(R.string.sources_kind_portal) + " · " + portal.portal else stringResource(R.string.sources_kind_xtream) + " · " + acc.server
+            SourceRow(acc.name, kind + if (acc.enabled) "" else off) { onRoute("src:x:" + acc.accountId) }
         }
         listsOf(session).forEach { list ->
-            SourceRow(list.name, stringResource(R.string.sources_kind_m3u) + " · " + list.url) { onRoute("src:m:" + list.id) }
+            SourceRow(list.name, stringResource(R.string.sources_kind_m3u) + " · " + list.url + if (list.enabled) "" else off) { onRoute("src:m:" + list.id) }
         }
-        if (session.xtreams.isEmpty() && session.lists.isEmpty()) {
+        if (accountsOf(session).isEmpty() && session.lists.isEmpty()) {
             Text(stringResource(R.string.sources_none), color = textColor(), modifier = Modifier.padding(16.dp))
         }
         TextButton(onClick = { onRoute("src:x:new") }) { Text(stringResource(R.string.sources_add_xtream)) }
         TextButton(onClick = { onRoute("src:m:new") }) { Text(stringResource(R.string.sources_add_m3u)) }
+        TextButton(onClick = { onRoute("src:x:mac") }) { Text(stringResource(R.string.sources_add_portal)) }
+        TextButton(onClick = { onRoute("src:x:login") }) { Text(stringResource(R.string.sources_provider_login)) }
     }
 }
 
@@ -132,7 +147,7 @@ private fun FormButtons(key: Any?, save: suspend () -> Unit, onCancel: () -> Uni
         }
         Unit
     }
-    error?.let { Text(it, color = Color(0xFFE57373), modifier = Modifier.padding(horizontal = 16.dp)) }
+    error?.let { Text(it, color = errorColor, modifier = Modifier.padding(horizontal = 16.dp)) }
     Row(Modifier.padding(16.dp), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
         Button(onClick = onSave, enabled = !busy) { Text(stringResource(R.string.sources_save)) }
         TextButton(onClick = onCancel, enabled = !busy) { Text(stringResource(R.string.sources_cancel)) }
@@ -141,134 +156,171 @@ private fun FormButtons(key: Any?, save: suspend () -> Unit, onCancel: () -> Uni
 }
 
 /**
+ * An existing source's switch (ActionTask, kind 0) and, for an account or portal ([xtream]), its status: switching
+ * it off saves it off at once; switching it on reads it first (RefreshTask.kt), saves it on and shows the counts
+ * once the lists have reloaded, or the error with the switch left off.
+ */
+@Composable
+private fun SourceState(app: LibTvApp, session: Session2, xtream: XtreamAcc?, m3u: M3uList?) {
+    val key = xtream?.accountId ?: m3u?.id
+    val busy = remember(key) { mutableStateOf(false) }
+    val message = remember(key) { mutableStateOf<String?>(null) }
+    val enabled = xtream?.enabled ?: m3u?.enabled ?: return
+    val accounts = accountsOf(session)
+    val save = { x: Any?, l: Any?, g: Any? ->
+        PlaylistScreens.updatePlaylistLists(accounts, listsOf(session), guidesOf(session), StalkerAccount.Companion, session, app,
+            x as List<*>, l as List<*>, g as List<*>, null, 512)
+    }
+    val description = message.value ?: if (busy.value) stringResource(R.string.sources_checking) else null
+    OptionButton(stringResource(R.string.sources_enabled), description, enabled, !busy.value) {
+        ActionTask(enabled, null, app, busy as Any as Q.MutableState, save as Any as S4.f_2, accounts, listsOf(session), guidesOf(session),
+            xtream, m3u, message as Any as Q.MutableState).invoke()
+    }
+    if (xtream != null) AccountStatus(app, xtream)
+}
+
+/** The account's status at its server (loadItemSafely): expiry date and connections, or why it can't be read. */
+@Composable
+private fun AccountStatus(app: LibTvApp, account: XtreamAcc) {
+    val status = remember(account) { mutableStateOf<Result<AccountInfo>?>(null) }
+    LaunchedEffect(account) { loadItemSafely(app, account, status) }
+    val result = status.value
+    val info = result?.getOrNull()
+    val text = when {
+        result == null -> stringResource(R.string.sources_checking)
+        info == null -> stringResource(R.string.sources_status_failed, result.exceptionOrNull()?.message ?: "")
+        else -> listOfNotNull(
+            info.expDate?.let { stringResource(R.string.sources_status_expiry, it) } ?: stringResource(R.string.sources_status_no_expiry),
+            info.maxConnections?.let { stringResource(R.string.sources_status_connections, it) },
+        ).joinToString(" · ")
+    }
+    Text(text, color = if (info == null && result != null) errorColor else textColor(), fontSize = 13.sp,
+        modifier = Modifier.padding(horizontal = 16.dp, vertical = 4.dp))
+}
+
+/**
  * An Xtream account's form ([id] null: a new account): name, server, port, username, password, User-Agent,
- * and the movies, series and live toggles. Saving checks the account at the server first
- * (SyncRepository.saveEntry); a refused or unreachable account leaves the profile as it was.
+ * and the movies, series and live toggles; an existing account's switch and status above them. Saving checks the
+ * account at the server first (SaveListItems); a refused or unreachable account leaves the profile as it was.
  */
 @Composable
 private fun XtreamForm(session: Session2, id: Long?, onRoute: (String?) -> Unit) {
     val app = LocalContext.current.applicationContext as LibTvApp
-    val edited = remember(id) { accountsOf(session).firstOrNull { it.accountId == id } }
+    val edited = accountsOf(session).firstOrNull { it.accountId == id }
     var name by remember(id) { mutableStateOf(edited?.name ?: "") }
     var server by remember(id) { mutableStateOf(edited?.server ?: "") }
     var port by remember(id) { mutableStateOf("") }
     var username by remember(id) { mutableStateOf(edited?.username ?: "") }
     var password by remember(id) { mutableStateOf(edited?.password ?: "") }
     var userAgent by remember(id) { mutableStateOf(edited?.userAgent ?: "") }
-    var movies by remember(id) { mutableStateOf(edited?.movies ?: true) }
-    var series by remember(id) { mutableStateOf(edited?.series ?: true) }
-    var live by remember(id) { mutableStateOf(edited?.live ?: true) }
+    val movies = remember(id) { mutableStateOf(edited?.movies ?: true) }
+    val series = remember(id) { mutableStateOf(edited?.series ?: true) }
+    val live = remember(id) { mutableStateOf(edited?.live ?: true) }
     Column(Modifier.fillMaxWidth()) {
+        if (edited != null) SourceState(app, session, edited, null)
         Field(stringResource(R.string.sources_field_name), name) { name = it }
         Field(stringResource(R.string.sources_field_server), server) { server = it }
         Field(stringResource(R.string.sources_field_port), port, number = true) { port = it }
         Field(stringResource(R.string.sources_field_username), username) { username = it }
         Field(stringResource(R.string.sources_field_password), password, password = true) { password = it }
         Field(stringResource(R.string.sources_field_user_agent), userAgent) { userAgent = it }
-        OptionButton(stringResource(R.string.sources_movies), null, movies, true) { movies = it }
-        OptionButton(stringResource(R.string.sources_series), null, series, true) { series = it }
-        OptionButton(stringResource(R.string.sources_live), null, live, true) { live = it }
+        ContentToggles(movies, series, live)
         FormButtons(id, save = {
-            saveXtream(app, session, edited, listOf(name, server, port, username, password, userAgent), listOf(live, movies, series))
+            val acc = edited ?: XtreamAcc(-1L, "", "", "", "", true, true, true, true, "", 0, 0L, 0L)
+            val accounts = accountsOf(session)
+            SaveListItems(accounts, listsOf(session), app, acc, session, accounts, StalkerAccount.Companion, mutableStateOf(null),
+                listOf(name, server, port, username, password, userAgent), listOf(live.value, movies.value, series.value))
+            onRoute("sources")
+        }, onCancel = { onRoute("sources") })
+    }
+}
+
+/** The movies, series and live toggles of an account's or a portal's form. */
+@Composable
+private fun ContentToggles(movies: MutableState<Boolean>, series: MutableState<Boolean>, live: MutableState<Boolean>) {
+    OptionButton(stringResource(R.string.sources_movies), null, movies.value, true) { movies.value = it }
+    OptionButton(stringResource(R.string.sources_series), null, series.value, true) { series.value = it }
+    OptionButton(stringResource(R.string.sources_live), null, live.value, true) { live.value = it }
+}
+
+/**
+ * A MAC portal's form ([portal] null: a new one): name, portal address, MAC and the live, movies and series
+ * toggles; an existing portal's switch and status above them. Saving (SaveEntryJob) checks the MAC and asks the
+ * portal for its channels first, and shows their count.
+ */
+@Composable
+private fun PortalForm(session: Session2, portal: StalkerAccount?, onRoute: (String?) -> Unit) {
+    val app = LocalContext.current.applicationContext as LibTvApp
+    val id = portal?.id
+    var name by remember(id) { mutableStateOf(portal?.name ?: "") }
+    var url by remember(id) { mutableStateOf(portal?.portal ?: "") }
+    var mac by remember(id) { mutableStateOf(portal?.mac ?: "") }
+    val movies = remember(id) { mutableStateOf(portal?.movies ?: true) }
+    val series = remember(id) { mutableStateOf(portal?.series ?: true) }
+    val live = remember(id) { mutableStateOf(portal?.live ?: true) }
+    Column(Modifier.fillMaxWidth()) {
+        if (portal != null) SourceState(app, session, accountsOf(session).firstOrNull { it.accountId == portal.id + 100L }, null)
+        Field(stringResource(R.string.sources_field_name), name) { name = it }
+        Field(stringResource(R.string.sources_field_portal), url) { url = it }
+        Field(stringResource(R.string.sources_field_mac), mac) { mac = it }
+        ContentToggles(movies, series, live)
+        FormButtons(id, save = {
+            val edited = portal ?: StalkerAccount(-1L, "", "", "", true, true, true, true, 0, 0L, 0L)
+            SaveEntryJob(StalkerAccount.Companion, accountsOf(session), listsOf(session), edited, session, app, guidesOf(session), mutableStateOf(null))
+                .run(listOf(name, url, mac), listOf(live.value, movies.value, series.value))
             onRoute("sources")
         }, onCancel = { onRoute("sources") })
     }
 }
 
 /**
- * Saves the Xtream form: [fields] are name, server, port, username, password and User-Agent, [flags] live,
- * movies and series. At least one flag; a blank name takes the username; the name must differ from the
- * other accounts' and the playlists'. A new account gets the next id and the time it was added.
- */
-suspend fun saveXtream(app: LibTvApp, session: Session2, edited: XtreamAcc?, fields: List<String>, flags: List<Boolean>) {
-    if (!flags.any { it }) throw IllegalArgumentException(StringResources.getString(R.string.err_account_no_content))
-    val username = fields[3].trim()
-    val name = fields[0].trim().ifBlank { username }
-    val accounts = accountsOf(session)
-    val others = accounts.filter { it.accountId != edited?.accountId }
-    checkNameUnique(name, others.map { it.name } + listsOf(session).map { it.name })
-    val url = ContentUtils.normalizeServerUrl(fields[1], fields[2])
-    val password = fields[4]
-    val userAgent = fields[5].trim()
-    app.repo.saveEntry(url, username, password, userAgent)
-    val now = System.currentTimeMillis()
-    val saved = XtreamAcc(
-        edited?.accountId ?: nextId(accounts.map { it.accountId }), name, url, username, password, edited?.enabled ?: true,
-        flags[0], flags[1], flags[2], userAgent, edited?.numStart ?: 0, edited?.since ?: (now / 1000), now,
-    )
-    val updated = if (edited == null) accounts + saved else accounts.map { if (it.accountId == edited.accountId) saved else it }
-    app.applyRemoteProfiles(withSources(session, listsOf(session), updated, guidesOf(session)))
-}
-
-/**
- * An M3U playlist's form ([id] null: a new one): name and URL. Saving downloads and reads the list first; a
- * get.php link whose account logs in is kept as an Xtream account instead.
+ * An M3U playlist's form ([id] null: a new one): name and URL; an existing playlist's switch above them. Saving
+ * (addPlaylistCoroutine) downloads and reads the list first; a get.php link whose account logs in is kept as an
+ * Xtream account instead.
  */
 @Composable
 private fun PlaylistForm(session: Session2, id: Long?, onRoute: (String?) -> Unit) {
     val app = LocalContext.current.applicationContext as LibTvApp
-    val edited = remember(id) { listsOf(session).firstOrNull { it.id == id } }
+    val edited = listsOf(session).firstOrNull { it.id == id }
     var name by remember(id) { mutableStateOf(edited?.name ?: "") }
     var url by remember(id) { mutableStateOf(edited?.url ?: "") }
     Column(Modifier.fillMaxWidth()) {
+        if (edited != null) SourceState(app, session, null, edited)
         Field(stringResource(R.string.sources_field_name), name) { name = it }
         Field(stringResource(R.string.sources_field_url), url) { url = it }
         FormButtons(id, save = {
-            val message = savePlaylist(app, session, edited, name, url)
-            Toast.makeText(app, message, Toast.LENGTH_LONG).show()
+            val current = edited ?: M3uList(-1L, "", "", null, true, 0, 0L, 0L)
+            addPlaylistCoroutine(listsOf(session), accountsOf(session), app, current, guidesOf(session), session, StalkerAccount.Companion,
+                mutableStateOf(null), listOf(name, url))
             onRoute("sources")
         }, onCancel = { onRoute("sources") })
     }
 }
 
 /**
- * Saves the playlist form and returns the message to show. A blank name takes the URL's host. A get.php link
- * with a username and password whose login works becomes an Xtream account (at most 20); otherwise the list
- * is downloaded and read, kept, and its url-tvg guide added as "Guide <name>" when not known yet.
+ * The sign-in with the built-in provider's account (ActionTask2, kind 2): username and password; the status line
+ * shows the check, then the refusal, and once the new profile's catalogue has loaded the page goes back to the list.
  */
-suspend fun savePlaylist(app: LibTvApp, session: Session2, edited: M3uList?, typedName: String, typedUrl: String): String {
-    val raw = typedUrl.trim()
-    val url = if (raw.startsWith("http")) raw else "http://$raw"
-    val name = typedName.trim().ifBlank { url.substringAfter("://").substringBefore('/') }
-    val lists = listsOf(session)
-    val accounts = accountsOf(session)
-    val guides = guidesOf(session)
-    checkNameUnique(name, lists.filter { it.id != edited?.id }.map { it.name } + accounts.map { it.name })
-    val parsed = url.toHttpUrlOrNull()
-    val user = parsed?.queryParameter("username")?.takeIf { it.isNotBlank() }
-    val pass = parsed?.queryParameter("password")?.takeIf { it.isNotBlank() }
-    val now = System.currentTimeMillis()
-    if (parsed != null && parsed.encodedPath.endsWith("/get.php") && user != null && pass != null && accounts.size < 20) {
-        val path = parsed.encodedPath.removeSuffix("get.php").trimEnd('/')
-        val server = parsed.newBuilder().encodedPath("/").query(null).build().toString().trimEnd('/') + path
-        val login = runCatching { app.repo.saveEntry(server, user, pass, "") }
-        if (login.isSuccess) {
-            val acc = XtreamAcc(nextId(accounts.map { it.accountId }), name, server, user, pass, true, true, true, true, "", 0, edited?.since ?: (now / 1000), now)
-            app.applyRemoteProfiles(withSources(session, lists.filter { it.id != edited?.id }, accounts + acc, guides))
-            return StringResources.getString(R.string.sources_login_detected, name)
+@Composable
+private fun ProviderLogin(onRoute: (String?) -> Unit) {
+    val app = LocalContext.current.applicationContext as LibTvApp
+    var username by remember { mutableStateOf("") }
+    val password = remember { mutableStateOf("") }
+    val loading = remember { mutableStateOf(false) }
+    val message = remember { mutableStateOf<String?>(null) }
+    var started by remember { mutableStateOf(false) }
+    LaunchedEffect(loading.value) {
+        if (loading.value) started = true else if (started && message.value == null) onRoute("sources")
+    }
+    Column(Modifier.fillMaxWidth()) {
+        Field(stringResource(R.string.sources_field_username), username) { username = it }
+        Field(stringResource(R.string.sources_field_password), password.value, password = true) { password.value = it }
+        message.value?.let { Text(it, color = if (loading.value) textColor() else errorColor, modifier = Modifier.padding(horizontal = 16.dp)) }
+        Row(Modifier.padding(16.dp), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+            Button(onClick = {
+                ActionTask2(app, password as Any as Q.X_2<*>, loading as Any as Q.X_2<*>, message as Any as Q.X_2<*>, username).a()
+            }, enabled = !loading.value) { Text(stringResource(R.string.sources_provider_button)) }
+            TextButton(onClick = { onRoute("sources") }, enabled = !loading.value) { Text(stringResource(R.string.sources_cancel)) }
         }
     }
-    val client = app.api.httpClient
-    val (streams, guideUrl) = withContext(Dispatchers.IO) { loadPlaylist(client, url, 0L) }
-    val saved = M3uList(edited?.id ?: nextId(lists.map { it.id }), name, url, edited?.xmltv, edited?.enabled ?: true,
-        edited?.numStart ?: 0, edited?.since ?: (now / 1000), now)
-    val newGuide = if (guideUrl != null && guides.none { it.url == guideUrl }) {
-        GuideSource(nextId(guides.map { it.id }), now, StringResources.getString(R.string.sources_guide_name, name), guideUrl, true)
-    } else {
-        null
-    }
-    val updatedLists = if (edited == null) lists + saved else lists.map { if (it.id == edited.id) saved else it }
-    app.applyRemoteProfiles(withSources(session, updatedLists, accounts, guides + listOfNotNull(newGuide)))
-    return if (newGuide != null) {
-        StringResources.getString(R.string.sources_added_with_guide, name, streams.size)
-    } else {
-        StringResources.getString(R.string.sources_added, name, streams.size)
-    }
 }
-
-/** [session] with its playlists, Xtream accounts and guides replaced. */
-private fun withSources(session: Session2, lists: List<M3uList>, xtreams: List<XtreamAcc>, guides: List<GuideSource>): Session2 = Session2(
-    session.server, session.token, session.account, session.verifiedAt, session.blocked, session.m3u, session.xmltv,
-    lists, xtreams, guides, session.pin, session.google, session.theme, session.accent, session.liveStart,
-    session.stalkers, session.since, session.removed,
-)

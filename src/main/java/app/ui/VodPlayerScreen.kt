@@ -52,9 +52,9 @@ fun VodPlayerScreen(nav: NavController, kind: String, id: Long, seriesId: Long?,
     val context = LocalContext.current
     val app = context.applicationContext as LibTvApp
     val scope = rememberCoroutineScope()
-    // The streams are fetched through the app's HTTP client (its host setting included).
+    // The streams are fetched through the server client's HTTP client (a MAC portal's stream link, the host setting).
     val player = remember(kind, id) {
-        ExoPlayer.Builder(context).setMediaSourceFactory(DefaultMediaSourceFactory(OkHttpDataSource.Factory(app.httpClient))).build()
+        ExoPlayer.Builder(context).setMediaSourceFactory(DefaultMediaSourceFactory(OkHttpDataSource.Factory(app.api.httpClient))).build()
     }
     val effects = remember(player) { AudioEffectsController(player.audioSessionId) }
     // The title of the movie, or of the show of an episode, as the catalogue names it.

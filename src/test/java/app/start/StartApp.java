@@ -49,6 +49,7 @@ public class StartApp {
     private final Path out = Path.of("target/screens");
     private Activity activity;
     private int shot;
+    private int toasts;
 
     @Test
     public void start() throws Exception {
@@ -196,6 +197,9 @@ public class StartApp {
         try (PrintWriter tree = new PrintWriter(out.resolve(name + ".txt").toFile())) {
             for (ViewRootForTest root : roots(decor, new ArrayList<>()))
                 print(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), 0, tree);
+            // A toast shown since the last screen (Robolectric draws none): its text under the tree.
+            if (org.robolectric.shadows.ShadowToast.shownToastCount() > toasts) tree.println("toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+            toasts = org.robolectric.shadows.ShadowToast.shownToastCount();
         }
         System.out.println("start: wrote " + out.resolve(name + ".png") + " and .txt");
     }

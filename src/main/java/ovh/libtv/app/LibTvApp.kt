@@ -331,7 +331,7 @@ class LibTvApp : Application(), Configuration.Provider, ImageLoaderFactory {
         val id = maxOf(System.currentTimeMillis(), (profileList.maxOfOrNull { it.account.id } ?: 0L) + 1)
         val account = AccountInfo(id, name, name, false, null, Access(), null)
         val profile = Session2(
-            "libtv:profil", "", account, System.currentTimeMillis(), null, null, null,
+            "libtv:profil", "", account, System.currentTimeMillis() / 1000, null, null, null,
             source?.lists ?: emptyList<Any>(), source?.xtreams ?: emptyList<Any>(), source?.guides ?: emptyList<Any>(),
             null, null, source?.theme, source?.accent, null, source?.stalkers ?: emptyList<Any>(), 0L, emptyList<Any>(),
         )
@@ -407,12 +407,12 @@ class LibTvApp : Application(), Configuration.Provider, ImageLoaderFactory {
     val api: app.data.XtreamRepository by lazy { app.data.XtreamRepository({ currentProfile.value?.let(::accountState) }, cacheDir) }
 
     /**
-     * The profile's accounts as the client reads them: its Xtream accounts as servers (their own xmltv.php
+     * The profile's accounts as the client reads them: its Xtream accounts, MAC portals among them, as servers (their own xmltv.php
      * guides are already among the profile's guides, which derives them from the accounts' URLs) and its
      * enabled guide sources.
      */
     private fun accountState(profile: Session2): app.data.AccountState = app.data.AccountState(
-        profile.xtreams.map { it as app.data.XtreamAcc }.map {
+        profile.savedAccounts().map { it as app.data.XtreamAcc }.map {
             app.data.XtreamServer(it.accountId, it.name, it.server, it.username, it.password, it.enabled, false)
         },
         profile.guides.map { it as app.data.GuideSource }.filter { it.enabled }.map {
@@ -713,7 +713,7 @@ class LibTvApp : Application(), Configuration.Provider, ImageLoaderFactory {
     suspend fun loginRemote(username: String, password: String) {
         val login = api.login(providerServer, username, password, "")
         val session = Session2(
-            providerServer, login.token, login.account, System.currentTimeMillis(), null, null, null, emptyList<Any>(),
+            providerServer, login.token, login.account, System.currentTimeMillis() / 1000, null, null, null, emptyList<Any>(),
             emptyList<Any>(), emptyList<Any>(), null, null, null, null, null, emptyList<Any>(), 0L, emptyList<Any>(),
         )
         selectProfile(session)

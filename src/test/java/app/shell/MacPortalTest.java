@@ -1,0 +1,58 @@
+package app.shell;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import androidx.media3.common.Player;
+import app.data.StalkerAccount;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+import ovh.libtv.app.MainActivity;
+
+/**
+ * Job 11: a profile without sources adds a MAC portal from the sources' "Ajouter un portail MAC" form (SaveEntryJob):
+ * a malformed MAC is refused, a known one is saved with the portal's channel count; the portal's channels then
+ * fill the live tab and one of them plays, its stream asked of the portal (StalkerProxyInterceptor).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MacPortalTest {
+    @Test
+    public void badMacIsRefusedThenThePortalsChannelsPlay() throws Exception {
+        try (ShellFixture shell = new ShellFixture()) {
+            AccountStatusTest.setSources(shell, List.of(), List.of());
+            shell.launch(new Intent(shell.app, MainActivity.class));
+            ShellFixture.click(shell.node("Ajouter un portail MAC"));
+            ShellFixture.settle(1000);
+            shell.type("Nom", "Salon");
+            shell.type("Adresse du portail", "http://mac-portal.example/c/");
+            shell.type("Adresse MAC", "00:1A:79:00:01");
+            ShellFixture.click(shell.node("Enregistrer"));
+            ShellFixture.settle(1000);
+            assertTrue(shell.texts().toString(), shell.texts().contains("Adresse MAC invalide (format 00:1A:79:XX:XX:XX)"));
+
+            shell.type("Adresse MAC", "00-1a-79-00-00-01");
+            ShellFixture.click(shell.node("Enregistrer"));
+            for (int i = 0; i < 40 && shell.app.currentProfileFlow.getValue().stalkers.isEmpty(); i++) ShellFixture.settle(500);
+            assertEquals("Portail Salon ajouté : 4 chaînes", ShadowToast.getTextOfLatestToast());
+            StalkerAccount saved = (StalkerAccount) shell.app.currentProfileFlow.getValue().stalkers.get(0);
+            assertEquals("00:1A:79:00:00:01", saved.mac);
+
+            ShellFixture.settle(3000);
+            ShellFixture.click(shell.node("Direct"));
+            ShellFixture.settle(3000);
+            ShellFixture.click(shell.node("Canal Info"));
+            ShellFixture.settle(2000);
+            Player player = shell.app.getPlayback().getPlayer();
+            assertEquals("stalker-1.libtv.invalid", player.getCurrentMediaItem().localConfiguration.uri.getHost());
+            for (int i = 0; i < 40 && player.getPlaybackState() != Player.STATE_READY && player.getPlaybackState() != Player.STATE_ENDED; i++) ShellFixture.settle(250);
+            assertNull(player.getPlayerError());
+            assertTrue(shell.servers.stalker.calls.toString(), shell.servers.stalker.calls.contains("itv/create_link"));
+            shell.noCrash();
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.shell;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import app.data.StalkerAccount;
+import app.data.XtreamAcc;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+import ovh.libtv.app.MainActivity;
+
+/**
+ * Job 12: a source's switch on its page (ActionTask, kind 0) reads the source again when it is switched back on
+ * (RefreshTask.kt) and shows what the reloaded lists hold; a source whose server refuses the account is left off,
+ * with the server's reason.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SourceRefreshTest {
+    @Test
+    public void switchedBackOnShowsTheCountsAndARefusedSourceStaysOff() throws Exception {
+        try (ShellFixture shell = new ShellFixture()) {
+            AccountStatusTest.addBlockedPortal(shell);
+            shell.launch(new Intent(shell.app, MainActivity.class));
+            AccountStatusTest.openSources(shell);
+            ShellFixture.click(shell.node("Démo"));
+            ShellFixture.settle(1000);
+            ShellFixture.click(shell.node("Source activée"));
+            ShellFixture.settle(2000);
+            assertFalse(((XtreamAcc) shell.app.currentProfileFlow.getValue().xtreams.get(0)).enabled);
+            ShellFixture.click(shell.node("Source activée"));
+            String counts = "Démo : 4 chaînes, 3 films, 1 série";
+            for (int i = 0; i < 40 && !counts.equals(ShadowToast.getTextOfLatestToast()); i++) ShellFixture.settle(500);
+            assertEquals(counts, ShadowToast.getTextOfLatestToast());
+            assertTrue(shell.texts().toString(), shell.texts().contains(counts));
+            assertTrue(((XtreamAcc) shell.app.currentProfileFlow.getValue().xtreams.get(0)).enabled);
+
+            ShellFixture.click(shell.node("‹ Sources"));
+            ShellFixture.settle(1000);
+            ShellFixture.click(shell.node("Ancien"));
+            ShellFixture.settle(1000);
+            ShellFixture.click(shell.node("Source activée"));
+            ShellFixture.settle(3000);
+            assertTrue(shell.texts().toString(), shell.texts().contains("Échec du rechargement : Compte bloqué (état : Disabled)"));
+            assertFalse(((StalkerAccount) shell.app.currentProfileFlow.getValue().stalkers.get(0)).enabled);
+            shell.noCrash();
+        }
+    }
+}
