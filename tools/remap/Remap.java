@@ -262,28 +262,22 @@ public class Remap {
         }
 
         /**
-         * True when another method of the class maps to the same name and descriptor with fewer of its types
-         * changed by the maps (the real-typed method beside its adapter); on a tie the first in descriptor order stays.
+         * Two members of the class that end with the same name and descriptor once mapped (a method typed with
+         * declarations beside its real-typed twin) would leave one body unreachable, or a twin calling itself: the
+         * build fails, naming both.
          */
-        boolean adapterOfSibling(String name, String desc) {
-            Names names = new Names();
-            String mapped = names.mapMethodDesc(desc);
-            if (!project.containsKey(cls)) return false;
-            int own = changedTypes(names, desc);
-            for (String key : project.get(cls).methods.keySet()) {
-                if (!key.startsWith(name + "(") || key.equals(name + desc)) continue;
-                String other = key.substring(name.length());
-                if (!names.mapMethodDesc(other).equals(mapped)) continue;
-                int theirs = changedTypes(names, other);
-                if (theirs < own || theirs == own && other.compareTo(desc) < 0) return true;
-            }
-            return false;
+        final Map<String, String> mappedMembers = new HashMap<>();
+
+        void twin(String mapped, String own) {
+            String other = mappedMembers.putIfAbsent(mapped, own);
+            if (other != null && project.containsKey(cls))
+                errors.add(src(cls) + ": " + other + " and " + own + " both become " + mapped + " once remapped");
         }
 
-        int changedTypes(Names names, String desc) {
-            int n = 0;
-            for (Type t : Type.getArgumentTypes(desc)) if (!names.mapDesc(t.getDescriptor()).equals(t.getDescriptor())) n++;
-            return n;
+        @Override public FieldVisitor visitField(int access, String name, String desc, String sig, Object value) {
+            Names names = new Names();
+            twin(names.mapFieldName(cls, name, desc) + ":" + names.mapDesc(desc), name + ":" + desc);
+            return super.visitField(access, name, desc, sig, value);
         }
 
         /** A declaration's nested class mapped onto a top-level class (u.o0_2$Ime onto Object) is no longer nested. */
@@ -293,9 +287,8 @@ public class Remap {
         }
 
         @Override public MethodVisitor visitMethod(int access, String name, String desc, String sig, String[] exc) {
-            // An overload typed with declarations (a javac-only adapter to the real-typed one) becomes the same method
-            // once mapped: it is left out.
-            if (adapterOfSibling(name, desc)) return null;
+            Names names = new Names();
+            twin(names.mapMethodName(cls, name, desc) + names.mapMethodDesc(desc), name + desc);
             declared.add(new String[]{name, desc, String.valueOf(access)});
             MethodVisitor redirecting = redirecting(super.visitMethod(access, name, desc, sig, exc));
             if (factories.isEmpty()) return redirecting;

@@ -16,7 +16,8 @@ internal fun FocusRequester.b() = requestFocus()
 /** LazyListState.f(index) = requestScrollToItem(index) with the offset defaulted (the Java code's v.y_2.f). */
 internal fun LazyListState.f(index: Int) = requestScrollToItem(index)
 
-/** LazyListState (v.y_2) f(index) = requestScrollToItem(index). */
+/** LazyListState (v.y_2) f(index) = requestScrollToItem(index); named apart on the JVM from the one above. */
+@JvmName("fMinified")
 internal fun v.y_2.f(index: Int) = (this as Any as LazyListState).requestScrollToItem(index)
 
 /** BringIntoViewRequester (z.c_2) a(rect) = bringIntoView(rect). */

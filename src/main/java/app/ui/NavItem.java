@@ -8,15 +8,9 @@ public final class NavItem {
    public final boolean selected;
    public final S4.e_2 draw;
 
-   public NavItem(String label, boolean selected, S4.e_2 draw) {
+   public NavItem(String label, boolean selected, kotlin.jvm.functions.Function2 draw) {
       this.label = label;
       this.selected = selected;
-      this.draw = draw;
-   }
-
-   // home:
-   /** The same, for callers holding the draw lambda as a plain Function2 (the home's tabs). */
-   public NavItem(String label, boolean selected, kotlin.jvm.functions.Function2 draw) {
-      this(label, selected, (S4.e_2) draw);
+      this.draw = (S4.e_2) draw;
    }
 }

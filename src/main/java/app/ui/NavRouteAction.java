@@ -8,9 +8,9 @@ public final class NavRouteAction implements S4.a {
     public final int route;
     public final S4.c_2 navigator;
 
-    public NavRouteAction(int i, S4.c_2 function1) {
+    public NavRouteAction(int i, kotlin.jvm.functions.Function1 function1) {
         this.route = i;
-        this.navigator = function1;
+        this.navigator = (S4.c_2) function1;
     }
 
     @Override
@@ -103,11 +103,5 @@ public final class NavRouteAction implements S4.a {
                 this.navigator.b("");
                 return F4.A_2.a;
         }
-    }
-
-    // tvscreens:
-    /** The same action for a navigator held as a Kotlin function (the channel shift stepper's onShift). */
-    public NavRouteAction(int i, kotlin.jvm.functions.Function1 function1) {
-        this(i, (S4.c_2) function1);
     }
 }

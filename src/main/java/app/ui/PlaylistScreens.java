@@ -99,10 +99,6 @@ public final class PlaylistScreens {
         app.tasks.NavScreensKt.AccountScreen(composer, changed);
     }
 
-    public static void focusableEntry(FocusRequester focusRequester, Function0 onClick, Composer composer, int changed) {
-        PlaylistScreensKt.focusableEntry(focusRequester, onClick, composer, changed);
-    }
-
     /**
      * Submits a field being edited: onSubmit gets the field's text, then the editing flag goes back to false
      * (the same end as dismissDialog, without the keyboard and focus).
@@ -115,7 +111,7 @@ public final class PlaylistScreens {
     // player:
     /** focusableEntry for a caller that holds the focus requester under its R8 name (h0.o_2). */
     public static void focusableEntry(h0.o_2 focusRequester, S4.a onClick, Q.p_2 composer, int changed) {
-        focusableEntry((FocusRequester) (Object) focusRequester, onClick, composer, changed);
+        PlaylistScreensKt.focusableEntry((FocusRequester) (Object) focusRequester, onClick, composer, changed);
     }
 
     // nav:

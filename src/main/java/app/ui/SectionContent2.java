@@ -57,14 +57,14 @@ public final class SectionContent2 implements CardContent {
      * Sets kind 1. extra must be the LinkedHashMap, feed the LazyListState and token the
      * CoroutineScope, because the default branch casts them so.
      */
-    public SectionContent2(ShowDetail entry, MutableState selection, LinkedHashMap extra, LazyListState feed, CoroutineScope token, MutableState visibility, MutableState state, MutableState source, MutableState sink) {
+    public SectionContent2(ShowDetail entry, Q.X_2 selection, LinkedHashMap extra, v.y_2 feed, e5.B_2 token, Q.X_2 visibility, Q.X_2 state, Q.X_2 source, Q.X_2 sink) {
         this.kind = 1;
         this.entry = entry;
-        this.selection = selection;
+        this.selection = (MutableState) selection;
         this.extra = extra;
         this.feed = feed;
         this.token = token;
-        this.visibility = visibility;
+        this.visibility = (MutableState) visibility;
         this.state = state;
         this.source = source;
         this.sink = sink;
@@ -228,15 +228,5 @@ public final class SectionContent2 implements CardContent {
         this.sink = sink;
         this.selection = selection;
         this.visibility = visibility;
-    }
-
-    // cards:
-    /**
-     * Kind 1 as the episode list builds it, with its states, list state and scope under the
-     * minified types it holds them by.
-     */
-    public SectionContent2(ShowDetail entry, Q.X_2 selection, LinkedHashMap extra, v.y_2 feed, e5.B_2 token, Q.X_2 visibility, Q.X_2 state, Q.X_2 source, Q.X_2 sink) {
-        this(entry, (MutableState) selection, extra, (LazyListState) (Object) feed, (CoroutineScope) token, (MutableState) visibility,
-                (MutableState) state, (MutableState) source, (MutableState) sink);
     }
 }

@@ -9,9 +9,9 @@ public final class ShelfFocusHandler implements S4.c_2 {
     public final String shelfId;
     public final int mode;
 
-    public ShelfFocusHandler(int mode, String shelfId, S4.c_2 callback) {
+    public ShelfFocusHandler(int mode, String shelfId, kotlin.jvm.functions.Function1 callback) {
         this.mode = mode;
-        this.callback = callback;
+        this.callback = (S4.c_2) callback;
         this.shelfId = shelfId;
     }
 
@@ -39,11 +39,5 @@ public final class ShelfFocusHandler implements S4.c_2 {
 
                 return F4.A_2.a;
         }
-    }
-
-    // tvscreens:
-    /** The same handler for a callback held as a Kotlin function (the TV shelves' focus callback). */
-    public ShelfFocusHandler(int mode, String shelfId, kotlin.jvm.functions.Function1 callback) {
-        this(mode, shelfId, (S4.c_2) callback);
     }
 }

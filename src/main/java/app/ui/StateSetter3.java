@@ -10,9 +10,9 @@ public final class StateSetter3 implements S4.c_2 {
     public final int variant;
     public final Q.X_2 state;
 
-    public StateSetter3(int variant, Q.X_2 state) {
+    public StateSetter3(int variant, androidx.compose.runtime.MutableState state) {
         this.variant = variant;
-        this.state = state;
+        this.state = (Q.X_2) state;
     }
 
     @Override
@@ -116,17 +116,6 @@ public final class StateSetter3 implements S4.c_2 {
                     return unit;
                 }
         }
-    }
-
-    // lists:
-    /**
-     * The same setter over a state its caller types as the library's MutableState (ItemGridComposable). Once
-     * mapped this is the one constructor left (the remap drops the Q.X_2 one as its adapter), so it sets the fields
-     * itself: handing them on to this(...) called itself for ever (vod).
-     */
-    public StateSetter3(int variant, androidx.compose.runtime.MutableState state) {
-        this.variant = variant;
-        this.state = (Q.X_2) (Object) state;
     }
 }
 

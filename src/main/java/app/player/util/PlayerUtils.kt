@@ -158,18 +158,6 @@ object PlayerUtils {
         }
     }
 
-    /** [reportPlaybackProgress] as the Java callers name its state (the compile-time name of MutableState). */
-    @JvmStatic
-    fun reportPlaybackProgress(
-        player: ExoPlayer,
-        app: LibTvApp,
-        kind: String,
-        id: Long,
-        seriesId: Long?,
-        screenState: Q.X_2<*>?,
-        force: Boolean,
-    ) = reportPlaybackProgress(player, app, kind, id, seriesId, screenState as Any? as MutableState<*>?, force)
-
     /** The stream loader ([playStream], app.player.util.loadAndPlayStream) under the player helpers' name. */
     suspend fun loadAndPlayStream(
         live: Boolean,
