@@ -5,7 +5,7 @@ package app.ui;
  * icon, 1 the settings icon, 2 the "done" label of the rows' editing (a text button's row content,
  * so it gets the row scope first).
  */
-public final class HomeIconContent implements S4.e_2, S4.f_2 {
+public final class HomeIconContent implements S4.e_2, S4.f_2, kotlin.jvm.internal.FunctionBase {
     public final int variant;
 
     public HomeIconContent(int variant) {
@@ -38,5 +38,15 @@ public final class HomeIconContent implements S4.e_2, S4.f_2 {
             HomePartsKt.HomeDoneLabel(composer, 0);
         }
         return F4.A_2.a;
+    }
+
+    // tv:
+    /**
+     * The arity the runtime's composable lambdas check when they cast their block: the icons (variants 0 and 1)
+     * say 2, the button row's label (variant 2) says 3.
+     */
+    @Override
+    public int getArity() {
+        return this.variant == 2 ? 3 : 2;
     }
 }

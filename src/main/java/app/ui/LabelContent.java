@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Re-invokes HomeScreenKt.labelCard with the arguments captured at construction.
  */
-public final class LabelContent implements S4.e_2, S4.f_2 {
+public final class LabelContent implements S4.e_2, S4.f_2, kotlin.jvm.internal.FunctionBase {
     public final String title;
     public final String subtitle;
     public final String caption;
@@ -56,5 +56,16 @@ public final class LabelContent implements S4.e_2, S4.f_2 {
     public final Object g(Object scope, Object composer, Object changed) {
         app.tasks.NavHostScreensKt.ButtonLabel(this.title, (androidx.compose.runtime.Composer) composer, 0);
         return F4.A_2.a;
+    }
+
+    // tv:
+    /**
+     * The arity the runtime's composable lambdas check when they cast their block (a class that is both a Function2
+     * and a Function3 otherwise counts as a Function2): 3 for a button's or a key's label (its scope first), 2 for
+     * the labelCard restart.
+     */
+    @Override
+    public int getArity() {
+        return this.labelVariant == -1 ? 2 : 3;
     }
 }

@@ -4,7 +4,7 @@ package app.ui;
  * Item contents of LazyComposables' loading constants: the spinner of a list still loading its
  * next items (AppConstants.LoadingItem), called with its item scope first.
  */
-public final class LoadingBlocks implements S4.e_2, S4.f_2 {
+public final class LoadingBlocks implements S4.e_2, S4.f_2, kotlin.jvm.internal.FunctionBase {
     public static final LoadingBlocks blockS = new LoadingBlocks();
     public static final LoadingBlocks blockT = new LoadingBlocks();
 
@@ -23,5 +23,12 @@ public final class LoadingBlocks implements S4.e_2, S4.f_2 {
     @Override
     public final Object g(Object scope, Object obj, Object obj2) {
         return h(obj, obj2);
+    }
+
+    // tv:
+    /** An item's content is called with its item scope first: the runtime's composable lambdas cast it as a Function3. */
+    @Override
+    public int getArity() {
+        return 3;
     }
 }
