@@ -132,8 +132,15 @@ val LiveItem.channel: Channel2 get() = ch
 
 val LiveItem.program: Programme? get() = prog
 
-/** A shelf defined by the caller, with its title and whether it is hidden. */
-data class ShelfConfig(val title: String, val hidden: Boolean = false)
+/**
+ * A shelf defined by the caller (the TV home's resume and downloads shelves): the first commit's NavItem, its title,
+ * whether it is hidden (nothing in it), and what it adds to the shelf list.
+ */
+typealias ShelfConfig = NavItem
+
+val ShelfConfig.title: String get() = label
+
+val ShelfConfig.hidden: Boolean get() = selected
 
 /** One line of an action sheet; [closeSheet] false keeps the sheet open after the action. */
 class SheetAction(val title: String, @JvmField val icon: p0.e_2?, val closeSheet: Boolean = true, val action: () -> Unit) {
@@ -354,6 +361,13 @@ fun LazyListScope.liveShelves(
     uiPrefs: android.content.SharedPreferences,
 ) {
     for (id in visibleShelves) {
+        // A caller's shelf adds its own section (title and cards).
+        val config = configs[id]
+        if (config != null) {
+            @Suppress("UNCHECKED_CAST")
+            (config.draw as (LazyListScope, Card?) -> Unit)(this, null)
+            continue
+        }
         val channels = when (id) {
             "@recent" -> recent
             "@fav" -> favorites
