@@ -1,11 +1,16 @@
 package app.start;
 
 import android.app.Activity;
+import android.app.UiModeManager;
+import android.content.Context;
+import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewRootImpl;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
@@ -15,6 +20,7 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.test.platform.app.InstrumentationRegistry;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.PrintWriter;
@@ -30,6 +36,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
@@ -40,8 +49,10 @@ import standin.StandIns;
  * Robolectric, waits for the first screen, then runs the
  * actions of -Dstart.actions (separated by ';') and writes each screen it reaches to target/screens/ as a PNG and
  * as its semantics tree. Actions: {@code click:TEXT} (a node whose text or description contains TEXT),
- * {@code type:TEXT} (into the focused or first text field), {@code key:NAME} (a KeyEvent.KEYCODE_NAME press),
- * {@code back}, {@code wait:MS}. Not part of the test run (surefire excludes it); the README's command selects it.
+ * {@code type:TEXT} (into the focused or first text field), {@code key:NAME} (a KeyEvent.KEYCODE_NAME press,
+ * {@link #pressKey}),
+ * {@code back}, {@code wait:MS}. With -Dstart.tv=true the device is a TV ({@link #tvDevice}). Not part of the test
+ * run (surefire excludes it); the README's command selects it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -74,8 +85,12 @@ public class StartApp {
         @SuppressWarnings("unchecked")
         Class<? extends Activity> main = (Class<? extends Activity>) Class.forName("ovh.libtv.app.MainActivity");
         pauseFrames();
-        activity = Robolectric.buildActivity(main).setup().get();
+        if (Boolean.getBoolean("start.tv")) tvDevice((ovh.libtv.app.LibTvApp) RuntimeEnvironment.getApplication());
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(main).setup();
+        activity = controller.get();
         settle(2000);
+        // The window shown has the input focus, as on a device (keys reach only a focused window).
+        controller.windowFocusChanged(true);
         capture("start");
         String script = System.getProperty("start.actions", "");
         for (String action : script.split(";")) {
@@ -96,11 +111,7 @@ public class StartApp {
         switch (verb) {
             case "click" -> invoke(find(arg), SemanticsActions.INSTANCE.getOnClick(), null);
             case "type" -> invoke(textField(), SemanticsActions.INSTANCE.getSetText(), new AnnotatedString(arg, List.of(), List.of()));
-            case "key" -> {
-                int code = KeyEvent.keyCodeFromString("KEYCODE_" + arg);
-                activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
-                activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
-            }
+            case "key" -> pressKey(activity, KeyEvent.keyCodeFromString("KEYCODE_" + arg));
             case "back" -> ((androidx.activity.ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
             case "wait" -> settle(Long.parseLong(arg));
             default -> throw new IllegalArgumentException("unknown action " + action);
@@ -167,6 +178,31 @@ public class StartApp {
     }
 
     /**
+     * A key pressed and released as the device's input reaches the window: through its view root's input stages,
+     * which leave touch mode, hand the key to the focused view and, when nothing takes it, move the focus (a D-pad key
+     * brings it back into a screen whose focused element went away).
+     */
+    public static void pressKey(Activity activity, int code) {
+        ViewRootImpl root = activity.getWindow().getDecorView().getViewRootImpl();
+        long now = SystemClock.uptimeMillis();
+        root.dispatchInputEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, code, 0));
+        root.dispatchInputEvent(new KeyEvent(now, now, KeyEvent.ACTION_UP, code, 0));
+    }
+
+    /**
+     * A TV: a 960×540 dp landscape screen in the television UI mode, which the UI mode manager reports too; the app
+     * then takes its TV layout as at a start on a TV (LibTvApp.isTvDevice). With no touch screen the device is never
+     * in touch mode, so the screens' focus requests take (Robolectric's native graphics start in touch mode).
+     */
+    public static void tvDevice(ovh.libtv.app.LibTvApp app) {
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
+        RuntimeEnvironment.setQualifiers("+w960dp-h540dp-land-television");
+        Shadows.shadowOf((UiModeManager) app.getSystemService(Context.UI_MODE_SERVICE))
+                .setCurrentModeType(Configuration.UI_MODE_TYPE_TELEVISION);
+        app.tvMode = app.isTvDevice();
+    }
+
+    /**
      * Frames come at the looper's clock, one each 16 ms. Unpaused, Robolectric's choreographer moves the clock on
      * by itself for each frame asked, so an endless animation (a progress circle) keeps each idle of the looper
      * running frames for ever.
@@ -203,6 +239,7 @@ public class StartApp {
     private static void print(SemanticsNode n, int depth, PrintWriter w) {
         Rect r = n.getBoundsInRoot();
         String actions = n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) ? " [click]" : "";
+        if (Boolean.TRUE.equals(n.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getFocused(), () -> null))) actions += " [focused]";
         w.printf("%s#%d (%.0f,%.0f %.0fx%.0f) %s%s%n", "  ".repeat(depth), n.getId(), r.getLeft(), r.getTop(),
                 r.getWidth(), r.getHeight(), describe(n), actions);
         for (SemanticsNode c : n.getChildren()) print(c, depth + 1, w);
