@@ -133,7 +133,7 @@ import app.ui.Ge;
 import app.ui.H8;
 import app.ui.M0_2;
 import app.ui.N5_2;
-import app.ui.O6;
+import app.ui.StateSetter2;
 import app.ui.O_2;
 import app.ui.W3_2;
 import app.ui.Xg;
@@ -2092,7 +2092,7 @@ public abstract class AppHelpers {
             // The text change action holds only the message state, so it is created once and never
             // rebuilt.
             if (cachedChange == empty) {
-                cachedChange = new O6(2, message);
+                cachedChange = new StateSetter2(2, message);
                 composer.e0(cachedChange);
             }
             S4.c_2 onMessageChange = (S4.c_2) cachedChange;
@@ -2135,7 +2135,7 @@ public abstract class AppHelpers {
                 composer.U(-1877616081);
                 Object cachedToggle = composer.K();
                 if (cachedToggle == empty) {
-                    cachedToggle = new O6(3, attachDetails);
+                    cachedToggle = new StateSetter2(3, attachDetails);
                     composer.e0(cachedToggle);
                 }
                 S4.c_2 onToggle = (S4.c_2) cachedToggle;

@@ -528,7 +528,7 @@ public abstract class ChannelUi {
                 // onLoad and onLoadFailed are rebuilt only when logoShown changes, so the image
                 // call receives the same callback objects across passes.
                 if (stateChanged || loadSlot == empty) {
-                    loadSlot = new O6(16, logoShown);
+                    loadSlot = new StateSetter2(16, logoShown);
                     composer.e0(loadSlot);
                 }
                 S4.c_2 onLoad = (S4.c_2) loadSlot;
@@ -537,7 +537,7 @@ public abstract class ChannelUi {
                 boolean stateChanged2 = composer.f(logoShown);
                 Object failSlot = composer.K();
                 if (stateChanged2 || failSlot == empty) {
-                    failSlot = new O6(17, logoShown);
+                    failSlot = new StateSetter2(17, logoShown);
                     composer.e0(failSlot);
                 }
                 S4.c_2 onLoadFailed = (S4.c_2) failSlot;
@@ -1103,7 +1103,7 @@ public abstract class ChannelUi {
             Q.X_2 infoChannel = (Q.X_2) infoSlot;
             Object showInfoSlot = n.W_2.e(563515457, composer);
             if (showInfoSlot == empty) {
-                showInfoSlot = new O6(15, infoChannel);
+                showInfoSlot = new StateSetter2(15, infoChannel);
                 composer.e0(showInfoSlot);
             }
             S4.c_2 onShowInfo = (S4.c_2) showInfoSlot;
@@ -1794,7 +1794,7 @@ public abstract class ChannelUi {
                     S4.c_2 openChannel = (S4.c_2) openSlot;
                     Object focusSlot = n.W_2.e(1203482853, composer);
                     if (focusSlot == empty) {
-                        focusSlot = new O6(18, focusedChannel);
+                        focusSlot = new StateSetter2(18, focusedChannel);
                         composer.e0(focusSlot);
                     }
                     S4.c_2 onChannelFocused = (S4.c_2) focusSlot;
@@ -2031,7 +2031,7 @@ public abstract class ChannelUi {
                         composer.U(1203697445);
                         Object railTrackSlot = composer.K();
                         if (railTrackSlot == empty) {
-                            railTrackSlot = new O6(12, contentFocused);
+                            railTrackSlot = new StateSetter2(12, contentFocused);
                             composer.e0(railTrackSlot);
                         }
                         S4.c_2 trackRailFocus = (S4.c_2) railTrackSlot;
@@ -2098,7 +2098,7 @@ public abstract class ChannelUi {
                             boolean railEnterChanged = composer.f(selectedCategory);
                             Object railEnterSlot = composer.K();
                             if (railEnterChanged || railEnterSlot == empty) {
-                                railEnterSlot = new eb(selectedCategory, favoritesFocus, recentFocus, otherFocus, 0);
+                                railEnterSlot = new FocusOrderLambda(selectedCategory, favoritesFocus, recentFocus, otherFocus, 0);
                                 composer.e0(railEnterSlot);
                             }
                             S4.c_2 railFocusEnter = (S4.c_2) railEnterSlot;
@@ -2231,7 +2231,7 @@ public abstract class ChannelUi {
                         composer.U(-1286414255);
                         Object contentTrackSlot = composer.K();
                         if (contentTrackSlot == empty) {
-                            contentTrackSlot = new O6(13, contentFocused);
+                            contentTrackSlot = new StateSetter2(13, contentFocused);
                             composer.e0(contentTrackSlot);
                         }
                         S4.c_2 trackContentFocus = (S4.c_2) contentTrackSlot;
@@ -2370,7 +2370,7 @@ public abstract class ChannelUi {
                 S4.e_2 onGuideSelect = (S4.e_2) guideSelectSlot;
                 Object guideFocusSlot = n.W_2.e(564340800, composer);
                 if (guideFocusSlot == empty) {
-                    guideFocusSlot = new O6(14, focusedChannel);
+                    guideFocusSlot = new StateSetter2(14, focusedChannel);
                     composer.e0(guideFocusSlot);
                 }
                 S4.c_2 onGuideFocus = (S4.c_2) guideFocusSlot;

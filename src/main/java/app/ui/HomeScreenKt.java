@@ -1336,7 +1336,7 @@ public abstract class HomeScreenKt {
                 boolean stateChanged = composer.f(logoFailed);
                 Object rememberedError = composer.K();
                 if (stateChanged || rememberedError == empty) {
-                    rememberedError = new O6(4, logoFailed);
+                    rememberedError = new StateSetter2(4, logoFailed);
                     composer.e0(rememberedError);
                 }
                 S4.c_2 onError = (S4.c_2) rememberedError;
