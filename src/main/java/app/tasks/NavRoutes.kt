@@ -5,7 +5,6 @@ package app.tasks
 import android.content.Context
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Arrangement
@@ -48,7 +47,6 @@ import androidx.media3.common.MediaItem
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.PlayerView
 import androidx.navigation.NavController
-import kotlinx.coroutines.flow.StateFlow
 import app.data.AutoDl
 import app.data.Channel2
 import app.data.LiveSearchHit
@@ -73,6 +71,7 @@ import app.ui.ThemeColors
 import app.ui.openedKeys
 import app.ui.MoviePage
 import app.ui.series.rememberDownloadStatusLookup
+import app.ui.ProfileScreensKt
 import ovh.libtv.app.LibTvApp
 import ovh.libtv.app.R
 
@@ -91,19 +90,18 @@ private fun surface() = Color(ThemeColors.currentSurfaceColor().toULong())
 
 private fun text() = Color(ThemeColors.hoverColor().toULong())
 
-/** The account route: the current profile, the profiles to switch to, and a refresh of its sources. */
+/**
+ * The account route: the current profile, the first commit's profile switcher (ProfileScreensKt.showProfileList:
+ * with several profiles, a button that lists them; a locked one opens after its code), and a refresh of its sources.
+ */
 @Composable
 fun AccountRoute(nav: c3.E_2) {
     val app = appOf(LocalContext.current)
     val current by app.currentProfileFlow.collectAsState()
     val busy by app.busy.collectAsState()
-    @Suppress("UNCHECKED_CAST")
-    val profiles by (app.profiles as Any as StateFlow<List<Session2>>).collectAsState()
     Column(Modifier.fillMaxSize().background(surface()).verticalScroll(rememberScrollState()).padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         Text(current?.displayName() ?: stringResource(R.string.nav_tab_account), color = text(), fontSize = 24.sp, fontWeight = FontWeight.Bold)
-        profiles.filter { it != current }.forEach { profile ->
-            Text(profile.displayName(), color = text(), modifier = Modifier.fillMaxWidth().clickable { app.selectProfile(profile) }.padding(8.dp))
-        }
+        ProfileScreensKt.showProfileList(0, currentComposer as Any as Q.p_2)
         Button(onClick = { app.scheduleRefresh() }, enabled = !busy) { Text(stringResource(R.string.nav_route_refresh)) }
         // The settings menu (MenuContent): the list of sections, or the page [route] names ("compte", "sources",
         // "src:<id>", "apparence", "lecture", "telechargements", ...; null: the list).

@@ -11,7 +11,6 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -24,7 +23,6 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -45,7 +43,6 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Dialog
 import app.data.Channel2
 import app.data.Programme
-import ovh.libtv.app.LibTvApp
 import ovh.libtv.app.R
 
 // The live channel screen's (ChannelUi) views that its lambda classes draw.
@@ -254,18 +251,6 @@ object ChannelInfoDialog {
             },
             containerColor = color(AppColors.dialogBackground()),
         )
-    }
-}
-
-/** The live screen header's status: a small progress ring while the list refreshes or a sync runs. */
-@Composable
-fun SyncIndicator() {
-    val busy by LibTvApp.instance.busy.collectAsState()
-    if (busy) {
-        CircularProgressIndicator(Modifier.padding(horizontal = 8.dp).size(18.dp), strokeWidth = 2.dp,
-            color = color(AppColors.brand()))
-    } else {
-        Spacer(Modifier.size(0.dp))
     }
 }
 
