@@ -7,10 +7,13 @@ import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.SystemClock;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewRootImpl;
+import android.view.WindowManager;
+import android.view.WindowManagerGlobal;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
@@ -24,6 +27,7 @@ import androidx.test.platform.app.InstrumentationRegistry;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.PrintWriter;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.Duration;
@@ -48,7 +52,7 @@ import standin.StandIns;
  * The start command (README): starts the stand-in servers, points the app's hosts at them, launches MainActivity under
  * Robolectric, waits for the first screen, then runs the
  * actions of -Dstart.actions (separated by ';') and writes each screen it reaches to target/screens/ as a PNG and
- * as its semantics tree. Actions: {@code click:TEXT} (a node whose text or description contains TEXT),
+ * as its semantics tree. Actions: {@code click:TEXT} (a node whose text or description is TEXT, else contains it),
  * {@code type:TEXT} (into the focused or first text field), {@code key:NAME} (a KeyEvent.KEYCODE_NAME press,
  * {@link #pressKey}),
  * {@code back}, {@code wait:MS}. With -Dstart.tv=true the device is a TV ({@link #tvDevice}). Not part of the test
@@ -131,8 +135,13 @@ public class StartApp {
         throw new AssertionError("no " + key.getName() + " action on " + describe(node));
     }
 
+    /** A node that shows exactly [text] (a key of a keypad), else one whose text holds it; an open dialog's first. */
     private SemanticsNode find(String text) {
-        for (SemanticsNode n : nodes()) if (describe(n).contains(text)) return n;
+        List<SemanticsNode> all = new ArrayList<>();
+        List<ViewRootForTest> windows = windows();
+        for (int i = windows.size() - 1; i >= 0; i--) collect(windows.get(i).getSemanticsOwner().getUnmergedRootSemanticsNode(), all);
+        for (SemanticsNode n : all) if (describe(n).contains("=[" + text + "]")) return n;
+        for (SemanticsNode n : all) if (describe(n).contains(text)) return n;
         throw new AssertionError("nothing shows '" + text + "'");
     }
 
@@ -150,9 +159,32 @@ public class StartApp {
 
     private List<SemanticsNode> nodes() {
         List<SemanticsNode> all = new ArrayList<>();
-        for (ViewRootForTest root : roots(activity.getWindow().getDecorView(), new ArrayList<>()))
+        for (ViewRootForTest root : windows())
             collect(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), all);
         return all;
+    }
+
+    /** The Compose roots of the screen, then of the dialogs and popups it opened (windows of their own). */
+    private List<ViewRootForTest> windows() {
+        List<ViewRootForTest> found = new ArrayList<>();
+        for (View window : windowViews()) roots(window, found);
+        return found;
+    }
+
+    /** The windows shown, in the order they were added: the activity's first, then its dialogs and popups. */
+    @SuppressWarnings("unchecked")
+    private List<View> windowViews() {
+        List<View> shown = new ArrayList<>();
+        shown.add(activity.getWindow().getDecorView());
+        try {
+            Field views = WindowManagerGlobal.class.getDeclaredField("mViews");
+            views.setAccessible(true);
+            for (View v : new ArrayList<>((List<View>) views.get(WindowManagerGlobal.getInstance())))
+                if (v != shown.get(0) && v.isAttachedToWindow() && v.getVisibility() == View.VISIBLE) shown.add(v);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        return shown;
     }
 
     /** The Compose roots under a view (the activity's window and the dialogs it holds). */
@@ -225,12 +257,26 @@ public class StartApp {
         String name = String.format("%02d-%s", shot++, label.replaceAll("[^A-Za-z0-9]+", "_"));
         View decor = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, decor.getWidth()), Math.max(1, decor.getHeight()), Bitmap.Config.ARGB_8888);
-        decor.draw(new Canvas(bitmap));
+        Canvas canvas = new Canvas(bitmap);
+        decor.draw(canvas);
+        // The dialogs and popups over it, where the window manager places them: a dialog centred over a dimmed
+        // screen, a popup at its position.
+        List<View> windows = windowViews();
+        for (View window : windows.subList(1, windows.size())) {
+            WindowManager.LayoutParams params = (WindowManager.LayoutParams) window.getLayoutParams();
+            canvas.save();
+            if ((params.flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) canvas.drawColor(0x99000000);
+            if (params.gravity == Gravity.CENTER)
+                canvas.translate((bitmap.getWidth() - window.getWidth()) / 2f, (bitmap.getHeight() - window.getHeight()) / 2f);
+            else canvas.translate(params.x, params.y);
+            window.draw(canvas);
+            canvas.restore();
+        }
         try (FileOutputStream png = new FileOutputStream(out.resolve(name + ".png").toFile())) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
         }
         try (PrintWriter tree = new PrintWriter(out.resolve(name + ".txt").toFile())) {
-            for (ViewRootForTest root : roots(decor, new ArrayList<>()))
+            for (ViewRootForTest root : windows())
                 print(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), 0, tree);
         }
         System.out.println("start: wrote " + out.resolve(name + ".png") + " and .txt");
