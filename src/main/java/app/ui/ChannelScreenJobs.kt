@@ -98,25 +98,22 @@ class qb(
 }
 
 /**
- * Loads the live list again when the session changed since it was loaded ([loadedToken] holds the
- * session it was loaded for), so that another account's channels do not stay on screen.
+ * The first commit's [resolveLiveChannelTask] as the live screen's effect, run again once the list is there: the
+ * profile's startup channel ([channel]: a channel number, or "last") is opened once ([opened]).
  */
 class Fb(
-    private val token: String?,
+    private val channel: String?,
     private val app: LibTvApp,
-    @Suppress("UNUSED_PARAMETER") navigator: c3.E_2,
+    private val navigator: c3.E_2,
     private val playlistState: State<Loadable<LiveCatalog>>,
-    private val loadedToken: MutableState<String?>,
+    private val opened: MutableState<Boolean>,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        if (token == null || token == loadedToken.value) return
-        val previous = loadedToken.value
-        loadedToken.value = token
-        if (previous != null || playlistState.value.data == null) {
-            app.repository.refreshLive()
-        }
-    }
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) = resolveLiveChannelTask(
+        channel, app, navigator as Any as androidx.navigation.NavController,
+        playlistState as MutableState<Loadable<*>>, opened,
+    )
 }
 
 /**

@@ -990,7 +990,7 @@ public abstract class ChannelUi {
             Session2 session = (Session2) Q.d_2.z(app.getSessionState(), composer).getValue();
             String token;
             if (session != null) {
-                token = session.token;
+                token = session.getLiveStart();
             } else {
                 token = null;
             }
