@@ -1,0 +1,53 @@
+package app.shell;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.content.Intent;
+import app.data.Session2;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import ovh.libtv.app.MainActivity;
+
+/**
+ * Job 14: a profile's page switches to it (no code set), and deleting the active profile makes the remaining one
+ * active and drops the deleted one from the list.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileSwitchTest {
+    @Test
+    public void switchToAProfileThenDeleteIt() throws Exception {
+        try (ShellFixture shell = new ShellFixture()) {
+            // A second profile on the same sources.
+            shell.app.createProfile((Session2) shell.app.currentProfile.getValue(), "Bob");
+            shell.launch(new Intent(shell.app, MainActivity.class));
+            ShellFixture.click(shell.node("Paramètres"));
+            ShellFixture.settle(1000);
+            ShellFixture.click(shell.node("Profils"));
+            ShellFixture.settle(1000);
+            ShellFixture.click(shell.node("Bob"));
+            ShellFixture.settle(1000);
+            ShellFixture.click(shell.node("Passer à ce profil"));
+            ShellFixture.settle(1000);
+            assertEquals("Bob", ProfileCodeTest.name(shell));
+
+            ShellFixture.click(shell.node("Paramètres"));
+            ShellFixture.settle(1000);
+            ShellFixture.click(shell.node("Profils"));
+            ShellFixture.settle(1000);
+            ShellFixture.click(shell.node("Bob · actuel"));
+            ShellFixture.settle(1000);
+            ShellFixture.click(shell.node("Supprimer ce profil"));
+            ShellFixture.settle(1000);
+            ProfileCodeTest.key(shell, "Supprimer");
+            ShellFixture.settle(1000);
+            assertEquals("Alice", ProfileCodeTest.name(shell));
+            List<?> profiles = (List<?>) shell.app.profiles.getValue();
+            assertEquals(1, profiles.size());
+            assertFalse(profiles.stream().anyMatch(p -> ((Session2) p).account.fullName.equals("Bob")));
+            shell.noCrash();
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package app.shell;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.KeyEvent;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import app.start.StartApp;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import ovh.libtv.app.MainActivity;
+
+/**
+ * Job 5 on a TV-sized screen in native graphics: the TV home draws (its resume and downloads shelves are the home's
+ * NavItems), and the D-pad moves the focus across the tab row, into a tab and across its cards.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class TvScreenTest {
+    @Test
+    public void dpadMovesTheFocusAcrossTheTabsAndTheCards() throws Exception {
+        try (ShellFixture shell = new ShellFixture()) {
+            StartApp.tvDevice(shell.app);
+            MainActivity activity = shell.launch(new Intent(shell.app, MainActivity.class));
+            shell.controller.windowFocusChanged(true);
+            assertEquals("Accueil", focused(shell));
+            assertEquals("Films", press(shell, activity, KeyEvent.KEYCODE_DPAD_RIGHT));
+            press(shell, activity, KeyEvent.KEYCODE_DPAD_CENTER);
+            ShellFixture.settle(1500);
+            // The tab's focused element went with the tab row: the first D-pad key brings the focus back in.
+            assertEquals("Recherche", press(shell, activity, KeyEvent.KEYCODE_DPAD_DOWN));
+            assertEquals("Rire aux éclats", press(shell, activity, KeyEvent.KEYCODE_DPAD_DOWN));
+            assertEquals("Le Grand Voyage", press(shell, activity, KeyEvent.KEYCODE_DPAD_RIGHT));
+            shell.noCrash();
+        }
+    }
+
+    /** Presses [code] as the device's input does and returns the focused element's first text. */
+    static String press(ShellFixture shell, MainActivity activity, int code) {
+        StartApp.pressKey(activity, code);
+        ShellFixture.settle(500);
+        return focused(shell);
+    }
+
+    static String focused(ShellFixture shell) {
+        for (SemanticsNode n : shell.nodes()) {
+            if (!Boolean.TRUE.equals(n.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getFocused(), () -> null))) continue;
+            List<SemanticsNode> under = new ArrayList<>();
+            StartApp.collect(n, under);
+            for (SemanticsNode u : under) {
+                List<AnnotatedString> text = u.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+                if (text != null && !text.isEmpty()) return text.get(0).getText();
+            }
+        }
+        return null;
+    }
+}
