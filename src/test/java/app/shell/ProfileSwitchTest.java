@@ -20,12 +20,17 @@ public class ProfileSwitchTest {
     @Test
     public void switchToAProfileThenDeleteIt() throws Exception {
         try (ShellFixture shell = new ShellFixture()) {
-            // A second profile on the same sources.
-            shell.app.createProfile((Session2) shell.app.currentProfile.getValue(), "Bob");
             shell.launch(new Intent(shell.app, MainActivity.class));
             ShellFixture.click(shell.node("Paramètres"));
             ShellFixture.settle(1000);
             ShellFixture.click(shell.node("Profils"));
+            ShellFixture.settle(1000);
+            // A second profile on the same sources.
+            ShellFixture.click(shell.node("Ajouter un profil"));
+            ShellFixture.settle(1000);
+            shell.type("Nom du profil", "Bob");
+            ShellFixture.click(shell.node("Reprendre les sources"));
+            ShellFixture.click(shell.node("Enregistrer"));
             ShellFixture.settle(1000);
             ShellFixture.click(shell.node("Bob"));
             ShellFixture.settle(1000);

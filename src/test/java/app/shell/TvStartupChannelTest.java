@@ -47,8 +47,8 @@ public class TvStartupChannelTest {
             ShellFixture.settle(4000);
             MediaItem playing = shell.app.getPlayback().getPlayer() == null ? null : shell.app.getPlayback().getPlayer().getCurrentMediaItem();
             assertNotNull(shell.texts().toString(), playing);
-            // Channel 1 is Canal Info, stream 101.
-            assertTrue(playing.localConfiguration.uri.toString(), playing.localConfiguration.uri.getPath().endsWith("/101.ts"));
+            // Channel 1 is Canal Info, stream 101 (as .ts, or the segments of its HLS playlist).
+            assertTrue(playing.localConfiguration.uri.toString(), playing.localConfiguration.uri.getPath().startsWith("/live/demo/demo/101"));
             shell.noCrash();
         }
     }

@@ -1,19 +1,11 @@
 package app.start;
 
 import android.app.Activity;
-import android.app.UiModeManager;
-import android.content.Context;
-import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.SystemClock;
-import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.ViewRootImpl;
-import android.view.WindowManager;
-import android.view.WindowManagerGlobal;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
@@ -23,11 +15,9 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.ui.text.AnnotatedString;
-import androidx.test.platform.app.InstrumentationRegistry;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.PrintWriter;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.Duration;
@@ -40,9 +30,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
@@ -52,11 +39,9 @@ import standin.StandIns;
  * The start command (README): starts the stand-in servers, points the app's hosts at them, launches MainActivity under
  * Robolectric, waits for the first screen, then runs the
  * actions of -Dstart.actions (separated by ';') and writes each screen it reaches to target/screens/ as a PNG and
- * as its semantics tree. Actions: {@code click:TEXT} (a node whose text or description is TEXT, else contains it),
- * {@code type:TEXT} (into the focused or first text field), {@code key:NAME} (a KeyEvent.KEYCODE_NAME press,
- * {@link #pressKey}),
- * {@code back}, {@code wait:MS}. With -Dstart.tv=true the device is a TV ({@link #tvDevice}). Not part of the test
- * run (surefire excludes it); the README's command selects it.
+ * as its semantics tree. Actions: {@code click:TEXT} (a node whose text or description contains TEXT),
+ * {@code type:TEXT} (into the focused or first text field), {@code key:NAME} (a KeyEvent.KEYCODE_NAME press),
+ * {@code back}, {@code wait:MS}. Not part of the test run (surefire excludes it); the README's command selects it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -71,6 +56,8 @@ public class StartApp {
         try (StandIns servers = StandIns.start()) {
             // The app's host setting (ovh.libtv.app.HostMap): its placeholder and outside hosts go to the stand-ins.
             System.setProperty("libtv.hosts", hostSetting(servers.hosts()));
+            // -Dstart.tv=true (tools/start.sh --tv): the device is a TV.
+            if (Boolean.getBoolean("start.tv")) tvDevice((ovh.libtv.app.LibTvApp) org.robolectric.RuntimeEnvironment.getApplication());
             run();
         }
     }
@@ -89,12 +76,9 @@ public class StartApp {
         @SuppressWarnings("unchecked")
         Class<? extends Activity> main = (Class<? extends Activity>) Class.forName("ovh.libtv.app.MainActivity");
         pauseFrames();
-        if (Boolean.getBoolean("start.tv")) tvDevice((ovh.libtv.app.LibTvApp) RuntimeEnvironment.getApplication());
-        ActivityController<? extends Activity> controller = Robolectric.buildActivity(main).setup();
-        activity = controller.get();
+        activity = Robolectric.buildActivity(main).setup().get();
         settle(2000);
-        // The window shown has the input focus, as on a device (keys reach only a focused window).
-        controller.windowFocusChanged(true);
+        windowFocus(activity);
         capture("start");
         String script = System.getProperty("start.actions", "");
         for (String action : script.split(";")) {
@@ -177,9 +161,9 @@ public class StartApp {
         List<View> shown = new ArrayList<>();
         shown.add(activity.getWindow().getDecorView());
         try {
-            Field views = WindowManagerGlobal.class.getDeclaredField("mViews");
+            java.lang.reflect.Field views = android.view.WindowManagerGlobal.class.getDeclaredField("mViews");
             views.setAccessible(true);
-            for (View v : new ArrayList<>((List<View>) views.get(WindowManagerGlobal.getInstance())))
+            for (View v : new ArrayList<>((List<View>) views.get(android.view.WindowManagerGlobal.getInstance())))
                 if (v != shown.get(0) && v.isAttachedToWindow() && v.getVisibility() == View.VISIBLE) shown.add(v);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
@@ -210,27 +194,35 @@ public class StartApp {
     }
 
     /**
-     * A key pressed and released as the device's input reaches the window: through its view root's input stages,
-     * which leave touch mode, hand the key to the focused view and, when nothing takes it, move the focus (a D-pad key
-     * brings it back into a screen whose focused element went away).
+     * The {@code key:NAME} action: a key pressed and released as the device's input reaches the window, through its
+     * view root's input stages, which leave touch mode, hand the key to the focused view and, when nothing takes it,
+     * move the focus (a D-pad key brings it back into a screen whose focused element went away).
      */
     public static void pressKey(Activity activity, int code) {
-        ViewRootImpl root = activity.getWindow().getDecorView().getViewRootImpl();
-        long now = SystemClock.uptimeMillis();
+        android.view.ViewRootImpl root = activity.getWindow().getDecorView().getViewRootImpl();
+        long now = android.os.SystemClock.uptimeMillis();
         root.dispatchInputEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, code, 0));
         root.dispatchInputEvent(new KeyEvent(now, now, KeyEvent.ACTION_UP, code, 0));
     }
 
+    /** The shown window has the input focus, as on a device (its view root drops keys otherwise). */
+    public static void windowFocus(Activity activity) {
+        org.robolectric.shadows.ShadowViewRootImpl root = org.robolectric.shadow.api.Shadow.extract(activity.getWindow().getDecorView().getViewRootImpl());
+        root.callWindowFocusChanged(true);
+        ShadowLooper.idleMainLooper();
+    }
+
     /**
-     * A TV: a 960×540 dp landscape screen in the television UI mode, which the UI mode manager reports too; the app
-     * then takes its TV layout as at a start on a TV (LibTvApp.isTvDevice). With no touch screen the device is never
-     * in touch mode, so the screens' focus requests take (Robolectric's native graphics start in touch mode).
+     * A TV (-Dstart.tv=true, tools/start.sh --tv): a 960×540 dp landscape screen in the television UI mode, which the
+     * UI mode manager reports too; the app then takes its TV layout as at a start on a TV (LibTvApp.isTvDevice). With
+     * no touch screen the device is never in touch mode, so the screens' focus requests take (Robolectric's native
+     * graphics start in touch mode).
      */
     public static void tvDevice(ovh.libtv.app.LibTvApp app) {
-        InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
-        RuntimeEnvironment.setQualifiers("+w960dp-h540dp-land-television");
-        Shadows.shadowOf((UiModeManager) app.getSystemService(Context.UI_MODE_SERVICE))
-                .setCurrentModeType(Configuration.UI_MODE_TYPE_TELEVISION);
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
+        org.robolectric.RuntimeEnvironment.setQualifiers("+w960dp-h540dp-land-television");
+        org.robolectric.Shadows.shadowOf((android.app.UiModeManager) app.getSystemService(android.content.Context.UI_MODE_SERVICE))
+                .setCurrentModeType(android.content.res.Configuration.UI_MODE_TYPE_TELEVISION);
         app.tvMode = app.isTvDevice();
     }
 
@@ -263,10 +255,10 @@ public class StartApp {
         // screen, a popup at its position.
         List<View> windows = windowViews();
         for (View window : windows.subList(1, windows.size())) {
-            WindowManager.LayoutParams params = (WindowManager.LayoutParams) window.getLayoutParams();
+            android.view.WindowManager.LayoutParams params = (android.view.WindowManager.LayoutParams) window.getLayoutParams();
             canvas.save();
-            if ((params.flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) canvas.drawColor(0x99000000);
-            if (params.gravity == Gravity.CENTER)
+            if ((params.flags & android.view.WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) canvas.drawColor(0x99000000);
+            if (params.gravity == android.view.Gravity.CENTER)
                 canvas.translate((bitmap.getWidth() - window.getWidth()) / 2f, (bitmap.getHeight() - window.getHeight()) / 2f);
             else canvas.translate(params.x, params.y);
             window.draw(canvas);
