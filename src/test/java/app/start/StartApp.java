@@ -60,6 +60,8 @@ public class StartApp {
         try (StandIns servers = StandIns.start()) {
             // The app's host setting (ovh.libtv.app.HostMap): its placeholder and outside hosts go to the stand-ins.
             System.setProperty("libtv.hosts", hostSetting(servers.hosts()));
+            // -Dstart.tv=true (tools/start.sh --tv): the device is a TV.
+            if (Boolean.getBoolean("start.tv")) tvDevice((ovh.libtv.app.LibTvApp) org.robolectric.RuntimeEnvironment.getApplication());
             run();
         }
     }
@@ -85,6 +87,7 @@ public class StartApp {
         controller = Robolectric.buildActivity(main).setup();
         activity = controller.get();
         settle(2000);
+        windowFocus(activity);
         capture("start");
         String script = System.getProperty("start.actions", "");
         for (String action : script.split(";")) {
@@ -106,11 +109,7 @@ public class StartApp {
         switch (verb) {
             case "click" -> invoke(find(arg), SemanticsActions.INSTANCE.getOnClick(), null);
             case "type" -> invoke(textField(), SemanticsActions.INSTANCE.getSetText(), new AnnotatedString(arg, List.of(), List.of()));
-            case "key" -> {
-                int code = KeyEvent.keyCodeFromString("KEYCODE_" + arg);
-                activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
-                activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
-            }
+            case "key" -> pressKey(activity, KeyEvent.keyCodeFromString("KEYCODE_" + arg));
             case "back" -> ((androidx.activity.ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
             case "wait" -> settle(Long.parseLong(arg));
             case "home" -> home();
@@ -176,8 +175,13 @@ public class StartApp {
         throw new AssertionError("no " + key.getName() + " action on " + describe(node));
     }
 
+    /** A node that shows exactly [text] (a key of a keypad), else one whose text holds it; an open dialog's first. */
     private SemanticsNode find(String text) {
-        for (SemanticsNode n : nodes()) if (describe(n).contains(text)) return n;
+        List<SemanticsNode> all = new ArrayList<>();
+        List<ViewRootForTest> windows = windows();
+        for (int i = windows.size() - 1; i >= 0; i--) collect(windows.get(i).getSemanticsOwner().getUnmergedRootSemanticsNode(), all);
+        for (SemanticsNode n : all) if (describe(n).contains("=[" + text + "]")) return n;
+        for (SemanticsNode n : all) if (describe(n).contains(text)) return n;
         throw new AssertionError("nothing shows '" + text + "'");
     }
 
@@ -195,9 +199,32 @@ public class StartApp {
 
     private List<SemanticsNode> nodes() {
         List<SemanticsNode> all = new ArrayList<>();
-        for (ViewRootForTest root : roots(activity.getWindow().getDecorView(), new ArrayList<>()))
+        for (ViewRootForTest root : windows())
             collect(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), all);
         return all;
+    }
+
+    /** The Compose roots of the screen, then of the dialogs and popups it opened (windows of their own). */
+    private List<ViewRootForTest> windows() {
+        List<ViewRootForTest> found = new ArrayList<>();
+        for (View window : windowViews()) roots(window, found);
+        return found;
+    }
+
+    /** The windows shown, in the order they were added: the activity's first, then its dialogs and popups. */
+    @SuppressWarnings("unchecked")
+    private List<View> windowViews() {
+        List<View> shown = new ArrayList<>();
+        shown.add(activity.getWindow().getDecorView());
+        try {
+            java.lang.reflect.Field views = android.view.WindowManagerGlobal.class.getDeclaredField("mViews");
+            views.setAccessible(true);
+            for (View v : new ArrayList<>((List<View>) views.get(android.view.WindowManagerGlobal.getInstance())))
+                if (v != shown.get(0) && v.isAttachedToWindow() && v.getVisibility() == View.VISIBLE) shown.add(v);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        return shown;
     }
 
     /** The Compose roots under a view (the activity's window and the dialogs it holds). */
@@ -223,6 +250,39 @@ public class StartApp {
     }
 
     /**
+     * The {@code key:NAME} action: a key pressed and released as the device's input reaches the window, through its
+     * view root's input stages, which leave touch mode, hand the key to the focused view and, when nothing takes it,
+     * move the focus (a D-pad key brings it back into a screen whose focused element went away).
+     */
+    public static void pressKey(Activity activity, int code) {
+        android.view.ViewRootImpl root = activity.getWindow().getDecorView().getViewRootImpl();
+        long now = android.os.SystemClock.uptimeMillis();
+        root.dispatchInputEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, code, 0));
+        root.dispatchInputEvent(new KeyEvent(now, now, KeyEvent.ACTION_UP, code, 0));
+    }
+
+    /** The shown window has the input focus, as on a device (its view root drops keys otherwise). */
+    public static void windowFocus(Activity activity) {
+        org.robolectric.shadows.ShadowViewRootImpl root = org.robolectric.shadow.api.Shadow.extract(activity.getWindow().getDecorView().getViewRootImpl());
+        root.callWindowFocusChanged(true);
+        ShadowLooper.idleMainLooper();
+    }
+
+    /**
+     * A TV (-Dstart.tv=true, tools/start.sh --tv): a 960×540 dp landscape screen in the television UI mode, which the
+     * UI mode manager reports too; the app then takes its TV layout as at a start on a TV (LibTvApp.isTvDevice). With
+     * no touch screen the device is never in touch mode, so the screens' focus requests take (Robolectric's native
+     * graphics start in touch mode).
+     */
+    public static void tvDevice(ovh.libtv.app.LibTvApp app) {
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
+        org.robolectric.RuntimeEnvironment.setQualifiers("+w960dp-h540dp-land-television");
+        org.robolectric.Shadows.shadowOf((android.app.UiModeManager) app.getSystemService(android.content.Context.UI_MODE_SERVICE))
+                .setCurrentModeType(android.content.res.Configuration.UI_MODE_TYPE_TELEVISION);
+        app.tvMode = app.isTvDevice();
+    }
+
+    /**
      * Frames come at the looper's clock, one each 16 ms. Unpaused, Robolectric's choreographer moves the clock on
      * by itself for each frame asked, so an endless animation (a progress circle) keeps each idle of the looper
      * running frames for ever.
@@ -245,12 +305,26 @@ public class StartApp {
         String name = String.format("%02d-%s", shot++, label.replaceAll("[^A-Za-z0-9]+", "_"));
         View decor = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, decor.getWidth()), Math.max(1, decor.getHeight()), Bitmap.Config.ARGB_8888);
-        decor.draw(new Canvas(bitmap));
+        Canvas canvas = new Canvas(bitmap);
+        decor.draw(canvas);
+        // The dialogs and popups over it, where the window manager places them: a dialog centred over a dimmed
+        // screen, a popup at its position.
+        List<View> windows = windowViews();
+        for (View window : windows.subList(1, windows.size())) {
+            android.view.WindowManager.LayoutParams params = (android.view.WindowManager.LayoutParams) window.getLayoutParams();
+            canvas.save();
+            if ((params.flags & android.view.WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) canvas.drawColor(0x99000000);
+            if (params.gravity == android.view.Gravity.CENTER)
+                canvas.translate((bitmap.getWidth() - window.getWidth()) / 2f, (bitmap.getHeight() - window.getHeight()) / 2f);
+            else canvas.translate(params.x, params.y);
+            window.draw(canvas);
+            canvas.restore();
+        }
         try (FileOutputStream png = new FileOutputStream(out.resolve(name + ".png").toFile())) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
         }
         try (PrintWriter tree = new PrintWriter(out.resolve(name + ".txt").toFile())) {
-            for (ViewRootForTest root : roots(decor, new ArrayList<>()))
+            for (ViewRootForTest root : windows())
                 print(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), 0, tree);
             // A toast shown since the last screen (Robolectric draws none): its text under the tree.
             if (org.robolectric.shadows.ShadowToast.shownToastCount() > toasts) tree.println("toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
@@ -262,6 +336,7 @@ public class StartApp {
     private static void print(SemanticsNode n, int depth, PrintWriter w) {
         Rect r = n.getBoundsInRoot();
         String actions = n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) ? " [click]" : "";
+        if (Boolean.TRUE.equals(n.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getFocused(), () -> null))) actions += " [focused]";
         w.printf("%s#%d (%.0f,%.0f %.0fx%.0f) %s%s%n", "  ".repeat(depth), n.getId(), r.getLeft(), r.getTop(),
                 r.getWidth(), r.getHeight(), describe(n), actions);
         for (SemanticsNode c : n.getChildren()) print(c, depth + 1, w);
