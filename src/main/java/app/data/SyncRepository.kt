@@ -1262,9 +1262,6 @@ class SyncRepository(
     @JvmField
     val groups: StateFlow<List<MyCategory>> = myCategories
 
-    @JvmField
-    val categoryStateFlow: StateFlow<List<MyCategory>> = myCategories
-
     // Pinned channels stay in the channel list even in a hidden group.
     @JvmField
     val keepState: StateFlow<List<Long>> = pins
@@ -1274,6 +1271,10 @@ class SyncRepository(
 
     @JvmField
     val epgState: StateFlow<Map<Long, List<Programme>>> = _categories.asStateFlow()
+
+    // The guide of each channel under the name the channel screen reads it by (its preview card, ItemRow).
+    @JvmField
+    val categoryStateFlow: StateFlow<Map<Long, List<Programme>>> = epgState
 
     val channelSettings: StateFlow<Map<Long, ChannelEdit>> get() = channelEdits
 

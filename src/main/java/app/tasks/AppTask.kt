@@ -67,8 +67,8 @@ class AppTask(val app: LibTvApp, val kind: Int) : Function0<Any?> {
             13 -> { app.reload(); Unit }
             14 -> { app.messageState.value = null; Unit }
             15 -> {
-                app.promptState.value = null
-                app.onPromptDismissed?.invoke()
+                app.currentPlaylist.value = null
+                app.playlistCallback?.invoke()
                 Unit
             }
             16 -> {

@@ -150,7 +150,7 @@ fun MessageDialog() {
 
 /**
  * The prompt shown over the main screen ([LibTvApp.promptState]); closing it clears it and runs
- * [LibTvApp.onPromptDismissed] (as AppTask kind 15 does).
+ * [LibTvApp.onPromptDismissed].
  */
 @Composable
 fun PromptDialog() {

@@ -152,7 +152,7 @@ public final class BranchLambda implements S4.c_2 {
             case 25:
                 F4.j_2 it17 = (F4.j_2) obj;
                 T4.j_2.f("<destruct>", it17);
-                return Q.d0_2.r("p", ((app.data.Channel2) it17.i).channelId, "-").append(((model.ProgramSlot) it17.m).slotId).toString();
+                return Q.d0_2.r("p", ((app.data.Channel2) it17.i).channelId, "-").append(((app.data.LiveSearchHit) it17.m).id).toString();
             case 26:
                 catalog.CatalogEntry it18 = (catalog.CatalogEntry) obj;
                 T4.j_2.f("it", it18);

@@ -2,7 +2,11 @@ package app.ui;
 
 import app.data.Channel2;
 
-/** The channel edit's reset row's click (ScreenLambda4 kind 3, variant 1): hands the channel to the list's callback. */
+/**
+ * Clicks that hand a value to a callback. Variant 1: the channel edit's reset row (ScreenLambda4 kind 3), an empty
+ * edit of the channel goes to the list's callback. Variant 26: the "all channels" row of the live categories
+ * (OverlayLambda 3), the empty category key goes to the pick callback.
+ */
 public final class CallbackAction implements S4.a {
     public final int variant;
     public final S4.c_2 callback;
@@ -14,9 +18,17 @@ public final class CallbackAction implements S4.a {
         this.channel = channel;
     }
 
+    public CallbackAction(int variant, S4.c_2 callback) {
+        this(callback, null, variant);
+    }
+
     @Override
     public final Object a() {
-        this.callback.b(this.channel);
+        if (this.variant == 26) {
+            this.callback.b("");
+        } else {
+            this.callback.b(new app.data.ChannelEdit(this.channel.channelId));
+        }
         return F4.A_2.a;
     }
 }

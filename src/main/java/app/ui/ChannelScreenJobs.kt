@@ -199,7 +199,8 @@ fun pinAction(context: android.content.Context, app: LibTvApp, id: Long, pinned:
 
 /**
  * The live screen's channel menu, open while [focused] holds the channel it was opened on: the
- * favourite toggle, the guide and the channel's information. Closing it clears [focused].
+ * favourite toggle, the guide and the channel's edit screen ([infoChannel] holds the channel whose
+ * sheet ChannelUi shows, ScreensKt.showSheet). Closing it clears [focused].
  */
 @androidx.compose.runtime.Composable
 fun ChannelMenu(
@@ -219,7 +220,7 @@ fun ChannelMenu(
         MenuAction({ guideVisible.value = true; Unit },
             context.getString(R.string.live_guide), bridge.MaterialIcons.dateRange() as Any as p0.e_2, false),
         MenuAction({ infoChannel.value = channel; Unit },
-            context.getString(R.string.live_info), bridge.MaterialIcons.info() as Any as p0.e_2, false),
+            context.getString(R.string.live_channel_edit), bridge.MaterialIcons.edit() as Any as p0.e_2, false),
     )
     ActionMenu(channel.name, actions, focusFirst = true, onDismiss = { focused.value = null })
 }
@@ -243,47 +244,4 @@ fun CustomCategoryDialog(key: String, onClose: () -> Any?, onDeleted: () -> Any?
         }, context.getString(R.string.live_category_delete), bridge.MaterialIcons.close() as Any as p0.e_2, true),
     )
     ActionMenu(category?.name ?: key, actions, focusFirst = true, keepOpen = keepOpen, onDismiss = { onClose() })
-}
-
-/**
- * The guide over the live screen (the player's and the header's "guide" button): the full grid of
- * EpgComponents.epgTimeline over the catalogue's channels with the repository's programmes. A
- * channel plays through [onPlay], a programme goes to [onSelect], a channel's action to [onFocus]
- * (it opens the channel menu, drawn here by [channelMenu]); Back closes it through [onClose].
- */
-object GuideOverlay {
-    @JvmStatic
-    @androidx.compose.runtime.Composable
-    fun Guide(
-        playlist: LiveCatalog,
-        now: Long,
-        onClose: () -> Any?,
-        onPlay: (Channel2) -> Any?,
-        onSelect: (Channel2, app.data.Programme) -> Any?,
-        onFocus: (Channel2) -> Any?,
-        channelMenu: @androidx.compose.runtime.Composable () -> Unit,
-    ) {
-        val app = LibTvApp.instance
-        val epg by app.repository.epgState.collectAsState()
-        val favorites by app.repository.favorites.collectAsState()
-        val categories = LinkedHashMap<String, String>()
-        for (category in playlist.categories) categories[category.id] = category.name
-        androidx.compose.ui.window.Dialog(
-            onDismissRequest = { onClose() },
-            properties = androidx.compose.ui.window.DialogProperties(usePlatformDefaultWidth = false),
-        ) {
-            EpgComponents.epgTimeline(
-                playlist.channels, epg, now, favorites ?: emptySet<Long>(), categories,
-                object : S4.c_2 { override fun b(p1: Any?): Any? = onPlay(p1 as Channel2) },
-                object : S4.c_2 { override fun b(p1: Any?): Any? { toggleFavorite(app, (p1 as Channel2).channelId); return Unit } },
-                (androidx.compose.ui.Modifier as Any) as c0.q_2, null, null,
-                object : S4.a { override fun a(): Any? = Unit },
-                object : S4.e_2 { override fun h(p1: Any?, p2: Any?): Any? = onSelect(p1 as Channel2, p2 as app.data.Programme) },
-                object : S4.a { override fun a(): Any? = onClose() },
-                object : S4.c_2 { override fun b(p1: Any?): Any? = onFocus(p1 as Channel2) },
-                true, androidx.compose.runtime.currentComposer as Q.p_2, 0, 0,
-            )
-            channelMenu()
-        }
-    }
 }

@@ -124,7 +124,9 @@ fun HeaderIcon(kind: Int) {
         1 -> Icons.Filled.Refresh
         else -> Icons.Filled.Movie
     }
-    Icon(icon, contentDescription = null, tint = Color(AppColors.textPrimary().toULong()))
+    // The guide's icon is named, so that it can be found without sight.
+    val name = if (kind == 0) androidx.compose.ui.res.stringResource(R.string.live_guide) else null
+    Icon(icon, contentDescription = name, tint = Color(AppColors.textPrimary().toULong()))
 }
 
 /** A dialog's text button. */

@@ -14,11 +14,10 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
-import androidx.compose.foundation.lazy.grid.items
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
+import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Check
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
@@ -46,7 +45,7 @@ import app.data.GuideSource
 import ovh.libtv.app.LibTvApp
 import ovh.libtv.app.R
 
-// The channel screen's pieces (ScreensKt.showContent, showGuidePicker, showTextInputDialog, showTextField,
+// The channel screen's pieces (ScreensKt.showGuidePicker, showTextInputDialog, showTextField,
 // showActionButton, showHiddenChannels) that the Java screens hand to ComposableLambdas: each class runs its
 // content with the composer the lambda is invoked with.
 
@@ -56,75 +55,6 @@ private fun runIn(composer: Composer, changed: Int, content: @Composable () -> U
 }
 
 private fun color(packed: Long) = Color(packed.toULong())
-
-/** One line of the channel screen: its [label], its current [value], the whole line clickable. */
-@Composable
-private fun SettingLine(label: String, value: String?, modifier: Modifier = Modifier, onClick: () -> Unit) {
-    Row(
-        modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 14.dp),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        Text(label, Modifier.weight(1f), color = color(ThemeColors.textColor()), fontSize = 16.sp)
-        if (value != null) Text(value, color = color(ThemeColors.secondaryText()), fontSize = 14.sp, maxLines = 1)
-    }
-}
-
-/**
- * The channel screen's body: back and the channel's name, then its number, name, logo and guide (each opens
- * its dialog through [dialogState]), showing or hiding it, and going back to the source's values.
- */
-@Suppress("UNUSED_PARAMETER")
-class ScreenContentWrapper(
-    private val categoryState: MutableState<Any?>,
-    private val dialogState: MutableState<Any?>,
-    private val guideState: MutableState<Any?>,
-    private val toggleState: MutableState<Any?>,
-    private val nowState: MutableState<*>,
-    private val onBack: () -> Unit,
-    private val saveEdit: (Any?) -> Any?,
-    private val focusRequester: h0.o_2,
-    private val shown: Channel2,
-    private val channel: Channel2,
-    private val baseChannel: Channel2,
-    private val edit: ChannelEdit,
-    private val favoriteIds: Set<*>,
-    private val app: LibTvApp,
-    private val isLargeLayout: Boolean,
-) : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, changed: Int) = runIn(composer, changed) {
-        Column(
-            Modifier.fillMaxSize().background(color(ThemeColors.currentSurfaceColor())).verticalScroll(rememberScrollState())
-                .padding(horizontal = if (isLargeLayout) 36.dp else 8.dp, vertical = 12.dp),
-        ) {
-            Row(verticalAlignment = Alignment.CenterVertically) {
-                IconButton(onClick = onBack) {
-                    Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.screens_back), tint = color(ThemeColors.textColor()))
-                }
-                Text(shown.name, color = color(ThemeColors.textColor()), fontSize = 22.sp, fontWeight = FontWeight.SemiBold)
-            }
-            val none = stringResource(R.string.screens_none)
-            SettingLine(
-                stringResource(R.string.screens_channel_number),
-                shown.channelNumber.takeIf { it > 0 }?.toString() ?: none,
-                Modifier.focusRequester(focusRequester as Any as FocusRequester),
-            ) { dialogState.value = "number" }
-            SettingLine(stringResource(R.string.screens_channel_name), shown.name) { dialogState.value = "name" }
-            SettingLine(stringResource(R.string.screens_channel_logo), shown.logo?.takeIf { it.isNotBlank() }?.let { "✓" } ?: none) {
-                dialogState.value = "logo"
-            }
-            SettingLine(stringResource(R.string.screens_channel_guide), shown.epgId?.takeIf { it.isNotBlank() } ?: none) {
-                dialogState.value = "epg"
-            }
-            // 0x37E keeps every field but hidden.
-            SettingLine(stringResource(if (edit.hidden) R.string.screens_channel_show else R.string.screens_channel_hide), null) {
-                saveEdit(ChannelEdit.copy(edit, null, null, null, null, null, 0, !edit.hidden, 0L, null, 0x37E))
-            }
-            if (!edit.isEmpty || edit.hidden) {
-                SettingLine(stringResource(R.string.screens_channel_reset), null) { saveEdit(ChannelEdit(edit.id)) }
-            }
-        }
-    }
-}
 
 /** The guide picker's header: the channel being set ([shown]), its logo and its current guide id. */
 @Suppress("UNUSED_PARAMETER")
@@ -153,9 +83,9 @@ class ValueBox(
 }
 
 /**
- * The guide picker (logo or guide, [logoMode]): its title with "default" ([onClear]) and close, the channel
- * [header], the search field ([queryState], focused through [focusRequester]) and the matching guide
- * channels ([results], pairs of source and guide channel), a click on one runs [onSelect] with both.
+ * The guide picker (logo or guide, [logoMode]): its title and close, the channel [header], the search field
+ * ([queryState]) and the first commit's grid of the matching guide channels ([results], pairs of source and guide
+ * channel; GridContent2), whose "default" button ([onClear]) takes [focusRequester].
  */
 @Suppress("UNUSED_PARAMETER")
 class GuidePickerContent(
@@ -184,45 +114,31 @@ class GuidePickerContent(
         ) {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Text(title, Modifier.weight(1f), color = color(ThemeColors.textColor()), fontSize = 20.sp, fontWeight = FontWeight.SemiBold)
-                TextButton(onClick = onClear) { Text(stringResource(R.string.screens_default)) }
                 TextButton(onClick = onDismiss) { Text(stringResource(R.string.screens_close)) }
             }
             header.invoke(androidx.compose.runtime.currentComposer, 0)
             OutlinedTextField(
                 value = queryState.value as String? ?: "",
                 onValueChange = { queryState.value = it },
-                modifier = Modifier.fillMaxWidth().focusRequester(focusRequester as Any as FocusRequester),
+                modifier = Modifier.fillMaxWidth(),
                 label = { Text(hint) },
                 singleLine = true,
             )
-            when {
-                list == null && loading -> Row(Modifier.padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
-                    CircularProgressIndicator(Modifier.size(24.dp))
-                    Spacer(Modifier.width(12.dp))
-                    Text(stringResource(R.string.screens_loading_guides), color = color(ThemeColors.secondaryText()))
-                }
-                results.isEmpty() -> Text(stringResource(R.string.screens_no_match), Modifier.padding(16.dp), color = color(ThemeColors.secondaryText()))
-                else -> LazyVerticalGrid(
-                    columns = GridCells.Adaptive(if (logoMode) 120.dp else if (isLargeLayout) 280.dp else 220.dp),
-                    modifier = Modifier.fillMaxWidth().padding(top = 8.dp),
-                    state = gridState as Any as LazyGridState,
-                ) {
-                    items(results) { entry ->
-                        val (source, channel) = entry as Pair<*, *>
-                        channel as GuideChannel
-                        Column(
-                            Modifier.clickable {
-                                selectionState.value = entry
-                                onSelect(source, channel)
-                            }.padding(8.dp),
-                        ) {
-                            if (logoMode && channel.icon != null) remoteImage(channel.icon, channel.name, Modifier.size(96.dp))
-                            Text(channel.name ?: channel.id, color = color(ThemeColors.textColor()), fontSize = 14.sp, maxLines = 2)
-                            Text((source as GuideSource).name + " · " + channel.id, color = color(ThemeColors.secondaryText()), fontSize = 12.sp, maxLines = 1)
-                        }
-                    }
-                }
-            }
+            // The first commit's grid (GridContent2): "default" first (the channel's own guide or logo, [onClear]),
+            // then the state rows or one card per matching guide channel, a click on one picks it ([onSelect]).
+            val span: LazyGridItemSpanScope.() -> GridItemSpan = { GridItemSpan(maxLineSpan) }
+            val grid = GridContent2(
+                span as Any as S4.c_2, list, loading, results, focusRequester, true, onClear as Any as S4.a,
+                selectionState as Any as Q.X_2<*>, stringResource(R.string.screens_default), queryState as Any as Q.X_2<*>,
+                isLargeLayout, onSelect as Any as S4.e_2, onDismiss as Any as S4.a, now,
+            )
+            @Suppress("UNCHECKED_CAST")
+            LazyVerticalGrid(
+                columns = GridCells.Adaptive(if (logoMode) 120.dp else if (isLargeLayout) 280.dp else 220.dp),
+                modifier = Modifier.fillMaxWidth().padding(top = 8.dp),
+                state = gridState as Any as LazyGridState,
+                content = grid as Any as LazyGridScope.() -> Unit,
+            )
         }
     }
 }

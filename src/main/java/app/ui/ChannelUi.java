@@ -2375,7 +2375,7 @@ public abstract class ChannelUi {
                 }
                 S4.c_2 onGuideFocus = (S4.c_2) guideFocusSlot;
                 composer.s();
-                GuideOverlay.Guide(guidePlaylist, now, closeGuide, playFromGuide, onGuideSelect, onGuideFocus,
+                GuideUi.showProgrammePicker(guidePlaylist, now, closeGuide, playFromGuide, onGuideSelect, onGuideFocus,
                         channelMenu, composer, 1769864);
             }
             composer.s();
@@ -2523,7 +2523,7 @@ public abstract class ChannelUi {
             }
             composer.s();
             Channel2 infoChannelValue = getInfoChannel(infoChannel);
-            // The info dialog is shown whenever infoChannel holds a channel.
+            // The channel's sheet (its edit screen) is shown whenever infoChannel holds a channel.
             if (infoChannelValue != null) {
                 composer.U(1204085570);
                 Object closeInfoSlot = composer.K();
@@ -2533,7 +2533,7 @@ public abstract class ChannelUi {
                 }
                 S4.a closeInfo = (S4.a) closeInfoSlot;
                 composer.s();
-                ChannelInfoDialog.Dialog(infoChannelValue, closeInfo, composer, 48);
+                ScreensKt.showSheet(infoChannelValue, closeInfo, composer, 48);
             }
         }
         Q.m0_2 scope = composer.t();

@@ -38,6 +38,14 @@ public abstract class ComposableSingletons4 {
         lambda9 = new Y.a(496710434, lambdaContent8, false);
     }
 
+    // guide: the guide channel picker's state rows (GridContent2; GuidePieces.GuidePickerRow): loading, no guide,
+    // no match, the name's suggestions, still loading.
+    public static final Y.a lambda11 = new Y.a(-1120400011, new GuidePickerRow(0), false);
+    public static final Y.a lambda12 = new Y.a(-1120400012, new GuidePickerRow(1), false);
+    public static final Y.a lambda13 = new Y.a(-1120400013, new GuidePickerRow(2), false);
+    public static final Y.a lambda14 = new Y.a(-1120400014, new GuidePickerRow(3), false);
+    public static final Y.a lambda15 = new Y.a(-1120400015, new GuidePickerRow(4), false);
+
     // player:
     /** The faces of the player overlay's round buttons: tracks, picture-in-picture, close. */
     public static final Y.a trackButtonContent = new Y.a(-1529377001, new PlayerButtonContent(0), false);

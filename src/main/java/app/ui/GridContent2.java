@@ -69,7 +69,7 @@ public final class GridContent2 implements S4.c_2 {
         } else if (this.list.isEmpty()) {
             w.j_2.n(LazyVerticalGrid, null, this.onItemClick, ComposableSingletons4.lambda13, 5);
         } else {
-            b5.l_2 pattern = SearchScreens.queryRegex;
+            b5.l_2 pattern = ScreensKt.qualityTagsRegex;
             String selectedQuality = (String) this.stateU.getValue();
             // This row and the loading row are added in front of the items, not instead of them.
             if (b5.o_2.u0(selectedQuality)) {

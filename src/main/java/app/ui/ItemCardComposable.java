@@ -114,7 +114,7 @@ public final class ItemCardComposable implements S4.g_2 {
             composer.p(false);
             // The highlight colour applies only to a highlighted card that is not selected. The
             // body is CardBody, which needs no programme.
-            CommonUi.ClickableCard(onClick, androidx.compose.ui.focus.a.c(cardModifier, onFocusChanged), null, null, highlighted && !selected ? ThemeColors.highlight() : ThemeColors.surface(), false, false, Y.f_2.b(-224265083, new FocusCardContent(highlighted, selected, channel), composer), composer, 12582912, 108);
+            AppConstants.Button(onClick, androidx.compose.ui.focus.a.c(cardModifier, onFocusChanged), null, null, highlighted && !selected ? ThemeColors.highlight() : ThemeColors.surface(), false, false, Y.f_2.b(-224265083, new FocusCardContent(highlighted, selected, channel), composer), composer, 12582912, 108);
             composer.p(false);
          } else {
             composer.U(-2072163751);
@@ -145,7 +145,7 @@ public final class ItemCardComposable implements S4.g_2 {
             composer.p(false);
             // This branch renders ItemBody with the matched programme, which may be null, and uses
             // different flag constants from the focusable branch.
-            CommonUi.ClickableCard(onClick, cardModifier, null, null, cardColor, false, false, Y.f_2.b(410309582, new SettingsComposables(focusable, channel, source, programme), composer), composer, 12779520, 76);
+            AppConstants.Button(onClick, cardModifier, null, null, cardColor, false, false, Y.f_2.b(410309582, new SettingsComposables(focusable, channel, source, programme), composer), composer, 12779520, 76);
             composer.p(false);
          }
       } else {

@@ -1,9 +1,10 @@
 package app.ui;
 
 /**
- * Re-invokes HomeScreenKt.labelCard with the arguments captured at construction.
+ * Re-invokes HomeScreenKt.labelCard with the arguments captured at construction. Its arity (kotlin's Lambda) is the
+ * one each form is invoked with, 2 for the restart and 3 for a label's content: a composable lambda checks it.
  */
-public final class LabelContent implements S4.e_2, S4.f_2 {
+public final class LabelContent extends kotlin.jvm.internal.Lambda implements S4.e_2, S4.f_2 {
     public final String title;
     public final String subtitle;
     public final String caption;
@@ -17,6 +18,11 @@ public final class LabelContent implements S4.e_2, S4.f_2 {
     public final int defaults;
 
     public LabelContent(String title, String subtitle, String caption, c0.q_2 modifier, boolean highlighted, long color, S4.e_2 leading, S4.e_2 trailing, S4.a onClick, int changed, int defaults) {
+        this(2, title, subtitle, caption, modifier, highlighted, color, leading, trailing, onClick, changed, defaults);
+    }
+
+    private LabelContent(int arity, String title, String subtitle, String caption, c0.q_2 modifier, boolean highlighted, long color, S4.e_2 leading, S4.e_2 trailing, S4.a onClick, int changed, int defaults) {
+        super(arity);
         this.title = title;
         this.subtitle = subtitle;
         this.caption = caption;
@@ -48,7 +54,7 @@ public final class LabelContent implements S4.e_2, S4.f_2 {
 
     /** A button's or a key's text as its content (BoxScope or RowScope): title alone, centred. */
     public LabelContent(String title, int labelVariant) {
-        this(title, null, null, null, false, 0L, null, null, null, 0, 0);
+        this(3, title, null, null, null, false, 0L, null, null, null, 0, 0);
         this.labelVariant = labelVariant;
     }
 

@@ -4,10 +4,10 @@ import android.content.SharedPreferences;
 
 import app.data.Channel2;
 import app.data.ChannelEdit;
-import app.data.LiveCategory;
+import app.data.GuideChannel;
 import app.data.Episode;
 import app.data.MenuOption;
-import app.data.PlaylistSource;
+import app.data.GuideSource;
 import app.data.ShowDetail;
 import app.data.XtreamRepository;
 import app.data.ToggleSettings;
@@ -380,10 +380,10 @@ public final class ListItemContent implements S4.f_2 {
                         Q.T0_2 sourcesState = (Q.X_2) third;
                         Iterable sources = (List) sourcesState.getValue();
                         ChannelEdit edit = (ChannelEdit) first;
-                        // Name of the source the edited channel was moved to, if any.
+                        // Name of the guide source the edit picked its guide channel from, if any.
                         String sourceName;
-                        // A null source list leaves sourceName null. An edit.sourceId that matches
-                        // no entry does the same.
+                        // A null source list (guides not loaded yet) leaves sourceName null. An
+                        // edit.epgGuide that names no source does the same.
                         if (sources != null) {
                             Iterator iterator = sources.iterator();
                             Object match;
@@ -393,10 +393,10 @@ public final class ListItemContent implements S4.f_2 {
                                     break;
                                 }
                                 match = iterator.next();
-                            } while (!T4.j_2.a(((PlaylistSource) ((F4.j_2) match).i).id, edit.sourceId));
+                            } while (!T4.j_2.a(((GuideSource) ((F4.j_2) match).i).name, edit.epgGuide));
                             F4.j_2 entry = (F4.j_2) match;
                             if (entry != null) {
-                                PlaylistSource source = (PlaylistSource) entry.i;
+                                GuideSource source = (GuideSource) entry.i;
                                 if (source != null) {
                                     sourceName = source.name;
                                 } else {
@@ -409,8 +409,8 @@ public final class ListItemContent implements S4.f_2 {
                             sourceName = null;
                         }
                         Channel2 original = (Channel2) second;
-                        String groupKey = edit.groupKey;
-                        String group = original.categoryId;
+                        String groupKey = edit.epgId;
+                        String group = original.epgId == null ? "" : original.epgId;
                         String value;
                         if (groupKey != null) {
                             // The state is read again here, so this lookup uses whatever list the
@@ -418,23 +418,23 @@ public final class ListItemContent implements S4.f_2 {
                             // source name.
                             Iterable groupSources = (List) sourcesState.getValue();
                             String groupName;
-                            // Falls back to the raw key when no source knows the group.
+                            // Falls back to the raw id when no source knows the guide channel.
                             found: {
                                 if (groupSources != null) {
                                     Iterator iterator = groupSources.iterator();
                                     while (true) {
-                                        LiveCategory channelGroup;
+                                        GuideChannel channelGroup;
                                         if (iterator.hasNext()) {
                                             // The first entry whose map holds a non-null group for
                                             // groupKey wins, and later entries are not searched.
-                                            channelGroup = (LiveCategory) ((Map) ((F4.j_2) iterator.next()).m).get(groupKey);
+                                            channelGroup = (GuideChannel) ((Map) ((F4.j_2) iterator.next()).m).get(groupKey);
                                             if (channelGroup == null) {
                                                 continue;
                                             }
                                         } else {
                                             channelGroup = null;
                                         }
-                                        if (channelGroup != null) {
+                                        if (channelGroup != null && channelGroup.name != null) {
                                             groupName = channelGroup.name;
                                             break found;
                                         }
@@ -450,7 +450,7 @@ public final class ListItemContent implements S4.f_2 {
                             // Without an edited group key, the value is the original group. An
                             // empty group shows one of two fixed strings, chosen by
                             // original.ungrouped.
-                            value = group.length() > 0 ? group : original.categoryId.isEmpty() ? s3.E_2.R(2131755256) : s3.E_2.R(2131755254);
+                            value = group.length() > 0 ? group : !original.epg ? s3.E_2.R(2131755256) : s3.E_2.R(2131755254);
                         }
                         String title = s3.E_2.R(2131755253);
                         // The hint shows the original group only while a new group key is set. An

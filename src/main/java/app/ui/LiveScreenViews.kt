@@ -234,29 +234,6 @@ object OptionDialog {
     }
 }
 
-/** A channel's information: its name, number, group and guide id, and its stream address. */
-object ChannelInfoDialog {
-    @JvmStatic
-    @Composable
-    fun Dialog(channel: Channel2, onClose: () -> Any?) {
-        androidx.compose.material3.AlertDialog(
-            onDismissRequest = { onClose() },
-            confirmButton = { TextButton(onClick = { onClose() }) { Text(stringResource(R.string.live_close)) } },
-            title = { Text(channel.name) },
-            text = {
-                Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
-                    if (channel.channelNumber > 0) Text("N° " + channel.channelNumber)
-                    if (channel.src.isNotEmpty()) Text(channel.src)
-                    if (!channel.epgId.isNullOrEmpty()) Text("EPG : " + channel.epgId)
-                    Text(channel.url, fontSize = 12.sp, color = color(AppColors.textSecondary()), maxLines = 3,
-                        overflow = TextOverflow.Ellipsis)
-                }
-            },
-            containerColor = color(AppColors.dialogBackground()),
-        )
-    }
-}
-
 /** The live screen header's status: a small progress ring while the list refreshes or a sync runs. */
 @Composable
 fun SyncIndicator() {
@@ -270,13 +247,12 @@ fun SyncIndicator() {
 }
 
 /**
- * The TV side panel's categories: "all channels" first (the first of [tabs]), then [sections]
- * (pairs of a section title and its categories with their labels). A titled section folds and
- * unfolds on a click ([expandedSections] holds the unfolded titles); the untitled one is always
- * shown. A click on a category opens it ([onPick]); a long press opens its menu ([contextCategory]).
- * The [focusCategory] row carries [listFocus].
+ * The TV side panel's categories, the first commit's category list (ChannelList): "all channels" first, then
+ * [sections] (pairs of a section title and its categories with their labels). A titled section folds and
+ * unfolds on a click ([expandedSections] holds the unfolded titles); the untitled one is always shown. A click
+ * on a category opens it ([onPick]); a long press opens its menu ([contextCategory]). The [focusCategory] row
+ * carries [listFocus].
  */
-@OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun RailCategories(
     colors: CardColors,
@@ -289,52 +265,16 @@ fun RailCategories(
     listFocus: h0.o_2,
     contextCategory: androidx.compose.runtime.MutableState<String?>,
 ) {
-    val focus = (listFocus as Any) as androidx.compose.ui.focus.FocusRequester
-    @Composable
-    fun categoryRow(key: String, label: String) {
-        val base = if (key == focusCategory) Modifier.focusRequester(focus) else Modifier
-        MenuRow(
-            label,
-            { onPick(key) },
-            base.combinedClickable(onLongClick = { if (key.isNotEmpty()) contextCategory.value = key }) { onPick(key) },
-            null,
-            key == selectedCategory,
-            false,
-            false,
-        )
-    }
+    val list = ChannelList(
+        true, sections, tabs as Any as H4.b_2, selectedCategory, focusCategory, listFocus, colors, onPick as Any as S4.c_2,
+        expandedSections as Any as Q.X_2<*>, contextCategory as Any as Q.X_2<*>,
+    )
+    @Suppress("UNCHECKED_CAST")
     LazyColumn(
         Modifier.width(260.dp).fillMaxHeight().background(color(colors.railBackground)).padding(8.dp),
         verticalArrangement = Arrangement.spacedBy(2.dp),
-    ) {
-        val all = tabs.firstOrNull() as Pair<*, *>?
-        if (all != null) {
-            item { categoryRow(all.first as String, all.second.toString()) }
-        }
-        for (entry in sections) {
-            val section = entry as Pair<*, *>
-            val title = section.first as String
-            val items = (section.second as List<*>).map { it as Pair<*, *> }
-            val open = title.isEmpty() || title in expandedSections.value
-            if (title.isNotEmpty()) {
-                item(key = "section:$title") {
-                    FocusCard(
-                        { expandedSections.value = if (open) expandedSections.value - title else expandedSections.value + title },
-                        Modifier.fillMaxWidth(), null, null,
-                        if (open) colors.containerColor else 0L, false, true,
-                    ) {
-                        SectionHeader(items.size.toString(), if (open) colors.contentColor else AppColors.textPrimary(), title)
-                    }
-                }
-            }
-            if (open) {
-                items.forEach { item ->
-                    val category = item.first as app.data.LiveCategory
-                    item(key = "cat:${category.id}") { categoryRow(category.id, item.second.toString()) }
-                }
-            }
-        }
-    }
+        content = list as Any as androidx.compose.foundation.lazy.LazyListScope.() -> Unit,
+    )
 }
 
 /** The "back to top" chip above the live list (TabHeader): a click jumps the list back to its first row. */

@@ -112,7 +112,7 @@ public final class OverlayLambda implements S4.f_2 {
                 }
                 S4.c_2 focusProperties = (S4.c_2) focusAction;
                 composer2.p(false);
-                ChannelRows.channelGuideRow(shownChannel, entries, selectedValue, contains, onClick, null, androidx.compose.ui.focus.a.a(companion, focusProperties), false, composer2, 221184, 128);
+                ItemCards.ItemCard(shownChannel, entries, selectedValue, contains, onClick, null, androidx.compose.ui.focus.a.a(companion, focusProperties), false, composer2, 221184, 128);
                 return unit;
             case 2:
                 v.c_2 itemScope = (v.c_2) iface;
@@ -123,13 +123,13 @@ public final class OverlayLambda implements S4.f_2 {
                     composer3.O();
                 } else {
                     String title = StringResources.getString(2131755272);
-                    // String.valueOf turns a null name into the text "null" rather than failing.
-                    String value = String.valueOf(((Channel2) first).name);
-                    int hasNewName = ((ChannelEdit) second).newName != null ? 1 : 0;
-                    String otherName = String.valueOf(((Channel2) third).name);
-                    b5.l_2 pattern = ScreensKt.pattern;
-                    // The subtitle shows the name of `third` and appears only when the edit has a
-                    // new name.
+                    // The number row: the channel's number as shown, the original one under it once edited.
+                    String value = String.valueOf(((Channel2) first).channelNumber);
+                    int hasNewName = ((ChannelEdit) second).num != null ? 1 : 0;
+                    String otherName = String.valueOf(((Channel2) third).channelNumber);
+                    b5.l_2 pattern = ScreensKt.qualityTagsRegex;
+                    // The subtitle shows the number of `third` and appears only when the edit has a
+                    // number of its own.
                     String subtitle = hasNewName != 0 ? StringResources.getString(2131755273, otherName) : null;
                     c0.q_2 focusModifier = androidx.compose.ui.focus.a.b(companion, (h0.o_2) fourth);
                     composer3.U(281518926);
@@ -140,7 +140,7 @@ public final class OverlayLambda implements S4.f_2 {
                     }
                     S4.a onItemClick = (S4.a) stateAction;
                     composer3.p(false);
-                    ScreensKt.settingItem(title, value, subtitle, focusModifier, false, 0L, null, null, onItemClick, composer3, 100663296, 240);
+                    ScreensKt.showItemCard(title, value, subtitle, focusModifier, false, 0L, null, null, onItemClick, composer3, 100663296, 240);
                 }
                 return unit;
             default:
@@ -167,17 +167,17 @@ public final class OverlayLambda implements S4.f_2 {
                     }
                     S4.a onInputClick = (S4.a) callbackAction;
                     composer4.p(false);
-                    ChannelRows.inputRow(label, isEmpty, "", inputModifier, (InputConfig) fifth, null, onInputClick, composer4, 384, 32);
+                    ChannelUi.EpgSection(label, isEmpty, "", inputModifier, (CardColors) fifth, null, onInputClick, composer4, 384, 32);
                 }
                 return unit;
         }
     }
 
     /**
-     * The parameter order differs from the fields: the fifth argument is the InputConfig and the
+     * The parameter order differs from the fields: the fifth argument is the CardColors and the
      * last is the callback.
      */
-    public OverlayLambda(String first, String second, h0.o_2 third, InputConfig fifth, S4.c_2 fourth) {
+    public OverlayLambda(String first, String second, h0.o_2 third, CardColors fifth, S4.c_2 fourth) {
         this.branch = 3;
         this.first = first;
         this.second = second;

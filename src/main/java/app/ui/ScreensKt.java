@@ -596,7 +596,7 @@ public abstract class ScreensKt {
             Q.d_2.g(composer, focusEffect, unit);
             boolean isLargeLayout = AppConstants.isLargeLayout(composer);
             Y.a composableLambda = Y.f_2.b(356572815,
-                    new ScreenContentWrapper(categoryState, dialogState, guideState, toggleState, nowState, onBack,
+                    new ControlsOverlay(categoryState, dialogState, guideState, toggleState, nowState, onBack,
                             saveEdit, focusRequester, applyTo, channel2, baseChannel, channelEdit, favoriteIds, app,
                             isLargeLayout),
                     composer);

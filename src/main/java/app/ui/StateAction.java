@@ -2,7 +2,8 @@ package app.ui;
 
 /**
  * A click that opens what a flag state shows (a page's menu, a dialog): the state becomes true.
- * Variants 10 and 11 are the series page's menu (its top bar and its body).
+ * Variants 10 and 11 are the series page's menu (its top bar and its body). Variant 15, the channel edit list's
+ * number row (OverlayLambda 2), names the channel screen's dialog to open instead ("number"; ScreensKt.showContent).
  */
 public final class StateAction implements S4.a {
     public final int variant;
@@ -15,7 +16,7 @@ public final class StateAction implements S4.a {
 
     @Override
     public final Object a() {
-        this.state.setValue(Boolean.TRUE);
+        this.state.setValue(this.variant == 15 ? "number" : Boolean.TRUE);
         return F4.A_2.a;
     }
 }

@@ -40,6 +40,7 @@ import standin.StandIns;
  * Robolectric, waits for the first screen, then runs the
  * actions of -Dstart.actions (separated by ';') and writes each screen it reaches to target/screens/ as a PNG and
  * as its semantics tree. Actions: {@code click:TEXT} (a node whose text or description contains TEXT),
+ * {@code longclick:TEXT} (a long press on it),
  * {@code type:TEXT} (into the focused or first text field), {@code key:NAME} (a KeyEvent.KEYCODE_NAME press),
  * {@code back}, {@code wait:MS}. Not part of the test run (surefire excludes it); the README's command selects it.
  */
@@ -95,6 +96,7 @@ public class StartApp {
         String arg = action.contains(":") ? action.substring(action.indexOf(':') + 1) : "";
         switch (verb) {
             case "click" -> invoke(find(arg), SemanticsActions.INSTANCE.getOnClick(), null);
+            case "longclick" -> invoke(find(arg), SemanticsActions.INSTANCE.getOnLongClick(), null);
             case "type" -> invoke(textField(), SemanticsActions.INSTANCE.getSetText(), new AnnotatedString(arg, List.of(), List.of()));
             case "key" -> {
                 int code = KeyEvent.keyCodeFromString("KEYCODE_" + arg);
@@ -139,9 +141,17 @@ public class StartApp {
 
     private List<SemanticsNode> nodes() {
         List<SemanticsNode> all = new ArrayList<>();
-        for (ViewRootForTest root : roots(activity.getWindow().getDecorView(), new ArrayList<>()))
+        for (ViewRootForTest root : windowRoots())
             collect(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), all);
         return all;
+    }
+
+    /** The Compose roots of the dialog on top, if one shows (found first, as a user sees it), then the activity's. */
+    private List<ViewRootForTest> windowRoots() {
+        List<ViewRootForTest> found = new ArrayList<>();
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) roots(dialog.getWindow().getDecorView(), found);
+        return roots(activity.getWindow().getDecorView(), found);
     }
 
     /** The Compose roots under a view (the activity's window and the dialogs it holds). */
@@ -189,12 +199,15 @@ public class StartApp {
         String name = String.format("%02d-%s", shot++, label.replaceAll("[^A-Za-z0-9]+", "_"));
         View decor = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, decor.getWidth()), Math.max(1, decor.getHeight()), Bitmap.Config.ARGB_8888);
-        decor.draw(new Canvas(bitmap));
+        Canvas canvas = new Canvas(bitmap);
+        decor.draw(canvas);
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) dialog.getWindow().getDecorView().draw(canvas);
         try (FileOutputStream png = new FileOutputStream(out.resolve(name + ".png").toFile())) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
         }
         try (PrintWriter tree = new PrintWriter(out.resolve(name + ".txt").toFile())) {
-            for (ViewRootForTest root : roots(decor, new ArrayList<>()))
+            for (ViewRootForTest root : windowRoots())
                 print(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), 0, tree);
         }
         System.out.println("start: wrote " + out.resolve(name + ".png") + " and .txt");

@@ -454,7 +454,7 @@ class LibTvApp : Application(), Configuration.Provider, ImageLoaderFactory {
 
     /**
      * The prompt shown over the main screen, null when none, and what to run once it is closed; closing it
-     * clears it and runs [onPromptDismissed] (AppTask kind 15).
+     * clears it and runs [onPromptDismissed].
      */
     val promptState = MutableStateFlow<Any?>(null)
 
