@@ -1,8 +1,9 @@
 package data;
 
 /**
- * Focus listener of a settings button row (app.ui.SettingsLambda kind 1): when the button's focus
- * differs from the focus flag the row was drawn with (focused), it writes the new focus into state.
+ * Focus listener of the guide picker's "default" button (app.ui.SettingsLambda kind 1, GridContent2's header):
+ * while focus selects (the flag the row was drawn with, as the cards' SelectionCallback), the button taking the
+ * focus clears the picked (source, guide channel) pair in state.
  */
 public final class FocusStateUpdater implements S4.c_2 {
     public final Q.X_2 state;
@@ -16,8 +17,8 @@ public final class FocusStateUpdater implements S4.c_2 {
     @Override
     public final Object b(Object arg) {
         h0.r_2 focusState = (h0.r_2) arg;
-        if (focusState.b() != this.focused) {
-            this.state.setValue(Boolean.valueOf(focusState.b()));
+        if (this.focused && focusState.b()) {
+            this.state.setValue(null);
         }
         return F4.A_2.a;
     }

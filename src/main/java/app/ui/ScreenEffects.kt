@@ -1,5 +1,7 @@
 package app.ui
 
+import app.data.GuideSource
+
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableLongState
@@ -62,8 +64,9 @@ class ClockTickEffect(private val now: MutableLongState, completion: Continuatio
 }
 
 /**
- * Loads the full guides of the profile's guide sources for the channel screen's pickers: [guides] gets
- * one (GuideSource, guide channels by id) pair per loaded source, then [loading] becomes false.
+ * Loads the full guides of the profile's guide sources and of its accounts' servers for the channel screen's
+ * pickers, downloading those not loaded yet: [guides] gets one (GuideSource, guide channels by id) pair per loaded
+ * source as they come, then [loading] becomes false.
  */
 @Suppress("UNUSED_PARAMETER")
 class GuideLoadEffect(
@@ -75,10 +78,13 @@ class GuideLoadEffect(
     override suspend fun invoke(scope: CoroutineScope) {
         try {
             val sources = app.currentProfileFlow.value?.guideSources().orEmpty()
-            val loaded = app.api.loadGuides(false) { }
-            guides.value = loaded.mapNotNull { (source, channels) ->
-                sources.firstOrNull { it.url == source.url }?.let { Pair(it, channels) }
+            // A server's own guide (xmltv.php) is not among the profile's sources: it is shown under its name.
+            val pairs = { loaded: List<Pair<app.data.EpgSource, Map<String, app.data.GuideChannel>>> ->
+                loaded.map { (source, channels) ->
+                    Pair(sources.firstOrNull { it.url == source.url } ?: GuideSource(source.id, source.name, source.url, true, 0), channels)
+                }
             }
+            guides.value = pairs(app.api.loadGuides(true) { guides.value = pairs(it) })
         } finally {
             loading.value = false
         }

@@ -57,6 +57,7 @@ fun SourcesPage(session: Session2, route: String, onRoute: (String?) -> Unit) {
     when {
         route.startsWith("src:x:") -> XtreamForm(session, route.removePrefix("src:x:").toLongOrNull(), onRoute)
         route.startsWith("src:m:") -> PlaylistForm(session, route.removePrefix("src:m:").toLongOrNull(), onRoute)
+        route == "guide" || route.startsWith("src:g:") -> GuideSourcesPage(session, route, onRoute)
         else -> SourceList(session, onRoute)
     }
 }
