@@ -828,6 +828,10 @@ class SyncRepository(
             full[from] = other
             full[to] = id
             channelOrderState.value = full
+            // The new order is kept and goes to the synced document (its time tells it is newer).
+            channelOrderAt = System.currentTimeMillis()
+            saveChannelOrder()
+            scheduleDriveSync(3000L)
             return true
         }
         return false

@@ -7,6 +7,8 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import app.data.Channel2
+import app.data.MyCategory
+import app.tasks.AppScreenActions
 import app.data.ChannelEdit
 import app.data.ToggleFavoriteAction
 import app.data.HiddenGroups
@@ -199,8 +201,10 @@ fun pinAction(context: android.content.Context, app: LibTvApp, id: Long, pinned:
 
 /**
  * The live screen's channel menu, open while [focused] holds the channel it was opened on: the
- * favourite toggle, the guide and the channel's edit screen ([infoChannel] holds the channel whose
- * sheet ChannelUi shows, ScreensKt.showSheet). Closing it clears [focused].
+ * favourite toggle, the guide, the channel's edit screen ([infoChannel] holds the channel whose
+ * sheet ChannelUi shows, ScreensKt.showSheet), then the user's categories, each checked when it
+ * holds the channel (AppScreenActions case 3) and taking it in or out on a click, and a new
+ * category made with the channel (case 4), named in a dialog. Closing it clears [focused].
  */
 @androidx.compose.runtime.Composable
 fun ChannelMenu(
@@ -210,9 +214,28 @@ fun ChannelMenu(
     guideVisible: MutableState<Boolean>,
     infoChannel: MutableState<Channel2?>,
 ) {
+    val naming = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<Channel2?>(null) }
+    val context = androidx.compose.ui.platform.LocalContext.current
+    naming.value?.let { named ->
+        ScreensKt.showTextInputDialog(
+            context.getString(R.string.b_live_add_category), "", false, false, null,
+            object : S4.a { override fun a(): Any? { naming.value = null; return Unit } },
+            object : S4.c_2 {
+                override fun b(p1: Any?): Any? {
+                    if ((p1 as String).isNotBlank()) AppScreenActions(app, 4, named).b(p1)
+                    naming.value = null
+                    return Unit
+                }
+            },
+            androidx.compose.runtime.currentComposer as Q.p_2, 0, 24,
+        )
+    }
     val channel = focused.value ?: return
     val favorite = favoriteIds.contains(channel.channelId)
-    val context = androidx.compose.ui.platform.LocalContext.current
+    val repository = app.repository
+    val categories by repository.myCategories.collectAsState()
+    val live by repository.live.collectAsState()
+    val inCategory = AppScreenActions(live.data?.mine ?: emptyMap<String, List<Long>>(), 3, channel)
     val actions = listOf(
         MenuAction({ toggleFavorite(app, channel.channelId); Unit },
             context.getString(if (favorite) R.string.live_favorite_remove else R.string.live_favorite_add),
@@ -221,7 +244,17 @@ fun ChannelMenu(
             context.getString(R.string.live_guide), bridge.MaterialIcons.dateRange() as Any as p0.e_2, false),
         MenuAction({ infoChannel.value = channel; Unit },
             context.getString(R.string.live_channel_edit), bridge.MaterialIcons.edit() as Any as p0.e_2, false),
-    )
+    ) + categories.filter { !it.deleted }.map { category ->
+        val holds = inCategory.b(category) == true
+        MenuAction({
+            repository.updateCategory(category.scopedId()) {
+                MyCategory(it.id, it.name, if (holds) it.channels - channel.channelId else it.channels + channel.channelId,
+                    it.at, it.deleted, it.rules, it.out, it.strip)
+            }
+            Unit
+        }, (if (holds) "\u2713 " else "") + category.name, bridge.MaterialIcons.add() as Any as p0.e_2, false)
+    } + MenuAction({ naming.value = channel; Unit },
+        context.getString(R.string.b_live_add_category), bridge.MaterialIcons.add() as Any as p0.e_2, false)
     ActionMenu(channel.name, actions, focusFirst = true, onDismiss = { focused.value = null })
 }
 

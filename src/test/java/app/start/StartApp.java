@@ -146,12 +146,19 @@ public class StartApp {
         return all;
     }
 
-    /** The Compose roots of the dialog on top, if one shows (found first, as a user sees it), then the activity's. */
+    /** The Compose roots of the dialogs that show, the top one first (as a user sees them), then the activity's. */
     private List<ViewRootForTest> windowRoots() {
         List<ViewRootForTest> found = new ArrayList<>();
-        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) roots(dialog.getWindow().getDecorView(), found);
+        for (android.app.Dialog dialog : dialogs()) roots(dialog.getWindow().getDecorView(), found);
         return roots(activity.getWindow().getDecorView(), found);
+    }
+
+    /** The dialogs on screen, the last opened first. */
+    private static List<android.app.Dialog> dialogs() {
+        List<android.app.Dialog> shown = new ArrayList<>();
+        for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs())
+            if (dialog.isShowing()) shown.add(0, dialog);
+        return shown;
     }
 
     /** The Compose roots under a view (the activity's window and the dialogs it holds). */
@@ -201,8 +208,8 @@ public class StartApp {
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, decor.getWidth()), Math.max(1, decor.getHeight()), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         decor.draw(canvas);
-        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) dialog.getWindow().getDecorView().draw(canvas);
+        List<android.app.Dialog> shown = dialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) shown.get(i).getWindow().getDecorView().draw(canvas);
         try (FileOutputStream png = new FileOutputStream(out.resolve(name + ".png").toFile())) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
         }
