@@ -5,12 +5,11 @@ import androidx.datastore.preferences.core.Preferences
 
 /**
  * The guide grid's display options as the preferences store keeps them: every option is on unless its
- * name is listed, comma-separated, under `guide_off` (the key's name). Names follow [GuidePrefs]' fields.
+ * name is listed, comma-separated, under `guide_options`. Names follow [GuidePrefs]' fields. (`guide_off`
+ * is the settings' switch that turns the whole guide off, a Boolean.)
  */
 object GuideOptions {
-    @Suppress("UNCHECKED_CAST")
-    val key: Preferences.Key<String>
-        get() = PreferenceKeys.guideOffKey as Any as Preferences.Key<String>
+    val key: Preferences.Key<String> = androidx.datastore.preferences.core.stringPreferencesKey("guide_options")
 
     /** The options turned off, in field order. */
     fun offNames(prefs: GuidePrefs): List<String> = listOfNotNull(

@@ -16,6 +16,7 @@ import app.data.LiveCatalog
 import app.data.Loadable
 import app.data.SyncRepository
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import ovh.libtv.app.LibTvApp
 import ovh.libtv.app.R
@@ -48,10 +49,18 @@ fun hideCategory(app: LibTvApp, key: String, selectedCategory: String, selectCat
     }
 }
 
+/**
+ * The settings' "guide off" switch (guide_off, the store's guideState) as the live screen last read it: while on,
+ * no guide is asked for and the list shows no programme.
+ */
+@Volatile
+private var guideOff = false
+
 /** The header's refresh button: the live list again, and the guide of the channels shown, whatever its age. */
 fun refreshShown(app: LibTvApp, channels: List<Channel2>) {
     val repository = app.repository
     reloadLive(repository)
+    if (guideOff) return
     val ids = channels.filter { it.epg }.map { it.channelId }
     if (ids.isNotEmpty()) {
         repository.requestGuides(ids, true)
@@ -60,7 +69,7 @@ fun refreshShown(app: LibTvApp, channels: List<Channel2>) {
 
 /** The rows from [first] to [last] came into view: their channels' guide is asked for (the repository skips recent ones). */
 fun requestVisibleGuides(app: LibTvApp, channels: List<Channel2>, first: Int, last: Int) {
-    if (channels.isEmpty() || first > last) return
+    if (channels.isEmpty() || first > last || guideOff) return
     val from = first.coerceIn(0, channels.size - 1)
     val to = last.coerceIn(from, channels.size - 1)
     val ids = channels.subList(from, to + 1).filter { it.epg }.map { it.channelId }
@@ -83,6 +92,7 @@ class ob(private val app: LibTvApp, @Suppress("UNUSED_PARAMETER") completion: An
 /**
  * Asks for the guide of the first channels shown (the 14 the screen waits for before fading the list
  * in) whenever the shown channels change, and marks the guide [loaded] once that request is done.
+ * With the guide off (the settings' switch), the programmes loaded so far are dropped instead.
  */
 class qb(
     private val channels: List<Channel2>,
@@ -91,7 +101,9 @@ class qb(
     @Suppress("UNUSED_PARAMETER") completion: Any?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val ids = channels.take(14).filter { it.epg }.map { it.channelId }
+        guideOff = app.store.guideState.first()
+        if (guideOff) app.repository._categories.value = emptyMap()
+        val ids = if (guideOff) emptyList() else channels.take(14).filter { it.epg }.map { it.channelId }
         if (ids.isNotEmpty()) {
             app.repository.requestGuides(ids, false)?.join()
         }

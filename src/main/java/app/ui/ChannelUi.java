@@ -1261,7 +1261,7 @@ public abstract class ChannelUi {
                 // check is skipped while the playlist is null or has no category list, and an
                 // empty category list always resets the id.
                 if (!T4.j_2.a(category, "") && !T4.j_2.a(category, "\u2605")
-                        && (!television || !T4.j_2.a(category, "\u21ba")) && playlist != null) {
+                        && !T4.j_2.a(category, "\u21ba") && playlist != null) {
                     List playlistCategories = playlist.getCategories();
                     if (playlistCategories != null) {
                         missing: {

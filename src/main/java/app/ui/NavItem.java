@@ -17,6 +17,9 @@ public final class NavItem {
    // home:
    /** The same, for callers holding the draw lambda as a plain Function2 (the home's tabs). */
    public NavItem(String label, boolean selected, kotlin.jvm.functions.Function2 draw) {
-      this(label, selected, (S4.e_2) draw);
+      // Assigned here, not through this(...): once S4.e_2 is Function2 the two constructors are one.
+      this.label = label;
+      this.selected = selected;
+      this.draw = (S4.e_2) draw;
    }
 }

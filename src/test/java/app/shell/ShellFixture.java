@@ -125,6 +125,17 @@ public class ShellFixture implements AutoCloseable {
         throw new AssertionError("no click on " + node);
     }
 
+    /** A long press on [node] (or the first of its parents that takes one). */
+    static void longClick(SemanticsNode node) {
+        for (SemanticsNode n = node; n != null; n = n.getParent()) {
+            if (n.getConfig().contains(SemanticsActions.INSTANCE.getOnLongClick())) {
+                ((Function0<?>) ((AccessibilityAction<?>) n.getConfig().get(SemanticsActions.INSTANCE.getOnLongClick())).getAction()).invoke();
+                return;
+            }
+        }
+        throw new AssertionError("no long click on " + node);
+    }
+
     SemanticsNode node(String text) {
         for (SemanticsNode n : nodes()) if (textOf(n).contains(text)) return n;
         throw new AssertionError("nothing shows " + text + " in " + texts());

@@ -1,0 +1,35 @@
+package app.shell;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import ovh.libtv.app.MainActivity;
+
+/**
+ * Job 32: on a phone, the category picker's "Récents" keeps its tab (the channels last watched; none recorded here),
+ * instead of falling back to every channel.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GuideRecentTabTest {
+    @Test
+    public void recentKeepsItsTab() throws Exception {
+        try (ShellFixture shell = new ShellFixture()) {
+            shell.launch(new Intent(shell.app, MainActivity.class));
+            ShellFixture.click(shell.node("Direct"));
+            ShellFixture.settle(3000);
+            ShellFixture.click(shell.node("Toutes les chaînes"));
+            ShellFixture.settle(500);
+            ShellFixture.click(shell.node("Récents"));
+            ShellFixture.settle(1500);
+            List<String> texts = shell.texts();
+            assertTrue(texts.toString(), texts.contains("Aucune chaîne regardée récemment"));
+            assertFalse(texts.toString(), texts.contains("Canal Info"));
+            shell.noCrash();
+        }
+    }
+}
