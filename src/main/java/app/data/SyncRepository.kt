@@ -828,6 +828,10 @@ class SyncRepository(
             full[from] = other
             full[to] = id
             channelOrderState.value = full
+            // The new order is kept and goes to the synced document (its time tells it is newer).
+            channelOrderAt = System.currentTimeMillis()
+            saveChannelOrder()
+            scheduleDriveSync(3000L)
             return true
         }
         return false
@@ -1265,9 +1269,6 @@ class SyncRepository(
     @JvmField
     val groups: StateFlow<List<MyCategory>> = myCategories
 
-    @JvmField
-    val categoryStateFlow: StateFlow<List<MyCategory>> = myCategories
-
     // Pinned channels stay in the channel list even in a hidden group.
     @JvmField
     val keepState: StateFlow<List<Long>> = pins
@@ -1277,6 +1278,10 @@ class SyncRepository(
 
     @JvmField
     val epgState: StateFlow<Map<Long, List<Programme>>> = _categories.asStateFlow()
+
+    // The guide of each channel under the name the channel screen reads it by (its preview card, ItemRow).
+    @JvmField
+    val categoryStateFlow: StateFlow<Map<Long, List<Programme>>> = epgState
 
     val channelSettings: StateFlow<Map<Long, ChannelEdit>> get() = channelEdits
 

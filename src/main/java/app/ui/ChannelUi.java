@@ -1261,7 +1261,7 @@ public abstract class ChannelUi {
                 // check is skipped while the playlist is null or has no category list, and an
                 // empty category list always resets the id.
                 if (!T4.j_2.a(category, "") && !T4.j_2.a(category, "\u2605")
-                        && (!television || !T4.j_2.a(category, "\u21ba")) && playlist != null) {
+                        && !T4.j_2.a(category, "\u21ba") && playlist != null) {
                     List playlistCategories = playlist.getCategories();
                     if (playlistCategories != null) {
                         missing: {
@@ -2375,7 +2375,7 @@ public abstract class ChannelUi {
                 }
                 S4.c_2 onGuideFocus = (S4.c_2) guideFocusSlot;
                 composer.s();
-                GuideOverlay.Guide(guidePlaylist, now, closeGuide, playFromGuide, onGuideSelect, onGuideFocus,
+                GuideUi.showProgrammePicker(guidePlaylist, now, closeGuide, playFromGuide, onGuideSelect, onGuideFocus,
                         channelMenu, composer, 1769864);
             }
             composer.s();
@@ -2523,7 +2523,7 @@ public abstract class ChannelUi {
             }
             composer.s();
             Channel2 infoChannelValue = getInfoChannel(infoChannel);
-            // The info dialog is shown whenever infoChannel holds a channel.
+            // The channel's sheet (its edit screen) is shown whenever infoChannel holds a channel.
             if (infoChannelValue != null) {
                 composer.U(1204085570);
                 Object closeInfoSlot = composer.K();
@@ -2533,7 +2533,7 @@ public abstract class ChannelUi {
                 }
                 S4.a closeInfo = (S4.a) closeInfoSlot;
                 composer.s();
-                ChannelInfoDialog.Dialog(infoChannelValue, closeInfo, composer, 48);
+                ScreensKt.showSheet(infoChannelValue, closeInfo, composer, 48);
             }
         }
         Q.m0_2 scope = composer.t();

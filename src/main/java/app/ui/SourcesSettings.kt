@@ -66,6 +66,7 @@ fun SourcesPage(session: Session2, route: String, onRoute: (String?) -> Unit) {
             if (portal != null) PortalForm(session, portal, onRoute) else XtreamForm(session, id, onRoute)
         }
         route.startsWith("src:m:") -> PlaylistForm(session, route.removePrefix("src:m:").toLongOrNull(), onRoute)
+        route == "guide" || route.startsWith("src:g:") -> GuideSourcesPage(session, route, onRoute)
         else -> SourceList(session, onRoute)
     }
 }

@@ -40,6 +40,7 @@ import standin.StandIns;
  * Robolectric, waits for the first screen, then runs the
  * actions of -Dstart.actions (separated by ';') and writes each screen it reaches to target/screens/ as a PNG and
  * as its semantics tree. Actions: {@code click:TEXT} (a node whose text or description contains TEXT),
+ * {@code longclick:TEXT} (a long press on it),
  * {@code type:TEXT} (into the focused or first text field), {@code key:NAME} (a KeyEvent.KEYCODE_NAME press),
  * {@code back}, {@code wait:MS}, {@code home} (the Home button), {@code front} (back to the app),
  * {@code broadcast:ACTION} (an app-internal broadcast, as a notification's or picture-in-picture's action sends). Not part of the test run (surefire excludes it); the README's command selects it.
@@ -108,6 +109,7 @@ public class StartApp {
         String arg = action.contains(":") ? action.substring(action.indexOf(':') + 1) : "";
         switch (verb) {
             case "click" -> invoke(find(arg), SemanticsActions.INSTANCE.getOnClick(), null);
+            case "longclick" -> invoke(find(arg), SemanticsActions.INSTANCE.getOnLongClick(), null);
             case "type" -> invoke(textField(), SemanticsActions.INSTANCE.getSetText(), new AnnotatedString(arg, List.of(), List.of()));
             case "key" -> pressKey(activity, KeyEvent.keyCodeFromString("KEYCODE_" + arg));
             case "back" -> ((androidx.activity.ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
