@@ -343,6 +343,15 @@ public final class XtreamPortal {
     }
 
     // ---------------------------------------------------------------- helpers
+    /**
+     * The provider releases an episode: [episode] (its "id", "title", "ext", ...) is listed from now on at the end of
+     * [season] of the series [seriesId].
+     */
+    public void addEpisode(long seriesId, int season, Map<String, Object> episode) {
+        for (Map<String, Object> s : list(find("series", String.valueOf(seriesId)), "seasons"))
+            if (((Number) s.get("season")).intValue() == season) ((List<Object>) s.get("episodes")).add(new LinkedHashMap<>(episode));
+    }
+
     private Map<String, Object> section(String kind) { return (Map<String, Object>) data.get(kind); }
 
     private List<Map<String, Object>> items(String kind) { return list(section(kind), "items"); }

@@ -478,22 +478,4 @@ public final class DownloadManager {
             }
         }
     }
-    // nav2:
-    /**
-     * Starts (active) or stops the download stored under key: a SET_STOP_REASON intent to
-     * LibTvDownloadService with stop reason 0 (none) or 1 (stopped by the user).
-     */
-    public final void setActive(String key, boolean active) {
-        T4.j_2.f("key", key);
-        Context context = this.app;
-        context.startService(new Intent(context, LibTvDownloadService.class)
-                .setAction("androidx.media3.exoplayer.downloadService.action.SET_STOP_REASON")
-                .putExtra("foreground", false).putExtra("content_id", key).putExtra("stop_reason", active ? 0 : 1));
-    }
-
-    // lists2:
-    /** setActive under the name ActionHandler2 calls it by: paused stops the download, false resumes it. */
-    public final void setPaused(String key, boolean paused) {
-        setActive(key, !paused);
-    }
 }

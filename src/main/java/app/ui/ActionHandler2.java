@@ -106,11 +106,11 @@ public final class ActionHandler2 implements S4.a {
                 TitledSectionContent.addItemsSimple((LibTvApp) owner, (List) target, 4);
                 return unit;
             case 7:
-                ((LibTvApp) owner).downloads().setPaused(((DownloadItem) subject).meta.key(), false);
+                ((LibTvApp) owner).downloads().removeDownload(((DownloadItem) subject).meta.key(), false);
                 ((S4.a) target).a();
                 return unit;
             case 8:
-                ((LibTvApp) owner).downloads().setPaused(((DownloadItem) subject).meta.key(), false);
+                ((LibTvApp) owner).downloads().removeDownload(((DownloadItem) subject).meta.key(), false);
                 ((Q.X_2) target).setValue(null);
                 return unit;
             case 9: {

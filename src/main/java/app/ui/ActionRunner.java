@@ -10,7 +10,7 @@ import app.player.util.AppUtilsKt;
 
 /**
  * Runs one action on a single download entry. Kinds 0 and 1 add it one way, kinds 2 and 3 add it
- * to the library, and 4 or any other value deactivates it.
+ * to the library, and 4 or any other value removes it.
  */
 public final class ActionRunner implements Function0 {
    public final int kind;
@@ -45,11 +45,11 @@ public final class ActionRunner implements Function0 {
             TitledSectionContent.addToLibrary(this.app, it);
             break;
          case 4:
-            // Downloads are deactivated by label, so every entry with the same label is affected.
-            this.app.getDownloads().setActive(this.item.getLabel(), false);
+            // Downloads are removed by label, so every entry with the same label is affected.
+            this.app.getDownloads().removeDownload(this.item.getLabel(), false);
             break;
          default:
-            this.app.getDownloads().setActive(this.item.getLabel(), false);
+            this.app.getDownloads().removeDownload(this.item.getLabel(), false);
       }
 
       return Unit.INSTANCE;

@@ -29,4 +29,11 @@ public abstract class ComposableLambdaHolder {
         StaticContent seventhContent = StaticContent.SEVENTH;
         seventhLambda = new Y.a(-1588726007, seventhContent, false);
     }
+
+    // downloads:
+    /**
+     * The button label ContentLambda9 4 reads (a titled row's action): one of the holder's two text labels no caller
+     * draws (StaticContent2 THIRD and FIFTH); what it says is not in the code, so it draws nothing, as THIRD does.
+     */
+    public static final Y.a content = thirdLambda;
 }

@@ -140,7 +140,7 @@ public final class ContentLambda9 implements S4.e_2 {
                     // A new SettingsActions is built only when composer6.h(app) is true or nothing
                     // is cached yet. Otherwise the instance read from composer6.K() is reused.
                     if (appChanged || remembered == Q.l_2.a) {
-                        remembered = new SettingsActions(app, (Q.X_2) this.extra, 5);
+                        remembered = new SettingsActions(app, (runtime.MutableState) this.extra, 5);
                         composer6.e0(remembered);
                     }
                     S4.a onClick = (S4.a) remembered;

@@ -2,7 +2,8 @@ package app.ui;
 
 /**
  * A dialog button's label chosen by a flag (variant 2: the download dialog's close button, "OK" once the download is
- * done; variant 1: that dialog's resume button, which resumes the download; variant 3: the TMDB match screen's
+ * done; variant 1: that dialog's button that removes the download, "Supprimer" once done, else "Annuler" as the
+ * quick actions say it; variant 3: the TMDB match screen's
  * personal video button, for a series or a film).
  */
 public final class FlagLabelContent implements S4.f_2 {
@@ -20,7 +21,7 @@ public final class FlagLabelContent implements S4.f_2 {
             return matchPersonalLabel(scope, composer);
         }
         if (this.variant == 1) {
-            M.e2_2.b(s3.E_2.R(ovh.libtv.app.R.string.play_resume), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Q.p_2) composer, 0, 0, 131070);
+            M.e2_2.b(s3.E_2.R(this.flag ? ovh.libtv.app.R.string.c_download_delete : ovh.libtv.app.R.string.c_download_cancel), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Q.p_2) composer, 0, 0, 131070);
             return F4.A_2.a;
         }
         app.tasks.NavHostScreensKt.CloseLabel(this.flag, (androidx.compose.runtime.Composer) composer, 0);

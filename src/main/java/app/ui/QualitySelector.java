@@ -15,8 +15,8 @@ import app.res.StringResources;
 import u.FlowRowScope;
 
 /**
- * FlowRow content: an HD toggle chip, plus a chip suggesting another quality when bitrate is known
- * and points elsewhere.
+ * FlowRow content of the downloads settings' speed test: the test's chip (BackgroundTask 0), plus a chip
+ * suggesting another number of downloads at once when the measured rate is known and points elsewhere.
  */
 public final class QualitySelector implements CardContent {
     public final boolean highlighted;

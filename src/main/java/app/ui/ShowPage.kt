@@ -22,7 +22,6 @@ import app.data.Episode
 import app.data.TrailerInfo
 import app.data.id
 import app.ui.series.number
-import app.download.DownloadMeta
 import app.ui.series.ActionMenu
 import app.ui.series.LibTvColors
 import app.ui.series.LoadingScreen
@@ -31,7 +30,6 @@ import app.ui.series.SeriesSourcePrefs
 import app.ui.series.downloadManager
 import app.ui.series.downloadKey
 import app.ui.series.downloads
-import app.ui.series.enqueueDownloads
 import app.ui.series.fetchSeries
 import app.ui.series.getSeasonIndex
 import app.ui.series.pickResumeEpisode
@@ -102,10 +100,6 @@ fun ShowPage(nav: c3.E_2, seriesId: Long) {
         }
         val seasonEpisodes = show.seasons.firstOrNull { it.number == getSeasonIndex(selectedSeason) }?.episodes ?: emptyList()
         val downloadsByKey = LinkedHashMap(downloads.value.associateBy { it.meta.key() })
-        val onDownload: (List<*>) -> Unit = { items ->
-            @Suppress("UNCHECKED_CAST")
-            enqueueDownloads(app, items as List<DownloadMeta>, 12)
-        }
         val content = ScreenContent2(
             showId, resume as Any? as F4.j_2<*, *>?,
             selectedSource as Any as Q.X_2<Any?>, progress as Any as Q.X_2<Any?>,
@@ -115,7 +109,7 @@ fun ShowPage(nav: c3.E_2, seriesId: Long) {
             chipsOpen as Any as Q.X_2<Any?>, episodePicker as Any as Q.X_2<Any?>,
             showDownloadsDialog as Any as Q.X_2<Any?>, gridVisible as Any as Q.X_2<Any?>,
             downloadDetails as Any as Q.X_2<Any?>, episodeMenu as Any as Q.X_2<Any?>,
-            onDownload as Any as S4.c_2, downloadStatusOf as Any as S4.e_2, Modifier as Any as c0.q_2, nav,
+            openDownload as Any as S4.c_2, downloadStatusOf as Any as S4.e_2, Modifier as Any as c0.q_2, nav,
             scope as Any as e5.B_2, focusRequester as Any as h0.o_2, show, trailer.value, downloadsByKey,
             sources, seasonEpisodes, sourceNames, app, listState as Any as v.y_2, false,
         )
@@ -130,6 +124,12 @@ fun ShowPage(nav: c3.E_2, seriesId: Long) {
             ActionMenu(stringRes(2131755292, episode.season, episode.episodeNumber) + " · " + episode.title, listOf(toggle, reset) + downloadActions, app.tvMode, false) {
                 episodeMenu.value = null
             }
+        }
+
+        // The season's download dialog: SeasonSection's button (EpisodeListUpdater) puts in episodePicker its title,
+        // the season's episodes to fetch (buildEpisodeItems) and the season's other episodes not downloaded yet.
+        (episodePicker.value as? Triple<*, *, *>)?.let { (title, wanted, others) ->
+            TitledSectionContent.showWantedDialog(title as String, wanted as List<*>, others as List<*>, showId, { episodePicker.value = null }, currentComposer as Any as Q.p_2, 0, 0)
         }
     }
 }

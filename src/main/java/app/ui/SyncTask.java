@@ -89,11 +89,11 @@ public final class SyncTask implements S4.a {
             default:
                 {
                     Iterator iterator = ((ArrayList) this.payload).iterator();
-                    // Every item is deactivated before the flag is cleared and the listing reload
+                    // Every item is removed before the flag is cleared and the listing reload
                     // is considered.
                     while (iterator.hasNext()) {
                         DownloadItem item = (DownloadItem) iterator.next();
-                        ((LibTvApp) this.owner).downloads().setActive(item.media.key(), false);
+                        ((LibTvApp) this.owner).downloads().removeDownload(item.media.key(), false);
                     }
                     LibTvApp app = (LibTvApp) this.owner;
                     ((Q.X_2) this.flagState).setValue(Boolean.FALSE);

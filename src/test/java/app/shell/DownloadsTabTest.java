@@ -1,36 +1,93 @@
 package app.shell;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
-import app.download.MovieDownloadTest;
+import app.download.DownloadItem;
+import app.download.DownloadMeta;
+import app.download.DownloadState;
+import app.start.StartApp;
+import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.function.Predicate;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
 import ovh.libtv.app.MainActivity;
 
-/** Job 46: with a finished download, the home (its downloads row) and the downloads tab list it, with its state. */
+/**
+ * Job 46: the downloads tab. Paused, the downloads queued stay paused, and resumed they run to the end; a row's delete
+ * button and its dialog remove that download; "Tout supprimer" and its confirmation remove the rest.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadsTabTest {
+    private final Map<String, ServiceController<?>> services = new HashMap<>();
+
     @Test
-    public void downloadsTabListsTheFinishedFilm() throws Exception {
+    public void pauseResumeDeleteAndDeleteAll() throws Exception {
         try (ShellFixture shell = new ShellFixture()) {
-            MovieDownloadTest.downloadMovie(shell.servers, shell.app);
+            StartApp.device(shell.app);
             shell.launch(new Intent(shell.app, MainActivity.class));
-            // The home lists the download too, under a title of the same name: the tab is the icon that says it.
+            // The home lists downloads too, under titles: the tab is the icon that says "Téléchargements".
             SemanticsNode tab = null;
             for (SemanticsNode n : shell.nodes())
                 if (n.getConfig().contains(SemanticsProperties.INSTANCE.getContentDescription())
                         && n.getConfig().get(SemanticsProperties.INSTANCE.getContentDescription()).contains("Téléchargements")) tab = n;
             ShellFixture.click(tab);
-            ShellFixture.settle(3000);
-            List<String> texts = shell.texts();
-            assertTrue(texts.toString(), texts.contains("Le Grand Voyage"));
-            assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.endsWith("100 %")));
+            ShellFixture.settle(1000);
+
+            ShellFixture.click(shell.node("Tout mettre en pause"));
+            run(shell, items -> false, 500);
+            shell.app.getDownloads().enqueue(List.of(new DownloadMeta(1001L, "Le Grand Voyage", "", null, "mp4"),
+                    new DownloadMeta(1002L, "Rire aux éclats", "", null, "mp4")), false);
+            List<DownloadItem> held = run(shell, items -> false, 3000);
+            assertEquals(2, held.size());
+            for (DownloadItem item : held) assertEquals(DownloadState.PAUSED, item.state);
+            assertTrue(shell.texts().toString(), shell.texts().contains("En pause · 0 %"));
+
+            ShellFixture.click(shell.node("Tout reprendre"));
+            List<DownloadItem> done = run(shell, items -> items.size() == 2 && items.stream().allMatch(i -> i.state == DownloadState.DONE), 30000);
+            assertTrue(String.valueOf(done), done.stream().allMatch(i -> i.state == DownloadState.DONE));
+
+            // The first row's delete button, then its dialog's button.
+            ShellFixture.click(shell.node(shell.app.getString(ovh.libtv.app.R.string.cards_delete)));
+            ShellFixture.settle(1000);
+            ShellFixture.click(last(shell, shell.app.getString(ovh.libtv.app.R.string.c_download_delete)));
+            List<DownloadItem> left = run(shell, items -> items.size() == 1, 10000);
+            assertEquals(1, left.size());
+
+            ShellFixture.click(shell.node("Tout supprimer"));
+            ShellFixture.settle(1000);
+            ShellFixture.click(last(shell, "Tout supprimer"));
+            assertEquals(List.of(), run(shell, List::isEmpty, 10000));
+            assertTrue(shell.texts().toString(), shell.texts().contains("Aucun téléchargement."));
             shell.noCrash();
         }
+    }
+
+    /** Lets the screen and the download service run (the host starting it on the app's intents) until [until] holds or [millis] pass. */
+    private List<DownloadItem> run(ShellFixture shell, Predicate<List<DownloadItem>> until, long millis) {
+        List<DownloadItem> items = List.of();
+        for (long t = 0; t < millis; t += 100) {
+            StartApp.startServices(shell.app, services);
+            ShellFixture.settle(100);
+            items = new ArrayList<>(shell.app.getDownloads().getItems().getValue());
+            if (until.test(items)) break;
+        }
+        return items;
+    }
+
+    /** The last node on screen that shows exactly [text] (a dialog's, whose window comes after the screen's). */
+    static SemanticsNode last(ShellFixture shell, String text) {
+        SemanticsNode found = null;
+        for (SemanticsNode n : shell.nodes()) if (ShellFixture.textOf(n).equals(text)) found = n;
+        if (found == null) throw new AssertionError("nothing shows " + text + " in " + shell.texts());
+        return found;
     }
 }

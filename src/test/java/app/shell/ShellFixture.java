@@ -136,7 +136,7 @@ public class ShellFixture implements AutoCloseable {
         return all;
     }
 
-    private static String textOf(SemanticsNode n) {
+    static String textOf(SemanticsNode n) {
         StringBuilder b = new StringBuilder();
         if (n.getConfig().contains(SemanticsProperties.INSTANCE.getText()))
             for (AnnotatedString s : n.getConfig().get(SemanticsProperties.INSTANCE.getText())) b.append(s.getText());

@@ -74,6 +74,7 @@ public class StartApp {
         @SuppressWarnings("unchecked")
         Class<? extends Activity> main = (Class<? extends Activity>) Class.forName("ovh.libtv.app.MainActivity");
         pauseFrames();
+        device(org.robolectric.RuntimeEnvironment.getApplication());
         activity = Robolectric.buildActivity(main).setup().get();
         settle(2000);
         capture("start");
@@ -139,9 +140,62 @@ public class StartApp {
 
     private List<SemanticsNode> nodes() {
         List<SemanticsNode> all = new ArrayList<>();
-        for (ViewRootForTest root : roots(activity.getWindow().getDecorView(), new ArrayList<>()))
+        for (ViewRootForTest root : windowRoots())
             collect(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), all);
         return all;
+    }
+
+    /** The Compose roots of the activity's window, then of the dialog it shows, if any (a window of its own). */
+    private List<ViewRootForTest> windowRoots() {
+        List<ViewRootForTest> roots = roots(activity.getWindow().getDecorView(), new ArrayList<>());
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) roots(dialog.getWindow().getDecorView(), roots);
+        return roots;
+    }
+
+    /**
+     * The device the app runs on: on Wi-Fi (an unmetered network, which the app's downloads, when they wait for
+     * Wi-Fi, and its speed test ask for; Robolectric's default network is mobile data), its storage the machine's disk
+     * (Robolectric's default file system has no free space).
+     */
+    public static void device(android.app.Application app) {
+        java.io.File disk = app.getFilesDir();
+        org.robolectric.shadows.ShadowStatFs.registerStats("/", (int) Math.min(Integer.MAX_VALUE, disk.getTotalSpace() / 4096),
+                (int) Math.min(Integer.MAX_VALUE, disk.getFreeSpace() / 4096), (int) Math.min(Integer.MAX_VALUE, disk.getUsableSpace() / 4096));
+        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) app.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        org.robolectric.Shadows.shadowOf(cm).setActiveNetworkInfo(org.robolectric.shadows.ShadowNetworkInfo.newInstance(
+                android.net.NetworkInfo.DetailedState.CONNECTED, android.net.ConnectivityManager.TYPE_WIFI, 0, true, android.net.NetworkInfo.State.CONNECTED));
+        android.net.NetworkCapabilities caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        org.robolectric.Shadows.shadowOf(caps).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI);
+        org.robolectric.Shadows.shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        org.robolectric.Shadows.shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        org.robolectric.Shadows.shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_NOT_METERED);
+        org.robolectric.Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+    }
+
+    private final Map<String, org.robolectric.android.controller.ServiceController<?>> services = new java.util.HashMap<>();
+    private static int startId;
+
+    /**
+     * The host starts the services [app] asks for (Robolectric only records the intents): each intent goes to its
+     * service's onStartCommand, the service created at its first intent and kept in [services].
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void startServices(android.app.Application app, Map<String, org.robolectric.android.controller.ServiceController<?>> services) {
+        org.robolectric.shadows.ShadowApplication host = org.robolectric.Shadows.shadowOf(app);
+        for (android.content.Intent intent = host.getNextStartedService(); intent != null; intent = host.getNextStartedService()) {
+            String name = intent.getComponent().getClassName();
+            org.robolectric.android.controller.ServiceController service = services.get(name);
+            if (service == null) {
+                try {
+                    service = Robolectric.buildService((Class) Class.forName(name), intent).create();
+                } catch (ClassNotFoundException e) {
+                    throw new AssertionError(e);
+                }
+                services.put(name, service);
+            }
+            service.withIntent(intent).startCommand(0, ++startId);
+        }
     }
 
     /** The Compose roots under a view (the activity's window and the dialogs it holds). */
@@ -181,6 +235,7 @@ public class StartApp {
         // background calls (network, disk) can answer while the screen waits.
         for (long t = 0; t < millis; t += 16) {
             ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
+            startServices(activity.getApplication(), services);
             Thread.sleep(1);
         }
     }
@@ -189,12 +244,20 @@ public class StartApp {
         String name = String.format("%02d-%s", shot++, label.replaceAll("[^A-Za-z0-9]+", "_"));
         View decor = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, decor.getWidth()), Math.max(1, decor.getHeight()), Bitmap.Config.ARGB_8888);
-        decor.draw(new Canvas(bitmap));
+        Canvas canvas = new Canvas(bitmap);
+        decor.draw(canvas);
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            // The dialog's window over the screen, centred as the window manager places it.
+            View window = dialog.getWindow().getDecorView();
+            canvas.translate((bitmap.getWidth() - window.getWidth()) / 2f, (bitmap.getHeight() - window.getHeight()) / 2f);
+            window.draw(canvas);
+        }
         try (FileOutputStream png = new FileOutputStream(out.resolve(name + ".png").toFile())) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
         }
         try (PrintWriter tree = new PrintWriter(out.resolve(name + ".txt").toFile())) {
-            for (ViewRootForTest root : roots(decor, new ArrayList<>()))
+            for (ViewRootForTest root : windowRoots())
                 print(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), 0, tree);
         }
         System.out.println("start: wrote " + out.resolve(name + ".png") + " and .txt");

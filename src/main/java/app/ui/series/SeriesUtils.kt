@@ -1325,7 +1325,8 @@ fun getSeasonIndex(state: MutableState<Int>): Int {
 }
 
 fun buildEpisodeItems(progress: Map<String, DownloadItem>, progressCache: State<Map<String, Show>>, show: TvShow, episodes: List<Episode>): ArrayList<DownloadMeta> {
-    val filtered = filterEpisodes(progressCache, episodes) { ep -> downloadKey(ep.id, "series") in progress }
+    // The episodes not downloaded yet (the season's download dialog offers them; EpisodeListUpdater sets the others aside).
+    val filtered = filterEpisodes(progressCache, episodes) { ep -> downloadKey(ep.id, "series") !in progress }
     return ArrayList(filtered.map { ep -> toPlaybackItem(show, ep) })
 }
 

@@ -148,6 +148,16 @@ class LibTvApp : Application(), Configuration.Provider, ImageLoaderFactory {
         appScope.launch { app.tasks.PeriodicHousekeeping(this@LibTvApp).run() }
     }
 
+    /**
+     * The background pass of the active profile (NewEpisodeWorker: its automatic downloads, then its new-episode
+     * alerts; with no profile it does nothing), every six hours as the unique work "new-episodes", planned when the
+     * app comes to the front; a pass already planned is kept. The removal of the last profile cancels it.
+     */
+    fun scheduleEpisodeWork() {
+        val request = androidx.work.PeriodicWorkRequest.Builder(ovh.libtv.app.notify.NewEpisodeWorker::class.java, 6, java.util.concurrent.TimeUnit.HOURS).build()
+        androidx.work.WorkManager.getInstance(this).enqueueUniquePeriodicWork("new-episodes", androidx.work.ExistingPeriodicWorkPolicy.KEEP, request)
+    }
+
     /** The file the crash handler appends to. */
     fun crashLog(): File = File(filesDir, "crash.log")
 

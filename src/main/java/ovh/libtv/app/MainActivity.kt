@@ -166,6 +166,7 @@ class MainActivity : ComponentActivity() {
                 scope.launch(block = AppStartupTask(app, null) as suspend CoroutineScope.() -> Unit)
             }
         }
+        app.scheduleEpisodeWork()
         // onStart can run many times, so the previous job is cancelled to keep only one running.
         foregroundJob?.cancel()
         foregroundJob = scope.launch(block = AccountRefreshJob(app, null) as suspend CoroutineScope.() -> Unit)

@@ -1,0 +1,73 @@
+package app.shell;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import app.download.DownloadItem;
+import app.download.DownloadState;
+import app.start.StartApp;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
+import ovh.libtv.app.MainActivity;
+
+/**
+ * Job 45: on a phone, the series page's season button opens the season's download dialog, whose confirmation queues
+ * the season's episodes; the download service fetches them. An episode row's own download button queues that episode
+ * on this device (not a send to a phone).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SeasonDownloadTest {
+    @Test
+    public void theFirstSeasonDownloadsThenAnEpisodeOfTheSecond() throws Exception {
+        try (ShellFixture shell = new ShellFixture()) {
+            StartApp.device(shell.app);
+            Map<String, ServiceController<?>> services = new HashMap<>();
+            shell.launch(new Intent(shell.app, MainActivity.class));
+            ShellFixture.click(shell.node("Séries"));
+            ShellFixture.settle(3000);
+            ShellFixture.click(shell.node("Quai des Brumes"));
+            ShellFixture.settle(3000);
+            String download = shell.app.getString(ovh.libtv.app.R.string.b_download);
+            // Season 2's one episode, from its row's download button.
+            pickSeason(shell, "Saison 2");
+            for (int step = 0; step < 8 && shell.texts().stream().noneMatch(t -> t.contains("Le retour")); step++) shell.scroll(300f);
+            ShellFixture.click(DownloadsTabTest.last(shell, download));
+            ShellFixture.settle(500);
+            StartApp.startServices(shell.app, services);
+            ShellFixture.settle(500);
+            assertTrue(String.valueOf(shell.app.getDownloads().getItems().getValue()), shell.app.getDownloads().findItem("series:50201") != null);
+            // Season 1, from the season bar's button and its dialog's confirmation (its window comes after the screen's).
+            pickSeason(shell, "Saison 1");
+            String season = shell.app.getString(ovh.libtv.app.R.string.series_send_season);
+            ShellFixture.click(shell.node(season));
+            ShellFixture.settle(1000);
+            ShellFixture.click(DownloadsTabTest.last(shell, download));
+            List<String> done = new ArrayList<>();
+            for (int i = 0; i < 300 && done.size() < 3; i++) {
+                ShellFixture.settle(100);
+                StartApp.startServices(shell.app, services);
+                done.clear();
+                for (DownloadItem item : shell.app.getDownloads().getItems().getValue())
+                    if (item.state == DownloadState.DONE) done.add(item.meta.getLabel());
+            }
+            assertEquals(List.of("series:50101", "series:50102", "series:50201"), done.stream().sorted().toList());
+            shell.noCrash();
+        }
+    }
+
+    /** Opens the season bar's list and picks [season] in it. */
+    private static void pickSeason(ShellFixture shell, String season) {
+        for (int step = 0; step < 8 && shell.texts().stream().noneMatch(t -> t.startsWith("Saison ")); step++) shell.scroll(300f);
+        ShellFixture.click(shell.node("Saison "));
+        ShellFixture.settle(1000);
+        ShellFixture.click(DownloadsTabTest.last(shell, season));
+        ShellFixture.settle(1000);
+    }
+}
