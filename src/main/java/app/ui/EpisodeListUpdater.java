@@ -85,8 +85,8 @@ public final class EpisodeListUpdater implements S4.e_2 {
                 while (it2.hasNext()) {
                     arrayList2.add(app.ui.series.SeriesUtils.toPlaybackItem(showDetail, (Episode) it2.next()));
                 }
-                // The state receives the header, the incoming list and this combination, in that
-                // order.
+                // The state receives the header, the incoming list and the season's other episodes not
+                // downloaded (those not in it), in that order.
                 List combined = G4.n_2.R0(arrayList2, (Iterable) G4.n_2.h1(list));
                 mutableState.setValue(new F4.p_2(string, list, combined));
                 return F4.A_2.a;

@@ -122,6 +122,14 @@ public class StartApp {
     }
 
     private SemanticsNode find(String text) {
+        // A dialog takes the clicks while it shows: its nodes are looked at first.
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            List<SemanticsNode> inDialog = new ArrayList<>();
+            for (ViewRootForTest root : roots(dialog.getWindow().getDecorView(), new ArrayList<>()))
+                collect(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), inDialog);
+            for (SemanticsNode n : inDialog) if (describe(n).contains(text)) return n;
+        }
         for (SemanticsNode n : nodes()) if (describe(n).contains(text)) return n;
         throw new AssertionError("nothing shows '" + text + "'");
     }
