@@ -71,8 +71,15 @@ public class DownloadsTabTest {
         }
     }
 
-    /** Lets the screen and the download service run (the host starting it on the app's intents) until [until] holds or [millis] pass. */
     private List<DownloadItem> run(ShellFixture shell, Predicate<List<DownloadItem>> until, long millis) {
+        return run(shell, services, until, millis);
+    }
+
+    /**
+     * Lets the screen and the download service (the host starting it on the app's intents, [services]) run until the
+     * downloads pass [until] or [millis] pass; returns the downloads.
+     */
+    static List<DownloadItem> run(ShellFixture shell, Map<String, ServiceController<?>> services, Predicate<List<DownloadItem>> until, long millis) {
         List<DownloadItem> items = List.of();
         for (long t = 0; t < millis; t += 100) {
             StartApp.startServices(shell.app, services);

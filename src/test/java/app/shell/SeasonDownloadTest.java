@@ -39,10 +39,8 @@ public class SeasonDownloadTest {
             pickSeason(shell, "Saison 2");
             for (int step = 0; step < 8 && shell.texts().stream().noneMatch(t -> t.contains("Le retour")); step++) shell.scroll(300f);
             ShellFixture.click(DownloadsTabTest.last(shell, download));
-            ShellFixture.settle(500);
-            StartApp.startServices(shell.app, services);
-            ShellFixture.settle(500);
-            assertTrue(String.valueOf(shell.app.getDownloads().getItems().getValue()), shell.app.getDownloads().findItem("series:50201") != null);
+            List<DownloadItem> queued = DownloadsTabTest.run(shell, services, items -> items.stream().anyMatch(it -> it.meta.getLabel().equals("series:50201")), 10000);
+            assertTrue(String.valueOf(queued), queued.stream().anyMatch(it -> it.meta.getLabel().equals("series:50201")));
             // Season 1, from the season bar's button and its dialog's confirmation (its window comes after the screen's).
             pickSeason(shell, "Saison 1");
             String season = shell.app.getString(ovh.libtv.app.R.string.series_send_season);
@@ -50,13 +48,8 @@ public class SeasonDownloadTest {
             ShellFixture.settle(1000);
             ShellFixture.click(DownloadsTabTest.last(shell, download));
             List<String> done = new ArrayList<>();
-            for (int i = 0; i < 300 && done.size() < 3; i++) {
-                ShellFixture.settle(100);
-                StartApp.startServices(shell.app, services);
-                done.clear();
-                for (DownloadItem item : shell.app.getDownloads().getItems().getValue())
-                    if (item.state == DownloadState.DONE) done.add(item.meta.getLabel());
-            }
+            for (DownloadItem item : DownloadsTabTest.run(shell, services, items -> items.stream().filter(it -> it.state == DownloadState.DONE).count() == 3, 30000))
+                if (item.state == DownloadState.DONE) done.add(item.meta.getLabel());
             assertEquals(List.of("series:50101", "series:50102", "series:50201"), done.stream().sorted().toList());
             shell.noCrash();
         }
