@@ -85,6 +85,7 @@ public class StartApp {
         org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager())
                 .setSystemFeature("android.software.picture_in_picture", true);
         onWifi();
+        device(org.robolectric.RuntimeEnvironment.getApplication());
         controller = Robolectric.buildActivity(main).setup();
         activity = controller.get();
         settle(2000);
@@ -229,6 +230,51 @@ public class StartApp {
         return shown;
     }
 
+    /**
+     * The device the app runs on: on Wi-Fi (an unmetered network, which the app's downloads, when they wait for
+     * Wi-Fi, and its speed test ask for; Robolectric's default network is mobile data), its storage the machine's disk
+     * (Robolectric's default file system has no free space).
+     */
+    public static void device(android.app.Application app) {
+        java.io.File disk = app.getFilesDir();
+        org.robolectric.shadows.ShadowStatFs.registerStats("/", (int) Math.min(Integer.MAX_VALUE, disk.getTotalSpace() / 4096),
+                (int) Math.min(Integer.MAX_VALUE, disk.getFreeSpace() / 4096), (int) Math.min(Integer.MAX_VALUE, disk.getUsableSpace() / 4096));
+        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) app.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        org.robolectric.Shadows.shadowOf(cm).setActiveNetworkInfo(org.robolectric.shadows.ShadowNetworkInfo.newInstance(
+                android.net.NetworkInfo.DetailedState.CONNECTED, android.net.ConnectivityManager.TYPE_WIFI, 0, true, android.net.NetworkInfo.State.CONNECTED));
+        android.net.NetworkCapabilities caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        org.robolectric.Shadows.shadowOf(caps).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI);
+        org.robolectric.Shadows.shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        org.robolectric.Shadows.shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        org.robolectric.Shadows.shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_NOT_METERED);
+        org.robolectric.Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+    }
+
+    private final Map<String, org.robolectric.android.controller.ServiceController<?>> services = new java.util.HashMap<>();
+    private static int startId;
+
+    /**
+     * The host starts the services [app] asks for (Robolectric only records the intents): each intent goes to its
+     * service's onStartCommand, the service created at its first intent and kept in [services].
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void startServices(android.app.Application app, Map<String, org.robolectric.android.controller.ServiceController<?>> services) {
+        org.robolectric.shadows.ShadowApplication host = org.robolectric.Shadows.shadowOf(app);
+        for (android.content.Intent intent = host.getNextStartedService(); intent != null; intent = host.getNextStartedService()) {
+            String name = intent.getComponent().getClassName();
+            org.robolectric.android.controller.ServiceController service = services.get(name);
+            if (service == null) {
+                try {
+                    service = Robolectric.buildService((Class) Class.forName(name), intent).create();
+                } catch (ClassNotFoundException e) {
+                    throw new AssertionError(e);
+                }
+                services.put(name, service);
+            }
+            service.withIntent(intent).startCommand(0, ++startId);
+        }
+    }
+
     /** The Compose roots under a view (the activity's window and the dialogs it holds). */
     public static List<ViewRootForTest> roots(View v, List<ViewRootForTest> found) {
         if (v instanceof ViewRootForTest r) found.add(r);
@@ -299,6 +345,7 @@ public class StartApp {
         // background calls (network, disk) can answer while the screen waits.
         for (long t = 0; t < millis; t += 16) {
             ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
+            startServices(activity.getApplication(), services);
             Thread.sleep(1);
         }
     }
