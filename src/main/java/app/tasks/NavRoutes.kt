@@ -250,7 +250,7 @@ private fun StreamPlayer(url: String, startMs: Long, title: String?) {
     }
 }
 
-/** A catalogue title ([kind] "movie" or "series" for an episode, [id]) played from [start] ms: the VOD player (VodPlayerScreen). */
+/** A catalogue title ([kind] "movie" or "series" for an episode, [id]) played from [start] s: the VOD player (VodPlayerScreen). */
 @Composable
 fun PlayRoute(nav: c3.E_2, kind: String, id: Long, seriesId: Long?, start: Long) =
     app.ui.VodPlayerScreen(navOf(nav), kind, id, seriesId, start)

@@ -7,7 +7,7 @@ import app.ui.AspectMode as NameEntry
 import androidx.datastore.preferences.core.MutablePreferences
 import ovh.libtv.app.LibTvApp
 
-private class NameLookupTask(private val app: LibTvApp, private val entry: NameEntry) {
+internal class NameLookupTask(private val app: LibTvApp, private val entry: NameEntry) {
     suspend fun run() {
         val dataStore = app.store
         val name = entry.name

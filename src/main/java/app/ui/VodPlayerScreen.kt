@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.LaunchedEffect
@@ -27,34 +28,50 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.edit
+import androidx.media3.datasource.cache.Cache
+import androidx.media3.datasource.cache.CacheDataSource
 import androidx.media3.datasource.okhttp.OkHttpDataSource
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
 import androidx.media3.ui.AspectRatioFrameLayout
 import androidx.media3.ui.PlayerView
 import androidx.navigation.NavController
+import app.data.ApplyPlaybackSettings
+import app.data.ConditionalCollector
 import app.data.Episode
 import app.data.Movie
 import app.data.Series
 import app.data.ShowDetail
 import app.player.util.PlayerUtils
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import ovh.libtv.app.LibTvApp
+import ovh.libtv.app.R
 
 /**
  * The player of a catalogue title (route play/{kind}/{id}?series=&start=): a movie ([kind] "movie") or an episode
- * ([kind] "series", of the show [seriesId]) played from [startMs]. The picture is PlayerViewFactory's PlayerView
+ * ([kind] "series", of the show [seriesId]) played from [startSeconds] (the route's start, in the seconds the
+ * progress is stored in). The picture is PlayerViewFactory's PlayerView
  * (with its controller); under it DialogContent.MediaSection: PlayerContent3's controls as its header, then the
  * movie's details or the show's episode list. PlayerEventListener (through PlayerDisposableEffect) follows the
  * player and saves the progress when it ends, pauses or leaves; PlaybackWatchdogJob saves it every 15 s.
+ * The streams are read through the download cache, so that a downloaded title plays without the network.
  */
 @Composable
-fun VodPlayerScreen(nav: NavController, kind: String, id: Long, seriesId: Long?, startMs: Long) {
+fun VodPlayerScreen(nav: NavController, kind: String, id: Long, seriesId: Long?, startSeconds: Long) {
     val context = LocalContext.current
     val app = context.applicationContext as LibTvApp
     val scope = rememberCoroutineScope()
-    // The streams are fetched through the app's HTTP client (its host setting included).
+    // The streams are fetched through the app's HTTP client (its host setting included), behind the download
+    // cache, read only: what a download holds is read from it (PlayStream keys an item as its download).
     val player = remember(kind, id) {
-        ExoPlayer.Builder(context).setMediaSourceFactory(DefaultMediaSourceFactory(OkHttpDataSource.Factory(app.httpClient))).build()
+        val source = CacheDataSource.Factory().setCache(app.downloads.downloadCache as Any as Cache)
+            .setUpstreamDataSourceFactory(OkHttpDataSource.Factory(app.httpClient)).setCacheWriteDataSinkFactory(null)
+        ExoPlayer.Builder(context).setMediaSourceFactory(DefaultMediaSourceFactory(source)).build()
     }
     val effects = remember(player) { AudioEffectsController(player.audioSessionId) }
     // The title of the movie, or of the show of an episode, as the catalogue names it.
@@ -89,6 +106,16 @@ fun VodPlayerScreen(nav: NavController, kind: String, id: Long, seriesId: Long?,
     val aspect = remember { mutableStateOf<AspectMode?>(null) }
     val aspectName = remember { mutableStateOf(AspectMode.values()[0].name) }
     val infoLine = remember { mutableStateOf<String?>(null) }
+    // The picture format stored for films (fit_vod, NameLookupTask writes it) is the start.
+    val storedFit = remember { flow<Any?> { app.dataStore.data.collect(ConditionalCollector(this, false)) } }.collectAsState(null)
+    LaunchedEffect(storedFit.value) { (storedFit.value as? String)?.let { aspectName.value = it } }
+    // The player's stored settings (brightness, boost, equaliser); the equaliser chosen here (null: the stored one).
+    val prefs = remember { app.store.recentChannels }.collectAsState(null)
+    val eqChosen = remember { mutableStateOf<EqualizerMode?>(null) }
+    val eqMode = eqChosen.value ?: EnumLookups.findScaleByName(prefs.value?.eq ?: EqualizerMode.NORMAL.name)
+    LaunchedEffect(effects, eqMode) {
+        (EqualizerApplier(effects, eqMode, null) as Any as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)(this)
+    }
     // The equaliser dialog asked for; the picture alone (the panel hidden) and its animation.
     val eqDialog = remember { mutableStateOf(false) }
     val fullscreen = remember { mutableStateOf(false) }
@@ -110,7 +137,7 @@ fun VodPlayerScreen(nav: NavController, kind: String, id: Long, seriesId: Long?,
         ).b(this) as Any as DisposableEffectResult
     }
     LaunchedEffect(player) {
-        PlayerUtils.loadAndPlayStream(false, app, kind, id, player, title, null, direct, error, hls, startMs)
+        PlayerUtils.loadAndPlayStream(false, app, kind, id, player, title, null, direct, error, hls, startSeconds * 1000)
     }
     LaunchedEffect(player) { PlaybackWatchdogJob(player, app, kind, id, seriesId, screenState).invoke(this) }
     LaunchedEffect(playerView.value, ended.value) { KeepScreenOnEffect(playerView.q(), ended.q(), null).h(this, null) }
@@ -132,16 +159,20 @@ fun VodPlayerScreen(nav: NavController, kind: String, id: Long, seriesId: Long?,
     val next = (show.value as? ShowDetail)?.playableAfter(id)
     val onNext = DeferredPlayback(next, player, effects, app, nav as Any as c3.E_2, seriesId, kind, id, screenState.q(), null)
     val countdown = remember(player) { mutableIntStateOf(0) }
-    LaunchedEffect(ended.value, next) { CountdownReleaseJob(next, { onNext.a() }, ended, countdown).invoke(this) }
+    // The countdown runs on the main looper's clock, as the screen it is shown on.
+    LaunchedEffect(ended.value, next) {
+        withContext(Dispatchers.Main) { CountdownReleaseJob(next, { onNext.a() }, ended, countdown).invoke(this) }
+    }
+    PictureInPicture.INSTANCE.PipHost(player as Any as app.player.PlayerController, false, currentComposer as Any as app.state.Composer, 0, 2)
     val controls = PlayerContent3(
-        player, next != null, onNext, EqualizerMode.NORMAL, effects, aspectName.q(), scope as Any as e5.B_2, app,
+        player, next != null, onNext, eqMode, effects, aspectName.q(), scope as Any as e5.B_2, app,
         fullscreenProgress as Any as o.d_2, eqDialog.q(), aspect.q(), infoLine.q(), fullscreen.q(),
     )
     // The panel's header: the controls as a composable lambda (Y.a), given this composition's arguments.
     val header = remember { Y.a(-1198323700, controls, true) }
     header.update(controls)
-    val onEpisode: (Episode, Long) -> Unit = { episode, resumeMs ->
-        PlayerUtils.playEpisode(player, effects, app, nav, seriesId, kind, id, screenState, null, episode, resumeMs)
+    val onEpisode: (Episode, Long) -> Unit = { episode, resumeSeconds ->
+        PlayerUtils.playEpisode(player, effects, app, nav, seriesId, kind, id, screenState, null, episode, resumeSeconds)
     }
     Column(Modifier.fillMaxSize().background(Color.Black)) {
         val picture = if (fullscreen.value) Modifier.fillMaxSize() else Modifier.fillMaxWidth().aspectRatio(16f / 9f)
@@ -158,12 +189,29 @@ fun VodPlayerScreen(nav: NavController, kind: String, id: Long, seriesId: Long?,
             // The listener's error message, and the line naming the format just chosen.
             error.value?.let { Text(it, color = Color.White, modifier = Modifier.align(Alignment.Center).padding(16.dp)) }
             infoLine.value?.let { Text(it, color = Color.White, modifier = Modifier.align(Alignment.TopStart).padding(16.dp)) }
+            // The end of an episode: the seconds before the next one starts.
+            if (ended.value && countdown.intValue > 0) {
+                Text(app.string(R.string.vod_next_in, countdown.intValue), color = Color.White, modifier = Modifier.align(Alignment.BottomEnd).padding(16.dp))
+            }
         }
         if (!fullscreen.value) {
             DialogContent.MediaSection(
                 kind, id, seriesId, header, onEpisode as Any as S4.e_2, currentComposer as Any as Q.p_2, 0,
             )
         }
+    }
+    // The settings menu's "Égaliseur" (eqDialog): the presets; the one picked is applied and stored (player_eq).
+    if (eqDialog.value) {
+        val labels = listOf(R.string.vod_eq_normal, R.string.vod_eq_night, R.string.vod_eq_voice)
+        OptionsDialog(
+            app.string(2131755883), EqualizerMode.values().map { it to app.string(labels[it.ordinal]) }, eqMode,
+            { mode ->
+                eqChosen.value = mode as EqualizerMode
+                eqDialog.value = false
+                scope.launch { app.dataStore.edit(ApplyPlaybackSettings(null, null, mode.name, null) as Any as suspend (MutablePreferences) -> Unit) }
+            },
+            { eqDialog.value = false },
+        )
     }
 }
 

@@ -79,7 +79,7 @@ public class VodPlayerTest {
         }
     }
 
-    private static PlayerView playerView(View v) {
+    static PlayerView playerView(View v) {
         if (v instanceof PlayerView) return (PlayerView) v;
         if (v instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {

@@ -15,6 +15,7 @@ import androidx.media3.datasource.HttpDataSource
 import androidx.media3.exoplayer.ExoPlayer
 import app.ui.AspectMode
 import app.ui.EnumLookups
+import app.ui.NameLookupTask
 import ovh.libtv.app.LibTvApp
 import ovh.libtv.app.R
 
@@ -69,7 +70,8 @@ object PlayerUtils {
 
     /**
      * Next picture format of the VOD player (after the last comes the first); [infoLine] shows its
-     * name. With none chosen yet, the stored one ([storedName]) is the start.
+     * name, and it is stored (fit_vod, NameLookupTask) for the next film. With none chosen yet, the
+     * stored one ([storedName]) is the start.
      */
     @JvmStatic
     fun cycleResizeMode(
@@ -85,6 +87,7 @@ object PlayerUtils {
         aspect.value = next
         storedName.value = next.name
         infoLine.value = app.string(R.string.player_aspect, app.string(next.labelResId))
+        scope.launch { NameLookupTask(app, next).run() }
     }
 
     /** A flat button with one line of text (the dialogs of the player). */
@@ -187,7 +190,7 @@ object PlayerUtils {
 
     // player:
     /**
-     * Plays [episode] of the show [seriesId] in place of the title playing ([kind]/[id]), from [startMs] (0: the
+     * Plays [episode] of the show [seriesId] in place of the title playing ([kind]/[id]), from [startSeconds] (0: the
      * next episode from its start; the episode list hands the resume point): where the player stood is saved first
      * (a final report), then the episode's play route replaces the current one. [effects], [listState] and
      * [panelState] are the player screen's; the switch does not read them.
@@ -204,11 +207,11 @@ object PlayerUtils {
         listState: MutableState<*>?,
         panelState: MutableState<*>?,
         episode: app.data.Episode,
-        startMs: Long,
+        startSeconds: Long,
     ) {
         reportPlaybackProgress(player, app, kind, id, seriesId, listState, true)
         val current = nav.currentDestination?.id
-        nav.navigate("play/series/${episode.episodeId}?series=${seriesId ?: 0L}&start=$startMs") {
+        nav.navigate("play/series/${episode.episodeId}?series=${seriesId ?: 0L}&start=$startSeconds") {
             if (current != null) popUpTo(current) { inclusive = true }
         }
     }
@@ -226,10 +229,10 @@ object PlayerUtils {
         listState: Q.X_2<*>?,
         panelState: Q.X_2<*>?,
         episode: app.data.Episode,
-        startMs: Long,
+        startSeconds: Long,
     ) = playEpisode(
         player, effects, app, nav as Any as androidx.navigation.NavController, seriesId, kind, id,
-        listState as Any? as MutableState<*>?, panelState as Any? as MutableState<*>?, episode, startMs,
+        listState as Any? as MutableState<*>?, panelState as Any? as MutableState<*>?, episode, startSeconds,
     )
 
     /** The picture size of what [player] shows, as width×height ("1920×1080"); empty while unknown. */

@@ -1,0 +1,43 @@
+package app.shell;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.Player;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import ovh.libtv.app.MainActivity;
+
+/**
+ * Job 28: when an episode ends (S1 E1's stream, a 2 s tone), the player counts down the seconds before the next
+ * one (CountdownReleaseJob), then plays S1 E2 (DeferredPlayback: play/series/50102?series=501&start=0).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class VodNextEpisodeTest {
+    @Test
+    public void theEndOfAnEpisodeCountsDownThenPlaysTheNextOne() throws Exception {
+        try (ShellFixture shell = new ShellFixture()) {
+            shell.launch(new Intent(shell.app, MainActivity.class));
+            ShellFixture.click(shell.node("Séries"));
+            ShellFixture.settle(3000);
+            ShellFixture.click(shell.node("Quai des Brumes"));
+            ShellFixture.settle(3000);
+            ShellFixture.click(shell.node("Lire S1 E1"));
+            List<String> texts = List.of();
+            for (int i = 0; i < 40 && texts.stream().noneMatch(t -> t.startsWith("Épisode suivant dans ")); i++) {
+                ShellFixture.settle(500);
+                texts = shell.texts();
+            }
+            Player player = shell.app.getPlayback().getPlayer();
+            assertTrue(player.getCurrentMediaItem().localConfiguration.uri.getPath().endsWith("/50101.mp4"));
+            assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("Épisode suivant dans ")));
+            ShellFixture.settle(11000);
+            MediaItem playing = shell.app.getPlayback().getPlayer().getCurrentMediaItem();
+            assertTrue(String.valueOf(playing), playing != null && playing.localConfiguration.uri.getPath().endsWith("/50102.mp4"));
+            shell.noCrash();
+        }
+    }
+}

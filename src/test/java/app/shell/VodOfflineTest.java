@@ -1,0 +1,43 @@
+package app.shell;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import android.content.Intent;
+import androidx.media3.common.Player;
+import app.download.MovieDownloadTest;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import ovh.libtv.app.MainActivity;
+
+/**
+ * Job 46, offline play: a film whose download is done plays from the download cache with the portal gone (the
+ * network cut off): its page's "Regarder" plays it to its end without an error.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class VodOfflineTest {
+    @Test
+    public void aDownloadedFilmPlaysWithoutTheNetwork() throws Exception {
+        try (ShellFixture shell = new ShellFixture()) {
+            MovieDownloadTest.downloadMovie(shell.servers, shell.app);
+            shell.launch(new Intent(shell.app, MainActivity.class));
+            ShellFixture.click(shell.node("Films"));
+            ShellFixture.settle(3000);
+            ShellFixture.click(shell.node("Le Grand Voyage"));
+            ShellFixture.settle(3000);
+            shell.servers.xtream.stop();
+            ShellFixture.click(shell.node("Regarder"));
+            Player player = null;
+            for (int i = 0; i < 40 && (player == null || player.getPlaybackState() != Player.STATE_ENDED); i++) {
+                ShellFixture.settle(500);
+                player = shell.app.getPlayback().getPlayer();
+            }
+            assertNotNull(player);
+            assertNull(player.getPlayerError());
+            assertEquals(Player.STATE_ENDED, player.getPlaybackState());
+            shell.noCrash();
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package app.shell;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import androidx.datastore.preferences.core.Preferences;
+import app.data.PreferenceKeys;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
+import androidx.media3.ui.AspectRatioFrameLayout;
+import androidx.media3.ui.PlayerView;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import ovh.libtv.app.MainActivity;
+
+/**
+ * Job 29: the film player's settings menu opens the equaliser's presets ("Égaliseur", FlagSetterAction's eqDialog),
+ * and the preset picked is the player's (EqualizerApplier on its audio session; its menu then names the equaliser
+ * on) and is stored (player_eq); the picture format chosen
+ * with the controls' button is stored (fit_vod) and the next film starts in it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class VodOptionsTest {
+    @Test
+    public void theEqualiserReachesThePlayerAndTheFormatTheNextFilm() throws Exception {
+        try (ShellFixture shell = new ShellFixture()) {
+            MainActivity activity = shell.launch(new Intent(shell.app, MainActivity.class));
+            ShellFixture.click(shell.node("Films"));
+            ShellFixture.settle(3000);
+            ShellFixture.click(shell.node("Rire aux éclats"));
+            ShellFixture.settle(3000);
+            ShellFixture.click(shell.node("Regarder"));
+            ShellFixture.settle(1000);
+            ShellFixture.click(shell.node("Réglages"));
+            ShellFixture.settle(500);
+            ShellFixture.click(shell.node("Égaliseur"));
+            ShellFixture.settle(500);
+            ShellFixture.click(shell.node("Voix"));
+            ShellFixture.settle(500);
+            // The preset is the player's (its controls' menu names the equaliser on) and the stored one.
+            ShellFixture.click(shell.node("Réglages"));
+            ShellFixture.settle(500);
+            assertTrue(shell.texts().toString(), shell.texts().contains("Égaliseur (activé)"));
+            Preferences saved = (Preferences) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, cont) -> FlowKt.first(shell.app.getDataStore().getData(), cont));
+            assertEquals("VOICE", saved.get(PreferenceKeys.playerEqKey));
+
+            // The format button stretches this film's picture; the next film starts stretched.
+            ShellFixture.click(shell.node("Format de l'image"));
+            ShellFixture.settle(500);
+            activity.getOnBackPressedDispatcher().onBackPressed();
+            ShellFixture.settle(2000);
+            activity.getOnBackPressedDispatcher().onBackPressed();
+            ShellFixture.settle(2000);
+            ShellFixture.click(shell.node("Le Phare"));
+            ShellFixture.settle(3000);
+            ShellFixture.click(shell.node("Regarder"));
+            ShellFixture.settle(1000);
+            PlayerView view = VodPlayerTest.playerView(activity.getWindow().getDecorView());
+            assertTrue(view.getPlayer().getCurrentMediaItem().localConfiguration.uri.getPath().endsWith("/1003.mp4"));
+            assertEquals(AspectRatioFrameLayout.RESIZE_MODE_FILL, view.getResizeMode());
+            shell.noCrash();
+        }
+    }
+}
