@@ -3,6 +3,7 @@
 package app.ui
 
 import androidx.compose.foundation.background
+import androidx.compose.material.icons.filled.Share
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.rememberScrollState
@@ -45,13 +46,15 @@ import ovh.libtv.app.R
  * The movie page (routes movie/{id}, NavRoutes' title page): the movie's sheet (SyncRepository.fetchMovie)
  * in the detail header (TitledSectionContent.showMovieDetails) with its row of actions (DetailsContent: play or
  * resume, send to the phone, the versions menu, the trailer, "more"), and the two menus that row opens: the
- * versions (PositionSaver keeps the one chosen) and "more" (watched, the download or the phone copy).
+ * versions (PositionSaver keeps the one chosen) and "more" (watched, open in another app, the download or the
+ * phone copy).
  */
 
 /** The movie page of the title [movieId]; a title offered in several versions loads the version chosen. */
 @Composable
 fun MoviePage(nav: c3.E_2, movieId: Long) {
-    val app = requireLibTvApp(LocalContext.current)
+    val context = LocalContext.current
+    val app = requireLibTvApp(context)
     val versions = remember(movieId) {
         @Suppress("UNCHECKED_CAST")
         MediaLabels.getEntries(movieId, false) as List<MovieVersion>
@@ -130,7 +133,11 @@ fun MoviePage(nav: c3.E_2, movieId: Long) {
             } else {
                 localDownloadActions(app, item, meta, openDownload)
             }
-            ActionMenu(movie.title, listOf(watched) + downloadActions, app.tvMode, false) { moreOpen.value = false }
+            // "Ouvrir avec…": the stream in another app, from where it stopped (a finished film from the start).
+            val openWith = MenuAction(StringResources.getString(2131755405), androidx.compose.material.icons.Icons.Filled.Share) {
+                ContextAction(context, app, "movie", movie.id, movie.title, if (finished) 0L else entry?.position ?: 0L).a()
+            }
+            ActionMenu(movie.title, listOf(watched, openWith) + downloadActions, app.tvMode, false) { moreOpen.value = false }
         }
     }
 }

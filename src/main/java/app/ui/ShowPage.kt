@@ -43,6 +43,7 @@ import app.ui.series.rememberDownloadStatusLookup
 import app.ui.series.resetEpisodeProgress
 import app.ui.series.resetIcon
 import app.ui.series.setEpisodeWatched
+import app.ui.series.shareAction
 import app.ui.series.toPlaybackItem
 import app.ui.series.toggleAction
 import app.util.stringRes
@@ -127,7 +128,8 @@ fun ShowPage(nav: c3.E_2, seriesId: Long) {
             val toggle = toggleAction({ setEpisodeWatched(app, show, episode, !finished) }, stringRes(if (finished) 2131755789 else 2131755787), !finished)
             val reset = iconAction({ resetEpisodeProgress(app, show, episode) }, stringRes(2131755788), resetIcon(), true)
             val downloadActions = localDownloadActions(app, downloadsByKey[downloadKey(episode.id, "series")], toPlaybackItem(show, episode), openDownload)
-            ActionMenu(stringRes(2131755292, episode.season, episode.episodeNumber) + " · " + episode.title, listOf(toggle, reset) + downloadActions, app.tvMode, false) {
+            val share = shareAction(LocalContext.current, app, "series", episode.id, show.title + " · " + stringRes(2131755292, episode.season, episode.episodeNumber), if (finished) 0L else progress.value["series:${episode.id}"]?.position ?: 0L)
+            ActionMenu(stringRes(2131755292, episode.season, episode.episodeNumber) + " · " + episode.title, listOf(toggle, reset, share) + downloadActions, app.tvMode, false) {
                 episodeMenu.value = null
             }
         }
