@@ -2,7 +2,7 @@ package app.ui
 
 import kotlinx.coroutines.delay
 
-private class HideAfterDelayTask(private val state: PlaybackUiState) {
+internal class HideAfterDelayTask(private val state: PlaybackUiState) {
     suspend fun run() {
         val uiState = state
         // The UI is hidden one second later, and only after at least one retry.

@@ -1,7 +1,11 @@
 package app.ui
 
+import android.app.Activity
+import android.media.AudioManager
 import android.view.View
 import androidx.activity.compose.BackHandler
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.animation.core.Animatable
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
@@ -12,6 +16,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.DisposableEffectResult
@@ -25,6 +31,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
@@ -45,6 +52,7 @@ import app.data.Movie
 import app.data.Series
 import app.data.ShowDetail
 import app.player.util.PlayerUtils
+import app.tasks.AppScreenActions
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
@@ -116,6 +124,22 @@ fun VodPlayerScreen(nav: NavController, kind: String, id: Long, seriesId: Long?,
     LaunchedEffect(effects, eqMode) {
         (EqualizerApplier(effects, eqMode, null) as Any as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)(this)
     }
+    // The picture's vertical drags (VolumeSessionJob): on its left half the screen's brightness, on its right half
+    // the volume and, past its top, the boost; the level shows over the picture (ContentLambda7) until a second
+    // after the drag (HideAfterDelayTask), and is stored. The stored brightness and boost apply from the start.
+    val activity = context as Activity
+    val audio = remember { context.getSystemService(android.content.Context.AUDIO_SERVICE) as AudioManager }
+    val levels = remember { PlaybackUiState() }
+    val boost = remember { mutableIntStateOf(100) }
+    LaunchedEffect(effects, prefs.value?.boost) {
+        prefs.value?.let { boost.intValue = it.boost; effects.setLoudnessGain(it.boost) }
+    }
+    DisposableEffect(activity, prefs.value?.brightness) {
+        val stored = prefs.value
+        if (stored == null) onDispose {} else AppScreenActions(stored, 21, activity).b(this) as Any as DisposableEffectResult
+    }
+    LaunchedEffect(levels.retryCount.j()) { withContext(Dispatchers.Main) { HideAfterDelayTask(levels).run() } }
+    val onLevel: (Any?, Any?) -> Any? = { level, percent -> scope.launch { ApplyPlaybackTask2(app, level as Float?, percent as Int?).run() } }
     // The equaliser dialog asked for; the picture alone (the panel hidden) and its animation.
     val eqDialog = remember { mutableStateOf(false) }
     val fullscreen = remember { mutableStateOf(false) }
@@ -178,7 +202,10 @@ fun VodPlayerScreen(nav: NavController, kind: String, id: Long, seriesId: Long?,
         val picture = if (fullscreen.value) Modifier.fillMaxSize() else Modifier.fillMaxWidth().aspectRatio(16f / 9f)
         // The picture format chosen with the fit buttons (with none chosen, the stored one) sizes the picture.
         val mode = aspect.value ?: EnumLookups.findAspectByName(aspectName.value)
-        Box(picture) {
+        Box(picture.pointerInput(player) {
+            VolumeSessionJob(activity, audio, audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC), boost as Any as Q.b0_2, onLevel, levels, effects)
+                .invoke(this as Any as u0.C_2)
+        }) {
             AndroidView(factory = { factory.invoke(it) as View }, modifier = Modifier.fillMaxSize(), update = { view ->
                 (view as PlayerView).resizeMode = when (mode) {
                     AspectMode.WIDE -> AspectRatioFrameLayout.RESIZE_MODE_FILL
@@ -189,6 +216,7 @@ fun VodPlayerScreen(nav: NavController, kind: String, id: Long, seriesId: Long?,
             // The listener's error message, and the line naming the format just chosen.
             error.value?.let { Text(it, color = Color.White, modifier = Modifier.align(Alignment.Center).padding(16.dp)) }
             infoLine.value?.let { Text(it, color = Color.White, modifier = Modifier.align(Alignment.TopStart).padding(16.dp)) }
+            LevelOverlay(levels, Modifier.align(Alignment.Center))
             // The end of an episode: the seconds before the next one starts.
             if (ended.value && countdown.intValue > 0) {
                 Text(app.string(R.string.vod_next_in, countdown.intValue), color = Color.White, modifier = Modifier.align(Alignment.BottomEnd).padding(16.dp))
@@ -212,6 +240,15 @@ fun VodPlayerScreen(nav: NavController, kind: String, id: Long, seriesId: Long?,
             },
             { eqDialog.value = false },
         )
+    }
+}
+
+/** The level a drag on the picture sets (brightness or volume), while [levels] shows it: ContentLambda7's overlay. */
+@Composable
+private fun LevelOverlay(levels: PlaybackUiState, modifier: Modifier) {
+    @Suppress("UNCHECKED_CAST")
+    AnimatedVisibility((levels.visibleState as Any as State<Boolean>).value, modifier) {
+        (ContentLambda7(8, levels) as Any as (AnimatedVisibilityScope, Composer, Int) -> Unit)(this, currentComposer, 0)
     }
 }
 

@@ -2,7 +2,9 @@ package app.ui
 
 import android.app.Activity
 import android.media.AudioManager
-import app.ui.SyncTask
+import androidx.compose.foundation.gestures.detectVerticalDragGestures
+import androidx.compose.ui.input.pointer.PointerInputScope
+import app.tasks.ActionRunner
 import kotlin.jvm.internal.Ref
 
 /**
@@ -20,39 +22,39 @@ internal class VolumeSessionJob(
 ) : suspend (u0.C_2) -> Unit {
     override suspend fun invoke(scope: u0.C_2) {
         // Ref holders let every handler read and write the same state; startFlag starts true,
-        // dragFlag false, both values null.
+        // dragFlag false, both values 0.
         val startFlag = Ref.BooleanRef()
         startFlag.element = true
-        val startValue = Ref.ObjectRef<Any?>()
+        val startValue = Ref.FloatRef()
         val dragFlag = Ref.BooleanRef()
-        val dragValue = Ref.ObjectRef<Any?>()
+        val dragValue = Ref.FloatRef()
         val brightness = BrightnessController(
-            dragFlag,
+            dragFlag as Any as T4.q_2,
             scope,
-            dragValue,
-            startFlag,
-            startValue,
+            dragValue as Any as T4.r_2,
+            startFlag as Any as T4.q_2,
+            startValue as Any as T4.r_2,
             activity,
             audioManager,
             streamType,
             dataSource,
         )
-        val volumeBrightness = VolumeBrightnessController(
-            dragFlag,
-            startFlag,
-            onEvent,
-            startValue,
-            settings,
-            dataSource,
-            1,
-        )
-        val syncTask = SyncTask(dragFlag, 20, settings)
-        val buffStore = BuffStore(
-            dragFlag,
-            dragValue,
+        // The drag's end: the level reached is handed on ([onEvent]: the brightness, or the boost when the
+        // volume went past its top) and the overlay's hide asked for. The first commit's body of it is SyncTask's
+        // kind 1, which cannot be built (its other kinds use classes that exist nowhere).
+        val volumeBrightness = {
+            if (dragFlag.element) {
+                if (startFlag.element) onEvent(startValue.element, null) else onEvent(null, dataSource.j())
+                settings.retryCount.k(settings.retryCount.j() + 1)
+            }
+        }
+        val syncTask = ActionRunner(dragFlag, 20, settings)
+        val buffStore = VolumeBrightnessController(
+            dragFlag as Any as T4.q_2,
+            dragValue as Any as T4.r_2,
             scope,
-            startFlag,
-            startValue,
+            startFlag as Any as T4.q_2,
+            startValue as Any as T4.r_2,
             activity,
             settings,
             volumeController,
@@ -61,6 +63,8 @@ internal class VolumeSessionJob(
             dataSource,
         )
         // All four handlers share the same gesture state refs.
-        s0.d_2.A(scope, r.G_2(brightness, buffStore, volumeBrightness, syncTask, null))
+        (scope as Any as PointerInputScope).detectVerticalDragGestures(
+            { brightness.b(it) }, volumeBrightness, { syncTask.a() }, { change, amount -> buffStore.h(change, amount) },
+        )
     }
 }
