@@ -139,13 +139,17 @@ class XtreamRepository(
     }
 
     /**
-     * Runs on the IO dispatcher the first commit's body of this call (XtreamLoginLambda): a GET of [url], its JSON;
-     * a failure is an ApiException (no answer: "offline", status 0, which the callers show as offline; 401/403,
-     * 404, another status, a body that is no JSON).
+     * Runs on the IO dispatcher and streams the body straight into parseJson without buffering it
+     * as a string; a missing body yields JsonNull, and the HTTP status code is not looked at.
      */
-    suspend fun requestJson(url: HttpUrl, userAgent: String = ""): JsonElement = withContext(
-        Dispatchers.IO, XtreamLoginLambda(this, url as Any as x5.p_2, userAgent, null) as Any as suspend CoroutineScope.() -> JsonElement,
-    )
+    suspend fun requestJson(url: HttpUrl, userAgent: String = ""): JsonElement = withContext(Dispatchers.IO) {
+        val builder = Request.Builder().url(url)
+        if (userAgent.isNotEmpty()) builder.header("User-Agent", userAgent)
+        httpClient.newCall(builder.build()).execute().use { response ->
+            val body = response.body ?: return@use JsonNull
+            JsonReader(body.charStream()).use { parseJson(it) }
+        }
+    }
 
     /**
      * Any network or parse failure, or a body that is not an array, gives null rather than an
