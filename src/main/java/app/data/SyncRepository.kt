@@ -853,15 +853,16 @@ class SyncRepository(
             }
             files.write(key, body)
             Loadable(fresh)
-        } catch (e: ApiException) {
-            handleError(e)
+        } catch (e: java.io.IOException) {
+            // No answer at all (the network cut off) reads as an ApiException of status 0: offline, the saved sheet.
+            if (e is ApiException) handleError(e)
             val savedBody = files.read(key)
             val saved = if (savedBody != null) {
                 runCatching { JsonFormat.json.decodeFromString(Movie.serializer(), savedBody) }.getOrNull()
             } else {
                 null
             }
-            Loadable(data = saved, error = if (saved == null) e.message else null, offline = e.statusCode == 0)
+            Loadable(data = saved, error = if (saved == null) e.message else null, offline = ((e as? ApiException)?.statusCode ?: 0) == 0)
         }
     }
 
