@@ -139,9 +139,16 @@ public class StartApp {
 
     private List<SemanticsNode> nodes() {
         List<SemanticsNode> all = new ArrayList<>();
-        for (ViewRootForTest root : roots(activity.getWindow().getDecorView(), new ArrayList<>()))
-            collect(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), all);
+        for (ViewRootForTest root : screenRoots()) collect(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), all);
         return all;
+    }
+
+    /** The Compose roots of the activity's window, then of the dialog it shows (its own window), if any. */
+    private List<ViewRootForTest> screenRoots() {
+        List<ViewRootForTest> roots = roots(activity.getWindow().getDecorView(), new ArrayList<>());
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) roots(dialog.getWindow().getDecorView(), roots);
+        return roots;
     }
 
     /** The Compose roots under a view (the activity's window and the dialogs it holds). */
@@ -189,13 +196,20 @@ public class StartApp {
         String name = String.format("%02d-%s", shot++, label.replaceAll("[^A-Za-z0-9]+", "_"));
         View decor = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, decor.getWidth()), Math.max(1, decor.getHeight()), Bitmap.Config.ARGB_8888);
-        decor.draw(new Canvas(bitmap));
+        Canvas canvas = new Canvas(bitmap);
+        decor.draw(canvas);
+        // A dialog the screen shows is drawn over it, centred.
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            View top = dialog.getWindow().getDecorView();
+            canvas.translate((bitmap.getWidth() - top.getWidth()) / 2f, (bitmap.getHeight() - top.getHeight()) / 2f);
+            top.draw(canvas);
+        }
         try (FileOutputStream png = new FileOutputStream(out.resolve(name + ".png").toFile())) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
         }
         try (PrintWriter tree = new PrintWriter(out.resolve(name + ".txt").toFile())) {
-            for (ViewRootForTest root : roots(decor, new ArrayList<>()))
-                print(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), 0, tree);
+            for (ViewRootForTest root : screenRoots()) print(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), 0, tree);
         }
         System.out.println("start: wrote " + out.resolve(name + ".png") + " and .txt");
     }
