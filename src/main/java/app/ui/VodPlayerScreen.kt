@@ -66,8 +66,11 @@ import ovh.libtv.app.R
  * progress is stored in). The picture is PlayerViewFactory's PlayerView
  * (with its controller); under it DialogContent.MediaSection: PlayerContent3's controls as its header, then the
  * movie's details or the show's episode list. PlayerEventListener (through PlayerDisposableEffect) follows the
- * player and saves the progress when it ends, pauses or leaves; PlaybackWatchdogJob saves it every 15 s.
- * The streams are read through the download cache, so that a downloaded title plays without the network.
+ * player and saves the progress when it ends, pauses or leaves; PlaybackWatchdogJob saves it every 15 s. The end
+ * of an episode counts down to the next one (CountdownReleaseJob); the settings menu's "Égaliseur" opens the
+ * presets (EqualizerApplier); the picture format and the drags' levels (VolumeSessionJob) are stored; PiP is
+ * PictureInPicture.PipHost's. The streams are read through the download cache, so that a downloaded title plays
+ * without the network.
  */
 @Composable
 fun VodPlayerScreen(nav: NavController, kind: String, id: Long, seriesId: Long?, startSeconds: Long) {
