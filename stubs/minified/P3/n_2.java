@@ -6,4 +6,8 @@ public final class n_2 {
     /** values, read through a bridge */
     public java.util.LinkedHashMap a;
     public n_2 d(java.util.Map values) { return null; }
+    /** put (variant 4, JsonObjectBuilder), through a bridge */
+    public u5.l_2 c(String key, u5.l_2 element) { return null; }
+    /** build (variant 4, JsonObjectBuilder), through a bridge */
+    public u5.w_2 b() { return null; }
 }

@@ -2,7 +2,8 @@
 // sent, readable by tests. One instance stands in for the log upload endpoint (logs.example: POST /app/debug with the
 // JSON log report; a body that is not a JSON object gets a 400) and another for the feedback page
 // (feedback.example/retour: GET shows a form carrying the d, a, v and c parameters of the app's link, POST keeps the
-// form's fields with those parameters).
+// form's fields with those parameters, or the fields of the app's JSON report; a JSON body that is not an object gets
+// a 400).
 package standin;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -46,6 +47,21 @@ public final class Inbox extends StandIn {
             XtreamPortal.send(ex, 200, "text/html", b.toString());
         } else if (kind == Kind.FEEDBACK && path.equals("/retour") && method.equals("POST")) {
             Map<String, Object> entry = new LinkedHashMap<>(q);
+            String type = ex.getRequestHeaders().getFirst("Content-Type");
+            if (type != null && type.startsWith("application/json")) {
+                // The app's own report (SendFeedbackCoroutine): a JSON object.
+                Object report;
+                try {
+                    report = Json.parse(bodyText(ex));
+                } catch (RuntimeException e) {
+                    report = null;
+                }
+                if (!(report instanceof Map)) { XtreamPortal.send(ex, 400, "text/plain", "expected a JSON object"); return; }
+                entry.putAll((Map<String, Object>) report);
+                received.add(entry);
+                json(ex, 200, Map.of("ok", true));
+                return;
+            }
             entry.putAll(form(ex));
             received.add(entry);
             XtreamPortal.send(ex, 200, "text/html", "<!doctype html><html><body>Merci (" + received.size() + ")</body></html>\n");

@@ -268,6 +268,13 @@ object MediaRepository {
     // catalog:
     /** The user's TMDB key, null when none is set (the catalogue load's TMDB home rows need one). */
     fun tmdbKey(): String? = prefs?.getString(KEY, null)?.takeIf { it.isNotBlank() }
+
+    // settings:
+    /** Stores the user's TMDB key (the TMDB page, once TMDB accepted it). */
+    @JvmStatic
+    fun storeKey(key: String) {
+        prefs?.edit()?.putString(KEY, key)?.apply()
+    }
 }
 
 /** The same repository under the name the Xtream repository enriches its sheets by. */

@@ -299,4 +299,11 @@ class DebugManager(
 
     /** [muteFor] under the name the debug section calls it by: the duration chosen before logging starts. */
     fun select(index: Int) = muteFor(index)
+
+    // settings:
+    /**
+     * A bug report carrying this session's code was sent (SendFeedbackCoroutine): the session's count of sent lines
+     * and its last upload error start over, so the debug section counts what is sent after the report.
+     */
+    fun clear() = save(_state.value.copy(sent = 0, lastSent = 0L, message = null))
 }

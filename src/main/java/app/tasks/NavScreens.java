@@ -23,6 +23,6 @@ public final class NavScreens {
     }
 
     public static void updateReadyDialog(int changed, Composer composer) {
-        NavScreensKt.UpdateReadyDialog(composer, changed);
+        app.update.UpdateDialogKt.UpdateDialog(composer, changed);
     }
 }

@@ -2,9 +2,7 @@
 
 package app.tasks
 
-import android.app.Activity
 import android.content.Context
-import android.content.ContextWrapper
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -41,7 +39,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.ui.ScreenComposables
 import app.ui.ThemeColors
-import app.update.ReadyState
 import ovh.libtv.app.LibTvApp
 import ovh.libtv.app.R
 
@@ -168,31 +165,3 @@ fun PromptDialog() {
     )
 }
 
-/** A downloaded update ready to install ([app.update.UpdateManager] state): install now, or later (hidden until the next one). */
-@Composable
-fun UpdateReadyDialog() {
-    val context = LocalContext.current
-    val app = appOf(context)
-    val state by app.updater.getState().collectAsState()
-    val ready = state as? ReadyState ?: return
-    var laterFor by rememberSaveable { mutableStateOf(-1L) }
-    if (laterFor == ready.release.versionCode) return
-    AlertDialog(
-        onDismissRequest = { laterFor = ready.release.versionCode },
-        title = { Text(stringResource(R.string.nav_update_title, ready.release.versionName ?: "")) },
-        confirmButton = {
-            TextButton(onClick = { context.activity()?.let { app.updater.installUpdate(it, ready) } }) {
-                Text(stringResource(R.string.nav_update_install))
-            }
-        },
-        dismissButton = {
-            TextButton(onClick = { laterFor = ready.release.versionCode }) { Text(stringResource(R.string.nav_update_later)) }
-        },
-    )
-}
-
-private tailrec fun Context.activity(): Activity? = when (this) {
-    is Activity -> this
-    is ContextWrapper -> baseContext.activity()
-    else -> null
-}

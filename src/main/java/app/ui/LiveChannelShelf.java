@@ -160,7 +160,7 @@ public final class LiveChannelShelf implements S4.g_2 {
             boolean appChanged = Q.d0_2.y(composer, false, 2018822959, libTvApp);
             Object appRemembered = composer.K();
             if (appChanged || appRemembered == empty) {
-                appRemembered = new AppStateAction(libTvApp, this.$selectedId$delegate, 8);
+                appRemembered = new SettingsActions(libTvApp, (runtime.MutableState) (Object) this.$selectedId$delegate, 8);
                 composer.e0(appRemembered);
             }
             S4.a onAppAction = (S4.a) appRemembered;

@@ -56,6 +56,8 @@ object MenuComposables {
             }
             Text(stringResource(R.string.menu2_debug_code, state.code))
             Text(stringResource(R.string.menu2_debug_sent, state.sent))
+            // The last upload's error, if any (DebugManager.uploadLogs).
+            state.message?.let { Text(it) }
         }
     }
 

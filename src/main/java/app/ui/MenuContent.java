@@ -101,7 +101,7 @@ public final class MenuContent implements CardContent {
     public final AccountInfo preferences;
     /**
      * Read as a nullable String. It is shown under the footer on the main list and handed to the
-     * compact menu, and the AppStateAction objects built here are given it as well.
+     * compact menu, and the SettingsActions objects built here are given it as well.
      */
     public final MutableState statusMessage;
     /**
@@ -204,7 +204,7 @@ public final class MenuContent implements CardContent {
                 boolean appChanged = composer.changedInstance(this.app);
                 Object rememberedAction = composer.rememberedValue();
                 if (appChanged || rememberedAction == defaultSettings) {
-                    rememberedAction = new AppStateAction(this.app, this.statusMessage, 2);
+                    rememberedAction = new SettingsActions(this.app, this.statusMessage, 2);
                     composer.updateRememberedValue(rememberedAction);
                 }
                 Function0 statusAction = (Function0) rememberedAction;
@@ -796,7 +796,7 @@ public final class MenuContent implements CardContent {
                 if (appChanged2 || rememberedValue19 == defaultSettings) {
                     // Built like the compact menu's status action but with 1 instead of 2, and
                     // keyed on the app instance only.
-                    rememberedValue19 = new AppStateAction(this.app, this.statusMessage, 1);
+                    rememberedValue19 = new SettingsActions(this.app, this.statusMessage, 1);
                     composer.updateRememberedValue(rememberedValue19);
                 }
                 Function0 function017 = (Function0) rememberedValue19;

@@ -99,10 +99,11 @@ fun SourceDetails(share: NetShare, onEdit: (NetShare) -> Unit, onDelete: (NetSha
 
 /**
  * A network page of the settings ("smb", "ftp", "webdav"): the saved sources of that kind, each opening its
- * own page ("src:" and its id) through [onRoute].
+ * own page ("src:" and its id) through [onRoute]. The TMDB page ("tmdb") holds the TMDB key instead.
  */
 @androidx.compose.runtime.Composable
 fun showSourceItem(page: String, onRoute: (String) -> Unit, config: app.sources.SourceConfig?) {
+    if (page == "tmdb") return app.tmdb.TmdbKeySection()
     val app = LibTvApp.instance
     val shares = app.net.sources.collectAsState().value
     for (share in shares.filter { it.kind == page }) {

@@ -1,23 +1,19 @@
 package app.ui
 
-import android.os.Build
 import androidx.compose.runtime.MutableState
+import app.util.stringRes
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
-import okhttp3.FormBody
-import okhttp3.Request
 import ovh.libtv.app.LibTvApp
-import ovh.libtv.app.R
 
 /**
- * The feedback form's send action (AppHelpers.FeedbackSection): posts the message to the feedback page
- * (feedback.example/retour, the page the TV's QR code opens) with its kind, "bug" or "idee". A bug report
- * with [attachDetails] on also carries the device, the Android release, the app version and, while debug
- * logging runs, the debug code (the link's d, a, v and c). [sendStatus] is "sending" meanwhile, then "sent",
- * or the error text the form shows.
+ * The feedback form's send action (AppHelpers.FeedbackSection): ActionRunner3's mode 1 under the name the form
+ * creates it by (ActionRunner3 stays out of the build, its other modes waiting on code the tree doesn't hold). A
+ * message of fewer than 3 characters is refused with a hint in [sendStatus]; otherwise [sendStatus] reads "sending"
+ * and SendFeedbackCoroutine posts the report (kind "bug" or "idee", the message, the device and app version, and
+ * with [attachDetails] on a bug report the debug logging's code), then sets "sent" or the error.
  */
+@Suppress("UNCHECKED_CAST")
 class f1_2(
     private val scope: CoroutineScope,
     private val message: MutableState<Any?>,
@@ -29,26 +25,16 @@ class f1_2(
     private val version: String,
 ) : () -> Unit {
     override fun invoke() {
-        val bug = bugReport.value as Boolean
-        val form = FormBody.Builder()
-            .add("message", message.value as String)
-            .add("type", if (bug) "bug" else "idee")
-        if (bug && attachDetails.value as Boolean) {
-            form.add("d", device).add("a", Build.VERSION.RELEASE).add("v", version)
-            val debug = app.debug.stateFlow.value
-            if (debug.isActive) form.add("c", debug.code)
+        if ((message.value as String).trim().length < 3) {
+            sendStatus.value = stringRes(2131755424)
+            return
         }
-        val request = Request.Builder().url("https://feedback.example/retour").post(form.build()).build()
         sendStatus.value = "sending"
-        scope.launch {
-            val error = withContext(Dispatchers.IO) {
-                runCatching {
-                    app.httpClient.newCall(request).execute().use { response ->
-                        if (!response.isSuccessful) throw IllegalStateException("HTTP ${response.code}")
-                    }
-                }.exceptionOrNull()
-            }
-            sendStatus.value = if (error == null) "sent" else app.string(R.string.helpers_feedback_failed, error.message ?: "")
-        }
+        scope.launch(
+            block = SendFeedbackCoroutine(
+                app, bugReport as MutableState<Boolean>, attachDetails as MutableState<Boolean>, device, version,
+                message as MutableState<String>, sendStatus as MutableState<String>, null,
+            ),
+        )
     }
 }

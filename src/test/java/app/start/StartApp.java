@@ -60,7 +60,12 @@ public class StartApp {
         try (StandIns servers = StandIns.start()) {
             // The app's host setting (ovh.libtv.app.HostMap): its placeholder and outside hosts go to the stand-ins.
             System.setProperty("libtv.hosts", hostSetting(servers.hosts()));
-            run();
+            ExitTrap.arm();
+            try {
+                run();
+            } finally {
+                ExitTrap.disarm();
+            }
         }
     }
 
@@ -78,10 +83,13 @@ public class StartApp {
         @SuppressWarnings("unchecked")
         Class<? extends Activity> main = (Class<? extends Activity>) Class.forName("ovh.libtv.app.MainActivity");
         pauseFrames();
+        DeviceLog.keep();
         // A phone with picture-in-picture, on Wi-Fi.
         org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager())
                 .setSystemFeature("android.software.picture_in_picture", true);
         onWifi();
+        // The user let the app install packages (its updates).
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager()).setCanRequestPackageInstalls(true);
         controller = Robolectric.buildActivity(main).setup();
         activity = controller.get();
         settle(2000);
@@ -90,7 +98,11 @@ public class StartApp {
         for (String action : script.split(";")) {
             action = action.trim();
             if (action.isEmpty()) continue;
-            perform(action);
+            try {
+                perform(action);
+            } catch (ExitTrap.AppExit exit) {
+                startAgain(exit);
+            }
             settle(1000);
             capture(action);
             report();
@@ -124,6 +136,18 @@ public class StartApp {
         }
     }
 
+    /**
+     * The app ended its process to start again (Runtime.exit): as Android would, the activity it started before
+     * ending starts anew (the app's objects in memory stay, unlike a new process).
+     */
+    private void startAgain(ExitTrap.AppExit exit) {
+        android.content.Intent next = org.robolectric.Shadows.shadowOf(activity.getApplication()).getNextStartedActivity();
+        System.out.println("start: " + exit.getMessage() + "; it starts again");
+        controller.pause().stop().destroy();
+        controller = Robolectric.buildActivity(activity.getClass(), next).setup();
+        activity = controller.get();
+    }
+
     /** The device's network is Wi-Fi (Robolectric's default network is a mobile one). */
     public static void onWifi() {
         android.net.ConnectivityManager connectivity = org.robolectric.RuntimeEnvironment.getApplication()
@@ -139,6 +163,8 @@ public class StartApp {
     private void report() {
         List<org.robolectric.shadows.ShadowLog.LogItem> logs = org.robolectric.shadows.ShadowLog.getLogsForTag("LibTV");
         for (; logsShown < logs.size(); logsShown++) System.out.println("start: log: " + logs.get(logsShown).msg);
+        android.content.Intent started = org.robolectric.Shadows.shadowOf(activity.getApplication()).getNextStartedActivity();
+        if (started != null) System.out.println("start: activity started: " + started.getAction() + " " + started.getData() + " " + started.getType());
         androidx.media3.common.Player player = ((ovh.libtv.app.LibTvApp) activity.getApplication()).getPlayback().getPlayer();
         if (player != null) System.out.println("start: player: " + (player.getPlayWhenReady() ? "plays" : "paused") + ", "
                 + (player.getCurrentMediaItem() == null ? "no item" : player.getCurrentMediaItem().localConfiguration.uri));

@@ -45,3 +45,8 @@ fun QrCode(text: String, modifier: androidx.compose.ui.Modifier) = app.ui.QrCode
  */
 fun pickLargestStorageDir(app: ovh.libtv.app.LibTvApp): java.io.File =
     (app.getExternalFilesDirs(null).filterNotNull() + app.filesDir).maxBy { it.usableSpace }
+
+// settings:
+/** The update overlay of the main navigation (app.update.UpdateDialog) as its restart lambda (BackNavigationLambda) calls it. */
+fun StatusContent(changed: Int, composer: Q.p_2) =
+    app.tasks.NavScreens.updateReadyDialog(changed, composer as Any as androidx.compose.runtime.Composer)
