@@ -146,6 +146,7 @@ public class StartApp {
         controller.pause().stop().destroy();
         controller = Robolectric.buildActivity(activity.getClass(), next).setup();
         activity = controller.get();
+        System.out.println("start: started again, in " + activity.getResources().getConfiguration().getLocales().get(0));
     }
 
     /** The device's network is Wi-Fi (Robolectric's default network is a mobile one). */
@@ -221,9 +222,22 @@ public class StartApp {
 
     private List<SemanticsNode> nodes() {
         List<SemanticsNode> all = new ArrayList<>();
-        for (ViewRootForTest root : roots(activity.getWindow().getDecorView(), new ArrayList<>()))
+        for (ViewRootForTest root : roots(new ArrayList<>()))
             collect(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), all);
         return all;
+    }
+
+    /** The Compose roots of the activity's window, then of the dialog it shows (a window of its own), if any. */
+    private List<ViewRootForTest> roots(List<ViewRootForTest> found) {
+        roots(activity.getWindow().getDecorView(), found);
+        View dialog = dialogView();
+        if (dialog != null) roots(dialog, found);
+        return found;
+    }
+
+    private static View dialogView() {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : null;
     }
 
     /** The Compose roots under a view (the activity's window and the dialogs it holds). */
@@ -271,12 +285,19 @@ public class StartApp {
         String name = String.format("%02d-%s", shot++, label.replaceAll("[^A-Za-z0-9]+", "_"));
         View decor = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, decor.getWidth()), Math.max(1, decor.getHeight()), Bitmap.Config.ARGB_8888);
-        decor.draw(new Canvas(bitmap));
+        Canvas canvas = new Canvas(bitmap);
+        decor.draw(canvas);
+        View dialog = dialogView();
+        if (dialog != null) {
+            // The dialog's window over the screen, centred as the system places it.
+            canvas.translate((bitmap.getWidth() - dialog.getWidth()) / 2f, (bitmap.getHeight() - dialog.getHeight()) / 2f);
+            dialog.draw(canvas);
+        }
         try (FileOutputStream png = new FileOutputStream(out.resolve(name + ".png").toFile())) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
         }
         try (PrintWriter tree = new PrintWriter(out.resolve(name + ".txt").toFile())) {
-            for (ViewRootForTest root : roots(decor, new ArrayList<>()))
+            for (ViewRootForTest root : roots(new ArrayList<>()))
                 print(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), 0, tree);
             // A toast shown since the last screen (Robolectric draws none): its text under the tree.
             if (org.robolectric.shadows.ShadowToast.shownToastCount() > toasts) tree.println("toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
