@@ -84,6 +84,10 @@ public class UpdateTest {
     @Test
     public void aDownloadedFileThatIsNotThisAppIsRejectedAndDeleted() throws Exception {
         installed(350);
+        // The stand-in's APK is this app's: here the device reads the downloaded file as another app's.
+        PackageInfo other = new PackageInfo();
+        other.packageName = "org.example.other";
+        shadowOf(app.getPackageManager()).setPackageArchiveInfo(new File(app.getCacheDir(), "updates/libtv-412.part").getPath(), other);
         UpdateManager updater = check(false);
         await(() -> updater.updateState.getValue() instanceof AvailableState);
         updater.downloadUpdate(((AvailableState) updater.updateState.getValue()).release);
