@@ -5,6 +5,7 @@
 # A first argument --tv runs it as on a TV (a 960x540 dp screen in the television UI mode: the TV layout).
 set -euo pipefail
 cd "$(dirname "$0")/.."
+export PATH="$PWD/stubs/host:$PATH"  # the host's logcat (stubs/host/logcat)
 tv=false
 if [ "${1:-}" = "--tv" ]; then tv=true; shift; fi
 actions=$(IFS=';'; echo "$*")
