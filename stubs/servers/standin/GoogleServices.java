@@ -2,7 +2,8 @@
 // oauth2.googleapis.com, www.google.com/device and www.googleapis.com (Drive v3). Accounts and client ids come
 // from the data set it is given (stubs/servers/data/google.json); files are kept in memory, per account.
 //   OAuth device flow: POST /device/code (client_id, scope) gives device_code, user_code, verification_url,
-//   interval, expires_in; the user code is approved by POST /device (user_code, email) or approve() from a test;
+//   interval, expires_in; the user code is approved by POST /device (user_code, email), or approve() and
+//   approvePending() from a test or the start command;
 //   POST /token answers 428 authorization_pending until then, then access and refresh tokens; grant_type
 //   refresh_token gives a new access token; POST /revoke ends a token.
 //   Drive v3 (bearer access token): GET /drive/v3/about (user), GET /drive/v3/files (q with name=, name contains,
@@ -52,6 +53,14 @@ public final class GoogleServices extends StandIn {
         for (Map<String, String> d : devices.values())
             if (d.get("user_code").equalsIgnoreCase(userCode)) { d.put("email", email); return true; }
         return false;
+    }
+
+    /** Approves every device sign-in still waiting, as the user would by entering each code; how many it approved. */
+    public int approvePending(String email) {
+        int n = 0;
+        for (Map<String, String> d : devices.values())
+            if (d.get("email") == null && approve(d.get("user_code"), email)) n++;
+        return n;
     }
 
     /** The e-mail of a valid access token, or null. */

@@ -7,12 +7,15 @@ import ovh.libtv.app.LibTvApp
  */
 object AppEnv {
     /**
-     * Whether Drive sync is turned on; the sync settings set it, and syncWithDrive does nothing
-     * while it is off.
+     * Whether Drive sync is turned on; the switch of the synchro section's Google panel sets it (kept in the
+     * app's preferences), and syncWithDrive does nothing while it is off.
      */
     @JvmStatic
-    @Volatile
-    var syncEnabled: Boolean = false
+    var syncEnabled: Boolean
+        get() = prefs().getBoolean("drive_sync", false)
+        set(value) = prefs().edit().putBoolean("drive_sync", value).apply()
+
+    private fun prefs() = LibTvApp.instance.getSharedPreferences("sync", android.content.Context.MODE_PRIVATE)
 
     /** The text of string resource [id], with [args] filling its format specifiers when given. */
     @JvmStatic

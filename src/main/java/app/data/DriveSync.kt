@@ -100,6 +100,12 @@ class DriveSync(val context: Context) {
         return getJsonString(token(body), "access_token")
     }
 
+    /** The e-mail address of [refreshToken]'s account (Drive's about call, UserEmailFetcher); "" when unknown. */
+    suspend fun userEmail(refreshToken: String): String {
+        val token = getAccessToken(refreshToken) ?: return ""
+        return withContext(Dispatchers.IO, UserEmailFetcher(null, this, token) as Any as suspend CoroutineScope.() -> String)
+    }
+
     private suspend fun token(body: FormBody): u5.w_2 =
         withContext(Dispatchers.IO, TokenRefresher(this, body as Any as x5.k_2, null) as Any as suspend CoroutineScope.() -> Any?) as u5.w_2
 

@@ -27,6 +27,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.builtins.ListSerializer
+import app.mobile.sync.withPhones
 import java.util.UUID
 import kotlin.math.max
 
@@ -408,7 +409,8 @@ class SyncRepository(
         if (!AppEnv.syncEnabled) {
             return false
         }
-        val local = SyncDoc(
+        val phones = ovh.libtv.app.LibTvApp.instance.mobile
+        val local = phones.withPhones(SyncDoc(
             progress = progressState.value.values.toList(),
             favorites = (favoritesState.value ?: emptySet()).toList(),
             favoritesAt = favoritesAt,
@@ -419,7 +421,7 @@ class SyncRepository(
             channelEdits = channelEditsState.value.values.toList(),
             hiddenGroups = hiddenGroupsState.value,
             myCategories = myCategoriesState.value,
-        )
+        ))
         val result = runCatching { client.sync(local) }
         val error = result.exceptionOrNull()
         if (error != null) {
@@ -431,6 +433,7 @@ class SyncRepository(
         // A failed sync returns false and leaves local state unchanged.
         val remote = result.getOrNull() ?: return false
         mergeDoc(remote)
+        phones.applyChanges(remote)
         return true
     }
 

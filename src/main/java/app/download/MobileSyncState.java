@@ -14,7 +14,7 @@ public final class MobileSyncState {
      * for mobiles. The order must match the descriptor indices.
      */
     public static final p5.a[] childSerializers = {new t5.c_2(MobileRequestSerializer.INSTANCE), new t5.c_2(MobileDeviceSerializer.INSTANCE)};
-    public final List mobiles;
+    public final List<app.data.MobileDevice> mobiles;
     public final List toMobile;
 
     static {
@@ -76,5 +76,11 @@ public final class MobileSyncState {
      */
     public MobileSyncState() {
         this(x_2.i, x_2.i);
+    }
+
+    /** The serializer, under the name the phone sync reaches it by (MobileSyncState.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<MobileSyncState> serializer() {
+        return (kotlinx.serialization.KSerializer<MobileSyncState>) (Object) MobileSyncStateSerializer.INSTANCE;
     }
 }

@@ -8,6 +8,10 @@ object Strings {
     @JvmStatic
     fun get(id: Int, vararg args: Any?): String = StringResources.getString(id, *args)
 
+    /** [get], under the name the phone sync calls it by. */
+    @JvmStatic
+    fun string(id: Int, vararg args: Any?): String = get(id, *args)
+
     /** The plural form of [id] for [count] (see [StringResources.plural]). */
     @JvmStatic
     fun plural(id: Int, count: Int, vararg args: Any?): String = StringResources.plural(id, count, *args)

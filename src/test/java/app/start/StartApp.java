@@ -41,19 +41,22 @@ import standin.StandIns;
  * actions of -Dstart.actions (separated by ';') and writes each screen it reaches to target/screens/ as a PNG and
  * as its semantics tree. Actions: {@code click:TEXT} (a node whose text or description contains TEXT),
  * {@code type:TEXT} (into the focused or first text field), {@code key:NAME} (a KeyEvent.KEYCODE_NAME press),
- * {@code back}, {@code wait:MS}. Not part of the test run (surefire excludes it); the README's command selects it.
+ * {@code back}, {@code wait:MS}, {@code approve:EMAIL} (the Google stand-in approves the device codes waiting, as
+ * their user would on the verification page). Not part of the test run (surefire excludes it); the README's command selects it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
     private final Path out = Path.of("target/screens");
     private Activity activity;
+    private StandIns servers;
     private int shot;
 
     @Test
     public void start() throws Exception {
         Files.createDirectories(out);
         try (StandIns servers = StandIns.start()) {
+            this.servers = servers;
             // The app's host setting (ovh.libtv.app.HostMap): its placeholder and outside hosts go to the stand-ins.
             System.setProperty("libtv.hosts", hostSetting(servers.hosts()));
             run();
@@ -103,6 +106,7 @@ public class StartApp {
             }
             case "back" -> ((androidx.activity.ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
             case "wait" -> settle(Long.parseLong(arg));
+            case "approve" -> servers.google.approvePending(arg);
             default -> throw new IllegalArgumentException("unknown action " + action);
         }
     }

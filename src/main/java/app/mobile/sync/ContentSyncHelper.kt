@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package app.mobile.sync
 
 import account.AccountKeys
@@ -27,7 +29,7 @@ import androidx.media3.database.DatabaseProvider
 import androidx.media3.datasource.cache.CachedContent
 import androidx.media3.datasource.cache.CachedContentIndex
 import androidx.media3.datasource.cache.DefaultContentMetadata
-import androidx.media3.exoplayer.audio.LoudnessCodecController
+import androidx.media3.exoplayer.mediacodec.LoudnessCodecController
 import androidx.media3.exoplayer.mediacodec.MediaCodecInfo
 import androidx.media3.exoplayer.source.MediaSource
 import coil.ComponentRegistry
@@ -43,17 +45,17 @@ import coil.util.SingletonDiskCache
 import com.google.android.gms.signin.SignInOptions
 import com.google.common.collect.ImmutableList
 import com.google.common.collect.ImmutableMap
-import data.AccountState
-import data.AppJson
+import app.data.GoogleLink as AccountState
+import app.data.JsonFormat as AppJson
 import app.data.MobileDevice
-import data.MobileItemStatus
+import app.data.MobileItem as MobileItemStatus
 import app.data.MobileRequest
 import app.data.SyncDoc
 import app.download.DownloadStatus
 import app.download.MobileSyncState
 import app.mobile.MobileSync
-import download.RequestStatus
-import format.Formats
+import app.download.DownloadStatus as RequestStatus
+import app.ui.Formatting as Formats
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.serialization.builtins.MapSerializer
@@ -69,7 +71,7 @@ import okhttp3.internal.concurrent.TaskRunner
 import okhttp3.internal.http2.Http2Connection
 import ovh.libtv.app.LibTvApp
 import ovh.libtv.app.MainActivity
-import res.Strings
+import app.res.Strings
 import java.io.DataInputStream
 import java.io.DataOutputStream
 import java.io.File
@@ -391,7 +393,7 @@ class ContentSyncHelper : MobileSync {
             if (Build.VERSION.SDK_INT < 33 ||
                 ContextCompat.checkSelfPermission(application, "android.permission.POST_NOTIFICATIONS") == 0
             ) {
-                val manager = application.getSystemService(NotificationManager::class.java)
+                val manager = application.getSystemService(NotificationManager::class.java)!!
                 // The channel is created once. Later calls find it and skip creation.
                 if (manager.getNotificationChannel("from_tv") == null) {
                     manager.createNotificationChannel(
@@ -460,6 +462,7 @@ class ContentSyncHelper : MobileSync {
             eventListenerFactory,
             componentRegistry,
             options,
+            null,
         )
     }
 

@@ -37,6 +37,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.flow.updateAndGet
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import app.mobile.sync.follow
 import okhttp3.OkHttpClient
 import store.Store
 import x5.v_2
@@ -171,11 +175,12 @@ class LibTvApp : Application(), Configuration.Provider, ImageLoaderFactory {
 
     // services:
     /**
-     * The premium check. Purchases reach it through Play Billing, which the app has no client for, so
-     * its store holds none; its Google account source is set when an account is linked.
+     * The premium check. Purchases reach it through Play Billing (its stand-in, billing.PlayBilling, holds none);
+     * its Google account is the active profile's linked one.
      */
     val premium: BillingManager by lazy {
-        BillingManager(this, httpClient as Any as v_2, Store(MutableStateFlow(emptyMap())))
+        BillingManager(this, httpClient as Any as v_2, Store(billing.PlayBilling.purchases))
+            .also { it.purchaseSource = app.premium.LinkedAccountSource(this) }
     }
 
     /**
@@ -767,8 +772,15 @@ class LibTvApp : Application(), Configuration.Provider, ImageLoaderFactory {
     }
 
     // home2b:
-    /** The TV's side of the phone sync: the requests sent to the phones and the phones seen. */
-    val mobile: app.mobile.MobileSync by lazy { app.mobile.MobileLink(this) }
+    /**
+     * The phone sync (ContentSyncHelper's kind 7): on the TV the requests sent to the phones and the phones seen,
+     * on a phone the requests it takes; it follows the active profile's Google account.
+     */
+    val mobile: app.mobile.sync.ContentSyncHelper by lazy { app.mobile.sync.ContentSyncHelper(this).follow(this) }
+
+    /** The Google account of the active profile (null: none), the account the phone sync works for. */
+    val account: StateFlow<app.data.GoogleLink?> =
+        currentProfile.map { it?.google }.stateIn(scope, SharingStarted.Eagerly, null)
 
     // downloads:
     /** The app's downloads (queue, progress, stored files) over Media3's download manager. */
@@ -784,10 +796,15 @@ class LibTvApp : Application(), Configuration.Provider, ImageLoaderFactory {
 
     /**
      * Links the Google account [link] (its email and refresh token; null: none) to the active profile and saves the profiles;
-     * the profile's Drive sync then uses it. Without an active profile nothing changes.
+     * the profile's Drive sync then uses it. A link the sign-in made (a refresh token, no address yet) gets its
+     * account's address from Drive first. Without an active profile nothing changes.
      */
-    suspend fun linkGoogleAccount(link: app.data.GoogleLink?) {
+    suspend fun linkGoogleAccount(signedIn: app.data.GoogleLink?) {
         val profile = currentProfile.value ?: return
+        val refresh = signedIn?.refresh
+        val link = if (refresh != null && signedIn.email.isEmpty()) {
+            app.data.GoogleLink(signedIn.last, cloud.userEmail(refresh), refresh, signedIn.key)
+        } else signedIn
         val updated = Session2(
             profile.server, profile.token, profile.account, profile.verifiedAt, profile.blocked, profile.m3u, profile.xmltv,
             profile.lists, profile.xtreams, profile.guides, profile.pin, link, profile.theme, profile.accent,
