@@ -26,6 +26,8 @@ import androidx.compose.ui.unit.dp
 import app.core.AppEnv
 import app.data.DeviceCode
 import app.data.GoogleLink
+import app.premium.SyncType
+import app.tasks.PremiumFeatureDialog
 import app.tasks.ContentLambda
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -79,8 +81,9 @@ fun rememberGoogleConnect(onResult: suspend GoogleLink.() -> Unit): GoogleConnec
 /**
  * The synchro section's Google panel (PlaylistScreensKt.ActionButton): without a linked account, the link
  * button, then the code to enter on the other screen (ContentLambda 3) while the sign-in waits; with one, its
- * address, the Drive sync switch (the profile and its data written to Drive at once) and the restore of the
- * profiles kept on Drive. Its last button opens the premium page ([onOpenPremium]).
+ * address, the Drive sync switch (the profile and its data written to Drive at once; without premium, the premium
+ * offer instead) and the restore of the profiles kept on Drive. Its last button opens the premium page
+ * ([onOpenPremium]).
  */
 @Composable
 fun GoogleSyncPanel(onOpenPremium: () -> Unit) {
@@ -101,12 +104,19 @@ fun GoogleSyncPanel(onOpenPremium: () -> Unit) {
         } else {
             Text(stringResource(R.string.google_account, link.email), color = muted)
             var syncOn by remember { mutableStateOf(AppEnv.syncEnabled) }
+            var offer by remember { mutableStateOf(false) }
             SettingsSwitch(stringResource(R.string.sync_setup), null, syncOn, true) { on ->
+                // Without premium, sync stays off and the premium offer opens, as the top bar's sync icon does.
+                if (on && !app.premium.isPremium()) {
+                    offer = true
+                    return@SettingsSwitch
+                }
                 syncOn = on
                 AppEnv.syncEnabled = on
                 val current = profile
                 if (on && current != null) scope.launch { app.syncProfile(current) }
             }
+            if (offer) PremiumFeatureDialog(SyncType.SYNC, { offer = false }) { offer = false; onOpenPremium() }
             val message = remember { mutableStateOf("") }
             Button(onClick = { scope.launch { titleLoader2(link, app, message) } }) {
                 Text(stringResource(R.string.google_restore))

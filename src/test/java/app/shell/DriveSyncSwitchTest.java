@@ -1,17 +1,21 @@
 package app.shell;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
+import app.core.AppEnv;
 import app.data.DeviceCode;
 import app.data.DriveSync;
 import app.data.GoogleLink;
 import app.data.Session2;
 import app.media.dispatch.ForegroundTask;
+import billing.PlayBilling;
 import java.util.List;
+import java.util.Map;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -19,10 +23,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import ovh.libtv.app.MainActivity;
+import store.StoreKt;
 
 /**
- * Job 17: the Google page's sync switch writes the profile (its sources) to the account's Drive; a second profile
- * linked to the same account restores it from there once it is gone from the device.
+ * Job 17: without premium the Google page's sync switch opens the premium offer and writes nothing; once the account
+ * holds premium it writes the profile (its sources) to the account's Drive, and a second profile linked to the same
+ * account restores it from there once it is gone from the device.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DriveSyncSwitchTest {
@@ -38,12 +44,30 @@ public class DriveSyncSwitchTest {
 
     @Test
     @SuppressWarnings("unchecked")
-    public void switchWritesTheProfileToDriveAndASecondProfileRestoresIt() throws Exception {
+    public void switchOffersPremiumThenWritesTheProfileToDriveAndASecondProfileRestoresIt() throws Exception {
         try (ShellFixture shell = new ShellFixture()) {
             link(shell);
             Session2 alice = shell.app.currentProfile.getValue();
             shell.launch(new Intent(shell.app, MainActivity.class));
             GoogleConnectTest.openGooglePage(shell);
+            // Unpaid: the switch opens the premium offer, stays off and writes nothing to Drive.
+            ShellFixture.click(shell.node("Synchronisation avec Google Drive"));
+            GoogleConnectTest.waitFor(shell, "La synchronisation est réservée à Premium.");
+            ShellFixture.settle(3000);
+            assertFalse(AppEnv.getSyncEnabled());
+            assertTrue(shell.servers.google.filesOf("demo@example.com").isEmpty());
+            ShellFixture.click(shell.node("Voir l’offre"));
+            ShellFixture.settle(2000);
+
+            // Paid: the account holds a purchase on Play, which "Acheter Premium" finds and the premium check counts.
+            PlayBilling.purchases.setValue(Map.of("purchase-1", StoreKt.tokenKey("demo@example.com")));
+            ShellFixture.click(shell.node("Acheter Premium"));
+            for (int i = 0; i < 100 && !shell.app.getPremium().isPremium(); i++) ShellFixture.settle(500);
+            assertTrue(shell.app.getPremium().isPremium());
+            ShellFixture.click(shell.node("‹ Compte"));
+            ShellFixture.settle(2000);
+            ShellFixture.click(shell.node("Lier un compte Google"));
+            ShellFixture.settle(2000);
             ShellFixture.click(shell.node("Synchronisation avec Google Drive"));
             for (int i = 0; i < 100 && !shell.servers.google.filesOf("demo@example.com").containsKey("libtv-profiles.json"); i++)
                 ShellFixture.settle(500);

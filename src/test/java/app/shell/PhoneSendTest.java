@@ -14,7 +14,9 @@ import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 import app.core.AppEnv;
 import app.download.DownloadManager;
+import billing.PlayBilling;
 import java.util.List;
+import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -27,6 +29,7 @@ import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowToast;
 import ovh.libtv.app.MainActivity;
 import ovh.libtv.app.download.MobileSyncWorker;
+import store.StoreKt;
 
 /**
  * Job 49: a phone linked to the profile's Google account joins the sync document through MobileSyncWorker; a film
@@ -69,6 +72,10 @@ public class PhoneSendTest {
             downloads.directory.mkdirs();
             ShadowStatFs.registerStats(downloads.directory, 1_000_000, 1_000_000, 1_000_000);
             DriveSyncSwitchTest.link(shell);
+            // Drive sync, which the Google page's switch turns on for premium only: the account holds a purchase on Play.
+            PlayBilling.purchases.setValue(Map.of("purchase-1", StoreKt.tokenKey("demo@example.com")));
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> shell.app.getPremium().verifyPurchases(c));
+            assertTrue(shell.app.getPremium().isPremium());
             AppEnv.setSyncEnabled(true);
             // The phone's first full pass puts it among the account's phones.
             Object first = null;
