@@ -43,7 +43,9 @@ import standin.StandIns;
  * {@code longclick:TEXT} (a long press on it),
  * {@code type:TEXT} (into the focused or first text field), {@code key:NAME} (a KeyEvent.KEYCODE_NAME press),
  * {@code back}, {@code wait:MS}, {@code home} (the Home button), {@code front} (back to the app),
- * {@code broadcast:ACTION} (an app-internal broadcast, as a notification's or picture-in-picture's action sends). Not part of the test run (surefire excludes it); the README's command selects it.
+ * {@code broadcast:ACTION} (an app-internal broadcast, as a notification's or picture-in-picture's action sends),
+ * {@code approve:EMAIL} (the Google stand-in approves the device codes waiting, as their user would on the
+ * verification page). Not part of the test run (surefire excludes it); the README's command selects it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -52,6 +54,7 @@ public class StartApp {
     private final Path out = Path.of("target/screens");
     private Activity activity;
     private org.robolectric.android.controller.ActivityController<? extends Activity> controller;
+    private StandIns servers;
     private int shot;
     private int toasts;
 
@@ -59,6 +62,7 @@ public class StartApp {
     public void start() throws Exception {
         Files.createDirectories(out);
         try (StandIns servers = StandIns.start()) {
+            this.servers = servers;
             // The app's host setting (ovh.libtv.app.HostMap): its placeholder and outside hosts go to the stand-ins.
             System.setProperty("libtv.hosts", hostSetting(servers.hosts()));
             // -Dstart.tv=true (tools/start.sh --tv): the device is a TV.
@@ -134,6 +138,7 @@ public class StartApp {
                 controller.resume();
             }
             case "broadcast" -> activity.sendBroadcast(new android.content.Intent(arg).setPackage(activity.getPackageName()));
+            case "approve" -> servers.google.approvePending(arg);
             default -> throw new IllegalArgumentException("unknown action " + action);
         }
     }
