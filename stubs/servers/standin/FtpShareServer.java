@@ -72,6 +72,12 @@ public final class FtpShareServer implements AutoCloseable {
 
     public String url() { return "ftp://127.0.0.1:" + port + "/"; }
 
+    /** Off the network, its port refuses connections; back on, it listens there again. */
+    public void online(boolean on) {
+        if (on) server.resume();
+        else server.suspend();
+    }
+
     @Override
     public void close() {
         server.stop();

@@ -12,26 +12,43 @@ import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
 public abstract class StandIn {
-    private final HttpServer server;
+    private HttpServer server;
+    private final int port;
 
     protected StandIn() throws IOException {
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        server.createContext("/", ex -> {
-            try {
-                handle(ex, ex.getRequestURI().getPath(), XtreamPortal.query(ex.getRequestURI().getRawQuery()));
-            } catch (RuntimeException e) {
-                XtreamPortal.send(ex, 500, "text/plain", String.valueOf(e));
-            } finally {
-                ex.close();
-            }
-        });
+        server = listen(0, this::exchange, null);
+        port = server.getAddress().getPort();
+    }
+
+    /** A server on the loopback at [port] (0: any free one), its exchanges run by [executor] (null: one after another). */
+    static HttpServer listen(int port, com.sun.net.httpserver.HttpHandler handler, java.util.concurrent.Executor executor) throws IOException {
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server.createContext("/", handler);
+        server.setExecutor(executor);
         server.start();
+        return server;
+    }
+
+    /** Off the network, its port refuses connections; back on, it listens there again. */
+    public void online(boolean on) throws IOException {
+        if (!on) server.stop(0);
+        else server = listen(port, this::exchange, null);
+    }
+
+    private void exchange(HttpExchange ex) throws IOException {
+        try {
+            handle(ex, ex.getRequestURI().getPath(), XtreamPortal.query(ex.getRequestURI().getRawQuery()));
+        } catch (RuntimeException e) {
+            XtreamPortal.send(ex, 500, "text/plain", String.valueOf(e));
+        } finally {
+            ex.close();
+        }
     }
 
     /** Answers one request; path is the decoded path, query the decoded query parameters. */
     protected abstract void handle(HttpExchange ex, String path, Map<String, String> query) throws IOException;
 
-    public int port() { return server.getAddress().getPort(); }
+    public int port() { return port; }
 
     public String baseUrl() { return "http://127.0.0.1:" + port(); }
 

@@ -59,6 +59,13 @@ public final class StandIns implements AutoCloseable {
         return m;
     }
 
+    /** The network (tools/start.sh 'network:off' and 'network:on'): off, every stand-in refuses connections. */
+    public void online(boolean on) throws IOException {
+        xtream.online(on);
+        for (StandIn s : new StandIn[]{stalker, tmdb, updates, google, premium, logs, feedback, speed}) s.online(on);
+        ftp.online(on);
+    }
+
     @Override
     public void close() {
         xtream.stop();

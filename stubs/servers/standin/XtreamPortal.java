@@ -2,7 +2,8 @@
 // provider servers the app talks to. Every answer is computed from the data set it is given
 // (stubs/servers/data/xtream.json by default): player_api.php (login, categories, streams, VOD and series info,
 // short EPG, the home rows), get.php (M3U playlist), xmltv.php (guide) and the stream URLs, which serve a
-// generated WAV tone; a live channel asked for as .m3u8 is a live HLS playlist of 2 s segments computed from the
+// generated WAV tone (a film's or an episode's as long as the duration the portal reports, computed for the byte
+// range asked); a live channel asked for as .m3u8 is a live HLS playlist of 2 s segments computed from the
 // clock (/live/u/p/<id>/<n>.mkv: Matroska with the tone and a 16x16 VP8 picture track, so that it is a TV channel).
 package standin;
 
@@ -32,16 +33,28 @@ import java.util.Map;
 @SuppressWarnings("unchecked")
 public final class XtreamPortal {
     private final Map<String, Object> data;
-    private final HttpServer server;
+    private HttpServer server;
+    private final int port;
+    /** Streams are long: each exchange runs on a thread of its own, so that one being read holds no other. */
+    private final java.util.concurrent.Executor threads = java.util.concurrent.Executors.newCachedThreadPool(r -> {
+        Thread t = new Thread(r, "xtream");
+        t.setDaemon(true);
+        return t;
+    });
 
     public XtreamPortal(Path dataFile) throws IOException {
         data = (Map<String, Object>) Json.parse(Files.readString(dataFile));
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        server.createContext("/", this::handle);
-        server.start();
+        server = StandIn.listen(0, this::handle, threads);
+        port = server.getAddress().getPort();
     }
 
-    public int port() { return server.getAddress().getPort(); }
+    public int port() { return port; }
+
+    /** Off the network, its port refuses connections (and the streams being read are cut); back on, it listens again. */
+    public void online(boolean on) throws IOException {
+        if (!on) server.stop(0);
+        else server = StandIn.listen(port, this::handle, threads);
+    }
 
     public String baseUrl() { return "http://127.0.0.1:" + port(); }
 
@@ -319,18 +332,54 @@ public final class XtreamPortal {
     private void stream(HttpExchange ex, String[] seg) throws IOException {
         if (account(Map.of("username", seg[1], "password", seg[2])) == null) { send(ex, 401, "text/plain", "bad credentials"); return; }
         String id = seg[3].contains(".") ? seg[3].substring(0, seg[3].indexOf('.')) : seg[3];
-        boolean known = switch (seg[0]) {
-            case "live" -> find("live", id) != null;
-            case "movie" -> find("vod", id) != null;
+        Map<String, Object> title = switch (seg[0]) {
+            case "live" -> find("live", id);
+            case "movie" -> find("vod", id);
             default -> items("series").stream().flatMap(s -> list(s, "seasons").stream())
-                    .flatMap(se -> list(se, "episodes").stream()).anyMatch(e -> String.valueOf(e.get("id")).equals(id));
+                    .flatMap(se -> list(se, "episodes").stream()).filter(e -> String.valueOf(e.get("id")).equals(id)).findFirst().orElse(null);
         };
-        if (!known) { send(ex, 404, "text/plain", "no such stream"); return; }
+        if (title == null) { send(ex, 404, "text/plain", "no such stream"); return; }
+        if (!seg[0].equals("live")) { vod(ex, Integer.parseInt(id), ((Number) title.getOrDefault("duration_secs", 2)).longValue()); return; }
         boolean hls = seg[0].equals("live") && seg[3].endsWith(".m3u8");
         byte[] body = hls ? livePlaylist(id).getBytes(StandardCharsets.UTF_8) : tone(Integer.parseInt(id));
         ex.getResponseHeaders().set("Content-Type", hls ? "application/x-mpegURL" : "audio/wav");
         ex.sendResponseHeaders(200, body.length);
         try (OutputStream out = ex.getResponseBody()) { out.write(body); }
+    }
+
+    /**
+     * A film's or an episode's stream: [seconds] of its tone as 8 kHz mono 8-bit WAV, each byte computed when asked,
+     * the whole file or the byte range of a Range header (206), as a seek or a resumed download asks for it.
+     */
+    private static void vod(HttpExchange ex, int id, long seconds) throws IOException {
+        long size = 44 + seconds * 8000, from = 0, to = size - 1;
+        String range = ex.getRequestHeaders().getFirst("Range");
+        if (range != null && range.matches("bytes=\\d+-\\d*")) {
+            String[] r = range.substring(6).split("-", -1);
+            from = Long.parseLong(r[0]);
+            if (!r[1].isEmpty()) to = Math.min(to, Long.parseLong(r[1]));
+            ex.getResponseHeaders().set("Content-Range", from >= size ? "bytes */" + size : "bytes " + from + "-" + to + "/" + size);
+            if (from >= size) { ex.sendResponseHeaders(416, -1); return; }
+        } else range = null;
+        ex.getResponseHeaders().set("Content-Type", "audio/wav");
+        ex.getResponseHeaders().set("Accept-Ranges", "bytes");
+        boolean head = ex.getRequestMethod().equals("HEAD");
+        if (head) ex.getResponseHeaders().set("Content-Length", String.valueOf(to - from + 1));
+        ex.sendResponseHeaders(range == null ? 200 : 206, head ? -1 : to - from + 1);
+        if (head) return;
+        ByteBuffer header = ByteBuffer.allocate(44).order(ByteOrder.LITTLE_ENDIAN);
+        header.put("RIFF".getBytes()).putInt((int) (size - 8)).put("WAVE".getBytes()).put("fmt ".getBytes()).putInt(16).putShort((short) 1)
+                .putShort((short) 1).putInt(8000).putInt(8000).putShort((short) 1).putShort((short) 8).put("data".getBytes()).putInt((int) (size - 44));
+        byte[] second = new byte[8000];
+        for (int i = 0; i < second.length; i++) second[i] = (byte) (128 + Math.sin(2 * Math.PI * (220 + id % 20 * 20) * i / 8000) * 30);
+        byte[] buf = new byte[65536];
+        try (OutputStream out = ex.getResponseBody()) {
+            for (long p = from; p <= to; ) {
+                int n = (int) Math.min(buf.length, to - p + 1);
+                for (int i = 0; i < n; i++, p++) buf[i] = p < 44 ? header.get((int) p) : second[(int) ((p - 44) % 8000)];
+                out.write(buf, 0, n);
+            }
+        }
     }
 
     /** A live HLS media playlist: the last six 2 s segments up to now, numbered by the clock, no end. */
@@ -412,6 +461,20 @@ public final class XtreamPortal {
     public void addEpisode(long seriesId, int season, Map<String, Object> episode) {
         for (Map<String, Object> s : list(find("series", String.valueOf(seriesId)), "seasons"))
             if (((Number) s.get("season")).intValue() == season) ((List<Object>) s.get("episodes")).add(new LinkedHashMap<>(episode));
+    }
+
+    /**
+     * The provider releases the next episode of the series [seriesId] (tools/start.sh 'release:ID'): numbered after
+     * its episodes, at the end of its last season, as long as the one before it; returns its id.
+     */
+    public long release(long seriesId) {
+        List<Map<String, Object>> seasons = list(find("series", String.valueOf(seriesId)), "seasons");
+        List<Map<String, Object>> episodes = list(seasons.get(seasons.size() - 1), "episodes");
+        Map<String, Object> last = episodes.get(episodes.size() - 1);
+        long id = seasons.stream().flatMap(se -> list(se, "episodes").stream()).mapToLong(e -> ((Number) e.get("id")).longValue()).max().orElse(0) + 1;
+        addEpisode(seriesId, ((Number) seasons.get(seasons.size() - 1).get("season")).intValue(), Map.of("id", id, "title",
+                "Épisode " + (episodes.size() + 1), "ext", "mp4", "duration_secs", last.getOrDefault("duration_secs", 2), "plot", "Nouvel épisode."));
+        return id;
     }
 
     private Map<String, Object> section(String kind) { return (Map<String, Object>) data.get(kind); }

@@ -38,8 +38,8 @@ public class MovieDownloadTest {
             downloadMovie(s, app);
             DownloadItem item = app.getDownloads().findItem("movie:1001");
             assertEquals(100f, item.percent, 0f);
-            // Two seconds of 8 kHz 16-bit mono WAV: the tone the stand-in serves for the stream.
-            assertEquals(44 + 8000 * 2 * 2, item.bytes);
+            // The film's 5880 s of 8 kHz 8-bit mono WAV: the tone the stand-in serves for the stream.
+            assertEquals(44 + 5880L * 8000, item.bytes);
             assertTrue(new File(app.getExternalFilesDir(null) != null ? app.getExternalFilesDir(null) : app.getFilesDir(), "downloads").isDirectory());
         }
     }

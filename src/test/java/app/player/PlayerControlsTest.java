@@ -53,7 +53,7 @@ public class PlayerControlsTest {
     public void playPauseAndSeekButtonsDriveTheStreamOfTheStandIn() throws Exception {
         try (StandIns s = StandIns.start()) {
             ExoPlayer player = new ExoPlayer.Builder(RuntimeEnvironment.getApplication()).setLooper(Looper.getMainLooper()).build();
-            player.setMediaItem(MediaItem.fromUri(s.xtream.baseUrl() + "/movie/demo/demo/1001.mp4"));
+            player.setMediaItem(MediaItem.fromUri(s.xtream.baseUrl() + "/live/demo/demo/101.ts"));
             player.prepare();
             await(() -> {
                 if (player.getPlayerError() != null) throw new AssertionError(player.getPlayerError());

@@ -12,8 +12,8 @@ import org.robolectric.RobolectricTestRunner;
 import ovh.libtv.app.MainActivity;
 
 /**
- * Job 28: when an episode ends (S1 E1's stream, a 2 s tone), the player counts down the seconds before the next
- * one (CountdownReleaseJob), then plays S1 E2 (DeferredPlayback: play/series/50102?series=501&start=0).
+ * Job 28: when an episode ends (S1 E1's stream, taken to its last seconds), the player counts down the seconds
+ * before the next one (CountdownReleaseJob), then plays S1 E2 (DeferredPlayback: play/series/50102?series=501&start=0).
  */
 @RunWith(RobolectricTestRunner.class)
 public class VodNextEpisodeTest {
@@ -30,6 +30,10 @@ public class VodNextEpisodeTest {
             for (int i = 0; i < 40 && texts.stream().noneMatch(t -> t.startsWith("Épisode suivant dans ")); i++) {
                 ShellFixture.settle(500);
                 texts = shell.texts();
+                Player player = shell.app.getPlayback().getPlayer();
+                // The stream lasts as long as the episode: the user takes the time bar to its last seconds.
+                if (player != null && player.getPlaybackState() == Player.STATE_READY && player.getDuration() - player.getCurrentPosition() > 5000)
+                    player.seekTo(player.getDuration() - 2000);
             }
             Player player = shell.app.getPlayback().getPlayer();
             assertTrue(player.getCurrentMediaItem().localConfiguration.uri.getPath().endsWith("/50101.mp4"));

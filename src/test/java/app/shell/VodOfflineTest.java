@@ -14,7 +14,7 @@ import ovh.libtv.app.MainActivity;
 
 /**
  * Job 46, offline play: a film whose download is done plays from the download cache with the portal gone (the
- * network cut off): its page's "Regarder" plays it to its end without an error.
+ * network cut off): its page's "Regarder" plays it, taken to its last seconds, to its end without an error.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VodOfflineTest {
@@ -33,6 +33,9 @@ public class VodOfflineTest {
             for (int i = 0; i < 40 && (player == null || player.getPlaybackState() != Player.STATE_ENDED); i++) {
                 ShellFixture.settle(500);
                 player = shell.app.getPlayback().getPlayer();
+                // The stream lasts as long as the film: the user takes the time bar to its last seconds.
+                if (player != null && player.getPlaybackState() == Player.STATE_READY && player.getDuration() - player.getCurrentPosition() > 5000)
+                    player.seekTo(player.getDuration() - 2000);
             }
             assertNotNull(player);
             assertNull(player.getPlayerError());

@@ -21,7 +21,7 @@ import ovh.libtv.app.MainActivity;
 
 /**
  * Job 26: a film of the Films tab, played from its page, runs in the VOD player: the stand-in portal's stream (a
- * 2 s tone) plays to its end through the app's HTTP client; the controls show the time and the details panel the
+ * tone as long as the film, 1 h 30), taken to its last seconds, plays to its end through the app's HTTP client; the controls show the time and the details panel the
  * film; the player's listener records the end as progress "movie:<id>" (watched) and lets the screen turn off;
  * its picture-format button stretches the picture (job 29); leaving the player releases it.
  */
@@ -40,6 +40,9 @@ public class VodPlayerTest {
             for (int i = 0; i < 40 && (player == null || player.getPlaybackState() != Player.STATE_ENDED); i++) {
                 ShellFixture.settle(500);
                 player = shell.app.getPlayback().getPlayer();
+                // The stream lasts as long as the film: the user takes the time bar to its last seconds.
+                if (player != null && player.getPlaybackState() == Player.STATE_READY && player.getDuration() - player.getCurrentPosition() > 5000)
+                    player.seekTo(player.getDuration() - 2000);
             }
             shell.noCrash();
             assertNotNull(player);
@@ -47,20 +50,20 @@ public class VodPlayerTest {
             assertTrue(player.getCurrentMediaItem().localConfiguration.uri.getPath().endsWith("/1002.mkv"));
             // The controls copy the player's position every half second (of the clock's time, not the looper's).
             List<String> texts = shell.texts();
-            for (int i = 0; i < 30 && !texts.contains("0:02"); i++) {
+            for (int i = 0; i < 30 && !texts.contains("1:30:00"); i++) {
                 Thread.sleep(100);
                 ShellFixture.settle(100);
                 texts = shell.texts();
             }
             // The controls: the time reached and the play button; the details panel under them names the film.
-            assertTrue(texts.toString(), texts.contains("0:02"));
+            assertTrue(texts.toString(), texts.contains("1:30:00"));
             assertTrue(texts.toString(), texts.contains("Plein écran"));
             assertTrue(texts.toString(), texts.contains("Rire aux éclats"));
             Show saved = (Show) shell.app.getRepo().getProgressState().getValue().get("movie:1002");
             assertNotNull("progress " + shell.app.getRepo().getProgressState().getValue(), saved);
             assertTrue(saved.watched);
-            assertEquals(2, saved.position);
-            assertEquals(2, saved.duration);
+            assertEquals(5400, saved.position);
+            assertEquals(5400, saved.duration);
             // The ended flag the listener sets lets the screen turn off (KeepScreenOnEffect on the PlayerView).
             PlayerView view = playerView(activity.getWindow().getDecorView());
             assertNotNull(view);

@@ -15,8 +15,8 @@ import ovh.libtv.app.MainActivity;
 
 /**
  * Job 27: a film resumes where it was left, from its page's "Reprendre": its progress is kept in seconds and the
- * route's start too (play/movie/1003?start=1), and the player starts there in ms. The stand-in's stream is a 2 s
- * tone, so the film was left at 0:01 of 0:02: the player starts at 1 000 ms, not 1 ms.
+ * route's start too (play/movie/1003?start=720), and the player starts there in ms: left at 12:00 of 1 h 45, the
+ * stand-in's stream (as long as the film) plays from 720 000 ms, not 720 ms.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VodResumeTest {
@@ -25,7 +25,7 @@ public class VodResumeTest {
         try (ShellFixture shell = new ShellFixture()) {
             shell.launch(new Intent(shell.app, MainActivity.class));
             shell.app.getRepo().getProgressState().setValue(
-                    Map.of("movie:1003", new Show("movie", 1003L, null, 1L, 2L, false, System.currentTimeMillis() / 1000, null, null)));
+                    Map.of("movie:1003", new Show("movie", 1003L, null, 720L, 6300L, false, System.currentTimeMillis() / 1000, null, null)));
             ShellFixture.click(shell.node("Films"));
             ShellFixture.settle(3000);
             ShellFixture.click(shell.node("Le Phare"));
@@ -38,7 +38,7 @@ public class VodResumeTest {
             }
             assertNotNull(player);
             assertTrue(player.getCurrentMediaItem().localConfiguration.uri.getPath().endsWith("/1003.mp4"));
-            assertEquals(1000L, player.getCurrentPosition(), 200);
+            assertEquals(720_000L, player.getCurrentPosition(), 2000);
             shell.noCrash();
         }
     }
