@@ -45,7 +45,11 @@ import standin.StandIns;
  * {@code back}, {@code wait:MS}, {@code home} (the Home button), {@code front} (back to the app),
  * {@code broadcast:ACTION} (an app-internal broadcast, as a notification's or picture-in-picture's action sends),
  * {@code approve:EMAIL} (the Google stand-in approves the device codes waiting, as their user would on the
- * verification page). Not part of the test run (surefire excludes it); the README's command selects it.
+ * verification page), {@code network:off} and {@code network:on} (the device loses its network and gets it back),
+ * {@code work:NAME} (the app's unique work NAME runs now, as when its time comes), {@code release:SERIES_ID} (the
+ * stand-in portal releases the series' next episode), {@code notification:} (lists the notifications posted) and
+ * {@code notification:TEXT} (clicks the one showing TEXT, or its action titled so), {@code allow} (the user allows
+ * the permissions the app asked for last, in the system's dialog). Not part of the test run (surefire excludes it); the README's command selects it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -121,7 +125,7 @@ public class StartApp {
         if (crash.exists()) System.out.println("start: the app logged a crash:\n" + Files.readString(crash.toPath()));
     }
 
-    private void perform(String action) throws InterruptedException {
+    private void perform(String action) throws Exception {
         String verb = action.contains(":") ? action.substring(0, action.indexOf(':')) : action;
         String arg = action.contains(":") ? action.substring(action.indexOf(':') + 1) : "";
         switch (verb) {
@@ -139,6 +143,11 @@ public class StartApp {
             }
             case "broadcast" -> activity.sendBroadcast(new android.content.Intent(arg).setPackage(activity.getPackageName()));
             case "approve" -> servers.google.approvePending(arg);
+            case "network" -> network(arg.equals("on"));
+            case "work" -> runWork(arg);
+            case "release" -> System.out.println("start: the portal released episode " + servers.xtream.release(Long.parseLong(arg)) + " of series " + arg);
+            case "notification" -> notification(arg);
+            case "allow" -> allow();
             default -> throw new IllegalArgumentException("unknown action " + action);
         }
     }
@@ -421,5 +430,98 @@ public class StartApp {
         w.printf("%s#%d (%.0f,%.0f %.0fx%.0f) %s%s%n", "  ".repeat(depth), n.getId(), r.getLeft(), r.getTop(),
                 r.getWidth(), r.getHeight(), describe(n), actions);
         for (SemanticsNode c : n.getChildren()) print(c, depth + 1, w);
+    }
+
+    /**
+     * {@code network:off}: the device's network goes, as in airplane mode (no active network; the network callbacks
+     * the app and its libraries registered hear it is lost) and the stand-ins refuse connections; {@code network:on}:
+     * Wi-Fi comes back (the callbacks hear it is available) and the stand-ins listen again.
+     */
+    private void network(boolean on) throws IOException {
+        android.app.Application app = activity.getApplication();
+        android.net.ConnectivityManager cm = app.getSystemService(android.net.ConnectivityManager.class);
+        org.robolectric.shadows.ShadowConnectivityManager shadow = org.robolectric.Shadows.shadowOf(cm);
+        android.net.Network lost = cm.getActiveNetwork();
+        servers.online(on);
+        if (on) device(app);
+        else shadow.setActiveNetworkInfo(null);
+        android.net.Network network = cm.getActiveNetwork();
+        for (android.net.ConnectivityManager.NetworkCallback callback : new ArrayList<>(shadow.getNetworkCallbacks())) {
+            if (!on) callback.onLost(lost);
+            else {
+                callback.onAvailable(network);
+                callback.onCapabilitiesChanged(network, cm.getNetworkCapabilities(network));
+            }
+        }
+        app.sendBroadcast(new android.content.Intent(android.net.ConnectivityManager.CONNECTIVITY_ACTION));
+        System.out.println("start: network " + (on ? "on (Wi-Fi)" : "off"));
+    }
+
+    /**
+     * {@code work:NAME}: the app's unique work NAME runs now, as when its time comes: WorkManager is told that its
+     * period (or delay) has passed and schedules it again, then the screen runs until it ran (up to 30 s).
+     */
+    private void runWork(String name) throws Exception {
+        androidx.work.impl.WorkManagerImpl work = androidx.work.impl.WorkManagerImpl.getInstance(activity);
+        List<androidx.work.WorkInfo> infos = work.getWorkInfosForUniqueWork(name).get();
+        if (infos.isEmpty()) throw new IllegalArgumentException("the app has no work " + name);
+        // Its database is not read on the main thread.
+        Thread due = new Thread(() -> {
+            for (androidx.work.WorkInfo info : infos) work.getWorkDatabase().workSpecDao().setLastEnqueueTime(info.getId().toString(), 0);
+            work.rescheduleEligibleWork();
+        });
+        due.start();
+        due.join();
+        for (long end = System.currentTimeMillis() + 30000; System.currentTimeMillis() < end; Thread.sleep(15)) {
+            settle(16);
+            androidx.work.WorkInfo info = work.getWorkInfosForUniqueWork(name).get().get(0);
+            if (info.getState().isFinished() || info.getState() == androidx.work.WorkInfo.State.ENQUEUED
+                    && info.getNextScheduleTimeMillis() > System.currentTimeMillis()) {
+                System.out.println("start: work " + name + " ran; " + info.getState() + ", next at " + java.time.Instant.ofEpochMilli(info.getNextScheduleTimeMillis()));
+                return;
+            }
+        }
+        System.out.println("start: work " + name + " has not run within 30 s");
+    }
+
+    /**
+     * {@code notification:} lists the notifications the app posted (title, text, actions); {@code notification:TEXT}
+     * clicks the one whose title or text holds TEXT, or the action of one whose title holds it: as the system does,
+     * it sends its PendingIntent and withdraws an auto-cancel notification; an activity of the app that it starts
+     * comes to the front with the intent (MainActivity is singleTask: its running instance gets it).
+     */
+    private void notification(String text) throws Exception {
+        android.app.NotificationManager manager = activity.getSystemService(android.app.NotificationManager.class);
+        for (android.service.notification.StatusBarNotification posted : manager.getActiveNotifications()) {
+            android.app.Notification n = posted.getNotification();
+            String shown = n.extras.getCharSequence(android.app.Notification.EXTRA_TITLE) + " · " + n.extras.getCharSequence(android.app.Notification.EXTRA_TEXT);
+            android.app.PendingIntent click = text.isEmpty() || !shown.contains(text) ? null : n.contentIntent;
+            List<String> actions = new ArrayList<>();
+            for (android.app.Notification.Action a : n.actions == null ? new android.app.Notification.Action[0] : n.actions) {
+                actions.add(String.valueOf(a.title));
+                if (click == null && !text.isEmpty() && String.valueOf(a.title).contains(text)) click = a.actionIntent;
+            }
+            if (text.isEmpty()) System.out.println("start: notification " + posted.getId() + ": " + shown + (actions.isEmpty() ? "" : " " + actions));
+            if (click == null) continue;
+            if ((n.flags & android.app.Notification.FLAG_AUTO_CANCEL) != 0) manager.cancel(posted.getTag(), posted.getId());
+            click.send();
+            android.content.Intent started = org.robolectric.Shadows.shadowOf(activity.getApplication()).getNextStartedActivity();
+            if (started != null && activity.getClass().getName().equals(started.getComponent().getClassName())) {
+                controller.newIntent(started);
+                if (!((androidx.activity.ComponentActivity) activity).getLifecycle().getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED)) perform("front");
+            }
+            System.out.println("start: clicked the notification " + posted.getId() + ": " + shown);
+            return;
+        }
+        if (!text.isEmpty()) throw new AssertionError("no notification shows '" + text + "'");
+    }
+
+    /** {@code allow}: in the system's dialog, the user allows the permissions the app asked for last. */
+    private void allow() {
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest request = org.robolectric.Shadows.shadowOf(activity).getLastRequestedPermission();
+        if (request == null) throw new AssertionError("the app asked for no permission");
+        org.robolectric.Shadows.shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[request.requestedPermissions.length]);
+        System.out.println("start: allowed " + String.join(", ", request.requestedPermissions));
     }
 }
