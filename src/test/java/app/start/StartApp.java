@@ -139,9 +139,22 @@ public class StartApp {
 
     private List<SemanticsNode> nodes() {
         List<SemanticsNode> all = new ArrayList<>();
-        for (ViewRootForTest root : roots(activity.getWindow().getDecorView(), new ArrayList<>()))
+        for (ViewRootForTest root : windows())
             collect(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), all);
         return all;
+    }
+
+    /** The Compose roots of the screen: the activity's window, then the dialog it shows (a window of its own), if any. */
+    private List<ViewRootForTest> windows() {
+        List<ViewRootForTest> found = roots(activity.getWindow().getDecorView(), new ArrayList<>());
+        View dialog = shownDialog();
+        if (dialog != null) roots(dialog, found);
+        return found;
+    }
+
+    private static View shownDialog() {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : null;
     }
 
     /** The Compose roots under a view (the activity's window and the dialogs it holds). */
@@ -189,12 +202,19 @@ public class StartApp {
         String name = String.format("%02d-%s", shot++, label.replaceAll("[^A-Za-z0-9]+", "_"));
         View decor = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, decor.getWidth()), Math.max(1, decor.getHeight()), Bitmap.Config.ARGB_8888);
-        decor.draw(new Canvas(bitmap));
+        Canvas canvas = new Canvas(bitmap);
+        decor.draw(canvas);
+        View dialog = shownDialog();
+        if (dialog != null) {
+            // The dialog's window over the screen, centred as the platform places it.
+            canvas.translate((decor.getWidth() - dialog.getWidth()) / 2f, (decor.getHeight() - dialog.getHeight()) / 2f);
+            dialog.draw(canvas);
+        }
         try (FileOutputStream png = new FileOutputStream(out.resolve(name + ".png").toFile())) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
         }
         try (PrintWriter tree = new PrintWriter(out.resolve(name + ".txt").toFile())) {
-            for (ViewRootForTest root : roots(decor, new ArrayList<>()))
+            for (ViewRootForTest root : windows())
                 print(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), 0, tree);
         }
         System.out.println("start: wrote " + out.resolve(name + ".png") + " and .txt");
