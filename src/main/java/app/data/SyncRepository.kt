@@ -1420,8 +1420,9 @@ class SyncRepository(
     fun getScope(): CoroutineScope = scope
 
     // home:
-    /** The user's own channel groups, as the home screen collects them beside the live catalogue. */
-    fun getRows(): StateFlow<List<MyCategory>> = myCategories
+    /** Whether the pinned channels show as tiles ([pendingFlag]), as the home's live shelf reads it. */
+    @Suppress("UNCHECKED_CAST")
+    fun getRows(): StateFlow<Boolean> = pendingFlag as Any as StateFlow<Boolean>
 
     /** The watch progress (what was watched last), as the home screen collects it. */
     fun getRecent(): StateFlow<Map<String, WatchProgress>> = progress

@@ -199,7 +199,8 @@ fun pinAction(context: android.content.Context, app: LibTvApp, id: Long, pinned:
 
 /**
  * The live screen's channel menu, open while [focused] holds the channel it was opened on: the
- * favourite toggle, the guide and the channel's information. Closing it clears [focused].
+ * favourite toggle, the guide, the channel's information and, on a phone, its pin to the home's live shelf (the
+ * channel dialog's entry). Closing it clears [focused].
  */
 @androidx.compose.runtime.Composable
 fun ChannelMenu(
@@ -220,7 +221,7 @@ fun ChannelMenu(
             context.getString(R.string.live_guide), bridge.MaterialIcons.dateRange() as Any as p0.e_2, false),
         MenuAction({ infoChannel.value = channel; Unit },
             context.getString(R.string.live_info), bridge.MaterialIcons.info() as Any as p0.e_2, false),
-    )
+    ) + listOfNotNull(pinAction(context, app, channel.channelId, channel.channelId in app.repository.pins.value).takeIf { !app.tvMode })
     ActionMenu(channel.name, actions, focusFirst = true, onDismiss = { focused.value = null })
 }
 

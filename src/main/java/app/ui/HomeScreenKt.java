@@ -313,7 +313,7 @@ public abstract class HomeScreenKt {
         } else {
             LibTvApp app = t3.s_2.C((Context) composer.k(AndroidCompositionLocals_androidKt.b));
             Q.X_2 libraryState = Q.d_2.z(app.getRepo().overview(), composer);
-            Q.X_2 libraryExtrasState = Q.d_2.z(app.getRepo().getExtras(), composer);
+            Q.X_2 libraryExtrasState = Q.d_2.z(app.getRepo().getProgress(), composer);
             Q.X_2 appSettingsState = Q.d_2.z(app.getDownloads().itemFlow, composer);
             app.data.Catalog2 library = (app.data.Catalog2) ((app.data.Loadable) libraryState.getValue()).data;
             app.data.Catalog2 visibleLibrary;

@@ -9,7 +9,8 @@ import ovh.libtv.app.LibTvApp;
  * button: the dialog closes and the channel plays (within all channels). Variant 9 is that
  * dialog's text: the channel, the programme's times and its description, read at the screen's
  * clock. Variant 10 is the clear-recent dialog's confirm button: the dialog closes and the recent
- * channels list is emptied.
+ * channels list is emptied. Variant 7 is the button of the home's dialog a continue-watching card
+ * opens on a phone: the dialog closes and the title plays from where it stopped (its onPlay).
  */
 public final class L0_2 implements S4.e_2 {
     public final int variant;
@@ -33,6 +34,16 @@ public final class L0_2 implements S4.e_2 {
             return F4.A_2.a;
         }
         switch (this.variant) {
+            case 7: {
+                ResumeItem item = (ResumeItem) this.second;
+                Q.X_2 menu = (Q.X_2) this.third;
+                ChannelScreenParts.DialogButton(s3.E_2.R(ovh.libtv.app.R.string.play_resume), () -> {
+                    menu.setValue(null);
+                    item.onPlay.a();
+                    return kotlin.Unit.INSTANCE;
+                }, composer, 0);
+                return F4.A_2.a;
+            }
             case 8: {
                 c3.E_2 navigator = (c3.E_2) this.first;
                 Channel2 channel = (Channel2) this.second;

@@ -4,9 +4,10 @@ import app.download.DownloadMeta;
 
 /**
  * Immutable row data for one resume entry. Equality covers all eleven fields, so two items that
- * differ only in fresh or fraction are unequal.
+ * differ only in fresh or fraction are unequal. The home's card menu reads it as a df (key, title,
+ * subtitle).
  */
-public final class ResumeItem {
+public final class ResumeItem extends df {
     public final String key;
     public final String title;
     public final String image;
@@ -20,6 +21,7 @@ public final class ResumeItem {
     public final boolean fresh;
 
     public ResumeItem(String key, String title, String image, String subtitle, float fraction, S4.a onPlay, String kind, long itemId, Long seriesId, DownloadMeta meta, boolean fresh) {
+        super(key, title, subtitle);
         // Only key, title, image and subtitle go through this check. The other reference fields
         // are stored as given.
         T4.j_2.f("key", key);

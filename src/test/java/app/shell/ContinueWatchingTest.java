@@ -1,0 +1,107 @@
+package app.shell;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.media3.common.MediaItem;
+import app.data.Catalog2;
+import app.data.Channel2;
+import app.data.Episode;
+import app.data.LiveCatalog;
+import app.data.Loadable;
+import app.data.Movie;
+import app.data.Series;
+import app.data.Show;
+import app.data.ShowDetail;
+import app.data.SyncRepository;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import ovh.libtv.app.MainActivity;
+
+/**
+ * Jobs 19 and 27: a film and an episode watched halfway (the positions the player records) show in the home's
+ * continue-watching row, whose cards play them again; a channel pinned to the home shows on its live shelf.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ContinueWatchingTest {
+    @Test
+    public void halfWatchedTitlesResumeFromTheHomeAndAPinnedChannelIsOnItsLiveShelf() throws Exception {
+        try (ShellFixture shell = new ShellFixture()) {
+            MainActivity activity = shell.launch(new Intent(shell.app, MainActivity.class));
+            SyncRepository repo = shell.app.getRepo();
+            Catalog2 catalog = (Catalog2) ((Loadable<?>) repo.getCatalog().getValue()).data;
+            Movie film = catalog.movies.stream().filter(m -> m.title.equals("Le Grand Voyage")).findFirst().get();
+            Series series = catalog.series.stream().filter(s -> s.title.equals("Quai des Brumes")).findFirst().get();
+            ShowDetail show = (ShowDetail) ((Loadable<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, c) -> repo.fetchShow(series.id, c))).data;
+            Episode first = (Episode) show.getEpisodes().get(0);
+            long now = System.currentTimeMillis() / 1000;
+            Map<String, Show> progress = new LinkedHashMap<>();
+            progress.put("movie:" + film.id, new Show("movie", film.id, null, 2700L, 5880L, false, now, null, null));
+            progress.put("series:" + first.episodeId, new Show("series", first.episodeId, series.id, 1300L, 2700L, false, now - 1, 1, 1));
+            repo.getProgressState().setValue(progress);
+            // The live list (the live tab loads it, as the search does when opened first).
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> repo.refreshLive(c));
+            LiveCatalog live = (LiveCatalog) ((Loadable<?>) repo.getLive().getValue()).data;
+            Channel2 channel = live.channels.stream().filter(c -> c.name.equals("Canal Info")).findFirst().get();
+            repo.togglePin(channel.channelId);
+            ShellFixture.settle(2000);
+
+            // The row's cards tell the time left (5880 - 2700 s, 2700 - 1300 s); below, the live shelf lists the pin.
+            assertNotNull(find(shell, "53 min restant", 150f));
+            assertNotNull(find(shell, "S1 E1 · 23 min restant", 150f));
+            assertNotNull(find(shell, "En direct", 150f));
+            assertTrue(shell.texts().toString(), shell.texts().contains("Canal Info"));
+            // A card opens its dialog, whose "Reprendre" plays the title from where it stopped.
+            ShellFixture.click(cardOf(find(shell, "53 min restant", -150f)));
+            ShellFixture.settle(1000);
+            ShellFixture.click(shell.node("Reprendre"));
+            assertTrue(playing(shell).localConfiguration.uri.getPath().endsWith("/1001.mp4"));
+
+            activity.getOnBackPressedDispatcher().onBackPressed();
+            ShellFixture.settle(2000);
+            ShellFixture.click(cardOf(find(shell, "S1 E1 · 23 min restant", -150f)));
+            ShellFixture.settle(1000);
+            ShellFixture.click(shell.node("Reprendre"));
+            assertTrue(playing(shell).localConfiguration.uri.getPath().endsWith("/50101.mp4"));
+            shell.noCrash();
+        }
+    }
+
+    /** Scrolls the home by [dy] until a node shows [text]; null when none does. */
+    private static SemanticsNode find(ShellFixture shell, String text, float dy) {
+        for (int step = 0; step < 12; step++) {
+            if (shell.texts().contains(text)) return shell.node(text);
+            shell.scroll(dy);
+        }
+        return null;
+    }
+
+    /** A resume card's picture, the clickable node before its title and subtitle in the row. */
+    private static SemanticsNode cardOf(SemanticsNode subtitle) {
+        List<SemanticsNode> row = subtitle.getParent().getChildren();
+        int at = 0;
+        while (row.get(at).getId() != subtitle.getId()) at++;
+        while (!row.get(at).getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) at--;
+        return row.get(at);
+    }
+
+    private static MediaItem playing(ShellFixture shell) {
+        MediaItem item = null;
+        for (int i = 0; i < 20 && item == null; i++) {
+            ShellFixture.settle(500);
+            if (shell.app.getPlayback().getPlayer() != null) item = shell.app.getPlayback().getPlayer().getCurrentMediaItem();
+        }
+        assertNotNull(item);
+        return item;
+    }
+}
