@@ -21,9 +21,24 @@ import app.data.AutoDl
 import app.data.Episode
 import app.data.TrailerInfo
 import app.data.id
+import app.data.name
 import app.ui.series.number
 import app.download.DownloadMeta
 import app.ui.series.ActionMenu
+import app.ui.series.EditSeriesDialog
+import app.ui.series.MenuAction
+import app.ui.series.addIcon
+import app.ui.series.allEpisodes
+import app.ui.series.buildEpisodeItems
+import app.ui.series.buildSizeSummaryItem
+import app.ui.series.editIcon
+import app.ui.series.getEpisodesOfSeason
+import app.ui.series.isEditableSeries
+import app.ui.series.markShowWatched
+import app.ui.series.radioOffIcon
+import app.ui.series.radioOnIcon
+import app.ui.series.removeIcon
+import app.ui.series.storeLongPref
 import app.ui.series.LibTvColors
 import app.ui.series.LoadingScreen
 import app.ui.series.SeriesSource
@@ -46,6 +61,7 @@ import app.ui.series.setEpisodeWatched
 import app.ui.series.toPlaybackItem
 import app.ui.series.toggleAction
 import app.util.stringRes
+import kotlinx.coroutines.launch
 
 /*
  * The catalogue's series page (route show/<id>, NavRoutes' title page): the show (SyncRepository.fetchShow) laid out
@@ -54,7 +70,9 @@ import app.util.stringRes
  * resume card navigate to play/series/<ep>?series=<id>&start=<ms>; the version chosen (a Long: the versions' label
  * map is keyed by Long) and the versions; the season shown (an Int); the watch progress keyed "series:<episode id>";
  * the auto-download settings (AutoDl.on); the episode rows' download lookups and the states their actions set
- * (episode menu, download details, the season's download picker, the downloads dialog); the menus' open flags.
+ * (episode menu, download details, the season's download picker, the downloads dialog); the menus' open flags: the
+ * phone's top bar ⋮ and the text's ⋯ open the season menu (ScreenLambda4 9 and 10), the TV's "Options" the series
+ * menu (EpisodeListScreen), its versions button the versions (SeriesScreen draws the same menus).
  */
 
 /** The series page of [seriesId]: loads the show (the version chosen) and draws it through ScreenContent2. */
@@ -62,7 +80,9 @@ import app.util.stringRes
 fun ShowPage(nav: c3.E_2, seriesId: Long) {
     val app = requireLibTvApp(LocalContext.current)
     val showId = remember(seriesId) { SeriesSourcePrefs.resolveShowId(seriesId, true) }
-    val loaded = produceState<app.ui.series.LoadState<app.ui.series.TvShow>?>(null, showId) { value = fetchSeries(app, showId) }
+    // Another version chosen, or a library show edited, loads the show again (the old one stays shown meanwhile).
+    val reloadKey = remember { mutableStateOf(0) }
+    val loaded = produceState<app.ui.series.LoadState<app.ui.series.TvShow>?>(null, showId, reloadKey.value) { value = fetchSeries(app, showId) }
     val trailer = produceState<TrailerInfo?>(null, showId) {
         value = runCatching { app.api.fetchTrailer("series", showId) }.getOrNull()
     }
@@ -72,6 +92,7 @@ fun ShowPage(nav: c3.E_2, seriesId: Long) {
     val sourceNames = remember(sources) { SeriesSourcePrefs.namesOf(sources) }
     val selectedSource = remember(showId) { mutableStateOf(SeriesSourcePrefs.selectedSourceId(showId, true)) }
     val progress = app.progressStore.progress.collectAsState()
+    val favorites = app.repo.favorites.collectAsState()
     val downloads = app.downloadManager.downloads.collectAsState()
     val autoDownload = app.store.autoDownload.collectAsState(AutoDl())
     val downloadStatusOf = rememberDownloadStatusLookup()
@@ -110,8 +131,8 @@ fun ShowPage(nav: c3.E_2, seriesId: Long) {
             showId, resume as Any? as F4.j_2<*, *>?,
             selectedSource as Any as Q.X_2<Any?>, progress as Any as Q.X_2<Any?>,
             selectedSeason as Any as Q.X_2<Any?>, autoDownload as Any as Q.X_2<Any?>,
-            showSourcePicker as Any as Q.X_2<Any?>, showSeasonMenu as Any as Q.X_2<Any?>,
-            showEditDialog as Any as Q.X_2<Any?>, showSeriesMenu as Any as Q.X_2<Any?>,
+            showSourcePicker as Any as Q.X_2<Any?>, showSeriesMenu as Any as Q.X_2<Any?>,
+            showEditDialog as Any as Q.X_2<Any?>, showSeasonMenu as Any as Q.X_2<Any?>,
             chipsOpen as Any as Q.X_2<Any?>, episodePicker as Any as Q.X_2<Any?>,
             showDownloadsDialog as Any as Q.X_2<Any?>, gridVisible as Any as Q.X_2<Any?>,
             downloadDetails as Any as Q.X_2<Any?>, episodeMenu as Any as Q.X_2<Any?>,
@@ -129,6 +150,43 @@ fun ShowPage(nav: c3.E_2, seriesId: Long) {
             val downloadActions = localDownloadActions(app, downloadsByKey[downloadKey(episode.id, "series")], toPlaybackItem(show, episode), openDownload)
             ActionMenu(stringRes(2131755292, episode.season, episode.episodeNumber) + " · " + episode.title, listOf(toggle, reset) + downloadActions, app.tvMode, false) {
                 episodeMenu.value = null
+            }
+        }
+
+        // The season menu: every episode watched or not, the edit of a library show, the size of the downloaded
+        // episodes (a click offers to delete them).
+        if (showSeasonMenu.value) {
+            val all = { watched: Boolean -> scope.launch { markShowWatched(app, show, watched) }; Unit }
+            val edit = if (isEditableSeries(show.id)) listOf(MenuAction(stringRes(2131755659), editIcon()) { showEditDialog.value = true }) else emptyList()
+            val downloaded = ArrayList(show.allEpisodes().mapNotNull { downloadsByKey[downloadKey(it.id, "series")] })
+            val entries = listOf(toggleAction({ all(true) }, stringRes(2131756001), true), toggleAction({ all(false) }, stringRes(2131756002), false))
+            ActionMenu(show.name, entries + edit + buildSizeSummaryItem(downloaded, showDownloadsDialog), false, false) { showSeasonMenu.value = false }
+        }
+        // The series menu: follow the series or not (LaunchAction: its kind 0 adds it to the favourites, 1 takes it
+        // out), and for a followed one the download of the season shown.
+        if (showSeriesMenu.value) {
+            val followed = favorites.value.orEmpty().contains(showId)
+            val follow = LaunchAction(scope as Any as e5.CoroutineScope, app, show, if (followed) 1 else 0)
+            val season = getSeasonIndex(selectedSeason)
+            val items = buildEpisodeItems(downloadsByKey, progress, show, getEpisodesOfSeason(show, season))
+            val sendSeason = MenuAction(stringRes(2131755995), addIcon()) { episodePicker.value = Triple(show.name, items, listOf(season)) }
+            val followEntry = MenuAction(stringRes(if (followed) 2131755031 else 2131755030), if (followed) removeIcon() else addIcon()) { follow.invoke() }
+            ActionMenu(show.name, listOf(followEntry) + if (followed && items.isNotEmpty()) listOf(sendSeason) else emptyList(), false, false) {
+                showSeriesMenu.value = false
+            }
+        }
+        // The versions the series is offered in: the one picked is kept and the show loaded again.
+        if (showSourcePicker.value) {
+            val versions = sources.map { source ->
+                val on = source.id == selectedSource.value
+                MenuAction(sourceNames[source.id] ?: "", if (on) radioOnIcon() else radioOffIcon()) { storeLongPref(showId, selectedSource, reloadKey, source.id) }
+            }
+            ActionMenu(stringRes(2131755815), versions, true, true) { showSourcePicker.value = false }
+        }
+        if (showEditDialog.value) {
+            EditSeriesDialog(show.id, true, show.name, { showEditDialog.value = false }) {
+                showEditDialog.value = false
+                reloadKey.value += 1
             }
         }
     }

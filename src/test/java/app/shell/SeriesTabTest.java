@@ -1,11 +1,14 @@
 package app.shell;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import androidx.media3.common.MediaItem;
+import app.data.Show;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -13,7 +16,8 @@ import ovh.libtv.app.MainActivity;
 
 /**
  * Jobs 21 and 23: the series tab shows the portal's series once the catalogue is loaded; a card opens the series'
- * page, whose play button plays the next unwatched episode (play/series/<ep>?series=<id>&start=<ms>).
+ * page, whose season menu (the text's "⋯" on a phone) marks every episode watched, then none, and whose play button
+ * plays the next unwatched episode (play/series/<ep>?series=<id>&start=<ms>).
  */
 @RunWith(RobolectricTestRunner.class)
 public class SeriesTabTest {
@@ -35,9 +39,12 @@ public class SeriesTabTest {
             assertTrue(texts.toString(), texts.contains("Quai des Brumes"));
             assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.contains("L'arrivée")));
             assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.contains("Le témoin")));
-            // Nothing watched yet: the play button (back at the top) offers the first episode (S1 E1, 50101.mp4 in
-            // get_series_info).
-            for (int step = 0; step < 8 && shell.texts().stream().noneMatch(t -> t.contains("Lire S1 E1")); step++) shell.scroll(-300f);
+            // Back at the top, the season menu marks the three episodes (two in season 1, one in season 2) watched,
+            // then none.
+            for (int step = 0; step < 8 && !shell.texts().contains("⋯"); step++) shell.scroll(-300f);
+            markAll(shell, "Tout marquer comme vu", true);
+            markAll(shell, "Tout marquer comme non vu", false);
+            // Nothing watched: the play button offers the first episode (S1 E1, 50101.mp4 in get_series_info).
             ShellFixture.click(shell.node("Lire S1 E1"));
             ShellFixture.settle(3000);
             MediaItem playing = shell.app.getPlayback().getPlayer().getCurrentMediaItem();
@@ -45,5 +52,18 @@ public class SeriesTabTest {
                     && playing.localConfiguration.uri.getPath().endsWith("/50101.mp4"));
             shell.noCrash();
         }
+    }
+
+    /** Opens the season menu and picks [entry]: the series' three episodes are then [watched] or not. */
+    private static void markAll(ShellFixture shell, String entry, boolean watched) {
+        ShellFixture.click(shell.node("⋯"));
+        ShellFixture.settle(1000);
+        ShellFixture.click(shell.node(entry));
+        ShellFixture.settle(2000);
+        List<Show> episodes = new ArrayList<>();
+        for (Object progress : ((Map<?, ?>) shell.app.getRepo().getProgressState().getValue()).values())
+            if ("series".equals(((Show) progress).kind)) episodes.add((Show) progress);
+        assertEquals(episodes.toString(), 3, episodes.size());
+        for (Show episode : episodes) assertEquals(episodes.toString(), watched, episode.watched);
     }
 }
