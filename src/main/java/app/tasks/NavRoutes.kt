@@ -18,8 +18,6 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
-import androidx.compose.foundation.pager.HorizontalPager
-import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
@@ -70,7 +68,6 @@ import app.ui.IntegerMatchComparator
 import app.ui.MenuContent
 import app.ui.ScreenComposables
 import app.ui.ThemeColors
-import app.ui.openedKeys
 import app.ui.MoviePage
 import app.ui.series.rememberDownloadStatusLookup
 import ovh.libtv.app.LibTvApp
@@ -149,14 +146,6 @@ private fun SettingsMenu(nav: c3.E_2, app: LibTvApp, profile: Session2, column: 
 fun TitlePage(nav: c3.E_2, key: String) {
     val id = key.substringAfter(':').toLongOrNull() ?: 0L
     if (key.startsWith("series:")) app.ui.ShowPage(nav, id) else MoviePage(nav, id)
-}
-
-/** The titles the current page was picked from ([openedKeys]), one page each. */
-@Composable
-fun TitlesPager(nav: c3.E_2) {
-    val keys = remember { openedKeys }
-    val pager = rememberPagerState { keys.size }
-    HorizontalPager(pager, Modifier.fillMaxSize()) { page -> TitlePage(nav, keys[page]) }
 }
 
 /**

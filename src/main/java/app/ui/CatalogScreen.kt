@@ -187,9 +187,45 @@ private fun sortLabel(order: SortOrder): String = StringResources.getString(
     },
 )
 
-/** The "titles" route: the titles the last page was opened from, one page each. */
+/**
+ * The "titles" route: the list a home row's header (ItemClickHandler) or a cast member (TitlesUpdater) opened, the
+ * TitlesPage they keep in Locals.DefaultLocal: its photo and title (ContentLambda7 1) over a grid of its titles
+ * still in the catalogue the screens show (ActionHandler 5: poster cards, 104 dp wide as in the person screen, each
+ * opening its title's page).
+ */
 @androidx.compose.runtime.Composable
-fun DetailScreen(nav: c3.E_2) = app.tasks.TitlesPager(nav)
+fun DetailScreen(nav: c3.E_2) {
+    @Suppress("UNCHECKED_CAST")
+    val page = (Locals.DefaultLocal as Any as androidx.compose.runtime.State<Any?>).value as TitlesPage? ?: return
+    val app = androidx.compose.ui.platform.LocalContext.current.applicationContext as ovh.libtv.app.LibTvApp
+    val state = app.repo.overview().collectAsState()
+    val catalog = (state.value as app.data.Loadable<*>).data as app.data.Catalog2?
+    val tiles = remember(page, catalog) {
+        val byKey = catalog?.let { c ->
+            (c.movies.filterIsInstance<app.data.Movie>().map { HomeScreenKt.toMovieItem(it) } +
+                c.series.filterIsInstance<app.data.Series>().map { HomeScreenKt.toSeriesItem(it) }).associateBy { it.key() }
+        }.orEmpty()
+        page.keys.mapNotNull { byKey[it] }
+    }
+    val focus = remember { androidx.compose.ui.focus.FocusRequester() }
+    val grid = remember(tiles, nav) { ActionHandler(tiles, focus as Any as h0.o_2, object : S4.a { override fun a(): Any? = Unit }, nav) }
+    androidx.compose.foundation.layout.Column(
+        androidx.compose.ui.Modifier.fillMaxSize().background(androidx.compose.ui.graphics.Color(ThemeColors.currentSurfaceColor().toULong())),
+    ) {
+        androidx.compose.foundation.layout.Box {
+            @Suppress("UNCHECKED_CAST")
+            (ContentLambda7(1, page) as Any as (Any?, androidx.compose.runtime.Composer, Int) -> Any?)(this, androidx.compose.runtime.currentComposer, 0)
+        }
+        @Suppress("UNCHECKED_CAST")
+        androidx.compose.foundation.lazy.grid.LazyVerticalGrid(
+            androidx.compose.foundation.lazy.grid.GridCells.Adaptive(104.dp), androidx.compose.ui.Modifier.fillMaxSize(),
+            contentPadding = androidx.compose.foundation.layout.PaddingValues(16.dp),
+            horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(gridSpacing.dp),
+            verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(gridSpacing.dp),
+            content = grid as Any as androidx.compose.foundation.lazy.grid.LazyGridScope.() -> Unit,
+        )
+    }
+}
 
 // lists:
 /**

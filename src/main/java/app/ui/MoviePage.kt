@@ -23,6 +23,7 @@ import app.data.MovieDetail
 import app.data.MovieVersion
 import app.data.WatchItem
 import app.res.StringResources
+import app.components.render
 import app.ui.common.MovieInfos
 import app.ui.series.ActionMenu
 import app.ui.series.ErrorScreen
@@ -97,11 +98,12 @@ fun MoviePage(nav: c3.E_2, movieId: Long) {
             F4.j_2(StringResources.getString(R.string.label_cast), movie.cast ?: ""),
         )
         val composer = currentComposer as Any as Q.p_2
-        Box(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
+        androidx.compose.foundation.layout.Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
             TitledSectionContent.showMovieDetails(
                 movie.backdrop?.takeIf { it.isNotBlank() } ?: movie.poster ?: "", movie.title, labels, movie.plot ?: "",
                 details, null, movie.logo ?: "", null, Y.f_2.b(-1508841215, row, composer), composer, 0, 160,
             )
+            render(movie.people, nav as Any as app.core.Modifier, movie.id, Modifier, 48f)
         }
 
         if (versionsOpen.value) {
