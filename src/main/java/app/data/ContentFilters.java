@@ -51,10 +51,10 @@ public abstract class ContentFilters {
         }
         ArrayList movies = new ArrayList();
         for (Movie movie : (List<Movie>) result.movies) {
-            // Entries without versions are checked by their own id and name. Versioned entries are
-            // checked per version, by movieId and category.
+            // Entries without versions are checked by their own id and category (the item builder's genre).
+            // Versioned entries are checked per version, by movieId and category.
             if (movie.versions.isEmpty()) {
-                if (!movieFilter.isVisible(hiddenKey(movie.id, movie.name))) {
+                if (!movieFilter.isVisible(hiddenKey(movie.id, movie.genre))) {
                     movie = null;
                 }
             } else {
@@ -90,7 +90,7 @@ public abstract class ContentFilters {
         ArrayList shows = new ArrayList();
         for (Series show : (List<Series>) result.series) {
             if (show.versions.isEmpty()) {
-                if (!seriesFilter.isVisible(hiddenKey(show.id, show.name))) {
+                if (!seriesFilter.isVisible(hiddenKey(show.id, show.genre))) {
                     show = null;
                 }
             } else {

@@ -3,13 +3,9 @@ package app.data
 import app.drive.DriveClient
 import app.iptv.sync.ContentUtils
 import app.storage.FileStore
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.builtins.ListSerializer
@@ -173,25 +169,12 @@ suspend fun recordProgress(repo: SyncRepository, type: String, showId: Long?, id
 }
 
 /**
- * The catalogue as the screens show it, with the user's TMDB matches applied, following the catalogue, the
- * hidden groups and the matches (MultiTask's shared state for this repository, case 5). Hidden groups are
- * left out when the catalogue loads; MultiTask also filters them here (ContentFilters), which joins once
- * MultiTask builds. Each result also becomes MediaLabels' catalogue.
+ * The catalogue as the screens show it: MultiTask's shared state for this repository (its case 5), the loaded
+ * catalogue with the hidden groups left out (ContentFilters) and the user's TMDB matches applied, following the
+ * catalogue, the hidden groups and the matches; each result also becomes MediaLabels' catalogue.
  */
-fun overviewOf(repo: SyncRepository): StateFlow<Any?> {
-    fun resolve(loadable: Loadable<XtreamCatalog>): Loadable<XtreamCatalog> {
-        val resolved = loadable.data?.let { MediaRepository.prepareCatalog(it) }
-        if (resolved != null) {
-            MediaLabels.setCatalog(resolved.movies, resolved.series)
-        }
-        return loadable.copy(data = resolved)
-    }
-    @Suppress("UNCHECKED_CAST")
-    val overrides = MediaRepository.overrides as Any as Flow<Any?>
-    return combine(repo.catalogState, repo.hiddenGroupsState, overrides) { loadable, _, _ ->
-        resolve(loadable)
-    }.stateIn(repo.scope, SharingStarted.Eagerly, resolve(repo.catalogState.value))
-}
+@Suppress("UNCHECKED_CAST")
+fun overviewOf(repo: SyncRepository): StateFlow<Any?> = app.jobs.MultiTask(5, repo).a() as StateFlow<Any?>
 
 /** Reloads the catalogue once groups were shown again: their items were left out of the last load. */
 suspend fun reloadVisibleGroups(repo: SyncRepository) {

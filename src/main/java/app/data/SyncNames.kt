@@ -56,13 +56,14 @@ val HiddenGroups.filterText: String get() = titles
 @Suppress("UNCHECKED_CAST")
 val HiddenGroups.filterList: List<String> get() = prefixes as List<String>
 
-/** Series categories the user keeps shown. */
-@Suppress("UNCHECKED_CAST")
-val HiddenGroups.seriesGroups: Set<String> get() = series.keep as Set<String>
+/** Series categories the user keeps shown: a category key is in it when the series filter lets it through. */
+val HiddenGroups.seriesGroups: CatFilter get() = series
 
-/** Movie categories the user keeps shown. */
-@Suppress("UNCHECKED_CAST")
-val HiddenGroups.movieGroups: Set<String> get() = movies.keep as Set<String>
+/** Movie categories the user keeps shown: a category key is in it when the movie filter lets it through. */
+val HiddenGroups.movieGroups: CatFilter get() = movies
+
+/** Whether the filter shows the category [key] (whether it keeps it, or does not hide it). */
+operator fun CatFilter.contains(key: String): Boolean = isAllowed(key)
 
 /** The home screen's rows, in order ("@fav", a category key, "!title" for a hidden one). */
 @Suppress("UNCHECKED_CAST")

@@ -3,24 +3,18 @@ package app.data;
 import java.util.List;
 
 /**
- * The catalogue's titles as the title clean-up reads them: the movies and series of the last catalogue the
- * repository published (ResolveEpgContinuation hands them over once hidden groups and overrides are applied).
+ * The catalogue's titles as the title clean-up reads them: MediaLabels' (ResolveEpgContinuation hands over each
+ * catalogue the repository publishes, once hidden groups and overrides are applied, as MultiTask does the first).
  */
 public final class TitleNormalizer {
     public static final TitleNormalizer INSTANCE = new TitleNormalizer();
 
-    /** The movies of the last published catalogue; empty until one is. */
-    public static volatile List movies = java.util.Collections.emptyList();
-
-    /** The series of the last published catalogue; empty until one is. */
-    public static volatile List series = java.util.Collections.emptyList();
-
     private TitleNormalizer() {
     }
 
+    /** MediaLabels.setCatalog under the name ResolveEpgContinuation calls it by. */
     public static void setCatalog(List movies, List series) {
-        TitleNormalizer.movies = movies;
-        TitleNormalizer.series = series;
+        MediaLabels.setCatalog(movies, series);
     }
 
     // catalog:

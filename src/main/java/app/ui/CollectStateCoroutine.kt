@@ -25,8 +25,9 @@ private suspend fun <T : Any> collectState(
 
 /**
  * The producer of the home rows (CatalogContent2), [collectState]'s work: the home's sections (HomeSectionsLoader)
- * built on the default dispatcher from the catalogue ([catalog]), the filtered one ([filter], null: none), the
- * groups hidden from the home ([homeOff]) and the click handler ([onItemClick]); the result is the produced value.
+ * built on the default dispatcher from the catalogue the screens show ([filter]: hidden categories and personal
+ * titles left out; the loaded catalogue while it has none), the title lookup over the whole loaded one ([catalog]),
+ * the groups hidden from the home ([homeOff]) and the click handler ([onItemClick]); the result is the produced value.
  */
 internal class CollectStateCoroutine(
     private val catalog: DataFactory?,
@@ -42,7 +43,7 @@ internal class CollectStateCoroutine(
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: androidx.compose.runtime.ProduceStateScope<Any?>) {
-        val sections = HomeSectionsLoader(filter, catalog, homeOff, onItemClick, null) as Any as suspend CoroutineScope.() -> Any?
+        val sections = HomeSectionsLoader(catalog, filter ?: catalog, homeOff, onItemClick, null) as Any as suspend CoroutineScope.() -> Any?
         scope.value = withContext(Dispatchers.Default) { sections() }
     }
 }

@@ -18,6 +18,8 @@ import app.data.HiddenGroups
 import app.data.M3uList
 import app.data.Session2
 import app.data.XtreamAcc
+import app.data.categories
+import app.tasks.AppScreenActions
 import ovh.libtv.app.LibTvApp
 import ovh.libtv.app.R
 import app.res.StringResources
@@ -34,8 +36,9 @@ private fun textColor() = Color(ThemeColors.hoverColor().toULong())
 private fun appNow(): LibTvApp = LocalContext.current.applicationContext as LibTvApp
 
 /**
- * A screen's customisation page ("perso:movies", "perso:series", "perso:home"): one switch per genre of the
- * catalogue's movies or series (off hides the genre on that screen), or per home row (off takes it off the home).
+ * A screen's customisation page ("perso:movies", "perso:series", "perso:home"): one switch per category of the
+ * catalogue's movies or series (off hides its titles from the grids, the home and the search), or per home row (off
+ * takes it off the home).
  */
 @Composable
 fun PinLockInfo(route: String) {
@@ -46,44 +49,34 @@ fun PinLockInfo(route: String) {
     Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
         when (screen) {
             "movies", "series" -> {
-                val data = catalog.data
-                val genres = if (data == null) emptyList() else if (screen == "movies") {
-                    data.movies.filterIsInstance<app.data.Movie>().flatMap { it.genres.orEmpty() }
-                } else {
-                    data.series.filterIsInstance<app.data.Series>().flatMap { it.genres.orEmpty() }
-                }
+                // The catalogue's categories of that kind, each by the key the catalogue's filters read ("<account>|<name>":
+                // the item builder and ContentFilters); the screen's filter is put in place by AppScreenActions 9.
                 val filter: CatFilter = if (screen == "movies") groups.movies else groups.series
-                genres.map { it.trim() }.filter { it.isNotEmpty() }.distinct().sorted().forEach { genre ->
-                    OptionButton(genre, null, filter.isAllowed(genre)) { shown ->
-                        val changed = filter.extend(listOf(genre), shown)
-                        val now = System.currentTimeMillis()
-                        app.repo.setHiddenGroups(
-                            if (screen == "movies") {
-                                HiddenGroups.copy(groups, null, null, now, null, changed, null, false, null, null, null, null, null, 0xFFFF and 4.inv() and 16.inv())
-                            } else {
-                                HiddenGroups.copy(groups, null, null, now, null, null, changed, false, null, null, null, null, null, 0xFFFF and 4.inv() and 32.inv())
-                            }
-                        )
+                catalog.data?.categories.orEmpty().filter { it.series == (screen == "series") }.sortedBy { it.name }.forEach { category ->
+                    OptionButton(category.name, null, filter.isAllowed(category.key)) { shown ->
+                        val changed = filter.extend(listOf(category.key), shown)
+                        app.repo.updateHiddenGroups { AppScreenActions(route, 9, changed).b(it) as HiddenGroups }
                     }
                 }
             }
             else -> {
-                @Suppress("UNCHECKED_CAST")
-                val rows = groups.home as List<String>
+                // The home's sections by the ids the home reads in homeOff (CatalogContent2, HomeScreen,
+                // HomeSectionsLoader, ContinueWatchingLoader); PinToggleAction 1 shows or hides one (FilterAction 2).
                 @Suppress("UNCHECKED_CAST")
                 val off = groups.homeOff as Set<String>
-                rows.forEach { row ->
-                    OptionButton(row, null, row !in off) { shown ->
-                        val next = if (shown) off - row else off + row
-                        app.repo.setHiddenGroups(
-                            HiddenGroups.copy(groups, null, null, System.currentTimeMillis(), null, null, null, false, null, next, null, null, null, 0xFFFF and 4.inv() and 256.inv())
-                        )
-                    }
+                homeSections.forEach { (id, label) ->
+                    OptionButton(StringResources.getString(label), null, id !in off) { shown -> PinToggleAction(app, shown, id).a() }
                 }
             }
         }
     }
 }
+
+/** The home's sections a customisation switch hides (their ids in homeOff) and their names. */
+private val homeSections = listOf(
+    "resume" to R.string.catalogue_section_resume, "live" to R.string.home_row_live, "dl" to R.string.home_tab_more,
+    "new" to R.string.catalogue_section_new, "picks" to R.string.catalogue_section_picks,
+)
 
 /** [session] with its Xtream accounts and playlists replaced, kept as the active profile. */
 private fun saveSources(app: LibTvApp, session: Session2, xtreams: List<XtreamAcc>, lists: List<M3uList>) {
