@@ -27,6 +27,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.builtins.ListSerializer
+import app.mobile.sync.withPhones
 import java.util.UUID
 import kotlin.math.max
 
@@ -408,7 +409,8 @@ class SyncRepository(
         if (!AppEnv.syncEnabled) {
             return false
         }
-        val local = SyncDoc(
+        val phones = ovh.libtv.app.LibTvApp.instance.mobile
+        val local = phones.withPhones(SyncDoc(
             progress = progressState.value.values.toList(),
             favorites = (favoritesState.value ?: emptySet()).toList(),
             favoritesAt = favoritesAt,
@@ -419,7 +421,7 @@ class SyncRepository(
             channelEdits = channelEditsState.value.values.toList(),
             hiddenGroups = hiddenGroupsState.value,
             myCategories = myCategoriesState.value,
-        )
+        ))
         val result = runCatching { client.sync(local) }
         val error = result.exceptionOrNull()
         if (error != null) {
@@ -431,6 +433,7 @@ class SyncRepository(
         // A failed sync returns false and leaves local state unchanged.
         val remote = result.getOrNull() ?: return false
         mergeDoc(remote)
+        phones.applyChanges(remote)
         return true
     }
 
@@ -828,6 +831,10 @@ class SyncRepository(
             full[from] = other
             full[to] = id
             channelOrderState.value = full
+            // The new order is kept and goes to the synced document (its time tells it is newer).
+            channelOrderAt = System.currentTimeMillis()
+            saveChannelOrder()
+            scheduleDriveSync(3000L)
             return true
         }
         return false
@@ -853,15 +860,16 @@ class SyncRepository(
             }
             files.write(key, body)
             Loadable(fresh)
-        } catch (e: ApiException) {
-            handleError(e)
+        } catch (e: java.io.IOException) {
+            // No answer at all (the network cut off) reads as an ApiException of status 0: offline, the saved sheet.
+            if (e is ApiException) handleError(e)
             val savedBody = files.read(key)
             val saved = if (savedBody != null) {
                 runCatching { JsonFormat.json.decodeFromString(Movie.serializer(), savedBody) }.getOrNull()
             } else {
                 null
             }
-            Loadable(data = saved, error = if (saved == null) e.message else null, offline = e.statusCode == 0)
+            Loadable(data = saved, error = if (saved == null) e.message else null, offline = ((e as? ApiException)?.statusCode ?: 0) == 0)
         }
     }
 
@@ -1095,6 +1103,9 @@ class SyncRepository(
     // Guides of channels about to be shown or played.
     fun fetchMissingIds(ids: List<Long>, force: Boolean): Job? = requestGuides(ids, force)
 
+    /** fetchMissingIds under the name the live loader calls it by. */
+    fun prefetch(ids: List<Long>, force: Boolean): Job? = fetchMissingIds(ids, force)
+
     fun updateChannels(ids: List<Long>, force: Boolean): Job? = requestGuides(ids, force)
 
     // Catalogue loads: at start with no data, on a refresh request, after sources changed.
@@ -1262,9 +1273,6 @@ class SyncRepository(
     @JvmField
     val groups: StateFlow<List<MyCategory>> = myCategories
 
-    @JvmField
-    val categoryStateFlow: StateFlow<List<MyCategory>> = myCategories
-
     // Pinned channels stay in the channel list even in a hidden group.
     @JvmField
     val keepState: StateFlow<List<Long>> = pins
@@ -1274,6 +1282,10 @@ class SyncRepository(
 
     @JvmField
     val epgState: StateFlow<Map<Long, List<Programme>>> = _categories.asStateFlow()
+
+    // The guide of each channel under the name the channel screen reads it by (its preview card, ItemRow).
+    @JvmField
+    val categoryStateFlow: StateFlow<Map<Long, List<Programme>>> = epgState
 
     val channelSettings: StateFlow<Map<Long, ChannelEdit>> get() = channelEdits
 

@@ -40,23 +40,39 @@ import standin.StandIns;
  * Robolectric, waits for the first screen, then runs the
  * actions of -Dstart.actions (separated by ';') and writes each screen it reaches to target/screens/ as a PNG and
  * as its semantics tree. Actions: {@code click:TEXT} (a node whose text or description contains TEXT),
+ * {@code longclick:TEXT} (a long press on it),
  * {@code type:TEXT} (into the focused or first text field), {@code key:NAME} (a KeyEvent.KEYCODE_NAME press),
- * {@code back}, {@code wait:MS}. Not part of the test run (surefire excludes it); the README's command selects it.
+ * {@code back}, {@code wait:MS}, {@code home} (the Home button), {@code front} (back to the app),
+ * {@code broadcast:ACTION} (an app-internal broadcast, as a notification's or picture-in-picture's action sends),
+ * {@code approve:EMAIL} (the Google stand-in approves the device codes waiting, as their user would on the
+ * verification page). Not part of the test run (surefire excludes it); the README's command selects it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@org.robolectric.annotation.Config(shadows = RealTimeAudioTrack.class)
 public class StartApp {
     private final Path out = Path.of("target/screens");
     private Activity activity;
+    private org.robolectric.android.controller.ActivityController<? extends Activity> controller;
+    private StandIns servers;
     private int shot;
+    private int toasts;
 
     @Test
     public void start() throws Exception {
         Files.createDirectories(out);
         try (StandIns servers = StandIns.start()) {
+            this.servers = servers;
             // The app's host setting (ovh.libtv.app.HostMap): its placeholder and outside hosts go to the stand-ins.
             System.setProperty("libtv.hosts", hostSetting(servers.hosts()));
-            run();
+            // -Dstart.tv=true (tools/start.sh --tv): the device is a TV.
+            if (Boolean.getBoolean("start.tv")) tvDevice((ovh.libtv.app.LibTvApp) org.robolectric.RuntimeEnvironment.getApplication());
+            ExitTrap.arm();
+            try {
+                run();
+            } finally {
+                ExitTrap.disarm();
+            }
         }
     }
 
@@ -74,16 +90,31 @@ public class StartApp {
         @SuppressWarnings("unchecked")
         Class<? extends Activity> main = (Class<? extends Activity>) Class.forName("ovh.libtv.app.MainActivity");
         pauseFrames();
-        activity = Robolectric.buildActivity(main).setup().get();
+        DeviceLog.keep();
+        // A phone with picture-in-picture, on Wi-Fi.
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager())
+                .setSystemFeature("android.software.picture_in_picture", true);
+        onWifi();
+        device(org.robolectric.RuntimeEnvironment.getApplication());
+        // The user let the app install packages (its updates).
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager()).setCanRequestPackageInstalls(true);
+        controller = Robolectric.buildActivity(main).setup();
+        activity = controller.get();
         settle(2000);
+        windowFocus(activity);
         capture("start");
         String script = System.getProperty("start.actions", "");
         for (String action : script.split(";")) {
             action = action.trim();
             if (action.isEmpty()) continue;
-            perform(action);
+            try {
+                perform(action);
+            } catch (ExitTrap.AppExit exit) {
+                startAgain(exit);
+            }
             settle(1000);
             capture(action);
+            report();
         }
         // The app's crash handler keeps exceptions on the main thread out of the run: show what it logged.
         java.io.File crash = ((ovh.libtv.app.LibTvApp) activity.getApplication()).crashLog();
@@ -95,16 +126,75 @@ public class StartApp {
         String arg = action.contains(":") ? action.substring(action.indexOf(':') + 1) : "";
         switch (verb) {
             case "click" -> invoke(find(arg), SemanticsActions.INSTANCE.getOnClick(), null);
+            case "longclick" -> invoke(find(arg), SemanticsActions.INSTANCE.getOnLongClick(), null);
             case "type" -> invoke(textField(), SemanticsActions.INSTANCE.getSetText(), new AnnotatedString(arg, List.of(), List.of()));
-            case "key" -> {
-                int code = KeyEvent.keyCodeFromString("KEYCODE_" + arg);
-                activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
-                activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
-            }
+            case "key" -> pressKey(activity, KeyEvent.keyCodeFromString("KEYCODE_" + arg));
             case "back" -> ((androidx.activity.ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
             case "wait" -> settle(Long.parseLong(arg));
+            case "home" -> home();
+            case "front" -> {
+                if (!activity.isInPictureInPictureMode()) controller.start();
+                else activity.onPictureInPictureModeChanged(false, activity.getResources().getConfiguration());
+                controller.resume();
+            }
+            case "broadcast" -> activity.sendBroadcast(new android.content.Intent(arg).setPackage(activity.getPackageName()));
+            case "approve" -> servers.google.approvePending(arg);
             default -> throw new IllegalArgumentException("unknown action " + action);
         }
+    }
+
+    /**
+     * The app ended its process to start again (Runtime.exit): as Android would, the activity it started before
+     * ending starts anew (the app's objects in memory stay, unlike a new process).
+     */
+    private void startAgain(ExitTrap.AppExit exit) {
+        android.content.Intent next = org.robolectric.Shadows.shadowOf(activity.getApplication()).getNextStartedActivity();
+        System.out.println("start: " + exit.getMessage() + "; it starts again");
+        controller.pause().stop().destroy();
+        controller = Robolectric.buildActivity(activity.getClass(), next).setup();
+        activity = controller.get();
+        System.out.println("start: started again, in " + activity.getResources().getConfiguration().getLocales().get(0));
+    }
+
+    /** The device's network is Wi-Fi (Robolectric's default network is a mobile one). */
+    public static void onWifi() {
+        android.net.ConnectivityManager connectivity = org.robolectric.RuntimeEnvironment.getApplication()
+                .getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkCapabilities wifi = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        org.robolectric.Shadows.shadowOf(wifi).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI);
+        org.robolectric.Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), wifi);
+    }
+
+    private int logsShown;
+
+    /** What the app logged (tag LibTV) since the last action, and its player's state. */
+    private void report() {
+        List<org.robolectric.shadows.ShadowLog.LogItem> logs = org.robolectric.shadows.ShadowLog.getLogsForTag("LibTV");
+        for (; logsShown < logs.size(); logsShown++) System.out.println("start: log: " + logs.get(logsShown).msg);
+        android.content.Intent started = org.robolectric.Shadows.shadowOf(activity.getApplication()).getNextStartedActivity();
+        if (started != null) System.out.println("start: activity started: " + started.getAction() + " " + started.getData() + " " + started.getType());
+        androidx.media3.common.Player player = ((ovh.libtv.app.LibTvApp) activity.getApplication()).getPlayback().getPlayer();
+        if (player != null) System.out.println("start: player: " + (player.getPlayWhenReady() ? "plays" : "paused") + ", "
+                + (player.getCurrentMediaItem() == null ? "no item" : player.getCurrentMediaItem().localConfiguration.uri));
+    }
+
+    /**
+     * Home: the activity is left; as the system does from API 31, it enters picture-in-picture when the params the
+     * app gives ask for it (app.ui.PictureInPicture.buildParams), and otherwise it stops.
+     */
+    private void home() {
+        controller.userLeaving();
+        android.app.PictureInPictureParams params = app.ui.PictureInPicture.isSupported(activity) ? app.ui.PictureInPicture.buildParams(activity) : null;
+        if (params != null && params.isAutoEnterEnabled() && activity.enterPictureInPictureMode(params)) {
+            controller.pause();
+            activity.onPictureInPictureModeChanged(true, activity.getResources().getConfiguration());
+            System.out.println("start: home: picture-in-picture");
+        } else {
+            controller.pause().stop();
+            System.out.println("start: home: the activity stopped");
+        }
+        android.content.Intent service = org.robolectric.Shadows.shadowOf(activity.getApplication()).peekNextStartedService();
+        if (service != null) System.out.println("start: service started: " + service.getComponent().getClassName());
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
@@ -120,8 +210,13 @@ public class StartApp {
         throw new AssertionError("no " + key.getName() + " action on " + describe(node));
     }
 
+    /** A node that shows exactly [text] (a key of a keypad), else one whose text holds it; an open dialog's first. */
     private SemanticsNode find(String text) {
-        for (SemanticsNode n : nodes()) if (describe(n).contains(text)) return n;
+        List<SemanticsNode> all = new ArrayList<>();
+        List<ViewRootForTest> windows = windows();
+        for (int i = windows.size() - 1; i >= 0; i--) collect(windows.get(i).getSemanticsOwner().getUnmergedRootSemanticsNode(), all);
+        for (SemanticsNode n : all) if (describe(n).contains("=[" + text + "]")) return n;
+        for (SemanticsNode n : all) if (describe(n).contains(text)) return n;
         throw new AssertionError("nothing shows '" + text + "'");
     }
 
@@ -144,17 +239,72 @@ public class StartApp {
         return all;
     }
 
-    /** The Compose roots of the screen: the activity's window, then the dialog it shows (a window of its own), if any. */
+    /** The Compose roots of the screen, then of the dialogs and popups it opened (windows of their own). */
     private List<ViewRootForTest> windows() {
-        List<ViewRootForTest> found = roots(activity.getWindow().getDecorView(), new ArrayList<>());
-        View dialog = shownDialog();
-        if (dialog != null) roots(dialog, found);
+        List<ViewRootForTest> found = new ArrayList<>();
+        for (View window : windowViews()) roots(window, found);
         return found;
     }
 
-    private static View shownDialog() {
-        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : null;
+    /** The windows shown, in the order they were added: the activity's first, then its dialogs and popups. */
+    @SuppressWarnings("unchecked")
+    private List<View> windowViews() {
+        List<View> shown = new ArrayList<>();
+        shown.add(activity.getWindow().getDecorView());
+        try {
+            java.lang.reflect.Field views = android.view.WindowManagerGlobal.class.getDeclaredField("mViews");
+            views.setAccessible(true);
+            for (View v : new ArrayList<>((List<View>) views.get(android.view.WindowManagerGlobal.getInstance())))
+                if (v != shown.get(0) && v.isAttachedToWindow() && v.getVisibility() == View.VISIBLE) shown.add(v);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        return shown;
+    }
+
+    /**
+     * The device the app runs on: on Wi-Fi (an unmetered network, which the app's downloads, when they wait for
+     * Wi-Fi, and its speed test ask for; Robolectric's default network is mobile data), its storage the machine's disk
+     * (Robolectric's default file system has no free space).
+     */
+    public static void device(android.app.Application app) {
+        java.io.File disk = app.getFilesDir();
+        org.robolectric.shadows.ShadowStatFs.registerStats("/", (int) Math.min(Integer.MAX_VALUE, disk.getTotalSpace() / 4096),
+                (int) Math.min(Integer.MAX_VALUE, disk.getFreeSpace() / 4096), (int) Math.min(Integer.MAX_VALUE, disk.getUsableSpace() / 4096));
+        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) app.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        org.robolectric.Shadows.shadowOf(cm).setActiveNetworkInfo(org.robolectric.shadows.ShadowNetworkInfo.newInstance(
+                android.net.NetworkInfo.DetailedState.CONNECTED, android.net.ConnectivityManager.TYPE_WIFI, 0, true, android.net.NetworkInfo.State.CONNECTED));
+        android.net.NetworkCapabilities caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        org.robolectric.Shadows.shadowOf(caps).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI);
+        org.robolectric.Shadows.shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        org.robolectric.Shadows.shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        org.robolectric.Shadows.shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_NOT_METERED);
+        org.robolectric.Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+    }
+
+    private final Map<String, org.robolectric.android.controller.ServiceController<?>> services = new java.util.HashMap<>();
+    private static int startId;
+
+    /**
+     * The host starts the services [app] asks for (Robolectric only records the intents): each intent goes to its
+     * service's onStartCommand, the service created at its first intent and kept in [services].
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void startServices(android.app.Application app, Map<String, org.robolectric.android.controller.ServiceController<?>> services) {
+        org.robolectric.shadows.ShadowApplication host = org.robolectric.Shadows.shadowOf(app);
+        for (android.content.Intent intent = host.getNextStartedService(); intent != null; intent = host.getNextStartedService()) {
+            String name = intent.getComponent().getClassName();
+            org.robolectric.android.controller.ServiceController service = services.get(name);
+            if (service == null) {
+                try {
+                    service = Robolectric.buildService((Class) Class.forName(name), intent).create();
+                } catch (ClassNotFoundException e) {
+                    throw new AssertionError(e);
+                }
+                services.put(name, service);
+            }
+            service.withIntent(intent).startCommand(0, ++startId);
+        }
     }
 
     /** The Compose roots under a view (the activity's window and the dialogs it holds). */
@@ -180,6 +330,39 @@ public class StartApp {
     }
 
     /**
+     * The {@code key:NAME} action: a key pressed and released as the device's input reaches the window, through its
+     * view root's input stages, which leave touch mode, hand the key to the focused view and, when nothing takes it,
+     * move the focus (a D-pad key brings it back into a screen whose focused element went away).
+     */
+    public static void pressKey(Activity activity, int code) {
+        android.view.ViewRootImpl root = activity.getWindow().getDecorView().getViewRootImpl();
+        long now = android.os.SystemClock.uptimeMillis();
+        root.dispatchInputEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, code, 0));
+        root.dispatchInputEvent(new KeyEvent(now, now, KeyEvent.ACTION_UP, code, 0));
+    }
+
+    /** The shown window has the input focus, as on a device (its view root drops keys otherwise). */
+    public static void windowFocus(Activity activity) {
+        org.robolectric.shadows.ShadowViewRootImpl root = org.robolectric.shadow.api.Shadow.extract(activity.getWindow().getDecorView().getViewRootImpl());
+        root.callWindowFocusChanged(true);
+        ShadowLooper.idleMainLooper();
+    }
+
+    /**
+     * A TV (-Dstart.tv=true, tools/start.sh --tv): a 960×540 dp landscape screen in the television UI mode, which the
+     * UI mode manager reports too; the app then takes its TV layout as at a start on a TV (LibTvApp.isTvDevice). With
+     * no touch screen the device is never in touch mode, so the screens' focus requests take (Robolectric's native
+     * graphics start in touch mode).
+     */
+    public static void tvDevice(ovh.libtv.app.LibTvApp app) {
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
+        org.robolectric.RuntimeEnvironment.setQualifiers("+w960dp-h540dp-land-television");
+        org.robolectric.Shadows.shadowOf((android.app.UiModeManager) app.getSystemService(android.content.Context.UI_MODE_SERVICE))
+                .setCurrentModeType(android.content.res.Configuration.UI_MODE_TYPE_TELEVISION);
+        app.tvMode = app.isTvDevice();
+    }
+
+    /**
      * Frames come at the looper's clock, one each 16 ms. Unpaused, Robolectric's choreographer moves the clock on
      * by itself for each frame asked, so an endless animation (a progress circle) keeps each idle of the looper
      * running frames for ever.
@@ -194,6 +377,7 @@ public class StartApp {
         // background calls (network, disk) can answer while the screen waits.
         for (long t = 0; t < millis; t += 16) {
             ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
+            startServices(activity.getApplication(), services);
             Thread.sleep(1);
         }
     }
@@ -204,11 +388,18 @@ public class StartApp {
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, decor.getWidth()), Math.max(1, decor.getHeight()), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         decor.draw(canvas);
-        View dialog = shownDialog();
-        if (dialog != null) {
-            // The dialog's window over the screen, centred as the platform places it.
-            canvas.translate((decor.getWidth() - dialog.getWidth()) / 2f, (decor.getHeight() - dialog.getHeight()) / 2f);
-            dialog.draw(canvas);
+        // The dialogs and popups over it, where the window manager places them: a dialog centred over a dimmed
+        // screen, a popup at its position.
+        List<View> windows = windowViews();
+        for (View window : windows.subList(1, windows.size())) {
+            android.view.WindowManager.LayoutParams params = (android.view.WindowManager.LayoutParams) window.getLayoutParams();
+            canvas.save();
+            if ((params.flags & android.view.WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) canvas.drawColor(0x99000000);
+            if (params.gravity == android.view.Gravity.CENTER)
+                canvas.translate((bitmap.getWidth() - window.getWidth()) / 2f, (bitmap.getHeight() - window.getHeight()) / 2f);
+            else canvas.translate(params.x, params.y);
+            window.draw(canvas);
+            canvas.restore();
         }
         try (FileOutputStream png = new FileOutputStream(out.resolve(name + ".png").toFile())) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
@@ -216,6 +407,9 @@ public class StartApp {
         try (PrintWriter tree = new PrintWriter(out.resolve(name + ".txt").toFile())) {
             for (ViewRootForTest root : windows())
                 print(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), 0, tree);
+            // A toast shown since the last screen (Robolectric draws none): its text under the tree.
+            if (org.robolectric.shadows.ShadowToast.shownToastCount() > toasts) tree.println("toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+            toasts = org.robolectric.shadows.ShadowToast.shownToastCount();
         }
         System.out.println("start: wrote " + out.resolve(name + ".png") + " and .txt");
     }
@@ -223,6 +417,7 @@ public class StartApp {
     private static void print(SemanticsNode n, int depth, PrintWriter w) {
         Rect r = n.getBoundsInRoot();
         String actions = n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) ? " [click]" : "";
+        if (Boolean.TRUE.equals(n.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getFocused(), () -> null))) actions += " [focused]";
         w.printf("%s#%d (%.0f,%.0f %.0fx%.0f) %s%s%n", "  ".repeat(depth), n.getId(), r.getLeft(), r.getTop(),
                 r.getWidth(), r.getHeight(), describe(n), actions);
         for (SemanticsNode c : n.getChildren()) print(c, depth + 1, w);

@@ -37,6 +37,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.flow.updateAndGet
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import app.mobile.sync.follow
 import okhttp3.OkHttpClient
 import store.Store
 import x5.v_2
@@ -148,6 +152,16 @@ class LibTvApp : Application(), Configuration.Provider, ImageLoaderFactory {
         appScope.launch { app.tasks.PeriodicHousekeeping(this@LibTvApp).run() }
     }
 
+    /**
+     * The background pass of the active profile (NewEpisodeWorker: its automatic downloads, then its new-episode
+     * alerts; with no profile it does nothing), every six hours as the unique work "new-episodes", planned when the
+     * app comes to the front; a pass already planned is kept. The removal of the last profile cancels it.
+     */
+    fun scheduleEpisodeWork() {
+        val request = androidx.work.PeriodicWorkRequest.Builder(ovh.libtv.app.notify.NewEpisodeWorker::class.java, 6, java.util.concurrent.TimeUnit.HOURS).build()
+        androidx.work.WorkManager.getInstance(this).enqueueUniquePeriodicWork("new-episodes", androidx.work.ExistingPeriodicWorkPolicy.KEEP, request)
+    }
+
     /** The file the crash handler appends to. */
     fun crashLog(): File = File(filesDir, "crash.log")
 
@@ -171,11 +185,12 @@ class LibTvApp : Application(), Configuration.Provider, ImageLoaderFactory {
 
     // services:
     /**
-     * The premium check. Purchases reach it through Play Billing, which the app has no client for, so
-     * its store holds none; its Google account source is set when an account is linked.
+     * The premium check. Purchases reach it through Play Billing (its stand-in, billing.PlayBilling, holds none);
+     * its Google account is the active profile's linked one.
      */
     val premium: BillingManager by lazy {
-        BillingManager(this, httpClient as Any as v_2, Store(MutableStateFlow(emptyMap())))
+        BillingManager(this, httpClient as Any as v_2, Store(billing.PlayBilling.purchases))
+            .also { it.purchaseSource = app.premium.LinkedAccountSource(this) }
     }
 
     /**
@@ -210,6 +225,28 @@ class LibTvApp : Application(), Configuration.Provider, ImageLoaderFactory {
 
     /** The host of the movie or episode stream that last started playing (PlayerEventListener sets it). */
     var streamHost: String? = null
+
+    // livehls: the live loader's (LiveStreamLoader) call forms.
+    fun api(): app.data.XtreamRepository = api
+
+    fun settings(): TimeshiftController = settings
+
+    /** The repository whose guide prefetch the live loader asks for the channels around the one it plays. */
+    fun epgRepository(): app.data.SyncRepository = repo
+
+    /** The live channel now playing, the id the live screen's channel switches share. */
+    fun setCurrentChannelId(id: Long) {
+        app.ui.ColorUtils.currentChannelId = id
+    }
+
+    /** Whether the pause buffer may record over a mobile network: no setting allows it. */
+    val allowMobileTimeshift: Boolean get() = false
+
+    fun isOnMobileNetwork(): Boolean {
+        val connectivity = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        return connectivity.getNetworkCapabilities(connectivity.activeNetwork)
+            ?.hasTransport(android.net.NetworkCapabilities.TRANSPORT_CELLULAR) == true
+    }
 
     /** Whether the live preview's own controls (its play button) are left out; shown unless set. */
     @JvmField
@@ -331,7 +368,7 @@ class LibTvApp : Application(), Configuration.Provider, ImageLoaderFactory {
         val id = maxOf(System.currentTimeMillis(), (profileList.maxOfOrNull { it.account.id } ?: 0L) + 1)
         val account = AccountInfo(id, name, name, false, null, Access(), null)
         val profile = Session2(
-            "libtv:profil", "", account, System.currentTimeMillis(), null, null, null,
+            "libtv:profil", "", account, System.currentTimeMillis() / 1000, null, null, null,
             source?.lists ?: emptyList<Any>(), source?.xtreams ?: emptyList<Any>(), source?.guides ?: emptyList<Any>(),
             null, null, source?.theme, source?.accent, null, source?.stalkers ?: emptyList<Any>(), 0L, emptyList<Any>(),
         )
@@ -407,12 +444,12 @@ class LibTvApp : Application(), Configuration.Provider, ImageLoaderFactory {
     val api: app.data.XtreamRepository by lazy { app.data.XtreamRepository({ currentProfile.value?.let(::accountState) }, cacheDir) }
 
     /**
-     * The profile's accounts as the client reads them: its Xtream accounts as servers (their own xmltv.php
+     * The profile's accounts as the client reads them: its Xtream accounts, MAC portals among them, as servers (their own xmltv.php
      * guides are already among the profile's guides, which derives them from the accounts' URLs) and its
      * enabled guide sources.
      */
     private fun accountState(profile: Session2): app.data.AccountState = app.data.AccountState(
-        profile.xtreams.map { it as app.data.XtreamAcc }.map {
+        profile.savedAccounts().map { it as app.data.XtreamAcc }.map {
             app.data.XtreamServer(it.accountId, it.name, it.server, it.username, it.password, it.enabled, false)
         },
         profile.guides.map { it as app.data.GuideSource }.filter { it.enabled }.map {
@@ -454,7 +491,7 @@ class LibTvApp : Application(), Configuration.Provider, ImageLoaderFactory {
 
     /**
      * The prompt shown over the main screen, null when none, and what to run once it is closed; closing it
-     * clears it and runs [onPromptDismissed] (AppTask kind 15).
+     * clears it and runs [onPromptDismissed].
      */
     val promptState = MutableStateFlow<Any?>(null)
 
@@ -713,7 +750,7 @@ class LibTvApp : Application(), Configuration.Provider, ImageLoaderFactory {
     suspend fun loginRemote(username: String, password: String) {
         val login = api.login(providerServer, username, password, "")
         val session = Session2(
-            providerServer, login.token, login.account, System.currentTimeMillis(), null, null, null, emptyList<Any>(),
+            providerServer, login.token, login.account, System.currentTimeMillis() / 1000, null, null, null, emptyList<Any>(),
             emptyList<Any>(), emptyList<Any>(), null, null, null, null, null, emptyList<Any>(), 0L, emptyList<Any>(),
         )
         selectProfile(session)
@@ -767,8 +804,15 @@ class LibTvApp : Application(), Configuration.Provider, ImageLoaderFactory {
     }
 
     // home2b:
-    /** The TV's side of the phone sync: the requests sent to the phones and the phones seen. */
-    val mobile: app.mobile.MobileSync by lazy { app.mobile.MobileLink(this) }
+    /**
+     * The phone sync (ContentSyncHelper's kind 7): on the TV the requests sent to the phones and the phones seen,
+     * on a phone the requests it takes; it follows the active profile's Google account.
+     */
+    val mobile: app.mobile.sync.ContentSyncHelper by lazy { app.mobile.sync.ContentSyncHelper(this).follow(this) }
+
+    /** The Google account of the active profile (null: none), the account the phone sync works for. */
+    val account: StateFlow<app.data.GoogleLink?> =
+        currentProfile.map { it?.google }.stateIn(scope, SharingStarted.Eagerly, null)
 
     // downloads:
     /** The app's downloads (queue, progress, stored files) over Media3's download manager. */
@@ -784,10 +828,15 @@ class LibTvApp : Application(), Configuration.Provider, ImageLoaderFactory {
 
     /**
      * Links the Google account [link] (its email and refresh token; null: none) to the active profile and saves the profiles;
-     * the profile's Drive sync then uses it. Without an active profile nothing changes.
+     * the profile's Drive sync then uses it. A link the sign-in made (a refresh token, no address yet) gets its
+     * account's address from Drive first. Without an active profile nothing changes.
      */
-    suspend fun linkGoogleAccount(link: app.data.GoogleLink?) {
+    suspend fun linkGoogleAccount(signedIn: app.data.GoogleLink?) {
         val profile = currentProfile.value ?: return
+        val refresh = signedIn?.refresh
+        val link = if (refresh != null && signedIn.email.isEmpty()) {
+            app.data.GoogleLink(signedIn.last, cloud.userEmail(refresh), refresh, signedIn.key)
+        } else signedIn
         val updated = Session2(
             profile.server, profile.token, profile.account, profile.verifiedAt, profile.blocked, profile.m3u, profile.xmltv,
             profile.lists, profile.xtreams, profile.guides, profile.pin, link, profile.theme, profile.accent,
