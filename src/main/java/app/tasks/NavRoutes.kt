@@ -159,7 +159,7 @@ fun SearchRoute(nav: c3.E_2, scope: String?) {
     val app = appOf(LocalContext.current)
     // The catalogue the screens show (the overview: hidden categories left out).
     @Suppress("UNCHECKED_CAST")
-    val catalog by (app.repo.overview() as StateFlow<app.data.Loadable<app.data.Catalog2>>).collectAsState()
+    val catalog by (app.repo.overview() as kotlinx.coroutines.flow.StateFlow<app.data.Loadable<app.data.Catalog2>>).collectAsState()
     val live by app.repo.live.collectAsState()
     // The live list is loaded by the live tab; a search opened first loads it as that tab does.
     LaunchedEffect(Unit) { if (live.data == null && !live.loading) app.repo.refreshLive() }
