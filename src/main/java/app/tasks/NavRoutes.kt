@@ -17,8 +17,6 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
-import androidx.compose.foundation.pager.HorizontalPager
-import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
@@ -68,7 +66,6 @@ import app.ui.IntegerMatchComparator
 import app.ui.MenuContent
 import app.ui.ScreenComposables
 import app.ui.ThemeColors
-import app.ui.openedKeys
 import app.ui.MoviePage
 import app.ui.series.rememberDownloadStatusLookup
 import app.ui.ProfileScreensKt
@@ -149,14 +146,6 @@ fun TitlePage(nav: c3.E_2, key: String) {
     if (key.startsWith("series:")) app.ui.ShowPage(nav, id) else MoviePage(nav, id)
 }
 
-/** The titles the current page was picked from ([openedKeys]), one page each. */
-@Composable
-fun TitlesPager(nav: c3.E_2) {
-    val keys = remember { openedKeys }
-    val pager = rememberPagerState { keys.size }
-    HorizontalPager(pager, Modifier.fillMaxSize()) { page -> TitlePage(nav, keys[page]) }
-}
-
 /**
  * The search (AppUiKt.SearchResults): every word of the query, in any order and accents aside (SearchTokens, the rule of
  * the guide's search), found in a title of the catalogue or in a live channel's name (or the query is the channel's
@@ -168,7 +157,9 @@ fun TitlesPager(nav: c3.E_2) {
 @Composable
 fun SearchRoute(nav: c3.E_2, scope: String?) {
     val app = appOf(LocalContext.current)
-    val catalog by app.repo.catalog.collectAsState()
+    // The catalogue the screens show (the overview: hidden categories left out).
+    @Suppress("UNCHECKED_CAST")
+    val catalog by (app.repo.overview() as kotlinx.coroutines.flow.StateFlow<app.data.Loadable<app.data.Catalog2>>).collectAsState()
     val live by app.repo.live.collectAsState()
     // The live list is loaded by the live tab; a search opened first loads it as that tab does.
     LaunchedEffect(Unit) { if (live.data == null && !live.loading) app.repo.refreshLive() }

@@ -212,8 +212,9 @@ fun pinAction(context: android.content.Context, app: LibTvApp, id: Long, pinned:
  * The live screen's channel menu, open while [focused] holds the channel it was opened on: the
  * favourite toggle, the guide, the channel's edit screen ([infoChannel] holds the channel whose
  * sheet ChannelUi shows, ScreensKt.showSheet), then the user's categories, each checked when it
- * holds the channel (AppScreenActions case 3) and taking it in or out on a click, and a new
- * category made with the channel (case 4), named in a dialog. Closing it clears [focused].
+ * holds the channel (AppScreenActions case 3) and taking it in or out on a click, a new
+ * category made with the channel (case 4), named in a dialog, and, on a phone, its pin to the home's live
+ * shelf (the channel dialog's entry). Closing it clears [focused].
  */
 @androidx.compose.runtime.Composable
 fun ChannelMenu(
@@ -263,7 +264,8 @@ fun ChannelMenu(
             Unit
         }, (if (holds) "\u2713 " else "") + category.name, bridge.MaterialIcons.add() as Any as p0.e_2, false)
     } + MenuAction({ naming.value = channel; Unit },
-        context.getString(R.string.b_live_add_category), bridge.MaterialIcons.add() as Any as p0.e_2, false)
+        context.getString(R.string.b_live_add_category), bridge.MaterialIcons.add() as Any as p0.e_2, false) +
+        listOfNotNull(pinAction(context, app, channel.channelId, channel.channelId in app.repository.pins.value).takeIf { !app.tvMode })
     ActionMenu(channel.name, actions, focusFirst = true, onDismiss = { focused.value = null })
 }
 
