@@ -127,7 +127,7 @@ private fun SettingsMenu(nav: c3.E_2, app: LibTvApp, profile: Session2, column: 
     }
     val scope = rememberCoroutineScope()
     // Back on a section's page goes to the page above it (the list of sections at the top).
-    BackHandler(enabled = route.value != null) { route.value = AppState.sectionForKey(route.value!!, false) }
+    BackHandler(enabled = route.value != null) { route.value?.let { route.value = AppState.sectionForKey(it, false) } }
     val wide = LocalConfiguration.current.screenWidthDp >= 600
     // The TV layout takes the compact menu (no downloads, data or notifications; the TV guide's options).
     val menu = MenuContent(
