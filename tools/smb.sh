@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
 # Stand-in SMB share (not the app): installs Debian's samba if it is missing, then starts smbd on this machine's
-# loopback on a non-standard port over a temporary folder of generated sample media files (WAV tones; nothing is
+# loopback on a non-standard port over a temporary folder of generated sample media files (ShareSamples; nothing is
 # downloaded), in place of the NAS and PC shares the app browses. Run as root (apt-get, smbd). Prints the share's
 # address; `tools/smb.sh stop` stops the smbd it started.
 #   SMB_PORT (default 4450), SMB_DIR (default /tmp/standin-smb), share "media", guest access or user demo / demo.
@@ -20,21 +20,11 @@ if ! command -v smbd >/dev/null 2>&1; then
 fi
 
 mkdir -p "$DIR/share/Films" "$DIR/share/Series/Quai des Brumes" "$DIR/run" "$DIR/state" "$DIR/cache" "$DIR/private" "$DIR/log" "$DIR/lock"
-# Sample files: two seconds of a sine tone each, 8 kHz mono 16-bit WAV, the pitch following the file's number.
-python3 - "$DIR/share" <<'PY'
-import math, struct, sys, wave, os
-root = sys.argv[1]
-files = ["Films/Le Grand Voyage (2019).wav", "Films/Rire aux eclats (2021).wav",
-         "Series/Quai des Brumes/Quai des Brumes S01E01.wav", "Series/Quai des Brumes/Quai des Brumes S01E02.wav"]
-for n, name in enumerate(files):
-    path = os.path.join(root, name)
-    if os.path.exists(path):
-        continue
-    with wave.open(path, "wb") as w:
-        w.setnchannels(1); w.setsampwidth(2); w.setframerate(8000)
-        hz = 220 + n * 40
-        w.writeframes(b"".join(struct.pack("<h", int(8000 * math.sin(2 * math.pi * hz * i / 8000))) for i in range(16000)))
-PY
+# Sample files (ShareSamples in stubs/servers, compiled with the tests): the same Matroska files as the FTP and WebDAV
+# stand-ins.
+ROOT="$(cd "$(dirname "$0")/.." && pwd)"
+[ -f "$ROOT/target/test-classes/standin/ShareSamples.class" ] || (cd "$ROOT" && mvn -B -q test-compile)
+java -cp "$ROOT/target/test-classes" standin.ShareSamples "$DIR/share"
 
 cat > "$DIR/smb.conf" <<CONF
 [global]

@@ -71,6 +71,14 @@ public final class KotlinBridges {
         return CollectionsKt.drop(it, n);
     }
 
+    /**
+     * G4.n_2.B0(list, n): every caller keeps what follows the first n (a source's folder path after its SMB share, the
+     * HLS master playlist's lines after a variant's tag).
+     */
+    public static List drop(List list, int n) {
+        return CollectionsKt.drop(list, n);
+    }
+
     /** G4.n_2.C0(n, list): every caller keeps all but the last n (NameParser's parent folders, ChannelUi's section). */
     public static List dropLast(int n, Iterable it) {
         return CollectionsKt.dropLast(CollectionsKt.toList(it), n);

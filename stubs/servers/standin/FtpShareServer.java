@@ -1,6 +1,6 @@
 // Stand-in server (not the app): an FTP share on this machine's loopback (Apache FtpServer), in place of the NAS
 // and PC FTP shares the app browses and plays from. It serves a temporary folder of generated sample media files
-// (WAV tones, the same names as tools/smb.sh) to anonymous (read only) and to user demo / demo (read and write);
+// (ShareSamples, as tools/smb.sh) to anonymous (read only) and to user demo / demo (read and write);
 // the control port is ephemeral (port()), passive data connections use ephemeral loopback ports too.
 // Apache FtpServer (org.apache.ftpserver:ftpserver-core) is a test dependency in pom.xml.
 package standin;
@@ -21,20 +21,13 @@ import org.apache.ftpserver.usermanager.impl.BaseUser;
 import org.apache.ftpserver.usermanager.impl.WritePermission;
 
 public final class FtpShareServer implements AutoCloseable {
-    /** The sample files, relative to the share's root. */
-    public static final List<String> SAMPLES = List.of("Films/Le Grand Voyage (2019).wav", "Films/Rire aux eclats (2021).wav",
-            "Series/Quai des Brumes/Quai des Brumes S01E01.wav", "Series/Quai des Brumes/Quai des Brumes S01E02.wav");
     public final Path root;
     private final FtpServer server;
     private final int port;
 
     public FtpShareServer() throws IOException {
         root = Files.createTempDirectory("standin-ftp");
-        for (int i = 0; i < SAMPLES.size(); i++) {
-            Path f = root.resolve(SAMPLES.get(i));
-            Files.createDirectories(f.getParent());
-            Files.write(f, XtreamPortal.tone(i * 2));
-        }
+        ShareSamples.write(root);
         FtpServerFactory factory = new FtpServerFactory();
         ListenerFactory listener = new ListenerFactory();
         listener.setServerAddress("127.0.0.1");

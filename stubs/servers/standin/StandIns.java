@@ -18,6 +18,7 @@ public final class StandIns implements AutoCloseable {
     public final Inbox feedback;
     public final SpeedTest speed;
     public final FtpShareServer ftp;
+    public final WebDavShareServer webdav;
 
     private StandIns(Path data) throws IOException {
         xtream = new XtreamPortal(data.resolve("xtream.json"));
@@ -30,6 +31,7 @@ public final class StandIns implements AutoCloseable {
         feedback = new Inbox(Inbox.Kind.FEEDBACK);
         speed = new SpeedTest();
         ftp = new FtpShareServer();
+        webdav = new WebDavShareServer();
     }
 
     /** Starts them over the data set of stubs/servers/data (or the folder of -Dstandin.data). */
@@ -55,6 +57,13 @@ public final class StandIns implements AutoCloseable {
         m.put("oauth2.googleapis.com", google.baseUrl());
         m.put("www.googleapis.com", google.baseUrl());
         m.put("www.google.com", google.baseUrl());
+        // The shares' placeholder server: WebDAV (HTTP), FTP and SMB (plain sockets, host:port=host:port); the SMB
+        // stand-in (tools/smb.sh) also answers this machine's SMB port, where the LAN scan finds it.
+        m.put("nas.example", "http://127.0.0.1:" + webdav.port());
+        m.put("nas.example:21", "127.0.0.1:" + ftp.port());
+        String smb = "127.0.0.1:" + System.getenv().getOrDefault("SMB_PORT", "4450");
+        m.put("nas.example:445", smb);
+        m.put("127.0.0.1:445", smb);
         return m;
     }
 
@@ -70,6 +79,7 @@ public final class StandIns implements AutoCloseable {
         feedback.stop();
         speed.stop();
         ftp.close();
+        webdav.close();
     }
 
     public static void main(String[] args) throws Exception {
@@ -77,6 +87,7 @@ public final class StandIns implements AutoCloseable {
         System.out.println("xtream  " + s.xtream.baseUrl() + "  (player_api.php, get.php, xmltv.php; account demo/demo)");
         System.out.println("stalker " + s.stalker.portalUrl() + "  (load.php / portal.php; MAC 00:1A:79:00:00:01)");
         System.out.println("ftp     " + s.ftp.url() + "  (anonymous, or demo / demo)");
+        System.out.println("webdav  " + s.webdav.url() + "  (demo / demo)");
         System.out.println("smb     tools/smb.sh starts it (smb://127.0.0.1:4450/media)");
         for (Map.Entry<String, String> e : s.hosts().entrySet()) System.out.println(e.getKey() + " -> " + e.getValue());
         System.out.println("TMDB key demo-tmdb-key; Google account demo@example.com. Ctrl-C stops them.");

@@ -1,6 +1,6 @@
 // Stand-in server (not the app): a WebDAV share on this machine's loopback, in place of the NAS and cloud WebDAV
-// folders the app browses and plays from. It serves a temporary folder of generated sample media files (the same
-// names as FtpShareServer and tools/smb.sh) under http://127.0.0.1:<port()>/dav to user demo / demo (HTTP Basic):
+// folders the app browses and plays from. It serves a temporary folder of generated sample media files (ShareSamples,
+// as FtpShareServer and tools/smb.sh) under http://127.0.0.1:<port()>/dav to user demo / demo (HTTP Basic):
 // PROPFIND (Depth 0 or 1) answers a multistatus computed from the folder, HEAD and GET (with Range) serve the files.
 // Built on the JDK's com.sun.net.httpserver; read only.
 package standin;
@@ -26,11 +26,7 @@ public final class WebDavShareServer implements AutoCloseable {
 
     public WebDavShareServer() throws IOException {
         root = Files.createTempDirectory("standin-webdav");
-        for (int i = 0; i < FtpShareServer.SAMPLES.size(); i++) {
-            Path f = root.resolve(FtpShareServer.SAMPLES.get(i));
-            Files.createDirectories(f.getParent());
-            Files.write(f, XtreamPortal.tone(i * 2));
-        }
+        ShareSamples.write(root);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/dav", this::handle);
         server.start();

@@ -45,7 +45,10 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.media3.common.MediaItem
+import androidx.media3.datasource.DataSource
+import androidx.media3.datasource.okhttp.OkHttpDataSource
 import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
 import androidx.media3.ui.PlayerView
 import androidx.navigation.NavController
 import kotlinx.coroutines.flow.StateFlow
@@ -59,6 +62,8 @@ import app.data.Session2
 import app.data.Series
 import app.data.SettingsSnapshot
 import app.data.ToggleSettings
+import app.player.ConfigHolder
+import app.player.RedirectConfig
 import app.profile.displayName
 import app.sources.SourceConfig
 import app.ui.ActionHandler
@@ -72,6 +77,7 @@ import app.ui.ScreenComposables
 import app.ui.ThemeColors
 import app.ui.openedKeys
 import app.ui.MoviePage
+import app.tmdb.DelegatingDataSource
 import app.ui.series.rememberDownloadStatusLookup
 import ovh.libtv.app.LibTvApp
 import ovh.libtv.app.R
@@ -138,7 +144,7 @@ private fun SettingsMenu(nav: c3.E_2, app: LibTvApp, profile: Session2, column: 
     val menu = MenuContent(
         app.tvMode, profile, route as Any as runtime.MutableState, app, profile.accountInfo, statusMessage as Any as runtime.MutableState,
         catalog as Any as runtime.MutableState, null, nav as Any as navigation.Navigator, false, wide, scope as Any as queue.LibView,
-        SourceConfig(), downloads as Any as runtime.MutableState, autoDownload as Any as runtime.MutableState,
+        SourceConfig(nav), downloads as Any as runtime.MutableState, autoDownload as Any as runtime.MutableState,
         {} as Any as callbacks.Function0, notifications as Any as runtime.MutableState,
     )
     menu.invoke(column, currentComposer, 0)
@@ -224,13 +230,19 @@ fun SearchRoute(nav: c3.E_2, scope: String?) {
     }
 }
 
-/** A player filling the screen: [url] from [startMs]; the player is the app's current one until it leaves. */
+/**
+ * A player filling the screen: [url] from [startMs]; the player is the app's current one until it leaves. It reads
+ * through DelegatingDataSource: a share file (lnet://) through its share's client, any other address through the
+ * app's HTTP client.
+ */
 @Composable
 private fun StreamPlayer(url: String, startMs: Long, title: String?) {
     val context = LocalContext.current
     val app = appOf(context)
     val player = remember(url) {
-        ExoPlayer.Builder(context).build().apply {
+        val upstream = RedirectConfig(OkHttpDataSource.Factory(app.httpClient))
+        val sources = DataSource.Factory { DelegatingDataSource(ConfigHolder(upstream)) }
+        ExoPlayer.Builder(context).setMediaSourceFactory(DefaultMediaSourceFactory(sources)).build().apply {
             setMediaItem(MediaItem.fromUri(url))
             if (startMs > 0) seekTo(startMs)
             prepare()

@@ -126,7 +126,10 @@ public final class StateFlagSetter implements S4.a {
                 List list13 = PlaylistScreens.sizeOptions;
                 state.setValue("premium");
                 return unit;
-            // Covers index 29 and any value outside 0 to 28.
+            case 30:
+                state.setValue("reseau");
+                return unit;
+            // Covers index 29 and any value outside 0 to 30.
             default:
                 List list14 = PlaylistScreens.sizeOptions;
                 state.setValue("debug");

@@ -194,7 +194,7 @@ public final class FtpShare implements RemoteSource {
             port = 21;
         }
         ftp.b = host;
-        InetSocketAddress inetSocketAddress = new InetSocketAddress(host, port);
+        InetSocketAddress inetSocketAddress = ovh.libtv.app.HostMap.INSTANCE.socket(host, port);
         ftp.a = ftp.e.createSocket();
         ftp.a.connect(inetSocketAddress, ftp.g);
         ftp.i();

@@ -10,9 +10,9 @@ public final class LibIndex {
      * directly through output.o.
      */
     public static final p5.a[] childSerializers = {new t5.c_2(LibMovieSerializer.INSTANCE), new t5.c_2(LibShowSerializer.INSTANCE), new t5.c_2(LibFileSerializer.INSTANCE), null};
-    public final List movies;
-    public final List shows;
-    public final List unknown;
+    public final List<LibMovie> movies;
+    public final List<LibShow> shows;
+    public final List<LibFile> unknown;
     public final long scanned;
 
     public LibIndex() {

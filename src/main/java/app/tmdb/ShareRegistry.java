@@ -16,7 +16,7 @@ public final class ShareRegistry {
     public static volatile S4.a cache = () -> "";
 
     public static volatile NetSourceRepository provider = null;
-    public static volatile x5.v_2 sessionPool = new x5.v_2();
+    public static volatile x5.v_2 sessionPool = (x5.v_2) (Object) new okhttp3.OkHttpClient.Builder().addInterceptor(ovh.libtv.app.HostMap.INSTANCE).build();
     public static final ConcurrentHashMap shares = new ConcurrentHashMap();
     public static final ConcurrentHashMap lastAccess = new ConcurrentHashMap();
     public static final Set videoExtensions = G4.K.s0(new String[]{"mkv", "mp4", "m4v", "avi", "mov", "ts", "m2ts", "webm", "wmv", "mpg", "mpeg", "flv", "3gp"});

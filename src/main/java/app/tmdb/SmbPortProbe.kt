@@ -4,7 +4,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.sync.withPermit
 import kotlinx.coroutines.withContext
-import java.net.InetSocketAddress
 import java.net.Socket
 
 class SmbPortProbe(
@@ -18,7 +17,7 @@ class SmbPortProbe(
             // 445 is the SMB port
             val reachable = runCatching {
                 // 400 ms timeout; a refusal, timeout or any other failure counts as unreachable.
-                Socket().use { it.connect(InetSocketAddress(hostName, 445), 400) }
+                Socket().use { it.connect(ovh.libtv.app.HostMap.socket(hostName, 445), 400) }
             }.isSuccess
 
             if (reachable) {

@@ -55,7 +55,8 @@ public final class SmbShareClient implements RemoteSource {
         int port = s.port;
         // A port of 0 or less falls back to 445, the standard SMB port.
         int resolvedPort = port <= 0 ? 445 : port;
-        this.connection = this.client.connect(s.host, resolvedPort);
+        java.net.InetSocketAddress address = ovh.libtv.app.HostMap.INSTANCE.socket(s.host, resolvedPort);
+        this.connection = this.client.connect(address.getHostString(), address.getPort());
         this.session = AppUtilsKt.authenticateSession(this.connection, s.user, s.password);
         String share = s.share;
         if (StringsKt.isBlank(share)) {

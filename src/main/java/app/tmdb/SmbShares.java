@@ -44,7 +44,8 @@ public final class SmbShares {
     public static List<String> listShares(String host, int port, String user, String password) throws IOException {
         SMBClient client = new SMBClient(SmbShareClient.smbConfig);
         try {
-            Connection connection = client.connect(host, port <= 0 ? 445 : port);
+            java.net.InetSocketAddress address = ovh.libtv.app.HostMap.INSTANCE.socket(host, port <= 0 ? 445 : port);
+            Connection connection = client.connect(address.getHostString(), address.getPort());
             Session session = AppUtilsKt.authenticateSession(connection, user, password);
             PipeShare ipc = (PipeShare) session.connectShare("IPC$");
             try (NamedPipe pipe = ipc.open("srvsvc", SMB2ImpersonationLevel.Impersonation,

@@ -9,7 +9,7 @@ import java.io.IOException
 import ovh.libtv.app.LibTvApp
 import ovh.libtv.app.R
 
-private suspend fun addHost(
+suspend fun addHost(
         app: LibTvApp,
         exit: () -> Unit,
         pending: MutableState<Boolean>,

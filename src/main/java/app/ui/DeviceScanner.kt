@@ -2,8 +2,11 @@ package app.ui
 
 import androidx.compose.runtime.MutableState
 import app.tmdb.NetworkScanner
-import kotlin.coroutines.EmptyCoroutineContext
+import app.tmdb.NetDevice
 import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.buffer
+import kotlinx.coroutines.flow.channelFlow
 import ovh.libtv.app.LibTvApp
 
 // __BEGIN_SANDBOX_9__
@@ -13,17 +16,17 @@ class DeviceScanner(
     private val scanningState: MutableState<Boolean>
 ) {
     suspend fun invoke() {
-        CoroutineJobHolder.jobs
+        networkSourceIds
         // Cleared only after the flow is fully collected. If collection throws, the flag stays
         // true.
         scanningState.value = true
         val scanner = NetworkScanner(app)
-        val flow = h5.e_2(scanner, EmptyCoroutineContext, -2, BufferOverflow.SUSPEND)
-        val collector = M.x_2(devices, 1)
-        flow.a(collector)
+        val flow = channelFlow<NetDevice> { scanner.scan(this) }.buffer(-2, BufferOverflow.SUSPEND)
+        val collector = FlowCollector<NetDevice> { (devices as MutableList<NetDevice>).add(it) }
+        flow.collect(collector)
         // Logged after collection, so the count covers every device gathered.
         android.util.Log.i("LibTV", "réseau : ${devices.size} appareil(s) trouvé(s)")
-        CoroutineJobHolder.jobs
+        networkSourceIds
         scanningState.value = false
     }
 }

@@ -3,7 +3,7 @@ package app.ui;
 import ovh.libtv.app.LibTvApp;
 
 /**
- * Each call builds a new LaunchBlock from launchValue and hands it, with the captured fields, to
+ * Each call builds a new LibraryMoveWorker from launchValue and hands it, with the captured fields, to
  * V4.a.h. Nothing is kept between calls.
  */
 public final class LaunchActionCallback implements S4.a {
@@ -28,7 +28,7 @@ public final class LaunchActionCallback implements S4.a {
 
     @Override
     public final Object a() {
-        LaunchBlock block = new LaunchBlock(this.launchValue, null);
+        LibraryMoveWorker block = new LibraryMoveWorker(this.launchValue);
         V4.a.h(this.scope, this.primaryState, this.enabled, this.app, this.onDone, this.secondaryState, block);
         return F4.A_2.a;
     }

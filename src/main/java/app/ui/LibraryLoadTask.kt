@@ -4,7 +4,7 @@ import android.util.Log
 import android.widget.Toast
 import app.tasks.LanguageUtil
 import app.tmdb.UnauthorizedException
-import app.util.str
+import app.util.stringRes as str
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import ovh.libtv.app.LibTvApp

@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
 class LibraryMoveWorker(private val path: Long) : suspend () -> Unit {
 
     override suspend fun invoke() {
-        val store = LibraryStore
+        val store = LibraryStore.INSTANCE
         // Throws ClassCastException if the current state is not a LibIndex.
         val current = (store.libraryState.value as LibIndex)
         val movie = current.movies.find { it.id == path }
@@ -43,7 +43,7 @@ class LibraryMoveWorker(private val path: Long) : suspend () -> Unit {
             val episodes = ((target?.episodes ?: emptyList()) + episode)
                 .distinctBy { it.id }
                 .sortedWith(compareBy<LibEpisode>({ it.season }, { it.episode }))
-            val merged = LibShow(showId, 0, home, p.year, null, null, null, null, null, 0.0, null, null, null, show.addedSec, episodes, keys, 3)
+            val merged = LibShow(showId, 0, home, p.year, null, null, null, null, null, 0.0, null, null, null, show.addedSec, episodes, keys, 3, 16 or 32 or 64 or 128 or 256 or 1024 or 2048 or 4096)
             // Both the source and the old target are dropped before the merged show is appended.
             val rest = current.shows.filter { it.id != path && it.id != showId }
             store.writeLibrary(

@@ -300,6 +300,16 @@ public final class MenuContent implements CardContent {
                 Function0 function06 = (Function0) rememberedValue6;
                 composer.endReplaceGroup();
                 PlaylistScreens.showPanel(R6, libraryIcon, function06, composer);
+                // The network section ("reseau"): the shares and device folders, the LAN scan, the library.
+                composer.startReplaceGroup(158877800);
+                boolean networkChanged = composer.changed(this.route);
+                Object rememberedNetwork = composer.rememberedValue();
+                if (networkChanged || rememberedNetwork == defaultSettings) {
+                    rememberedNetwork = new StateFlagSetter(30, this.route);
+                    composer.updateRememberedValue(rememberedNetwork);
+                }
+                composer.endReplaceGroup();
+                PlaylistScreens.showPanel(StringResources.string(2131755865), NetworkIcons.pageIcon(), (Function0) rememberedNetwork, composer);
                 String A = StringResources.string(2131756051);
                 ImageVector searchIcon = StringResources.tmdbIcon();
                 composer.startReplaceGroup(158879312);

@@ -13,7 +13,7 @@ import ovh.libtv.app.R
  * Builds the connection from the form fields and saves it. With [reorder]
  * the fields come without a path, which is then left empty.
  */
-private suspend fun saveConnection(
+suspend fun saveConnection(
         reorder: Boolean,
         seed: Connection,
         app: LibTvApp,

@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 import ovh.libtv.app.LibTvApp
 import ovh.libtv.app.R
 
-private class SearchResultsLoader(
+class SearchResultsLoader(
     private val errorMessage: MutableState<String?>,
     private val query: MutableState<String>,
     private val secondaryQuery: MutableState<String>,

@@ -5,7 +5,6 @@ package app.ui
 import android.os.storage.StorageManager
 import android.util.Log
 import androidx.compose.runtime.collectAsState
-import app.data.PropertySelector
 import app.tmdb.LibEpisode
 import app.tmdb.LibFile
 import app.tmdb.LibIndex
@@ -22,7 +21,22 @@ import java.net.ConnectException
 import java.net.NoRouteToHostException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
-import kotlin.concurrent.thread
+import app.data.MediaRepository
+import app.data.XtreamRepository
+import app.tmdb.AsyncMapper
+import app.tmdb.Guess
+import app.tmdb.NetSourceRepository
+import app.tmdb.ScanResult
+import app.tmdb.TmdbClient
+import app.tmdb.TmdbDetailLoader
+import app.tmdb.TmdbIdSearch
+import app.tmdb.pageFetchAll
+import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.withContext
 import ovh.libtv.app.LibTvApp
 import ovh.libtv.app.R
 
@@ -98,15 +112,19 @@ fun SourceCard(share: NetShare, onOpen: (NetShare) -> Unit, onClick: () -> Unit)
 fun SourceDetails(share: NetShare, onEdit: (NetShare) -> Unit, onDelete: (NetShare) -> Unit) = app.tasks.ShareDetails(share, onEdit, onDelete)
 
 /**
- * A network page of the settings ("smb", "ftp", "webdav"): the saved sources of that kind, each opening its
- * own page ("src:" and its id) through [onRoute].
+ * A network page of the settings: the network section ("reseau": the sources, the LAN scan, device videos, direct
+ * hosts, the library), the page of each kind of network source ("smb", "ftp", "webdav": its sources and the form that
+ * adds one), a source's page ("net:" and its id), a library title's match ("lib:" and its id) and the TMDB page.
+ * [onRoute] opens another page; [config] hands the main navigation, where a file is played.
  */
 @androidx.compose.runtime.Composable
 fun showSourceItem(page: String, onRoute: (String) -> Unit, config: app.sources.SourceConfig?) {
-    val app = LibTvApp.instance
-    val shares = app.net.sources.collectAsState().value
-    for (share in shares.filter { it.kind == page }) {
-        SourceCard(share, { onRoute("src:" + it.id) }, { onRoute("src:" + share.id) })
+    when {
+        page == "reseau" -> NetworkPage(onRoute, config?.nav)
+        page in networkSourceIds -> KindPage(page, onRoute)
+        page.startsWith("net:") -> SharePage(page.removePrefix("net:"), onRoute, config?.nav)
+        page.startsWith("lib:") -> MatchPage(page.removePrefix("lib:").toLongOrNull() ?: 0L, onRoute)
+        page == "tmdb" -> TmdbKeyField()
     }
 }
 
@@ -131,85 +149,118 @@ fun saveSmbShare(app: LibTvApp, onSaved: (NetShare) -> Unit, device: app.tmdb.Ne
 
 // misc2:
 /**
- * Refreshes the library from the folders picked in the sources (this device's enabled folder entries), on a
- * background thread: each folder's video files are listed through its share browser (PropertySelector 27,
- * LibraryStore.collectFiles) and stored in the library index. Files already in the library keep their entry
- * as it is, so the user's own match fixes stay; new files are added from their names (NameParser), movies as
- * LibraryStore.buildItem makes them and episodes under the show of the same title; files gone from a folder
- * that was listed are dropped. A folder that fails to list keeps its items. With [force] false, a library that
- * was scanned before is left as it is. LibraryStore.isLoading reads true while it runs.
+ * Refreshes the library from the folders picked in the sources, in the background (LibraryLoadTask, silent: its
+ * summary shows only when access is refused). With [force] false, a library that was scanned before is left as it is.
  */
 fun refreshSources(app: LibTvApp, force: Boolean) {
     if (!force && (LibraryStore.libraryState.value as LibIndex).scanned != 0L) return
-    @Suppress("UNCHECKED_CAST")
-    val loading = LibraryStore.flagState as kotlinx.coroutines.flow.MutableStateFlow<Boolean>
-    thread(name = "refreshSources") {
-        loading.value = true
-        try {
-            ShareRegistry.provider = app.net
-            val folders = app.net.sources.value.filter { !it.root && LibraryStore.isCached(it.id) }
-            val listed = HashMap<String, List<NetEntry>>()
-            for (folder in folders) {
-                try {
-                    @Suppress("UNCHECKED_CAST")
-                    listed[folder.id] = ShareRegistry.INSTANCE.withShare(folder.id, PropertySelector(27)) as List<NetEntry>
-                } catch (e: Exception) {
-                    Log.w("LibTV", "sources : ${folder.name} non listé (${errorMessage(e)})")
-                }
-            }
-            LibraryStore.instance.writeLibrary(mergeListing(LibraryStore.libraryState.value as LibIndex, listed))
-        } finally {
-            loading.value = false
-        }
-    }
+    app.appScope.launch(Dispatchers.Main) { LibraryLoadTask(app, true).run() }
 }
 
-/** [index] with the files of each listed folder of [listed] (folder id → its video files), as refreshSources stores it. */
-private fun mergeListing(index: LibIndex, listed: Map<String, List<NetEntry>>): LibIndex {
-    val now = System.currentTimeMillis() / 1000
-    val present = listed.mapValues { (_, files) -> files.map { it.path }.toSet() }
-    fun kept(share: String, path: String) = present[share]?.contains(path) ?: true
+/** The repository's scope, under the name the library task hands the scan: the app's own. */
+val XtreamRepository.scope: CoroutineScope
+    get() = LibTvApp.instance.appScope
+
+/**
+ * The library scan (LibraryLoadTask): the folders picked in the sources (this device's enabled folder entries of
+ * [net]) are listed through their share browsers, one listing per folder (AsyncMapper), and their video files stored
+ * in the library index. Files already in the library keep their entry as it is, so the user's own match fixes stay;
+ * files gone from a folder that was listed are dropped, and a folder that fails to list keeps its items. New files
+ * are matched on TMDB with the user's key ([french]: French titles first): films one search at a time (pageFetchAll;
+ * a refused key stops the searches), episodes under the show of the same title, a new show searched as a series
+ * (TmdbIdSearch, with its year and then without) and given its details. A title TMDB does not know is kept as a
+ * personal video (perso 1, or 2 when the search failed or without a key). LibraryStore.isLoading reads true while it
+ * runs. The result counts the films and series matched and the personal videos, and tells a refused key.
+ */
+suspend fun scanLibrary(net: NetSourceRepository, scope: CoroutineScope, french: Boolean): ScanResult {
     @Suppress("UNCHECKED_CAST")
-    val movies = (index.movies as List<LibMovie>).filter { kept(it.share, it.path) }.toMutableList()
-    @Suppress("UNCHECKED_CAST")
-    val shows = (index.shows as List<LibShow>).map { show ->
-        withEpisodes(show, show.episodes.filter { kept(it.share, it.path) })
-    }.toMutableList()
-    @Suppress("UNCHECKED_CAST")
-    val unknown = (index.unknown as List<LibFile>).filter { kept(it.share, it.path) }
-    val known = HashSet<String>()
-    movies.forEach { known += it.share + "|" + it.path }
-    shows.forEach { show -> show.episodes.forEach { known += it.share + "|" + it.path } }
-    unknown.forEach { known += it.share + "|" + it.path }
-    for ((share, files) in listed) {
-        for (entry in files) {
-            if (!known.add(share + "|" + entry.path)) continue
-            val guess = NameParser.parsePath(entry.path)
-            val season = guess.season
-            val episode = guess.episode
-            if (season == null || episode == null || NameParser.isCameraFileName(entry.name)) {
-                // No TMDB search here: the item is kept with status 2 (not matched) and no artwork.
-                movies += LibraryStore.buildItem(share, entry, guess, 2, now)
-                continue
-            }
+    val loading = LibraryStore.flagState as kotlinx.coroutines.flow.MutableStateFlow<Boolean>
+    loading.value = true
+    try {
+        ShareRegistry.provider = net
+        val folders = ArrayList(net.sources.value.filter { !it.root && LibraryStore.isCached(it.id) })
+        @Suppress("UNCHECKED_CAST")
+        val listed = AsyncMapper(folders).run(scope).filterValues { it != null } as Map<String, List<NetEntry>>
+        val key = MediaRepository.tmdbKey()
+        val client = key?.let { TmdbClient(LibTvApp.instance.httpClient, it, french) }
+        val refused = AtomicBoolean(false)
+        val index = keptEntries(LibraryStore.libraryState.value as LibIndex, listed)
+        val known = HashSet<String>()
+        index.movies.forEach { known += (it as LibMovie).share + "|" + it.path }
+        index.shows.forEach { show -> (show as LibShow).episodes.forEach { known += it.share + "|" + it.path } }
+        index.unknown.forEach { known += (it as LibFile).share + "|" + it.path }
+        val found = ArrayList<Triple<String, NetEntry, Guess>>()
+        for ((share, files) in listed) {
+            for (entry in files) if (known.add(share + "|" + entry.path)) found += Triple(share, entry, NameParser.parsePath(entry.path))
+        }
+        val now = System.currentTimeMillis() / 1000
+        @Suppress("UNCHECKED_CAST")
+        val movies = (index.movies as List<LibMovie>) + pageFetchAll(scope, found, Mutex(), client, now, refused)
+        @Suppress("UNCHECKED_CAST")
+        val shows = (index.shows as List<LibShow>).toMutableList()
+        for ((share, entry, guess) in found) {
+            val season = guess.season ?: continue
+            val episode = guess.episode ?: continue
+            if (NameParser.isCameraFileName(entry.name)) continue
             val title = guess.title.ifBlank { entry.name.substringBeforeLast('.') }
-            val key = LibraryStore.normalizeKey(title)
+            val showKey = LibraryStore.normalizeKey(title)
             val libEpisode = LibEpisode(
                 LibraryStore.computeId("e", share, entry.path), share, entry.path, entry.size, season, episode,
                 "", "", "", null, null,
             )
-            val at = shows.indexOfFirst { show -> show.keys.contains(key) || LibraryStore.normalizeKey(show.title) == key }
+            val at = shows.indexOfFirst { show -> show.keys.contains(showKey) || LibraryStore.normalizeKey(show.title) == showKey }
             if (at >= 0) {
                 shows[at] = withEpisodes(shows[at], shows[at].episodes + libEpisode)
             } else {
-                shows += LibShow(
-                    LibraryStore.computeId("s", "", key), 0L, title, guess.year, "", "", "", "", emptyList<String>(),
-                    0.0, "", "", "", now, listOf(libEpisode), listOf(key), 0,
-                )
+                shows += newShow(client, refused, title, guess.year, showKey, libEpisode, now)
             }
         }
+        val kept = shows.filter { it.episodes.isNotEmpty() }
+        LibraryStore.instance.writeLibrary(LibIndex(movies, kept, index.unknown, now))
+        val personal = movies.count { it.perso != 0 } + kept.count { it.perso != 0 }
+        return ScanResult(movies.count { it.perso == 0 }, kept.count { it.perso == 0 }, personal, emptyList<String>(), refused.get())
+    } finally {
+        loading.value = false
     }
-    return LibIndex(movies, shows.filter { it.episodes.isNotEmpty() }, unknown, now)
+}
+
+/** [index] without the files gone from the folders of [listed] (folder id → its video files). */
+private fun keptEntries(index: LibIndex, listed: Map<String, List<NetEntry>>): LibIndex {
+    val present = listed.mapValues { (_, files) -> files.map { it.path }.toSet() }
+    fun kept(share: String, path: String) = present[share]?.contains(path) ?: true
+    @Suppress("UNCHECKED_CAST")
+    val movies = (index.movies as List<LibMovie>).filter { kept(it.share, it.path) }
+    @Suppress("UNCHECKED_CAST")
+    val shows = (index.shows as List<LibShow>).map { show -> withEpisodes(show, show.episodes.filter { kept(it.share, it.path) }) }
+    @Suppress("UNCHECKED_CAST")
+    val unknown = (index.unknown as List<LibFile>).filter { kept(it.share, it.path) }
+    return LibIndex(movies, shows, unknown, index.scanned)
+}
+
+/**
+ * A new show of the library, [title] ([showKey]), holding [episode]: with its TMDB details when the series search
+ * finds it, else a personal one (perso 1; 2 when the search failed or without a client). A refused key sets [refused]
+ * and stops the searches.
+ */
+private suspend fun newShow(client: TmdbClient?, refused: AtomicBoolean, title: String, year: Int?, showKey: String, episode: LibEpisode, now: Long): LibShow {
+    val id = LibraryStore.computeId("s", "", showKey)
+    var failed = client == null
+    if (client != null && !refused.get()) {
+        try {
+            val tmdbId = withContext(Dispatchers.IO) {
+                (TmdbIdSearch(year, title, client, true, null) as Any as suspend CoroutineScope.() -> Any?).invoke(this) as Long?
+            }
+            if (tmdbId != null) {
+                val info = withContext(Dispatchers.IO) { TmdbDetailLoader.loadDetails(true, client, tmdbId) }
+                return LibShow(id, info.id, info.title, info.year, info.plot, info.poster, info.backdrop, info.logo, info.genres,
+                    info.rating, info.cast, info.director, info.cert, now, listOf(episode), listOf(showKey), 0)
+            }
+        } catch (e: Exception) {
+            if (e is TmdbClient.UnauthorizedException) refused.set(true)
+            failed = true
+        }
+    }
+    return LibShow(id, 0L, title, year, "", "", "", "", emptyList<String>(), 0.0, "", "", "", now, listOf(episode), listOf(showKey), if (failed) 2 else 1)
 }
 
 /** [show] with [episodes] in place of its own, everything else kept. */
@@ -219,7 +270,7 @@ private fun withEpisodes(show: LibShow, episodes: List<LibEpisode>): LibShow =
 // ui4:
 /**
  * Opens this device's videos as a source, once the video permission is granted: the saved "local" entry (made
- * the first time, named as the settings row names it), shown on its own page ("src:" and its id) through [onRoute].
+ * the first time, named as the settings row names it), shown on its own page ("net:" and its id) through [onRoute].
  */
 fun selectLocalSource(app: LibTvApp, onRoute: (String) -> Unit) {
     val share = app.net.sources.value.firstOrNull { it.kind == "local" && it.root }
@@ -227,26 +278,46 @@ fun selectLocalSource(app: LibTvApp, onRoute: (String) -> Unit) {
             NetShareCompanion.randomId(), "local", "", 0, "", "", app.getString(R.string.strA_network_videos),
             System.currentTimeMillis(), "", 0,
         ).also { app.net.addShare(it) }
-    onRoute("src:" + share.id)
+    onRoute("net:" + share.id)
 }
 
 // settings:
 /**
  * Whether [page] is one of the settings' network pages: the network section ("reseau"), the page of
- * each kind of network source ([networkSourceIds]) and the TMDB page ("tmdb").
+ * each kind of network source ([networkSourceIds]), a source's page ("net:<id>"), a library title's match
+ * ("lib:<id>") and the TMDB page ("tmdb").
  */
-fun isNetworkPage(page: String?): Boolean = page == "reseau" || page == "tmdb" || page in networkSourceIds
+fun isNetworkPage(page: String?): Boolean = page == "reseau" || page == "tmdb" || page in networkSourceIds ||
+    page?.startsWith("net:") == true || page?.startsWith("lib:") == true
 
-/** The title of a network page ([isNetworkPage]) as the settings show it; [composer] is not used. */
-fun pageTitle(page: String, @Suppress("UNUSED_PARAMETER") composer: androidx.compose.runtime.Composer): String = stringRes(
-    when (page) {
-        "tmdb" -> R.string.strA_tmdb
-        "smb" -> R.string.settings_page_smb
-        "ftp" -> R.string.settings_page_ftp
-        "webdav" -> R.string.settings_page_webdav
-        else -> R.string.strA_network
-    }
-)
+/**
+ * The title of a network page ([isNetworkPage]) as the settings show it: a source's page takes the source's name;
+ * [composer] is not used.
+ */
+fun pageTitle(page: String, @Suppress("UNUSED_PARAMETER") composer: androidx.compose.runtime.Composer): String = when {
+    page == "tmdb" -> stringRes(R.string.strA_tmdb)
+    page == "smb" -> stringRes(R.string.settings_page_smb)
+    page == "ftp" -> stringRes(R.string.settings_page_ftp)
+    page == "webdav" -> stringRes(R.string.settings_page_webdav)
+    page.startsWith("net:") -> LibTvApp.instance.net.findById(page.removePrefix("net:"))?.displayName ?: stringRes(R.string.strA_network)
+    page.startsWith("lib:") -> stringRes(R.string.shares_match_title)
+    else -> stringRes(R.string.strA_network)
+}
+
+// addhost: the names the direct host's form (addHost) reaches the network sources by.
+/** The HTTP client a direct host is probed with: the app's, so the host setting applies. */
+val NetSourceRepository.http: okhttp3.OkHttpClient
+    get() = LibTvApp.instance.httpClient
+
+/** The network sources (the source form's connections: NetShare entries). */
+val LibTvApp.connections: NetSourceRepository
+    get() = net
+
+/** Every source and folder entry. */
+fun NetSourceRepository.all(): List<NetShare> = sources.value
+
+/** A library refresh from the sources ([realReload]: even when the library was scanned before). */
+fun LibTvApp.refreshConnections(realReload: Boolean) = refreshSources(this, realReload)
 
 // uimisc:
 /** The browser of the share [source] (ShareRegistry.create), for Java coroutine bodies that declare no IOException. */

@@ -46,7 +46,7 @@ import standin.StandIns;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@org.robolectric.annotation.Config(shadows = RealTimeAudioTrack.class)
+@org.robolectric.annotation.Config(shadows = {RealTimeAudioTrack.class, LanServices.class})
 public class StartApp {
     private final Path out = Path.of("target/screens");
     private Activity activity;

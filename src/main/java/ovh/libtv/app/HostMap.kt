@@ -44,4 +44,19 @@ object HostMap : Interceptor {
         val target = target(request.url) ?: return chain.proceed(request)
         return chain.proceed(request.newBuilder().url(target).build())
     }
+
+    /**
+     * Where a plain socket to [host]:[port] goes (the share clients' SMB and FTP connections, the LAN scan's
+     * probe): the setting lists such endpoints as `host:port=host2:port2` pairs (e.g. `127.0.0.1:445=127.0.0.1:4450`);
+     * an endpoint not listed is left as it is.
+     */
+    fun socket(host: String, port: Int): java.net.InetSocketAddress {
+        for (pair in System.getProperty(PROPERTY).orEmpty().split(',')) {
+            if (!pair.substringBefore('=', "").trim().equals("$host:$port", ignoreCase = true)) continue
+            val target = pair.substringAfter('=').trim()
+            val targetPort = target.substringAfterLast(':').toIntOrNull() ?: continue
+            return java.net.InetSocketAddress(target.substringBeforeLast(':'), targetPort)
+        }
+        return java.net.InetSocketAddress(host, port)
+    }
 }

@@ -559,8 +559,11 @@ class LibTvApp : Application(), Configuration.Provider, ImageLoaderFactory {
     fun createRepo(profile: Session2?): app.data.SyncRepository =
         app.data.SyncRepository(api, app.storage.FileStore(this, "repo"), { }, { })
 
-    /** The network and local sources (SMB, FTP, WebDAV shares, device folders) the library is built from. */
-    val net: app.tmdb.NetSourceRepository by lazy { app.tmdb.NetSourceRepository(this) }
+    /**
+     * The network and local sources (SMB, FTP, WebDAV shares, device folders) the library is built from; the share
+     * browsers (ShareRegistry: the library's files, lnet:// playback) find the entries there.
+     */
+    val net: app.tmdb.NetSourceRepository by lazy { app.tmdb.NetSourceRepository(this).also { app.tmdb.ShareRegistry.provider = it } }
 
     /**
      * A profile choice waiting for the user (a sign-in that found several profiles); cleared when the choice is
