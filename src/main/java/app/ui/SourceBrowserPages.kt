@@ -253,7 +253,7 @@ private fun LibrarySection(app: LibTvApp, onRoute: (String) -> Unit) {
     if (loading) Line(stringResource(R.string.shares_library_scanning))
     for (movie in index.movies) {
         val m = movie as LibMovie
-        Line(titleOf(m.title, m.year), matchLine(m.perso, m.tmdb)) { onRoute("lib:" + m.id) }
+        Line(titleOf(m.title, m.year), matchLine(m.perso, m.tmdb) + " · " + m.path) { onRoute("lib:" + m.id) }
     }
     for (show in index.shows) {
         val s = show as LibShow
@@ -424,7 +424,7 @@ private fun FolderFiles(app: LibTvApp, folder: NetShare, onRoute: (String) -> Un
     val list = files.value
     if (list == null && error == null) Line(stringResource(R.string.shares_loading))
     if (list != null && list.isEmpty()) Line(stringResource(R.string.shares_no_video))
-    list?.forEach { entry -> Line(entry.name, entry.path) { play(nav, ShareRegistry.buildUrl(folder.id, entry.path), entry.name) } }
+    list?.forEach { entry -> Line(entry.name, entry.path.takeIf { it != entry.name }) { play(nav, ShareRegistry.buildUrl(folder.id, entry.path), entry.name) } }
     TextButton(onClick = {
         ForegroundTask(folder, app, null, null, 17).a()
         onRoute("net:" + folder.source)
