@@ -7,6 +7,8 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import app.data.Channel2
+import app.data.MyCategory
+import app.tasks.AppScreenActions
 import app.data.ChannelEdit
 import app.data.ToggleFavoriteAction
 import app.data.HiddenGroups
@@ -14,6 +16,7 @@ import app.data.LiveCatalog
 import app.data.Loadable
 import app.data.SyncRepository
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import ovh.libtv.app.LibTvApp
 import ovh.libtv.app.R
@@ -46,10 +49,18 @@ fun hideCategory(app: LibTvApp, key: String, selectedCategory: String, selectCat
     }
 }
 
+/**
+ * The settings' "guide off" switch (guide_off, the store's guideState) as the live screen last read it: while on,
+ * no guide is asked for and the list shows no programme.
+ */
+@Volatile
+private var guideOff = false
+
 /** The header's refresh button: the live list again, and the guide of the channels shown, whatever its age. */
 fun refreshShown(app: LibTvApp, channels: List<Channel2>) {
     val repository = app.repository
     reloadLive(repository)
+    if (guideOff) return
     val ids = channels.filter { it.epg }.map { it.channelId }
     if (ids.isNotEmpty()) {
         repository.requestGuides(ids, true)
@@ -58,7 +69,7 @@ fun refreshShown(app: LibTvApp, channels: List<Channel2>) {
 
 /** The rows from [first] to [last] came into view: their channels' guide is asked for (the repository skips recent ones). */
 fun requestVisibleGuides(app: LibTvApp, channels: List<Channel2>, first: Int, last: Int) {
-    if (channels.isEmpty() || first > last) return
+    if (channels.isEmpty() || first > last || guideOff) return
     val from = first.coerceIn(0, channels.size - 1)
     val to = last.coerceIn(from, channels.size - 1)
     val ids = channels.subList(from, to + 1).filter { it.epg }.map { it.channelId }
@@ -81,6 +92,7 @@ class ob(private val app: LibTvApp, @Suppress("UNUSED_PARAMETER") completion: An
 /**
  * Asks for the guide of the first channels shown (the 14 the screen waits for before fading the list
  * in) whenever the shown channels change, and marks the guide [loaded] once that request is done.
+ * With the guide off (the settings' switch), the programmes loaded so far are dropped instead.
  */
 class qb(
     private val channels: List<Channel2>,
@@ -89,7 +101,9 @@ class qb(
     @Suppress("UNUSED_PARAMETER") completion: Any?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val ids = channels.take(14).filter { it.epg }.map { it.channelId }
+        guideOff = app.store.guideState.first()
+        if (guideOff) app.repository._categories.value = emptyMap()
+        val ids = if (guideOff) emptyList() else channels.take(14).filter { it.epg }.map { it.channelId }
         if (ids.isNotEmpty()) {
             app.repository.requestGuides(ids, false)?.join()
         }
@@ -98,25 +112,22 @@ class qb(
 }
 
 /**
- * Loads the live list again when the session changed since it was loaded ([loadedToken] holds the
- * session it was loaded for), so that another account's channels do not stay on screen.
+ * The first commit's [resolveLiveChannelTask] as the live screen's effect, run again once the list is there: the
+ * profile's startup channel ([channel]: a channel number, or "last") is opened once ([opened]).
  */
 class Fb(
-    private val token: String?,
+    private val channel: String?,
     private val app: LibTvApp,
-    @Suppress("UNUSED_PARAMETER") navigator: c3.E_2,
+    private val navigator: c3.E_2,
     private val playlistState: State<Loadable<LiveCatalog>>,
-    private val loadedToken: MutableState<String?>,
+    private val opened: MutableState<Boolean>,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        if (token == null || token == loadedToken.value) return
-        val previous = loadedToken.value
-        loadedToken.value = token
-        if (previous != null || playlistState.value.data == null) {
-            app.repository.refreshLive()
-        }
-    }
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) = resolveLiveChannelTask(
+        channel, app, navigator as Any as androidx.navigation.NavController,
+        playlistState as MutableState<Loadable<*>>, opened,
+    )
 }
 
 /**
@@ -199,7 +210,10 @@ fun pinAction(context: android.content.Context, app: LibTvApp, id: Long, pinned:
 
 /**
  * The live screen's channel menu, open while [focused] holds the channel it was opened on: the
- * favourite toggle, the guide and the channel's information. Closing it clears [focused].
+ * favourite toggle, the guide, the channel's edit screen ([infoChannel] holds the channel whose
+ * sheet ChannelUi shows, ScreensKt.showSheet), then the user's categories, each checked when it
+ * holds the channel (AppScreenActions case 3) and taking it in or out on a click, and a new
+ * category made with the channel (case 4), named in a dialog. Closing it clears [focused].
  */
 @androidx.compose.runtime.Composable
 fun ChannelMenu(
@@ -209,9 +223,28 @@ fun ChannelMenu(
     guideVisible: MutableState<Boolean>,
     infoChannel: MutableState<Channel2?>,
 ) {
+    val naming = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<Channel2?>(null) }
+    val context = androidx.compose.ui.platform.LocalContext.current
+    naming.value?.let { named ->
+        ScreensKt.showTextInputDialog(
+            context.getString(R.string.b_live_add_category), "", false, false, null,
+            object : S4.a { override fun a(): Any? { naming.value = null; return Unit } },
+            object : S4.c_2 {
+                override fun b(p1: Any?): Any? {
+                    if ((p1 as String).isNotBlank()) AppScreenActions(app, 4, named).b(p1)
+                    naming.value = null
+                    return Unit
+                }
+            },
+            androidx.compose.runtime.currentComposer as Q.p_2, 0, 24,
+        )
+    }
     val channel = focused.value ?: return
     val favorite = favoriteIds.contains(channel.channelId)
-    val context = androidx.compose.ui.platform.LocalContext.current
+    val repository = app.repository
+    val categories by repository.myCategories.collectAsState()
+    val live by repository.live.collectAsState()
+    val inCategory = AppScreenActions(live.data?.mine ?: emptyMap<String, List<Long>>(), 3, channel)
     val actions = listOf(
         MenuAction({ toggleFavorite(app, channel.channelId); Unit },
             context.getString(if (favorite) R.string.live_favorite_remove else R.string.live_favorite_add),
@@ -219,8 +252,18 @@ fun ChannelMenu(
         MenuAction({ guideVisible.value = true; Unit },
             context.getString(R.string.live_guide), bridge.MaterialIcons.dateRange() as Any as p0.e_2, false),
         MenuAction({ infoChannel.value = channel; Unit },
-            context.getString(R.string.live_info), bridge.MaterialIcons.info() as Any as p0.e_2, false),
-    )
+            context.getString(R.string.live_channel_edit), bridge.MaterialIcons.edit() as Any as p0.e_2, false),
+    ) + categories.filter { !it.deleted }.map { category ->
+        val holds = inCategory.b(category) == true
+        MenuAction({
+            repository.updateCategory(category.scopedId()) {
+                MyCategory(it.id, it.name, if (holds) it.channels - channel.channelId else it.channels + channel.channelId,
+                    it.at, it.deleted, it.rules, it.out, it.strip)
+            }
+            Unit
+        }, (if (holds) "\u2713 " else "") + category.name, bridge.MaterialIcons.add() as Any as p0.e_2, false)
+    } + MenuAction({ naming.value = channel; Unit },
+        context.getString(R.string.b_live_add_category), bridge.MaterialIcons.add() as Any as p0.e_2, false)
     ActionMenu(channel.name, actions, focusFirst = true, onDismiss = { focused.value = null })
 }
 
@@ -243,47 +286,4 @@ fun CustomCategoryDialog(key: String, onClose: () -> Any?, onDeleted: () -> Any?
         }, context.getString(R.string.live_category_delete), bridge.MaterialIcons.close() as Any as p0.e_2, true),
     )
     ActionMenu(category?.name ?: key, actions, focusFirst = true, keepOpen = keepOpen, onDismiss = { onClose() })
-}
-
-/**
- * The guide over the live screen (the player's and the header's "guide" button): the full grid of
- * EpgComponents.epgTimeline over the catalogue's channels with the repository's programmes. A
- * channel plays through [onPlay], a programme goes to [onSelect], a channel's action to [onFocus]
- * (it opens the channel menu, drawn here by [channelMenu]); Back closes it through [onClose].
- */
-object GuideOverlay {
-    @JvmStatic
-    @androidx.compose.runtime.Composable
-    fun Guide(
-        playlist: LiveCatalog,
-        now: Long,
-        onClose: () -> Any?,
-        onPlay: (Channel2) -> Any?,
-        onSelect: (Channel2, app.data.Programme) -> Any?,
-        onFocus: (Channel2) -> Any?,
-        channelMenu: @androidx.compose.runtime.Composable () -> Unit,
-    ) {
-        val app = LibTvApp.instance
-        val epg by app.repository.epgState.collectAsState()
-        val favorites by app.repository.favorites.collectAsState()
-        val categories = LinkedHashMap<String, String>()
-        for (category in playlist.categories) categories[category.id] = category.name
-        androidx.compose.ui.window.Dialog(
-            onDismissRequest = { onClose() },
-            properties = androidx.compose.ui.window.DialogProperties(usePlatformDefaultWidth = false),
-        ) {
-            EpgComponents.epgTimeline(
-                playlist.channels, epg, now, favorites ?: emptySet<Long>(), categories,
-                object : S4.c_2 { override fun b(p1: Any?): Any? = onPlay(p1 as Channel2) },
-                object : S4.c_2 { override fun b(p1: Any?): Any? { toggleFavorite(app, (p1 as Channel2).channelId); return Unit } },
-                (androidx.compose.ui.Modifier as Any) as c0.q_2, null, null,
-                object : S4.a { override fun a(): Any? = Unit },
-                object : S4.e_2 { override fun h(p1: Any?, p2: Any?): Any? = onSelect(p1 as Channel2, p2 as app.data.Programme) },
-                object : S4.a { override fun a(): Any? = onClose() },
-                object : S4.c_2 { override fun b(p1: Any?): Any? = onFocus(p1 as Channel2) },
-                true, androidx.compose.runtime.currentComposer as Q.p_2, 0, 0,
-            )
-            channelMenu()
-        }
-    }
 }

@@ -124,7 +124,7 @@ fun showSourceItem(page: String, onRoute: (String) -> Unit, config: app.sources.
         page in networkSourceIds -> KindPage(page, onRoute)
         page.startsWith("net:") -> SharePage(page.removePrefix("net:"), onRoute, config?.nav)
         page.startsWith("lib:") -> MatchPage(page.removePrefix("lib:").toLongOrNull() ?: 0L, onRoute)
-        page == "tmdb" -> TmdbKeyField()
+        page == "tmdb" -> app.tmdb.TmdbKeySection()
     }
 }
 

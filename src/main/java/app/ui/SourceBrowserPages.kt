@@ -48,7 +48,6 @@ import app.data.PropertySelector
 import app.media.dispatch.ForegroundTask
 import app.tasks.LanguageUtil
 import app.tmdb.Candidate
-import app.tmdb.ConfigurationSuspend
 import app.tmdb.LibIndex
 import app.tmdb.LibMovie
 import app.tmdb.LibShow
@@ -59,7 +58,6 @@ import app.tmdb.NetShare
 import app.tmdb.NetShareCompanion
 import app.tmdb.NetSourceRepository
 import app.tmdb.ShareRegistry
-import app.tmdb.TmdbClient
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.StateFlow
@@ -473,33 +471,4 @@ internal fun MatchPage(id: Long, onRoute: (String) -> Unit) {
     val list = DetailsListBuilder(title, false, isSeries, id, false, state(key), state(results), state(busy), state(query), state(error),
         scope as Any as queue.LibView, app, { onRoute("reseau") } as Any as S4.a, false, focus as Any as h0.o_2, french)
     LazyColumn(Modifier.fillMaxWidth().heightIn(max = 480.dp)) { list.b(this) }
-}
-
-/** The TMDB page's key: typed, checked at TMDB (ConfigurationSuspend) and kept where the library and the catalogue read it. */
-@Composable
-internal fun TmdbKeyField() {
-    val app = LibTvApp.instance
-    var key by remember { mutableStateOf(MediaRepository.tmdbKey() ?: "") }
-    var message by remember { mutableStateOf<String?>(null) }
-    var busy by remember { mutableStateOf(false) }
-    val scope = rememberCoroutineScope()
-    Field(stringResource(R.string.shares_tmdb_key), key) { key = it }
-    if (message != null) Text(message!!, color = textColor(), modifier = Modifier.padding(horizontal = 16.dp))
-    Button(onClick = {
-        busy = true
-        scope.launch {
-            val typed = key.trim()
-            message = try {
-                withContext(Dispatchers.IO) {
-                    (ConfigurationSuspend(TmdbClient(app.httpClient, typed, true), null) as Any as suspend CoroutineScope.() -> Any?).invoke(this)
-                }
-                MediaRepository.prefs?.edit()?.putString("key", typed)?.apply()
-                app.getString(R.string.shares_tmdb_key_saved)
-            } catch (e: Exception) {
-                if (e is TmdbClient.UnauthorizedException) app.getString(R.string.import_error_unauthorized) else errorMessage(e)
-            } finally {
-                busy = false
-            }
-        }
-    }, enabled = !busy && key.isNotBlank(), modifier = Modifier.padding(horizontal = 16.dp)) { Text(stringResource(R.string.shares_save)) }
 }

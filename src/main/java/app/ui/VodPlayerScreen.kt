@@ -1,7 +1,11 @@
 package app.ui
 
+import android.app.Activity
+import android.media.AudioManager
 import android.view.View
 import androidx.activity.compose.BackHandler
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.animation.core.Animatable
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
@@ -12,6 +16,9 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.LaunchedEffect
@@ -24,37 +31,59 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.edit
+import androidx.media3.datasource.cache.Cache
+import androidx.media3.datasource.cache.CacheDataSource
 import androidx.media3.datasource.okhttp.OkHttpDataSource
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
 import androidx.media3.ui.AspectRatioFrameLayout
 import androidx.media3.ui.PlayerView
 import androidx.navigation.NavController
+import app.data.ApplyPlaybackSettings
+import app.data.ConditionalCollector
 import app.data.Episode
 import app.data.Movie
 import app.data.Series
 import app.data.ShowDetail
 import app.player.util.PlayerUtils
+import app.tasks.AppScreenActions
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import ovh.libtv.app.LibTvApp
+import ovh.libtv.app.R
 
 /**
  * The player of a catalogue title (route play/{kind}/{id}?series=&start=): a movie ([kind] "movie") or an episode
- * ([kind] "series", of the show [seriesId]) played from [startMs]. The picture is PlayerViewFactory's PlayerView
+ * ([kind] "series", of the show [seriesId]) played from [startSeconds] (the route's start, in the seconds the
+ * progress is stored in). The picture is PlayerViewFactory's PlayerView
  * (with its controller); under it DialogContent.MediaSection: PlayerContent3's controls as its header, then the
  * movie's details or the show's episode list. PlayerEventListener (through PlayerDisposableEffect) follows the
- * player and saves the progress when it ends, pauses or leaves; PlaybackWatchdogJob saves it every 15 s.
+ * player and saves the progress when it ends, pauses or leaves; PlaybackWatchdogJob saves it every 15 s. The end
+ * of an episode counts down to the next one (CountdownReleaseJob); the settings menu's "Égaliseur" opens the
+ * presets (EqualizerApplier); the picture format and the drags' levels (VolumeSessionJob) are stored; PiP is
+ * PictureInPicture.PipHost's. The streams are read through the download cache, so that a downloaded title plays
+ * without the network.
  */
 @Composable
-fun VodPlayerScreen(nav: NavController, kind: String, id: Long, seriesId: Long?, startMs: Long) {
+fun VodPlayerScreen(nav: NavController, kind: String, id: Long, seriesId: Long?, startSeconds: Long) {
     val context = LocalContext.current
     val app = context.applicationContext as LibTvApp
     val scope = rememberCoroutineScope()
-    // The streams are fetched through the app's HTTP client (its host setting included).
+    // The streams are fetched through the server client's HTTP client (a MAC portal's stream link, the host
+    // setting), behind the download cache, read only: what a download holds is read from it (PlayStream keys an
+    // item as its download).
     val player = remember(kind, id) {
-        ExoPlayer.Builder(context).setMediaSourceFactory(DefaultMediaSourceFactory(OkHttpDataSource.Factory(app.httpClient))).build()
+        val source = CacheDataSource.Factory().setCache(app.downloads.downloadCache as Any as Cache)
+            .setUpstreamDataSourceFactory(OkHttpDataSource.Factory(app.api.httpClient)).setCacheWriteDataSinkFactory(null)
+        ExoPlayer.Builder(context).setMediaSourceFactory(DefaultMediaSourceFactory(source)).build()
     }
     val effects = remember(player) { AudioEffectsController(player.audioSessionId) }
     // The title of the movie, or of the show of an episode, as the catalogue names it.
@@ -89,6 +118,32 @@ fun VodPlayerScreen(nav: NavController, kind: String, id: Long, seriesId: Long?,
     val aspect = remember { mutableStateOf<AspectMode?>(null) }
     val aspectName = remember { mutableStateOf(AspectMode.values()[0].name) }
     val infoLine = remember { mutableStateOf<String?>(null) }
+    // The picture format stored for films (fit_vod, NameLookupTask writes it) is the start.
+    val storedFit = remember { flow<Any?> { app.dataStore.data.collect(ConditionalCollector(this, false)) } }.collectAsState(null)
+    LaunchedEffect(storedFit.value) { (storedFit.value as? String)?.let { aspectName.value = it } }
+    // The player's stored settings (brightness, boost, equaliser); the equaliser chosen here (null: the stored one).
+    val prefs = remember { app.store.recentChannels }.collectAsState(null)
+    val eqChosen = remember { mutableStateOf<EqualizerMode?>(null) }
+    val eqMode = eqChosen.value ?: EnumLookups.findScaleByName(prefs.value?.eq ?: EqualizerMode.NORMAL.name)
+    LaunchedEffect(effects, eqMode) {
+        (EqualizerApplier(effects, eqMode, null) as Any as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)(this)
+    }
+    // The picture's vertical drags (VolumeSessionJob): on its left half the screen's brightness, on its right half
+    // the volume and, past its top, the boost; the level shows over the picture (ContentLambda7) until a second
+    // after the drag (HideAfterDelayTask), and is stored. The stored brightness and boost apply from the start.
+    val activity = context as Activity
+    val audio = remember { context.getSystemService(android.content.Context.AUDIO_SERVICE) as AudioManager }
+    val levels = remember { PlaybackUiState() }
+    val boost = remember { mutableIntStateOf(100) }
+    LaunchedEffect(effects, prefs.value?.boost) {
+        prefs.value?.let { boost.intValue = it.boost; effects.setLoudnessGain(it.boost) }
+    }
+    DisposableEffect(activity, prefs.value?.brightness) {
+        val stored = prefs.value
+        if (stored == null) onDispose {} else AppScreenActions(stored, 21, activity).b(this) as Any as DisposableEffectResult
+    }
+    LaunchedEffect(levels.retryCount.j()) { withContext(Dispatchers.Main) { HideAfterDelayTask(levels).run() } }
+    val onLevel: (Any?, Any?) -> Any? = { level, percent -> scope.launch { ApplyPlaybackTask2(app, level as Float?, percent as Int?).run() } }
     // The equaliser dialog asked for; the picture alone (the panel hidden) and its animation.
     val eqDialog = remember { mutableStateOf(false) }
     val fullscreen = remember { mutableStateOf(false) }
@@ -110,7 +165,7 @@ fun VodPlayerScreen(nav: NavController, kind: String, id: Long, seriesId: Long?,
         ).b(this) as Any as DisposableEffectResult
     }
     LaunchedEffect(player) {
-        PlayerUtils.loadAndPlayStream(false, app, kind, id, player, title, null, direct, error, hls, startMs)
+        PlayerUtils.loadAndPlayStream(false, app, kind, id, player, title, null, direct, error, hls, startSeconds * 1000)
     }
     LaunchedEffect(player) { PlaybackWatchdogJob(player, app, kind, id, seriesId, screenState).invoke(this) }
     LaunchedEffect(playerView.value, ended.value) { KeepScreenOnEffect(playerView.q(), ended.q(), null).h(this, null) }
@@ -132,22 +187,29 @@ fun VodPlayerScreen(nav: NavController, kind: String, id: Long, seriesId: Long?,
     val next = (show.value as? ShowDetail)?.playableAfter(id)
     val onNext = DeferredPlayback(next, player, effects, app, nav as Any as c3.E_2, seriesId, kind, id, screenState.q(), null)
     val countdown = remember(player) { mutableIntStateOf(0) }
-    LaunchedEffect(ended.value, next) { CountdownReleaseJob(next, { onNext.a() }, ended, countdown).invoke(this) }
+    // The countdown runs on the main looper's clock, as the screen it is shown on.
+    LaunchedEffect(ended.value, next) {
+        withContext(Dispatchers.Main) { CountdownReleaseJob(next, { onNext.a() }, ended, countdown).invoke(this) }
+    }
+    PictureInPicture.INSTANCE.PipHost(player as Any as app.player.PlayerController, false, currentComposer as Any as app.state.Composer, 0, 2)
     val controls = PlayerContent3(
-        player, next != null, onNext, EqualizerMode.NORMAL, effects, aspectName.q(), scope as Any as e5.B_2, app,
+        player, next != null, onNext, eqMode, effects, aspectName.q(), scope as Any as e5.B_2, app,
         fullscreenProgress as Any as o.d_2, eqDialog.q(), aspect.q(), infoLine.q(), fullscreen.q(),
     )
     // The panel's header: the controls as a composable lambda (Y.a), given this composition's arguments.
     val header = remember { Y.a(-1198323700, controls, true) }
     header.update(controls)
-    val onEpisode: (Episode, Long) -> Unit = { episode, resumeMs ->
-        PlayerUtils.playEpisode(player, effects, app, nav, seriesId, kind, id, screenState, null, episode, resumeMs)
+    val onEpisode: (Episode, Long) -> Unit = { episode, resumeSeconds ->
+        PlayerUtils.playEpisode(player, effects, app, nav, seriesId, kind, id, screenState, null, episode, resumeSeconds)
     }
     Column(Modifier.fillMaxSize().background(Color.Black)) {
         val picture = if (fullscreen.value) Modifier.fillMaxSize() else Modifier.fillMaxWidth().aspectRatio(16f / 9f)
         // The picture format chosen with the fit buttons (with none chosen, the stored one) sizes the picture.
         val mode = aspect.value ?: EnumLookups.findAspectByName(aspectName.value)
-        Box(picture) {
+        Box(picture.pointerInput(player) {
+            VolumeSessionJob(activity, audio, audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC), boost as Any as Q.b0_2, onLevel, levels, effects)
+                .invoke(this as Any as u0.C_2)
+        }) {
             AndroidView(factory = { factory.invoke(it) as View }, modifier = Modifier.fillMaxSize(), update = { view ->
                 (view as PlayerView).resizeMode = when (mode) {
                     AspectMode.WIDE -> AspectRatioFrameLayout.RESIZE_MODE_FILL
@@ -158,12 +220,39 @@ fun VodPlayerScreen(nav: NavController, kind: String, id: Long, seriesId: Long?,
             // The listener's error message, and the line naming the format just chosen.
             error.value?.let { Text(it, color = Color.White, modifier = Modifier.align(Alignment.Center).padding(16.dp)) }
             infoLine.value?.let { Text(it, color = Color.White, modifier = Modifier.align(Alignment.TopStart).padding(16.dp)) }
+            LevelOverlay(levels, Modifier.align(Alignment.Center))
+            // The end of an episode: the seconds before the next one starts.
+            if (ended.value && countdown.intValue > 0) {
+                Text(app.string(R.string.vod_next_in, countdown.intValue), color = Color.White, modifier = Modifier.align(Alignment.BottomEnd).padding(16.dp))
+            }
         }
         if (!fullscreen.value) {
             DialogContent.MediaSection(
                 kind, id, seriesId, header, onEpisode as Any as S4.e_2, currentComposer as Any as Q.p_2, 0,
             )
         }
+    }
+    // The settings menu's "Égaliseur" (eqDialog): the presets; the one picked is applied and stored (player_eq).
+    if (eqDialog.value) {
+        val labels = listOf(R.string.vod_eq_normal, R.string.vod_eq_night, R.string.vod_eq_voice)
+        OptionsDialog(
+            app.string(2131755883), EqualizerMode.values().map { it to app.string(labels[it.ordinal]) }, eqMode,
+            { mode ->
+                eqChosen.value = mode as EqualizerMode
+                eqDialog.value = false
+                scope.launch { app.dataStore.edit(ApplyPlaybackSettings(null, null, mode.name, null) as Any as suspend (MutablePreferences) -> Unit) }
+            },
+            { eqDialog.value = false },
+        )
+    }
+}
+
+/** The level a drag on the picture sets (brightness or volume), while [levels] shows it: ContentLambda7's overlay. */
+@Composable
+private fun LevelOverlay(levels: PlaybackUiState, modifier: Modifier) {
+    @Suppress("UNCHECKED_CAST")
+    AnimatedVisibility((levels.visibleState as Any as State<Boolean>).value, modifier) {
+        (ContentLambda7(8, levels) as Any as (AnimatedVisibilityScope, Composer, Int) -> Unit)(this, currentComposer, 0)
     }
 }
 

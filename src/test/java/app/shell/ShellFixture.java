@@ -125,6 +125,17 @@ public class ShellFixture implements AutoCloseable {
         throw new AssertionError("no click on " + node);
     }
 
+    /** A long press on [node] (or the first of its parents that takes one). */
+    static void longClick(SemanticsNode node) {
+        for (SemanticsNode n = node; n != null; n = n.getParent()) {
+            if (n.getConfig().contains(SemanticsActions.INSTANCE.getOnLongClick())) {
+                ((Function0<?>) ((AccessibilityAction<?>) n.getConfig().get(SemanticsActions.INSTANCE.getOnLongClick())).getAction()).invoke();
+                return;
+            }
+        }
+        throw new AssertionError("no long click on " + node);
+    }
+
     SemanticsNode node(String text) {
         for (SemanticsNode n : nodes()) if (textOf(n).contains(text)) return n;
         throw new AssertionError("nothing shows " + text + " in " + texts());
@@ -136,7 +147,7 @@ public class ShellFixture implements AutoCloseable {
         return all;
     }
 
-    private static String textOf(SemanticsNode n) {
+    static String textOf(SemanticsNode n) {
         StringBuilder b = new StringBuilder();
         if (n.getConfig().contains(SemanticsProperties.INSTANCE.getText()))
             for (AnnotatedString s : n.getConfig().get(SemanticsProperties.INSTANCE.getText())) b.append(s.getText());
