@@ -13,7 +13,9 @@ public class a implements S4.e_2, S4.f_2, S4.g_2, kotlin.jvm.functions.Function5
     public final ComposableLambdaImpl impl;
 
     public a(int key, Object block, boolean tracked) {
-        impl = new ComposableLambdaImpl(key, tracked, block);
+        // A Kotlin composable lambda (already a ComposableLambdaImpl) is held as it is: as another's block it would
+        // be taken for a Function2 (Kotlin's arity check stops at its first Function interface).
+        impl = block instanceof ComposableLambdaImpl ? (ComposableLambdaImpl) block : new ComposableLambdaImpl(key, tracked, block);
     }
 
     /** ComposableLambdaImpl.update: a remembered lambda takes the block of the current composition. */

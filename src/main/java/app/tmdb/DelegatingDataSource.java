@@ -88,7 +88,7 @@ public final class DelegatingDataSource implements DataSource {
         }
         Iterator it = this.transferListeners.iterator();
         while (it.hasNext()) {
-            ((BaseDataSource) dataSource).addTransferListener((TransferListener) it.next());
+            dataSource.addTransferListener((TransferListener) it.next());
         }
         // current is set before open so close can still reach the source if open throws.
         this.current = dataSource;

@@ -154,11 +154,11 @@ public final class BranchLambda implements S4.c_2 {
                 T4.j_2.f("<destruct>", it17);
                 return Q.d0_2.r("p", ((app.data.Channel2) it17.i).channelId, "-").append(((app.data.LiveSearchHit) it17.m).id).toString();
             case 26:
-                catalog.CatalogEntry it18 = (catalog.CatalogEntry) obj;
+                // A TMDB search result (DetailsListBuilder's list): a film and a series may share an id,
+                // so the kind comes first ("tv|5", "movie|5").
+                app.tmdb.Candidate it18 = (app.tmdb.Candidate) obj;
                 T4.j_2.f("it", it18);
-                // The "|" join keeps equal ids from different sources distinct; for example,
-                // source "a" and id 5 give "a|5".
-                return it18.source + "|" + it18.id;
+                return (it18.tv ? "tv" : "movie") + "|" + it18.id;
             case 27:
                 catalog.PathEntry share = (catalog.PathEntry) obj;
                 T4.j_2.f("it", share);

@@ -52,9 +52,10 @@ class ResultItemContent(
         ResultRow(candidate, { onClick.invoke() }, if (focusFirst && index == 0) Modifier.focusRequester(focus as FocusRequester) else Modifier)
     }
 
-    @Suppress("UNCHECKED_CAST")
+    // The compiler keeps [body] as a ComposableLambda; a cast to a function type would be checked as its first
+    // Function interface (Function2) and fail.
     override fun invoke(itemScope: LazyItemScope, index: Int, composer: Composer, changed: Int) {
-        (body as (LazyItemScope, Int, Composer, Int) -> Unit).invoke(itemScope, index, composer, changed)
+        (body as androidx.compose.runtime.internal.ComposableLambda).invoke(itemScope, index, composer, changed)
     }
 }
 

@@ -39,7 +39,7 @@ public class FtpShareBrowseTest {
                     assertEquals("Quai des Brumes/" + e.name, e.path);
                 }
                 names.sort(null);
-                assertEquals(List.of("Quai des Brumes S01E01.wav", "Quai des Brumes S01E02.wav"), names);
+                assertEquals(List.of("Quai des Brumes S01E01.mkv", "Quai des Brumes S01E02.mkv"), names);
                 NetEntry folder = (NetEntry) ftp.search("").get(0);
                 assertEquals("Quai des Brumes", folder.name);
                 assertTrue(folder.directory);

@@ -40,12 +40,12 @@ public class WebDavShareBrowseTest {
                 assertEquals("Quai des Brumes/" + e.name, e.path);
                 assertTrue(e.size > 0);
             }
-            assertEquals(List.of("Quai des Brumes S01E01.wav", "Quai des Brumes S01E02.wav"), names);
+            assertEquals(List.of("Quai des Brumes S01E01.mkv", "Quai des Brumes S01E02.mkv"), names);
             NetEntry folder = (NetEntry) dav.search("").get(0);
             assertTrue(folder.directory);
 
-            byte[] file = Files.readAllBytes(server.root.resolve("Series/Quai des Brumes/Quai des Brumes S01E02.wav"));
-            try (SeekableSource src = dav.details("Quai des Brumes/Quai des Brumes S01E02.wav")) {
+            byte[] file = Files.readAllBytes(server.root.resolve("Series/Quai des Brumes/Quai des Brumes S01E02.mkv"));
+            try (SeekableSource src = dav.details("Quai des Brumes/Quai des Brumes S01E02.mkv")) {
                 assertEquals(file.length, src.getSize());
                 byte[] buf = new byte[100];
                 assertEquals(100, src.readAt(40, buf, 0, 100));

@@ -141,6 +141,13 @@ public class ShellFixture implements AutoCloseable {
         throw new AssertionError("nothing shows " + text + " in " + texts());
     }
 
+    /** The node that shows [text] once the screen shows it: work off the main thread takes real time (at most [seconds]). */
+    SemanticsNode await(String text, int seconds) {
+        for (long end = System.currentTimeMillis() + seconds * 1000L; System.currentTimeMillis() < end; settle(200))
+            for (SemanticsNode n : nodes()) if (textOf(n).contains(text)) return n;
+        return node(text);
+    }
+
     List<String> texts() {
         List<String> all = new ArrayList<>();
         for (SemanticsNode n : nodes()) if (!textOf(n).isEmpty()) all.add(textOf(n));

@@ -1,0 +1,44 @@
+package app.shell;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import androidx.media3.common.Player;
+import app.connection.HostRegistry;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Job 53: a direct stream host is checked before it is kept: a blank one and one that serves no stream are refused
+ * with their messages; one that serves a stream (a film of the stand-in portal) is kept, listed and plays.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DirectHostTest {
+    @Test
+    public void onlyAHostThatServesAStreamIsKeptAndItPlays() throws Exception {
+        try (ShellFixture shell = new ShellFixture()) {
+            NetworkPages.open(shell);
+            ShellFixture.click(shell.node("Ajouter l'hôte"));
+            shell.await("Indiquez l'adresse de l'hôte", 10);
+            shell.type("Adresse de l'hôte", "media-hub.example/nothing-here");
+            ShellFixture.click(shell.node("Ajouter l'hôte"));
+            shell.await("Cet hôte ne diffuse aucun flux vidéo", 20);
+            assertEquals(0, HostRegistry.INSTANCE.getHosts().getValue().size());
+            String host = "media-hub.example/movie/demo/demo/1002.mkv";
+            shell.type("Adresse de l'hôte", host);
+            ShellFixture.click(shell.node("Ajouter l'hôte"));
+            shell.await("Lire le flux", 20);
+            assertEquals(host, HostRegistry.INSTANCE.getHosts().getValue().get(0).getHost());
+            ShellFixture.click(shell.node("Lire le flux"));
+            Player player = null;
+            for (int i = 0; i < 40 && (player == null || player.getPlaybackState() != Player.STATE_ENDED); i++) {
+                ShellFixture.settle(500);
+                player = shell.app.getPlayback().getPlayer();
+            }
+            assertNotNull(player);
+            assertEquals("error " + player.getPlayerError() + " " + (player.getPlayerError() == null ? "" : android.util.Log.getStackTraceString(player.getPlayerError())), Player.STATE_ENDED, player.getPlaybackState());
+            shell.noCrash();
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.shell;
+
+import app.data.MediaRepository;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Job 55: the network page's library scan lists the videos of the folders picked on an FTP source and matches them
+ * on TMDB (the stand-in) with the user's key: a film by its title and year, a series (Quai des Brumes) by its episodes.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LibraryScanTest {
+    @Test
+    public void theScanMatchesAFilmAndASeriesOnTmdb() throws Exception {
+        try (ShellFixture shell = new ShellFixture()) {
+            MediaRepository.INSTANCE.storeKey("demo-tmdb-key");
+            NetworkPages.ftpSource(shell, "Films", "Series");
+            NetworkPages.open(shell);
+            ShellFixture.click(shell.node("Actualiser la bibliothèque"));
+            // Under the test's English locale, TMDB's titles come in English (Le Grand Voyage is The Long Walk).
+            shell.await("TMDB n° 7001 · Le Grand Voyage (2019).mkv", 30);
+            shell.await("Foggy Docks (2020)", 30);
+            shell.await("TMDB n° 8001 · 2 épisode(s)", 30);
+            shell.noCrash();
+        }
+    }
+}
