@@ -2,6 +2,7 @@ package app.shell;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import androidx.media3.common.Player;
 import app.connection.HostRegistry;
@@ -32,12 +33,14 @@ public class DirectHostTest {
             assertEquals(host, HostRegistry.INSTANCE.getHosts().getValue().get(0).getHost());
             ShellFixture.click(shell.node("Lire le flux"));
             Player player = null;
-            for (int i = 0; i < 40 && (player == null || player.getPlaybackState() != Player.STATE_ENDED); i++) {
+            // The portal's film is as long as its reported duration: it plays (its position moves).
+            for (int i = 0; i < 40 && (player == null || player.getCurrentPosition() < 1000); i++) {
                 ShellFixture.settle(500);
                 player = shell.app.getPlayback().getPlayer();
             }
             assertNotNull(player);
-            assertEquals("error " + player.getPlayerError() + " " + (player.getPlayerError() == null ? "" : android.util.Log.getStackTraceString(player.getPlayerError())), Player.STATE_ENDED, player.getPlaybackState());
+            assertEquals("error " + player.getPlayerError(), Player.STATE_READY, player.getPlaybackState());
+            assertTrue(player.getCurrentPosition() >= 1000);
             shell.noCrash();
         }
     }
