@@ -175,9 +175,10 @@ public abstract class PreferenceKeys {
     public static final v1.d_2 warnChain = warnChainKey;
     // PreferenceWriteContinuation's name for the picture-in-picture key (the settings' second toggle).
     public static final v1.d_2 TOGGLE_KEY = pipKey;
-    // The settings toggles' names for the portrait keys (live, then films and series) and the guide switch.
+    // The live settings' toggles' names (ToggleActionHandler 1 and 2: live portrait on a phone, up/down zap on TV)
+    // and the guide switch.
     public static final androidx.datastore.preferences.core.Preferences.Key<Boolean> startupCompress = key(livePortraitKey);
-    public static final androidx.datastore.preferences.core.Preferences.Key<Boolean> startupRetry = key(vodPortraitKey);
+    public static final androidx.datastore.preferences.core.Preferences.Key<Boolean> startupRetry = key(liveUpdownZapKey);
     public static final androidx.datastore.preferences.core.Preferences.Key<Boolean> FORCE_SYNC = key(guideOffKey);
 
     @SuppressWarnings("unchecked")

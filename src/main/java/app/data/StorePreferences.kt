@@ -79,8 +79,8 @@ val Preferences.audioTrack: String get() = value(PreferenceKeys.homeModeKey) ?: 
 /** Whether live channels play in portrait. */
 val Preferences.videoTrack: Boolean get() = value(PreferenceKeys.livePortraitKey) ?: false
 
-/** Whether films and series play in portrait (on by default). */
-val Preferences.bookmark: Boolean get() = value(PreferenceKeys.vodPortraitKey) ?: true
+/** Whether up/down zaps between live channels, as the live settings' TV switch reads it. */
+val Preferences.bookmark: Boolean get() = categoryMap
 
 /** Whether a notification tells of new episodes (on by default). */
 val Preferences.watchHistory: Boolean get() = value(PreferenceKeys.alertNewEpisodesKey) ?: true

@@ -170,14 +170,19 @@ class TimeshiftController(
         }
     }
 
-    /** Turns the notification of new episodes on or off. */
+    /** Turns the live pause on or off (live_pause, the live settings' switch, ToggleActionHandler 3). */
     suspend fun setServiceEnabled(enabled: Boolean) {
-        app.dataStore.edit { it[PreferenceKeys.alertNewEpisodesKey as Any as androidx.datastore.preferences.core.Preferences.Key<Boolean>] = enabled }
+        edit(StoreFlagContinuation(enabled, null))
     }
 
-    /** Turns on or off the download offer in a new episode's notification. */
+    /** Turns the live pause's buffer on disk on or off (live_timeshift, the switch under it, ToggleActionHandler 4). */
     suspend fun setServiceRestart(enabled: Boolean) {
-        app.dataStore.edit { it[PreferenceKeys.alertOfferDownloadKey as Any as androidx.datastore.preferences.core.Preferences.Key<Boolean>] = enabled }
+        app.dataStore.edit { it[PreferenceKeys.liveTimeshiftKey as Any as androidx.datastore.preferences.core.Preferences.Key<Boolean>] = enabled }
+    }
+
+    /** Stores the new-episode alert and its download offer (the notifications section's switches). */
+    suspend fun setEpisodeAlerts(alerts: EpisodeAlerts) {
+        edit(SaveChannelSettingsAction(alerts))
     }
 
     /** Runs one of the store's edit blocks (written as suspend lambdas taking the preferences) on the store. */
@@ -204,14 +209,14 @@ class TimeshiftController(
     // menu2:
     /**
      * The switches of the settings' "direct" section (MenuContent hands them to SettingsSectionContent2):
-     * [enabled] offers the download in a new-episode alert (alert_offer_download, ToggleActionHandler 4),
-     * [timeout] notifies new episodes (alert_new_episodes, ToggleActionHandler 3), [foreground] is live_portrait
-     * (ToggleActionHandler 1, StartupTask).
+     * [enabled] keeps the live pause's buffer on disk (live_timeshift, ToggleActionHandler 4), [timeout] is the
+     * live pause (live_pause, ToggleActionHandler 3), [foreground] is live_portrait (ToggleActionHandler 1,
+     * StartupTask); the TV's up/down zap is [bookmarks] (ToggleActionHandler 2).
      */
     @JvmField
-    val enabled: Flow<Boolean> = downloads
+    val enabled: Flow<Boolean> = timeshiftState
     @JvmField
-    val timeout: Flow<Boolean> = history
+    val timeout: Flow<Boolean> = settings
     @JvmField
     val foreground: Flow<Boolean> = videoTracks
 

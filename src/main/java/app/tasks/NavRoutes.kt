@@ -125,8 +125,8 @@ private fun SettingsMenu(nav: c3.E_2, app: LibTvApp, profile: Session2, column: 
     // The notifications section's switches edit this state; each change is stored.
     val notifications = remember(alerts) { mutableStateOf(ToggleSettings(alerts.notify, alerts.offerDownload)) }
     LaunchedEffect(notifications.value) {
-        if (notifications.value.enabled != alerts.notify) store.setServiceEnabled(notifications.value.enabled)
-        if (notifications.value.optionEnabled != alerts.offerDownload) store.setServiceRestart(notifications.value.optionEnabled)
+        val chosen = EpisodeAlerts(notifications.value.enabled, notifications.value.optionEnabled)
+        if (chosen.notify != alerts.notify || chosen.offerDownload != alerts.offerDownload) store.setEpisodeAlerts(chosen)
     }
     val scope = rememberCoroutineScope()
     // Back on a section's page goes to the page above it (the list of sections at the top).

@@ -51,6 +51,7 @@ import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
 import androidx.media3.ui.AspectRatioFrameLayout
 import androidx.media3.ui.PlayerView
 import app.data.Channel2
+import app.data.ConditionalCollector
 import app.data.LiveCatalog
 import app.data.Loadable
 import app.data.TimeshiftSession
@@ -110,6 +111,9 @@ fun LivePlayerScreen(nav: c3.E_2, id: Long, category: String) {
     val language = remember { mutableStateOf<String?>(null) }
     val aspect = remember { mutableStateOf<AspectMode?>(null) }
     val aspectName = remember { mutableStateOf(AspectMode.AUTO.name) }
+    // The picture format stored for channels (fit_live, NamedModeSender writes it) is the start.
+    val storedFit = remember { kotlinx.coroutines.flow.flow<Any?> { app.dataStore.data.collect(ConditionalCollector(this, true)) } }.collectAsState(null)
+    LaunchedEffect(storedFit.value) { (storedFit.value as? String)?.let { aspectName.value = it } }
     val bytesPerSecond = remember { mutableLongStateOf(0L) }
     val nowSeconds = remember { mutableLongStateOf(ChannelUi.nowSeconds()) }
     val clockMs = remember { mutableLongStateOf(SystemClock.elapsedRealtime()) }
@@ -145,8 +149,8 @@ fun LivePlayerScreen(nav: c3.E_2, id: Long, category: String) {
     val session = remember { mutableStateOf<TimeshiftSession?>(null) }
     val resolving = remember { mutableStateOf(false) }
     val channelIndex = remember { mutableIntStateOf(0) }
-    val pauseAllowed = remember { mutableStateOf(true) }
-    val livePause = remember { mutableStateOf(false) }
+    val pauseAllowed = remember { mutableStateOf(false) }
+    val diskPause = remember { mutableStateOf(false) }
     val backgroundAudio = remember { mutableStateOf(false) }
     val pictureInPicture = remember { mutableStateOf(false) }
     val stopped = remember { mutableStateOf(false) }
@@ -156,8 +160,10 @@ fun LivePlayerScreen(nav: c3.E_2, id: Long, category: String) {
 
     // The live_updown_zap setting (TimeshiftController.categories): on TV, up and down zap while the controls are hidden.
     LaunchedEffect(Unit) { app.settings.categories.collect { zapWithArrows.value = it } }
-    // The live pause setting (live_pause) builds the pause buffer; bg_audio keeps the sound in the background; pip.
-    LaunchedEffect(Unit) { app.settings.settings.collect { livePause.value = it } }
+    // The live pause (live_pause) with its buffer on disk (live_timeshift) builds the pause buffer; bg_audio keeps the
+    // sound in the background; pip.
+    LaunchedEffect(Unit) { app.settings.settings.collect { pauseAllowed.value = it } }
+    LaunchedEffect(Unit) { app.settings.timeshiftState.collect { diskPause.value = it } }
     LaunchedEffect(Unit) { app.settings.logs.collect { backgroundAudio.value = it } }
     LaunchedEffect(Unit) { app.settings.errors.collect { pictureInPicture.value = it } }
     // The channel the route names, once the catalogue holds it.
@@ -213,7 +219,7 @@ fun LivePlayerScreen(nav: c3.E_2, id: Long, category: String) {
         val loader = LiveStreamLoader(
             current.value, screenGone, app, player, channels, redirects, stopped, shownOnce, lastSeek, errorMessage,
             notice, playStart, directPaused, behindLive, timeout, session, resolving, channelIndex, loadStart, retryTs,
-            retryPlain, retryRaw, sources, pauseAllowed, livePause, transfers,
+            retryPlain, retryRaw, sources, pauseAllowed, diskPause, transfers,
         )
         with(loader) { load() }
     }

@@ -7,12 +7,13 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import androidx.datastore.preferences.core.edit
-import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.media3.common.MediaItem
 import androidx.media3.common.MediaMetadata
 import androidx.media3.exoplayer.ExoPlayer
 import app.data.ApiClient
 import app.data.Channel2
+import app.data.RemoveFavoriteId
 import app.data.TimeshiftHlsDownloader
 import app.data.TimeshiftSession
 import app.data.TimeshiftStreamDownloader
@@ -74,9 +75,8 @@ internal class LiveStreamLoader(
             errorFlow.value = true
             val bootChannelId = ch.channelId
             app.setCurrentChannelId(bootChannelId)
-            app.settings().context.dataStore.edit { preferences ->
-                preferences[longPreferencesKey("last_channel_id")] = bootChannelId
-            }
+            // The channel goes first among the recent ones (live_recent, the live screen's ↺ tab).
+            app.settings().context.dataStore.edit(RemoveFavoriteId(bootChannelId, null) as Any as suspend (MutablePreferences) -> Unit)
             return
         }
 
@@ -104,9 +104,8 @@ internal class LiveStreamLoader(
         val spinnerJob = launch { timeshiftEnabled.value = true }
         val channelId = ch.channelId
         app.setCurrentChannelId(channelId)
-        app.settings().context.dataStore.edit { preferences ->
-            preferences[longPreferencesKey("last_channel_id")] = channelId
-        }
+        // The channel goes first among the recent ones (live_recent, the live screen's ↺ tab).
+        app.settings().context.dataStore.edit(RemoveFavoriteId(channelId, null) as Any as suspend (MutablePreferences) -> Unit)
 
         // Préchargement des chaînes autour de la sélection
         val firstIndex = (durationFlow.intValue - 3).coerceAtLeast(0)

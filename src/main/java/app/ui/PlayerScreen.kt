@@ -27,6 +27,7 @@ import androidx.media3.common.C
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import app.data.Channel2
+import kotlinx.coroutines.launch
 import ovh.libtv.app.LibTvApp
 
 // The live player screen (route liveplay/{id}?cat={cat}): its state lives in holders that the
@@ -277,7 +278,8 @@ object PlayerScreen {
 
     /**
      * Next picture format (after the last comes the first); the screen applies it to the player view,
-     * and [infoLine] shows its name. With none chosen yet, the stored one ([storedName]) is the start.
+     * and [infoLine] shows its name; it is stored (fit_live, NamedModeSender) for the next channel. With none
+     * chosen yet, the stored one ([storedName]) is the start.
      */
     @JvmStatic
     fun cycleResizeMode(
@@ -295,6 +297,7 @@ object PlayerScreen {
         storedName.value = next.name
         infoLine.value = app.string(ovh.libtv.app.R.string.player_aspect, app.string(next.labelResId))
         writeIndexValue(interactions, interactions.intValue + 1)
+        scope.launch(block = NamedModeSender(app, next))
     }
 
     /**

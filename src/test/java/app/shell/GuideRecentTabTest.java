@@ -11,24 +11,30 @@ import org.robolectric.RobolectricTestRunner;
 import ovh.libtv.app.MainActivity;
 
 /**
- * Job 32: on a phone, the category picker's "Récents" keeps its tab (the channels last watched; none recorded here),
- * instead of falling back to every channel.
+ * Job 32: on a phone, the category picker's "Récents" keeps its tab and lists the channel the live player opened
+ * (the loader puts it first in live_recent), and not the others.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GuideRecentTabTest {
     @Test
-    public void recentKeepsItsTab() throws Exception {
+    public void recentListsTheChannelWatched() throws Exception {
         try (ShellFixture shell = new ShellFixture()) {
-            shell.launch(new Intent(shell.app, MainActivity.class));
+            MainActivity activity = shell.launch(new Intent(shell.app, MainActivity.class));
             ShellFixture.click(shell.node("Direct"));
             ShellFixture.settle(3000);
+            ShellFixture.click(shell.node("Sport Direct"));
+            LiveTimeshiftTest.waitFor(() -> shell.app.getPlayback().getPlayer() != null
+                    && shell.app.getPlayback().getPlayer().getCurrentMediaItem() != null);
+            activity.getOnBackPressedDispatcher().onBackPressed();
+            ShellFixture.settle(2000);
             ShellFixture.click(shell.node("Toutes les chaînes"));
             ShellFixture.settle(500);
             ShellFixture.click(shell.node("Récents"));
             ShellFixture.settle(1500);
             List<String> texts = shell.texts();
-            assertTrue(texts.toString(), texts.contains("Aucune chaîne regardée récemment"));
+            assertTrue(texts.toString(), texts.contains("Sport Direct"));
             assertFalse(texts.toString(), texts.contains("Canal Info"));
+            assertFalse(texts.toString(), texts.contains("Aucune chaîne regardée récemment"));
             shell.noCrash();
         }
     }

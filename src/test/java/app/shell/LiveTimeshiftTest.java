@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.view.KeyEvent;
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.Player;
-import app.data.PreferenceKeys;
 import app.start.StartApp;
 import app.storage.StorageLocator;
 import java.io.File;
@@ -25,7 +24,7 @@ import ovh.libtv.app.LibTvApp;
 import ovh.libtv.app.MainActivity;
 
 /**
- * Job 35: with the live pause setting on, a channel (live HLS on the stand-in portal) plays from the pause buffer
+ * Job 35: with the live pause and its buffer on disk turned on in Settings › Direct, a channel (live HLS on the stand-in portal) plays from the pause buffer
  * (LiveStreamLoader's TimeshiftHlsDownloader writes its segments under the timeshift folder, the HLS source reads
  * them back); a pause holds it while the buffer goes on growing, and play resumes where it paused, behind live.
  * (Robolectric's audio track takes sound as fast as it comes, so a live channel mostly waits at its live edge for
@@ -36,9 +35,20 @@ public class LiveTimeshiftTest {
     @Test
     public void pausedChannelResumesBehindLiveFromTheBuffer() throws Exception {
         try (ShellFixture shell = new ShellFixture()) {
-            setFlag(shell.app, PreferenceKeys.livePauseKey);
             StartApp.onWifi();
             MainActivity activity = shell.launch(new Intent(shell.app, MainActivity.class));
+            ShellFixture.click(shell.node("Paramètres"));
+            ShellFixture.settle(1000);
+            ShellFixture.click(shell.node("Direct"));
+            ShellFixture.settle(1000);
+            // The disk's switch shows once the pause is on.
+            assertFalse(shell.texts().toString(), shell.texts().stream().anyMatch(t -> t.startsWith("Garder la pause")));
+            ShellFixture.click(shell.node("Pause du direct"));
+            ShellFixture.settle(1000);
+            ShellFixture.click(shell.node("Garder la pause"));
+            ShellFixture.settle(1000);
+            ShellFixture.click(shell.node("Accueil"));
+            ShellFixture.settle(1000);
             Player player = playChannel(shell, "Monde 24");
             File folder = new File(StorageLocator.timeshiftRoot(shell.app), "timeshift");
             assertEquals("timeshift", player.getCurrentMediaItem().localConfiguration.uri.getScheme());
