@@ -58,7 +58,7 @@ public class StoreRequestsTest {
         LibTvApp app = (LibTvApp) RuntimeEnvironment.getApplication();
         TimeshiftController store = app.getStore();
         assertEquals(true, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> FlowKt.first(store.history, cont)));
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> store.setServiceEnabled(false, cont));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> store.setEpisodeAlerts(new app.data.EpisodeAlerts(false, false), cont));
         assertEquals(false, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> FlowKt.first(store.history, cont)));
     }
 

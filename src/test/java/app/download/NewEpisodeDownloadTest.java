@@ -49,7 +49,7 @@ public class NewEpisodeDownloadTest {
             StartApp.device(app);
             StartApp.pauseFrames();
             shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> app.getStore().setServiceRestart(true, c));
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> app.getStore().setEpisodeAlerts(new app.data.EpisodeAlerts(true, true), c));
             XtreamAcc acc = new XtreamAcc(1L, "demo", s.xtream.baseUrl(), "demo", "demo", true, true, true, true, "", 0, 0L, 0L);
             app.setCurrentProfile(new Session2("https://media-hub.example", "jeton", new AccountInfo(7L, "demo", "Démo", null, null, 0),
                     System.currentTimeMillis() / 1000, null, null, null, List.of(), List.of(acc), List.of(), null, null, null, null, null,
