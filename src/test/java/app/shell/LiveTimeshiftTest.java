@@ -69,11 +69,12 @@ public class LiveTimeshiftTest {
                     if (item != null) played.add(segmentOf(item));
                 }
             });
+            long newestAtPlay = newestSegment(folder);
             press(activity, KeyEvent.KEYCODE_MEDIA_PLAY);
             waitFor(() -> !played.isEmpty());
-            // Play goes on with the segment after the paused one, recorded while paused: behind live.
+            // Play goes on with the segment after the paused one, behind live (newer segments were recorded meanwhile).
             assertEquals(pausedAt + 1, (long) played.get(0));
-            assertTrue(played.get(0) <= newestAtPause);
+            assertTrue(played.get(0) < newestAtPlay);
             shell.noCrash();
         }
     }

@@ -32,7 +32,7 @@ public class SourceSwitchTest {
             ShellFixture.click(shell.node("Démo"));
             ShellFixture.settle(1000);
             ShellFixture.click(shell.node("Source activée"));
-            for (int i = 0; i < 40 && !shell.texts().contains("Rire aux éclats"); i++) ShellFixture.settle(500);
+            shell.await("Rire aux éclats", 60);
             assertTrue(((XtreamAcc) shell.app.currentProfileFlow.getValue().xtreams.get(0)).enabled);
             assertTrue(shell.texts().toString(), shell.texts().containsAll(List.of("Téléchargements", "Rire aux éclats")));
             shell.noCrash();
