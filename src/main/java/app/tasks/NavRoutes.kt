@@ -125,12 +125,9 @@ private fun SettingsMenu(nav: c3.E_2, app: LibTvApp, profile: Session2, column: 
     val downloads = store.targetSetting.collectAsState(SettingsSnapshot(1, true, true, true))
     val autoDownload = store.autoDownload.collectAsState(AutoDl())
     val alerts by store.episodeAlerts.collectAsState(EpisodeAlerts(true, true))
-    // The notifications section's switches edit this state; each change is stored.
-    val notifications = remember(alerts) { mutableStateOf(ToggleSettings(alerts.notify, alerts.offerDownload)) }
-    LaunchedEffect(notifications.value) {
-        val chosen = EpisodeAlerts(notifications.value.enabled, notifications.value.optionEnabled)
-        if (chosen.notify != alerts.notify || chosen.offerDownload != alerts.offerDownload) store.setEpisodeAlerts(chosen)
-    }
+    // The notifications section's switches read the stored alerts; their jobs (SaveSelectionStateTask,
+    // PreferenceSettingJob) store each change themselves, keeping the other switch from this state.
+    val notifications = remember(alerts) { mutableStateOf<ToggleSettings>(alerts) }
     val scope = rememberCoroutineScope()
     // Back on a section's page goes to the page above it (the list of sections at the top).
     BackHandler(enabled = route.value != null) { route.value?.let { route.value = AppState.sectionForKey(it, false) } }
