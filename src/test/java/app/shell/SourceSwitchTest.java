@@ -32,9 +32,10 @@ public class SourceSwitchTest {
             ShellFixture.click(shell.node("Démo"));
             ShellFixture.settle(1000);
             ShellFixture.click(shell.node("Source activée"));
-            shell.await("Rire aux éclats", 60);
+            // The home's hero (a film or series of the catalogue, in turn) says the catalogue is back.
+            shell.await("Regarder", 60);
             assertTrue(((XtreamAcc) shell.app.currentProfileFlow.getValue().xtreams.get(0)).enabled);
-            assertTrue(shell.texts().toString(), shell.texts().containsAll(List.of("Téléchargements", "Rire aux éclats")));
+            assertTrue(shell.texts().toString(), shell.texts().containsAll(List.of("Téléchargements", "Infos")));
             shell.noCrash();
         }
     }
