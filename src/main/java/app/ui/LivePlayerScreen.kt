@@ -244,6 +244,10 @@ fun LivePlayerScreen(nav: c3.E_2, id: Long, category: String) {
     if (pictureInPicture.value) {
         PictureInPicture.INSTANCE.PipHost(player as Any as app.player.PlayerController, false, currentComposer as Any as app.state.Composer, 0, 2)
     }
+    // live_portrait (Settings › Direct, TimeshiftController.foreground): the player turns with the phone, else it
+    // holds landscape; the orientation before it comes back when the player goes.
+    val portrait = app.settings.foreground.collectAsState(false)
+    DisposableEffect(portrait.value) { WindowEffect(context, portrait.value, false).invoke(this) }
     // A live stream that stays loading or ended for 5 s is loaded again (DirectStallWatcher bumps reloadCount).
     val shouldPlay = remember { mutableStateOf(true) }
     val pendingUrl = remember { mutableStateOf<String?>(null) }

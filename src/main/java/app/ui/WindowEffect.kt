@@ -14,7 +14,7 @@ import app.view.U_2
 /**
  * Applies window and orientation settings and returns a result that restores them on dispose.
  */
-private class WindowEffect(
+internal class WindowEffect(
     private val ctx: Context,
     private val fullscreen: Boolean,
     private val restoreRotationOnDispose: Boolean,

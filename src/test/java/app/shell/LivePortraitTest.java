@@ -1,0 +1,44 @@
+package app.shell;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import ovh.libtv.app.MainActivity;
+
+/**
+ * Job 43: on a phone the live player holds landscape; once Settings › Direct › "Direct en mode portrait" is on, it
+ * turns with the phone. Leaving the player gives the screen its orientation back.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LivePortraitTest {
+    @Test
+    public void playerFollowsThePortraitSwitch() throws Exception {
+        try (ShellFixture shell = new ShellFixture()) {
+            MainActivity activity = shell.launch(new Intent(shell.app, MainActivity.class));
+            int before = activity.getRequestedOrientation();
+            LiveTimeshiftTest.playChannel(shell, "Monde 24");
+            assertEquals(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE, activity.getRequestedOrientation());
+            activity.getOnBackPressedDispatcher().onBackPressed();
+            ShellFixture.settle(1000);
+            assertEquals(before, activity.getRequestedOrientation());
+
+            ShellFixture.click(shell.node("Accueil"));
+            ShellFixture.settle(1000);
+            ShellFixture.click(shell.node("Paramètres"));
+            ShellFixture.settle(1000);
+            ShellFixture.click(shell.node("Direct"));
+            ShellFixture.settle(1000);
+            ShellFixture.click(shell.node("Direct en mode portrait"));
+            ShellFixture.settle(1000);
+            ShellFixture.click(shell.node("Accueil"));
+            ShellFixture.settle(1000);
+            LiveTimeshiftTest.playChannel(shell, "Monde 24");
+            assertEquals(ActivityInfo.SCREEN_ORIENTATION_FULL_SENSOR, activity.getRequestedOrientation());
+            shell.noCrash();
+        }
+    }
+}
