@@ -8,9 +8,7 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.media3.common.MediaItem;
 import app.data.Catalog2;
-import app.data.Channel2;
 import app.data.Episode;
-import app.data.LiveCatalog;
 import app.data.Loadable;
 import app.data.Movie;
 import app.data.Series;
@@ -29,7 +27,8 @@ import ovh.libtv.app.MainActivity;
 
 /**
  * Jobs 19 and 27: a film and an episode watched halfway (the positions the player records) show in the home's
- * continue-watching row, whose cards play them again; a channel pinned to the home shows on its live shelf.
+ * continue-watching row, whose cards play them again; a channel pinned to the home (from the
+ * live tab's guide search) shows on its live shelf.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ContinueWatchingTest {
@@ -49,11 +48,22 @@ public class ContinueWatchingTest {
             progress.put("movie:" + film.id, new Show("movie", film.id, null, 2700L, 5880L, false, now, null, null));
             progress.put("series:" + first.episodeId, new Show("series", first.episodeId, series.id, 1300L, 2700L, false, now - 1, 1, 1));
             repo.getProgressState().setValue(progress);
-            // The live list (the live tab loads it, as the search does when opened first).
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> repo.refreshLive(c));
-            LiveCatalog live = (LiveCatalog) ((Loadable<?>) repo.getLive().getValue()).data;
-            Channel2 channel = live.channels.stream().filter(c -> c.name.equals("Canal Info")).findFirst().get();
-            repo.togglePin(channel.channelId);
+            // On a phone the channel menu of the live tab's guide search pins a channel to the home.
+            ShellFixture.click(shell.node("Direct"));
+            ShellFixture.settle(2000);
+            ShellFixture.click(shell.node("Guide"));
+            ShellFixture.settle(1000);
+            shell.type("Rechercher", "Canal");
+            ShellFixture.settle(1500);
+            // The search's result row (the live list under the dialog shows the channel too).
+            ShellFixture.click(shell.nodes().stream().filter(n -> ShellFixture.textOf(n).equals("Canal Info")
+                    && n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())).reduce((a, b) -> b).get());
+            ShellFixture.settle(1000);
+            ShellFixture.click(shell.node("Épingler à l’accueil"));
+            ShellFixture.settle(500);
+            activity.getOnBackPressedDispatcher().onBackPressed();
+            ShellFixture.settle(500);
+            ShellFixture.click(shell.node("Accueil"));
             ShellFixture.settle(2000);
 
             // The row's cards tell the time left (5880 - 2700 s, 2700 - 1300 s); below, the live shelf lists the pin.

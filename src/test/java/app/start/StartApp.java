@@ -135,6 +135,7 @@ public class StartApp {
             case "key" -> pressKey(activity, KeyEvent.keyCodeFromString("KEYCODE_" + arg));
             case "back" -> ((androidx.activity.ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
             case "wait" -> settle(Long.parseLong(arg));
+            case "scroll" -> scroll(Float.parseFloat(arg));
             case "home" -> home();
             case "front" -> {
                 if (!activity.isInPictureInPictureMode()) controller.start();
@@ -219,11 +220,35 @@ public class StartApp {
         throw new AssertionError("no " + key.getName() + " action on " + describe(node));
     }
 
+    /** {@code scroll:DY}: a swipe that moves the screen's vertical list by DY pixels (down for a positive DY). */
+    @SuppressWarnings("unchecked")
+    private void scroll(float dy) {
+        for (SemanticsNode n : nodes())
+            if (n.getConfig().contains(SemanticsProperties.INSTANCE.getVerticalScrollAxisRange())
+                    && n.getConfig().contains(SemanticsActions.INSTANCE.getScrollBy())) {
+                ((kotlin.jvm.functions.Function2<Float, Float, Boolean>) n.getConfig().get(SemanticsActions.INSTANCE.getScrollBy()).getAction()).invoke(0f, dy);
+                return;
+            }
+        throw new AssertionError("no vertical list on screen");
+    }
+
     /** A node that shows exactly [text] (a key of a keypad), else one whose text holds it; an open dialog's first. */
     private SemanticsNode find(String text) {
         List<SemanticsNode> all = new ArrayList<>();
         List<ViewRootForTest> windows = windows();
         for (int i = windows.size() - 1; i >= 0; i--) collect(windows.get(i).getSemanticsOwner().getUnmergedRootSemanticsNode(), all);
+        // "@X,Y": the smallest element at that point of the screen (an icon with no label), as the screens' .txt place it.
+        if (text.startsWith("@")) {
+            String[] xy = text.substring(1).split(",");
+            float x = Float.parseFloat(xy[0]), y = Float.parseFloat(xy[1]);
+            SemanticsNode hit = null;
+            for (SemanticsNode n : all) {
+                Rect r = n.getBoundsInRoot();
+                if (r.getLeft() <= x && x < r.getRight() && r.getTop() <= y && y < r.getBottom()
+                        && (hit == null || r.getWidth() * r.getHeight() < hit.getBoundsInRoot().getWidth() * hit.getBoundsInRoot().getHeight())) hit = n;
+            }
+            if (hit != null) return hit;
+        }
         for (SemanticsNode n : all) if (describe(n).contains("=[" + text + "]")) return n;
         for (SemanticsNode n : all) if (describe(n).contains(text)) return n;
         throw new AssertionError("nothing shows '" + text + "'");
