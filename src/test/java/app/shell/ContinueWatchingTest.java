@@ -49,12 +49,7 @@ public class ContinueWatchingTest {
             progress.put("series:" + first.episodeId, new Show("series", first.episodeId, series.id, 1300L, 2700L, false, now - 1, 1, 1));
             repo.getProgressState().setValue(progress);
             // On a phone the channel menu of the live tab's guide search pins a channel to the home.
-            ShellFixture.click(shell.node("Direct"));
-            ShellFixture.settle(2000);
-            ShellFixture.click(shell.node("Guide"));
-            ShellFixture.settle(1000);
-            shell.type("Rechercher", "Canal");
-            ShellFixture.settle(1500);
+            shell.guideSearch("Canal");
             // The search's result row (the live list under the dialog shows the channel too).
             ShellFixture.click(shell.nodes().stream().filter(n -> ShellFixture.textOf(n).equals("Canal Info")
                     && n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())).reduce((a, b) -> b).get());

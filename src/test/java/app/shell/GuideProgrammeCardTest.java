@@ -17,14 +17,7 @@ public class GuideProgrammeCardTest {
     public void aProgrammeToComeOpensItsCard() throws Exception {
         try (ShellFixture shell = new ShellFixture()) {
             shell.launch(new Intent(shell.app, MainActivity.class));
-            ShellFixture.click(shell.node("Direct"));
-            ShellFixture.settle(3000);
-            ShellFixture.click(shell.node("Guide"));
-            ShellFixture.settle(1000);
-            shell.type("Rechercher", "résumé");
-            // The guide's search waits 450 ms (counted in real time) before it looks.
-            Thread.sleep(1000);
-            ShellFixture.settle(1500);
+            shell.guideSearch("résumé");
             // "Le résumé" follows the match on Sport Direct: its card is the search's hit, not the list's row.
             ShellFixture.click(shell.node("Sport Direct ·"));
             ShellFixture.settle(1000);

@@ -102,6 +102,18 @@ public class ShellFixture implements AutoCloseable {
         }
     }
 
+    /** The live tab's guide search (its header's guide button) with [query] typed, once it has looked. */
+    void guideSearch(String query) throws InterruptedException {
+        click(node("Direct"));
+        settle(3000);
+        click(node("Guide"));
+        settle(1000);
+        type("Rechercher", query);
+        // The guide's search waits 450 ms (counted in real time) before it looks.
+        Thread.sleep(1000);
+        settle(1500);
+    }
+
     /** Types [text] into the text field that shows [label]. */
     void type(String label, String text) {
         for (SemanticsNode n = node(label); n != null; n = n.getParent()) {
