@@ -180,11 +180,6 @@ class TimeshiftController(
         app.dataStore.edit { it[PreferenceKeys.liveTimeshiftKey as Any as androidx.datastore.preferences.core.Preferences.Key<Boolean>] = enabled }
     }
 
-    /** Stores the new-episode alert and its download offer (the notifications section's switches). */
-    suspend fun setEpisodeAlerts(alerts: EpisodeAlerts) {
-        edit(SaveChannelSettingsAction(alerts))
-    }
-
     /** Runs one of the store's edit blocks (written as suspend lambdas taking the preferences) on the store. */
     @Suppress("UNCHECKED_CAST")
     private suspend fun edit(block: Any) {

@@ -2,7 +2,10 @@ package app.data;
 
 import static org.junit.Assert.assertEquals;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.datastore.preferences.core.Preferences;
+import app.ui.SaveSelectionStateTaskKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowKt;
@@ -58,7 +61,10 @@ public class StoreRequestsTest {
         LibTvApp app = (LibTvApp) RuntimeEnvironment.getApplication();
         TimeshiftController store = app.getStore();
         assertEquals(true, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> FlowKt.first(store.history, cont)));
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> store.setEpisodeAlerts(new app.data.EpisodeAlerts(false, false), cont));
+        // Settings › Notifications' first switch turned off: its job stores the alert, keeping the offer the state holds.
+        MutableState<EpisodeAlerts> shown = SnapshotStateKt.mutableStateOf(
+                new EpisodeAlerts(true, false), SnapshotStateKt.structuralEqualityPolicy());
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> SaveSelectionStateTaskKt.saveSelectionStateTask(app, false, shown, cont));
         assertEquals(false, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> FlowKt.first(store.history, cont)));
     }
 

@@ -10,12 +10,16 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.work.WorkManager;
 import app.data.AccountInfo;
+import app.data.EpisodeAlerts;
 import app.data.Session2;
 import app.data.Show;
 import app.data.XtreamAcc;
 import app.start.StartApp;
+import app.ui.UpdateStateTaskKt;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.HashMap;
@@ -49,7 +53,10 @@ public class NewEpisodeDownloadTest {
             StartApp.device(app);
             StartApp.pauseFrames();
             shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> app.getStore().setEpisodeAlerts(new app.data.EpisodeAlerts(true, true), c));
+            // Settings › Notifications' download offer switch turned on: its job stores the offer, keeping the alerts on.
+            MutableState<EpisodeAlerts> shown = SnapshotStateKt.mutableStateOf(
+                    new EpisodeAlerts(true, false), SnapshotStateKt.structuralEqualityPolicy());
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> UpdateStateTaskKt.updateStateTask(app, true, shown, c));
             XtreamAcc acc = new XtreamAcc(1L, "demo", s.xtream.baseUrl(), "demo", "demo", true, true, true, true, "", 0, 0L, 0L);
             app.setCurrentProfile(new Session2("https://media-hub.example", "jeton", new AccountInfo(7L, "demo", "Démo", null, null, 0),
                     System.currentTimeMillis() / 1000, null, null, null, List.of(), List.of(acc), List.of(), null, null, null, null, null,
