@@ -21,8 +21,7 @@ public class GuideChannelEditTest {
     public void aChannelIsRenamedAndRenumbered() throws Exception {
         try (ShellFixture shell = new ShellFixture()) {
             shell.launch(new Intent(shell.app, MainActivity.class));
-            ShellFixture.click(shell.node("Direct"));
-            ShellFixture.settle(3000);
+            shell.openLiveTab();
             ShellFixture.longClick(shell.node("Canal Info"));
             ShellFixture.settle(1000);
             ShellFixture.click(shell.node("Nom"));

@@ -23,8 +23,7 @@ public class GuideChannelMoveTest {
             // The live tab shows the guide grid (the list's guide choice, as its header's grid button keeps it).
             BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> shell.app.getStore().requestFlag(null, Boolean.TRUE, cont));
             MainActivity activity = shell.launch(new Intent(shell.app, MainActivity.class));
-            ShellFixture.click(shell.node("TV en direct"));
-            ShellFixture.settle(3000);
+            shell.openLiveTab();
             ShellFixture.longClick(shell.node("Reportage : les océans"));
             ShellFixture.settle(500);
             ShellFixture.click(shell.node("Déplacer la chaîne"));

@@ -20,8 +20,7 @@ public class GuideCustomCategoryTest {
             // The TV layout's list: a long press opens the channel menu.
             shell.app.tvMode = true;
             shell.launch(new Intent(shell.app, MainActivity.class));
-            ShellFixture.click(shell.node("TV en direct"));
-            ShellFixture.settle(3000);
+            shell.openLiveTab();
             ShellFixture.longClick(shell.node("Canal Info"));
             ShellFixture.settle(500);
             ShellFixture.click(shell.node("Ajouter une catégorie"));

@@ -32,8 +32,7 @@ public class GuideMatchTest {
                     profile, shell.app, SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy()), null)
                     .invoke(List.of("Portail", "http://media-hub.example/xmltv.php?username=demo&password=demo"), List.of(), null);
             shell.launch(new Intent(shell.app, MainActivity.class));
-            ShellFixture.click(shell.node("Direct"));
-            ShellFixture.settle(3000);
+            shell.openLiveTab();
             assertTrue(shell.app.getRepo().epgState.getValue().getOrDefault(202L, List.of()).isEmpty());
             // Stade TV is the list's last row.
             shell.scroll(400);

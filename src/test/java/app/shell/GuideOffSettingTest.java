@@ -16,8 +16,7 @@ public class GuideOffSettingTest {
     public void guideOffLeavesTheLiveListWithoutProgrammes() throws Exception {
         try (ShellFixture shell = new ShellFixture()) {
             shell.launch(new Intent(shell.app, MainActivity.class));
-            ShellFixture.click(shell.node("Direct"));
-            ShellFixture.settle(3000);
+            shell.openLiveTab();
             assertTrue(shell.texts().toString(), shell.texts().stream().anyMatch(t -> t.endsWith("Reportage : les océans")));
             ShellFixture.click(shell.node("Accueil"));
             ShellFixture.settle(1000);
@@ -27,8 +26,7 @@ public class GuideOffSettingTest {
             ShellFixture.settle(500);
             ShellFixture.click(shell.node("Désactiver le guide des programmes"));
             ShellFixture.settle(1000);
-            ShellFixture.click(shell.node("Direct"));
-            ShellFixture.settle(3000);
+            shell.openLiveTab();
             List<String> texts = shell.texts();
             assertTrue(texts.toString(), texts.contains("Monde 24"));
             assertTrue(texts.toString(), texts.stream().noneMatch(t -> t.contains("Reportage : les océans")));

@@ -20,8 +20,7 @@ public class GuideRecentTabTest {
     public void recentListsTheChannelWatched() throws Exception {
         try (ShellFixture shell = new ShellFixture()) {
             MainActivity activity = shell.launch(new Intent(shell.app, MainActivity.class));
-            ShellFixture.click(shell.node("Direct"));
-            ShellFixture.settle(3000);
+            shell.openLiveTab();
             ShellFixture.click(shell.node("Sport Direct"));
             LiveTimeshiftTest.waitFor(() -> shell.app.getPlayback().getPlayer() != null
                     && shell.app.getPlayback().getPlayer().getCurrentMediaItem() != null);

@@ -28,8 +28,7 @@ public class LivePlayerTest {
     public void channelPlaysWithItsOverlayAndDownZapsToTheNext() throws Exception {
         try (ShellFixture shell = new ShellFixture()) {
             MainActivity activity = shell.launch(new Intent(shell.app, MainActivity.class));
-            ShellFixture.click(shell.node("Direct"));
-            ShellFixture.settle(3000);
+            shell.openLiveTab();
             // The list's line for the channel's programme ("09:30 – 11:30  Reportage : les océans", the hours of the run).
             String programme = shell.texts().stream().filter(t -> t.endsWith("Reportage : les océans")).findFirst().orElseThrow();
             ShellFixture.click(shell.node("Monde 24"));

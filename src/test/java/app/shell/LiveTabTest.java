@@ -18,8 +18,7 @@ public class LiveTabTest {
     public void liveTabShowsChannelsWithTheirProgrammeAndOpensOne() throws Exception {
         try (ShellFixture shell = new ShellFixture()) {
             shell.launch(new Intent(shell.app, MainActivity.class));
-            ShellFixture.click(shell.node("Direct"));
-            ShellFixture.settle(3000);
+            shell.openLiveTab();
             List<String> texts = shell.texts();
             assertTrue(texts.toString(), texts.containsAll(List.of("Canal Info", "Monde 24", "Sport Direct")));
             // The stand-in's guide runs these two across the current hour, whatever the time.

@@ -87,8 +87,7 @@ public class LiveTimeshiftTest {
 
     /** Opens [channel] from the live tab and waits until its player has played. */
     static Player playChannel(ShellFixture shell, String channel) throws Exception {
-        ShellFixture.click(shell.node("Direct"));
-        ShellFixture.settle(3000);
+        shell.openLiveTab();
         ShellFixture.click(shell.node(channel));
         waitFor(() -> shell.app.getPlayback().getPlayer() != null);
         Player player = shell.app.getPlayback().getPlayer();

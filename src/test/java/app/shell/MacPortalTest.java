@@ -44,8 +44,7 @@ public class MacPortalTest {
             assertEquals("00:1A:79:00:00:01", saved.mac);
 
             ShellFixture.settle(3000);
-            ShellFixture.click(shell.node("Direct"));
-            ShellFixture.settle(3000);
+            shell.openLiveTab();
             ShellFixture.click(shell.node("Canal Info"));
             ShellFixture.settle(2000);
             Player player = shell.app.getPlayback().getPlayer();

@@ -17,10 +17,7 @@ public class MoviePageTest {
     public void filmsCardOpensTheMoviePageWhosePlayButtonPlaysIt() throws Exception {
         try (ShellFixture shell = new ShellFixture()) {
             shell.launch(new Intent(shell.app, MainActivity.class));
-            ShellFixture.click(shell.node("Films"));
-            ShellFixture.settle(3000);
-            ShellFixture.click(shell.node("Rire aux éclats"));
-            ShellFixture.settle(3000);
+            shell.openTitlePage("Films", "Rire aux éclats");
             List<String> texts = shell.texts();
             // The page's sheet comes from get_vod_info: director and cast.
             assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.contains("Marc Petit")));

@@ -86,10 +86,7 @@ public class PhoneSendTest {
             // The same device as the TV: the film page's "more" menu sends the film to the phone.
             shell.app.tvMode = true;
             shell.launch(new Intent(shell.app, MainActivity.class));
-            ShellFixture.click(shell.node("Films"));
-            ShellFixture.settle(3000);
-            ShellFixture.click(shell.node("Rire aux éclats"));
-            ShellFixture.settle(3000);
+            shell.openTitlePage("Films", "Rire aux éclats");
             ShellFixture.click(shell.node("Plus d'options"));
             ShellFixture.settle(1000);
             ShellFixture.click(shell.node("Télécharger sur le téléphone"));

@@ -24,17 +24,7 @@ public class ProfileCodeTest {
     public void aLockedProfileOpensOnlyWithItsCode() throws Exception {
         try (ShellFixture shell = new ShellFixture()) {
             shell.launch(new Intent(shell.app, MainActivity.class));
-            ShellFixture.click(shell.node("Paramètres"));
-            ShellFixture.settle(1000);
-            ShellFixture.click(shell.node("Profils"));
-            ShellFixture.settle(1000);
-            ShellFixture.click(shell.node("Ajouter un profil"));
-            ShellFixture.settle(1000);
-            shell.type("Nom du profil", "Bob");
-            ShellFixture.click(shell.node("Enregistrer"));
-            ShellFixture.settle(1000);
-            ShellFixture.click(shell.node("Bob"));
-            ShellFixture.settle(1000);
+            addProfileAndOpenItsPage(shell, "Bob", false);
             ShellFixture.click(shell.node("Code de verrouillage"));
             ShellFixture.settle(1000);
             keys(shell, "12344321");
@@ -53,6 +43,27 @@ public class ProfileCodeTest {
             assertEquals("Bob", name(shell));
             shell.noCrash();
         }
+    }
+
+    /** Settings › Profils. */
+    static void openProfilesPage(ShellFixture shell) {
+        ShellFixture.click(shell.node("Paramètres"));
+        ShellFixture.settle(1000);
+        ShellFixture.click(shell.node("Profils"));
+        ShellFixture.settle(1000);
+    }
+
+    /** Settings › Profils adds the profile [name] (on the current profile's sources if [sameSources]), then opens its page. */
+    static void addProfileAndOpenItsPage(ShellFixture shell, String name, boolean sameSources) {
+        openProfilesPage(shell);
+        ShellFixture.click(shell.node("Ajouter un profil"));
+        ShellFixture.settle(1000);
+        shell.type("Nom du profil", name);
+        if (sameSources) ShellFixture.click(shell.node("Reprendre les sources"));
+        ShellFixture.click(shell.node("Enregistrer"));
+        ShellFixture.settle(1000);
+        ShellFixture.click(shell.node(name));
+        ShellFixture.settle(1000);
     }
 
     static String name(ShellFixture shell) {

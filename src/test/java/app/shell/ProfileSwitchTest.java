@@ -21,27 +21,13 @@ public class ProfileSwitchTest {
     public void switchToAProfileThenDeleteIt() throws Exception {
         try (ShellFixture shell = new ShellFixture()) {
             shell.launch(new Intent(shell.app, MainActivity.class));
-            ShellFixture.click(shell.node("Paramètres"));
-            ShellFixture.settle(1000);
-            ShellFixture.click(shell.node("Profils"));
-            ShellFixture.settle(1000);
             // A second profile on the same sources.
-            ShellFixture.click(shell.node("Ajouter un profil"));
-            ShellFixture.settle(1000);
-            shell.type("Nom du profil", "Bob");
-            ShellFixture.click(shell.node("Reprendre les sources"));
-            ShellFixture.click(shell.node("Enregistrer"));
-            ShellFixture.settle(1000);
-            ShellFixture.click(shell.node("Bob"));
-            ShellFixture.settle(1000);
+            ProfileCodeTest.addProfileAndOpenItsPage(shell, "Bob", true);
             ShellFixture.click(shell.node("Passer à ce profil"));
             ShellFixture.settle(1000);
             assertEquals("Bob", ProfileCodeTest.name(shell));
 
-            ShellFixture.click(shell.node("Paramètres"));
-            ShellFixture.settle(1000);
-            ShellFixture.click(shell.node("Profils"));
-            ShellFixture.settle(1000);
+            ProfileCodeTest.openProfilesPage(shell);
             ShellFixture.click(shell.node("Bob · actuel"));
             ShellFixture.settle(1000);
             ShellFixture.click(shell.node("Supprimer ce profil"));

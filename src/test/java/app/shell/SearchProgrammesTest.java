@@ -19,8 +19,7 @@ public class SearchProgrammesTest {
             // The TV layout's tab bar holds the search tab.
             shell.app.tvMode = true;
             MainActivity activity = shell.launch(new Intent(shell.app, MainActivity.class));
-            ShellFixture.click(shell.node("TV en direct"));
-            ShellFixture.settle(3000);
+            shell.openLiveTab();
             // Back from the live tab's guide brings the tab bar back.
             shell.key(activity, KeyEvent.KEYCODE_BACK);
             ShellFixture.click(shell.node("Recherche"));

@@ -30,10 +30,7 @@ public class SeasonDownloadTest {
             StartApp.device(shell.app);
             Map<String, ServiceController<?>> services = new HashMap<>();
             shell.launch(new Intent(shell.app, MainActivity.class));
-            ShellFixture.click(shell.node("Séries"));
-            ShellFixture.settle(3000);
-            ShellFixture.click(shell.node("Quai des Brumes"));
-            ShellFixture.settle(3000);
+            shell.openTitlePage("Séries", "Quai des Brumes");
             String download = shell.app.getString(ovh.libtv.app.R.string.b_download);
             // Season 2's one episode, from its row's download button.
             pickSeason(shell, "Saison 2");

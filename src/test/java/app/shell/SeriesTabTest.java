@@ -25,10 +25,7 @@ public class SeriesTabTest {
     public void seriesTabListsThePortalsSeriesAndOpensOne() throws Exception {
         try (ShellFixture shell = new ShellFixture()) {
             shell.launch(new Intent(shell.app, MainActivity.class));
-            ShellFixture.click(shell.node("Séries"));
-            ShellFixture.settle(3000);
-            ShellFixture.click(shell.node("Quai des Brumes"));
-            ShellFixture.settle(3000);
+            shell.openTitlePage("Séries", "Quai des Brumes");
             // The series' page (ShowPage): its title, then the first season's episodes from get_series_info, which
             // lie below the sheet, the resume card and the season bar in its lazy list: scroll down to them.
             List<String> texts = new ArrayList<>(shell.texts());

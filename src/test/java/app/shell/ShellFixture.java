@@ -102,10 +102,23 @@ public class ShellFixture implements AutoCloseable {
         }
     }
 
+    /** The live tab (its tab bar's "Direct", the TV layout's "TV en direct"), once its list has loaded. */
+    void openLiveTab() {
+        click(node(app.tvMode ? "TV en direct" : "Direct"));
+        settle(3000);
+    }
+
+    /** The tab [tab] (Films, Séries), then the page of its title [title]. */
+    void openTitlePage(String tab, String title) {
+        click(node(tab));
+        settle(3000);
+        click(node(title));
+        settle(3000);
+    }
+
     /** The live tab's guide search (its header's guide button) with [query] typed, once it has looked. */
     void guideSearch(String query) throws InterruptedException {
-        click(node("Direct"));
-        settle(3000);
+        openLiveTab();
         click(node("Guide"));
         settle(1000);
         type("Rechercher", query);

@@ -26,8 +26,7 @@ public class TvSearchTest {
             StartApp.tvDevice(shell.app);
             MainActivity activity = shell.launch(new Intent(shell.app, MainActivity.class));
             shell.controller.windowFocusChanged(true);
-            ShellFixture.click(shell.node("TV en direct"));
-            ShellFixture.settle(3000);
+            shell.openLiveTab();
             StartApp.pressKey(activity, KeyEvent.KEYCODE_BACK);
             ShellFixture.settle(1000);
             ShellFixture.click(shell.node("Recherche"));

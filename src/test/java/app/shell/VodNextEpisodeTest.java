@@ -21,10 +21,7 @@ public class VodNextEpisodeTest {
     public void theEndOfAnEpisodeCountsDownThenPlaysTheNextOne() throws Exception {
         try (ShellFixture shell = new ShellFixture()) {
             shell.launch(new Intent(shell.app, MainActivity.class));
-            ShellFixture.click(shell.node("Séries"));
-            ShellFixture.settle(3000);
-            ShellFixture.click(shell.node("Quai des Brumes"));
-            ShellFixture.settle(3000);
+            shell.openTitlePage("Séries", "Quai des Brumes");
             ShellFixture.click(shell.node("Lire S1 E1"));
             List<String> texts = List.of();
             for (int i = 0; i < 40 && texts.stream().noneMatch(t -> t.startsWith("Épisode suivant dans ")); i++) {

@@ -23,20 +23,10 @@ public class VodOfflineTest {
         try (ShellFixture shell = new ShellFixture()) {
             MovieDownloadTest.downloadMovie(shell.servers, shell.app);
             shell.launch(new Intent(shell.app, MainActivity.class));
-            ShellFixture.click(shell.node("Films"));
-            ShellFixture.settle(3000);
-            ShellFixture.click(shell.node("Le Grand Voyage"));
-            ShellFixture.settle(3000);
+            shell.openTitlePage("Films", "Le Grand Voyage");
             shell.servers.xtream.stop();
             ShellFixture.click(shell.node("Regarder"));
-            Player player = null;
-            for (int i = 0; i < 40 && (player == null || player.getPlaybackState() != Player.STATE_ENDED); i++) {
-                ShellFixture.settle(500);
-                player = shell.app.getPlayback().getPlayer();
-                // The stream lasts as long as the film: the user takes the time bar to its last seconds.
-                if (player != null && player.getPlaybackState() == Player.STATE_READY && player.getDuration() - player.getCurrentPosition() > 5000)
-                    player.seekTo(player.getDuration() - 2000);
-            }
+            Player player = VodPlayerTest.playToTheEnd(shell);
             assertNotNull(player);
             assertNull(player.getPlayerError());
             assertEquals(Player.STATE_ENDED, player.getPlaybackState());

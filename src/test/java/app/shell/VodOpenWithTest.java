@@ -25,10 +25,7 @@ public class VodOpenWithTest {
             shell.launch(new Intent(shell.app, MainActivity.class));
             shell.app.getRepo().getProgressState().setValue(
                     Map.of("movie:1002", new Show("movie", 1002L, null, 90L, 5400L, false, System.currentTimeMillis() / 1000, null, null)));
-            ShellFixture.click(shell.node("Films"));
-            ShellFixture.settle(3000);
-            ShellFixture.click(shell.node("Rire aux éclats"));
-            ShellFixture.settle(3000);
+            shell.openTitlePage("Films", "Rire aux éclats");
             ShellFixture.click(shell.node("Plus d'options"));
             ShellFixture.settle(500);
             ShellFixture.click(shell.node("Ouvrir avec…"));

@@ -33,10 +33,7 @@ public class VodOptionsTest {
     public void theEqualiserReachesThePlayerAndTheFormatTheNextFilm() throws Exception {
         try (ShellFixture shell = new ShellFixture()) {
             MainActivity activity = shell.launch(new Intent(shell.app, MainActivity.class));
-            ShellFixture.click(shell.node("Films"));
-            ShellFixture.settle(3000);
-            ShellFixture.click(shell.node("Rire aux éclats"));
-            ShellFixture.settle(3000);
+            shell.openTitlePage("Films", "Rire aux éclats");
             ShellFixture.click(shell.node("Regarder"));
             ShellFixture.settle(1000);
             ShellFixture.click(shell.node("Réglages"));

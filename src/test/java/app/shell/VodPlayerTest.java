@@ -31,19 +31,9 @@ public class VodPlayerTest {
     public void aFilmPlaysToItsEndInTheVodPlayerWhichSavesItAsWatched() throws Exception {
         try (ShellFixture shell = new ShellFixture()) {
             MainActivity activity = shell.launch(new Intent(shell.app, MainActivity.class));
-            ShellFixture.click(shell.node("Films"));
-            ShellFixture.settle(3000);
-            ShellFixture.click(shell.node("Rire aux éclats"));
-            ShellFixture.settle(3000);
+            shell.openTitlePage("Films", "Rire aux éclats");
             ShellFixture.click(shell.node("Regarder"));
-            Player player = null;
-            for (int i = 0; i < 40 && (player == null || player.getPlaybackState() != Player.STATE_ENDED); i++) {
-                ShellFixture.settle(500);
-                player = shell.app.getPlayback().getPlayer();
-                // The stream lasts as long as the film: the user takes the time bar to its last seconds.
-                if (player != null && player.getPlaybackState() == Player.STATE_READY && player.getDuration() - player.getCurrentPosition() > 5000)
-                    player.seekTo(player.getDuration() - 2000);
-            }
+            Player player = playToTheEnd(shell);
             shell.noCrash();
             assertNotNull(player);
             assertEquals("error " + player.getPlayerError(), Player.STATE_ENDED, player.getPlaybackState());
@@ -80,6 +70,19 @@ public class VodPlayerTest {
             assertNull(shell.app.getPlayback().getPlayer());
             shell.noCrash();
         }
+    }
+
+    /** Waits for the film's player, the user taking its time bar to the last seconds, until it has ended (40 half seconds at most). */
+    static Player playToTheEnd(ShellFixture shell) {
+        Player player = null;
+        for (int i = 0; i < 40 && (player == null || player.getPlaybackState() != Player.STATE_ENDED); i++) {
+            ShellFixture.settle(500);
+            player = shell.app.getPlayback().getPlayer();
+            // The stream lasts as long as the film: the user takes the time bar to its last seconds.
+            if (player != null && player.getPlaybackState() == Player.STATE_READY && player.getDuration() - player.getCurrentPosition() > 5000)
+                player.seekTo(player.getDuration() - 2000);
+        }
+        return player;
     }
 
     static PlayerView playerView(View v) {
