@@ -3,8 +3,9 @@ package app.ui
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.size
@@ -103,10 +104,10 @@ fun MenuEntry(label: String, icon: ImageVector?, checked: Boolean, onClick: () -
     }
 }
 
-/** A card that reacts to a click, in [color], holding [content]. */
+/** A card that reacts to a click, in [color], holding [content] (in a box, the scope its content lambdas take). */
 @Composable
-fun ClickableCard(onClick: () -> Unit, modifier: Modifier, color: Long, content: @Composable ColumnScope.() -> Unit) {
-    Card(onClick = onClick, modifier = modifier, colors = CardDefaults.cardColors(containerColor = Color(color.toULong())), content = content)
+fun ClickableCard(onClick: () -> Unit, modifier: Modifier, color: Long, content: @Composable BoxScope.() -> Unit) {
+    Card(onClick = onClick, modifier = modifier, colors = CardDefaults.cardColors(containerColor = Color(color.toULong()))) { Box(content = content) }
 }
 
 /** The icon of a hint card's action button: close (dismiss the hint). */

@@ -33,7 +33,7 @@ public final class TvWidgets {
         ListsPartsKt.MenuEntry(label, (androidx.compose.ui.graphics.vector.ImageVector) (Object) icon, checked, onClick, composer, 0);
     }
 
-    /** A card that reacts to a click, in color, holding content (a column's content). */
+    /** A card that reacts to a click, in color, holding content (a box's content). */
     public static void ClickableCard(S4.a onClick, c0.q_2 modifier, Object shape, Object border, long color, boolean focused,
                                      boolean selected, Y.a content, Q.p_2 composer, int changed, int defaults) {
         ListsPartsKt.ClickableCard(onClick, (androidx.compose.ui.Modifier) (Object) modifier, color, content, composer, 0);

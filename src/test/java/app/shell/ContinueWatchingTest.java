@@ -50,6 +50,8 @@ public class ContinueWatchingTest {
             repo.getProgressState().setValue(progress);
             // On a phone the channel menu of the live tab's guide search pins a channel to the home.
             shell.guideSearch("Canal");
+            // Above the results, the search's card: the query and how many channels it found (no channel's toString).
+            assertTrue(shell.texts().toString(), shell.texts().contains("Recherche : Canal") && shell.texts().stream().noneMatch(t -> t.startsWith("Channel(")));
             // The search's result row (the live list under the dialog shows the channel too).
             ShellFixture.click(shell.nodes().stream().filter(n -> ShellFixture.textOf(n).equals("Canal Info")
                     && n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())).reduce((a, b) -> b).get());
