@@ -683,7 +683,7 @@ public final class ListItemContent implements S4.f_2 {
                         List options = (List) first;
                         S4.c_2 onSelect = (S4.c_2) second;
                         TvWidgets.ClickableCard(onClick, cardModifier, null, null, cardColor, false, false,
-                                Y.f_2.b(-731671140, new OptionListContent(options, onSelect, selection, 8), composer), composer, 12779574, 76);
+                                Y.f_2.b(-731671140, new ScreenLambda4(options, onSelect, selection, 8), composer), composer, 12779574, 76);
                     }
                     return unit;
                 }

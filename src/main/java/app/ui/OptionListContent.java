@@ -2,10 +2,7 @@ package app.ui;
 
 import java.util.List;
 
-/**
- * The guide search's card content (ListItemContent kind 10) under the name the first commit calls it by: ScreenLambda4
- * kind 8 draws it ("Recherche : query" and how many of the options the predicate onSelect keeps).
- */
+/** The options card's content (ListItemContent kind 10): the options, the selected one marked; a click hands it to onSelect. */
 public final class OptionListContent implements S4.f_2 {
     public final List options;
     public final S4.c_2 onSelect;
@@ -21,6 +18,8 @@ public final class OptionListContent implements S4.f_2 {
 
     @Override
     public final Object g(Object scope, Object composerArg, Object changedArg) {
-        return new ScreenLambda4(options, onSelect, selection, variant).g(scope, composerArg, changedArg);
+        Q.p_2 composer = (Q.p_2) composerArg;
+        EditRowsUiKt.OptionList(options, selection.getValue(), onSelect, composer, 0);
+        return F4.A_2.a;
     }
 }
