@@ -48,18 +48,3 @@ fun EditValueRow(title: String, value: String?, hint: String?, onClick: () -> Un
         if (hint != null) Text(hint, fontSize = 12.sp, color = Color.Gray)
     }
 }
-
-/** An option list (ListItemContent kind 10's card): one row per option, the selected one marked; a click picks it. */
-@Composable
-fun OptionList(options: List<Any?>, selected: Any?, onSelect: (Any?) -> Unit) {
-    Column(Modifier.fillMaxWidth()) {
-        for (option in options) {
-            val mark = if (option == selected) "\u2713 " else ""
-            Text(
-                mark + option.toString(),
-                Modifier.fillMaxWidth().clickable { onSelect(option) }.padding(horizontal = 16.dp, vertical = 10.dp),
-                fontSize = 15.sp,
-            )
-        }
-    }
-}
