@@ -27,6 +27,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.data.AccountInfo
@@ -89,10 +90,10 @@ private fun SourceList(session: Session2, onRoute: (String?) -> Unit) {
         accountsOf(session).forEach { acc ->
             val portal = XtreamAccounts.findMatchingAccount(session, acc)
             val kind = if (portal != null) stringResource(R.string.sources_kind_portal) + " · " + portal.portal else stringResource(R.string.sources_kind_xtream) + " · " + acc.server
-            SourceRow(acc.name, kind + if (acc.enabled) "" else off) { onRoute("src:x:" + acc.accountId) }
+            Line(acc.name, kind + if (acc.enabled) "" else off, vertical = 10.dp) { onRoute("src:x:" + acc.accountId) }
         }
         listsOf(session).forEach { list ->
-            SourceRow(list.name, stringResource(R.string.sources_kind_m3u) + " · " + list.url + if (list.enabled) "" else off) { onRoute("src:m:" + list.id) }
+            Line(list.name, stringResource(R.string.sources_kind_m3u) + " · " + list.url + if (list.enabled) "" else off, vertical = 10.dp) { onRoute("src:m:" + list.id) }
         }
         if (accountsOf(session).isEmpty() && session.lists.isEmpty()) {
             Text(stringResource(R.string.sources_none), color = textColor(), modifier = Modifier.padding(16.dp))
@@ -104,23 +105,29 @@ private fun SourceList(session: Session2, onRoute: (String?) -> Unit) {
     }
 }
 
+/** A row of the settings' source pages (these and SourceBrowserPages.kt): [title], [detail] under it when there is one, clickable when [onClick] is set. */
 @Composable
-private fun SourceRow(title: String, detail: String, onClick: () -> Unit) {
-    Column(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 10.dp)) {
+internal fun Line(title: String, detail: String? = null, vertical: Dp = 8.dp, onClick: (() -> Unit)? = null) {
+    Column(Modifier.fillMaxWidth().let { if (onClick != null) it.clickable(onClick = onClick) else it }.padding(horizontal = 16.dp, vertical = vertical)) {
         Text(title, color = textColor(), fontSize = 16.sp)
-        Text(detail, color = Color.Gray, fontSize = 12.sp)
+        if (!detail.isNullOrBlank()) Text(detail, color = Color.Gray, fontSize = 12.sp)
     }
 }
 
+/** A form's text field (these pages and SourceBrowserPages.kt); a [password] field shows dots and, unless [keyboard] says otherwise, asks for the password keyboard. */
 @Composable
-private fun Field(label: String, value: String, password: Boolean = false, number: Boolean = false, onChange: (String) -> Unit) {
+internal fun Field(
+    label: String, value: String, password: Boolean = false, number: Boolean = false, enabled: Boolean = true,
+    keyboard: KeyboardType = if (password) KeyboardType.Password else if (number) KeyboardType.Number else KeyboardType.Text, onChange: (String) -> Unit,
+) {
     OutlinedTextField(
         value = value,
         onValueChange = onChange,
         label = { Text(label) },
         singleLine = true,
+        enabled = enabled,
         visualTransformation = if (password) PasswordVisualTransformation() else androidx.compose.ui.text.input.VisualTransformation.None,
-        keyboardOptions = KeyboardOptions(keyboardType = if (number) KeyboardType.Number else KeyboardType.Text),
+        keyboardOptions = KeyboardOptions(keyboardType = keyboard),
         modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp),
     )
 }
@@ -223,7 +230,7 @@ private fun XtreamForm(session: Session2, id: Long?, onRoute: (String?) -> Unit)
         Field(stringResource(R.string.sources_field_server), server) { server = it }
         Field(stringResource(R.string.sources_field_port), port, number = true) { port = it }
         Field(stringResource(R.string.sources_field_username), username) { username = it }
-        Field(stringResource(R.string.sources_field_password), password, password = true) { password = it }
+        Field(stringResource(R.string.sources_field_password), password, password = true, keyboard = KeyboardType.Text) { password = it }
         Field(stringResource(R.string.sources_field_user_agent), userAgent) { userAgent = it }
         ContentToggles(movies, series, live)
         FormButtons(id, save = {
@@ -315,7 +322,7 @@ private fun ProviderLogin(onRoute: (String?) -> Unit) {
     }
     Column(Modifier.fillMaxWidth()) {
         Field(stringResource(R.string.sources_field_username), username) { username = it }
-        Field(stringResource(R.string.sources_field_password), password.value, password = true) { password.value = it }
+        Field(stringResource(R.string.sources_field_password), password.value, password = true, keyboard = KeyboardType.Text) { password.value = it }
         message.value?.let { Text(it, color = if (loading.value) textColor() else errorColor, modifier = Modifier.padding(horizontal = 16.dp)) }
         Row(Modifier.padding(16.dp), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
             Button(onClick = {
