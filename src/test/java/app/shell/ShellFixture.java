@@ -203,15 +203,8 @@ public class ShellFixture implements AutoCloseable {
     }
 
     /** Scrolls the screen's vertical lazy list by [dy] pixels. */
-    @SuppressWarnings("unchecked")
     void scroll(float dy) {
-        for (SemanticsNode n : nodes())
-            if (n.getConfig().contains(SemanticsProperties.INSTANCE.getVerticalScrollAxisRange())
-                    && n.getConfig().contains(SemanticsActions.INSTANCE.getScrollBy())) {
-                ((kotlin.jvm.functions.Function2<Float, Float, Boolean>) n.getConfig().get(SemanticsActions.INSTANCE.getScrollBy()).getAction()).invoke(0f, dy);
-                settle(500);
-                return;
-            }
-        throw new AssertionError("no vertical list on " + texts());
+        if (!StartApp.scrollBy(nodes(), dy)) throw new AssertionError("no vertical list on " + texts());
+        settle(500);
     }
 }

@@ -135,7 +135,9 @@ public class StartApp {
             case "key" -> pressKey(activity, KeyEvent.keyCodeFromString("KEYCODE_" + arg));
             case "back" -> ((androidx.activity.ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
             case "wait" -> settle(Long.parseLong(arg));
-            case "scroll" -> scroll(Float.parseFloat(arg));
+            case "scroll" -> {
+                if (!scrollBy(nodes(), Float.parseFloat(arg))) throw new AssertionError("no vertical list on screen");
+            }
             case "home" -> home();
             case "front" -> {
                 if (!activity.isInPictureInPictureMode()) controller.start();
@@ -220,16 +222,19 @@ public class StartApp {
         throw new AssertionError("no " + key.getName() + " action on " + describe(node));
     }
 
-    /** {@code scroll:DY}: a swipe that moves the screen's vertical list by DY pixels (down for a positive DY). */
+    /**
+     * A swipe that moves the vertical list among [nodes] by [dy] pixels (down for a positive dy), as {@code scroll:DY}
+     * does; false when they hold none.
+     */
     @SuppressWarnings("unchecked")
-    private void scroll(float dy) {
-        for (SemanticsNode n : nodes())
+    public static boolean scrollBy(List<SemanticsNode> nodes, float dy) {
+        for (SemanticsNode n : nodes)
             if (n.getConfig().contains(SemanticsProperties.INSTANCE.getVerticalScrollAxisRange())
                     && n.getConfig().contains(SemanticsActions.INSTANCE.getScrollBy())) {
                 ((kotlin.jvm.functions.Function2<Float, Float, Boolean>) n.getConfig().get(SemanticsActions.INSTANCE.getScrollBy()).getAction()).invoke(0f, dy);
-                return;
+                return true;
             }
-        throw new AssertionError("no vertical list on screen");
+        return false;
     }
 
     /** A node that shows exactly [text] (a key of a keypad), else one whose text holds it; an open dialog's first. */
