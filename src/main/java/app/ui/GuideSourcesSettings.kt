@@ -40,8 +40,6 @@ import ovh.libtv.app.R
 @Suppress("UNCHECKED_CAST")
 private fun guidesOf(session: Session2): List<GuideSource> = session.guides as List<GuideSource>
 
-private fun textColor() = Color(ThemeColors.hoverColor().toULong())
-
 /** Downloads the guide of each of [urls] (refreshAll); true when every one could be read. */
 suspend fun downloadGuides(app: LibTvApp, urls: List<String>): Boolean =
     coroutineScope { refreshAll(urls, app.api) }.all { it.isSuccess }
@@ -115,7 +113,7 @@ private fun GuideSourceForm(session: Session2, id: Long?, onRoute: (String?) -> 
             label = { Text(stringResource(R.string.sources_field_name)) }, singleLine = true)
         OutlinedTextField(url, { url = it }, Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp),
             label = { Text(stringResource(R.string.guide_source_url)) }, singleLine = true)
-        error?.let { Text(it, color = Color(0xFFE57373), modifier = Modifier.padding(horizontal = 16.dp)) }
+        error?.let { Text(it, color = errorColor, modifier = Modifier.padding(horizontal = 16.dp)) }
         Row(Modifier.padding(16.dp), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
             Button(enabled = !busy, onClick = {
                 busy = true

@@ -30,8 +30,6 @@ import app.res.StringResources
  * the active sources ("selection").
  */
 
-private fun textColor() = Color(ThemeColors.hoverColor().toULong())
-
 @Composable
 private fun appNow(): LibTvApp = LocalContext.current.applicationContext as LibTvApp
 

@@ -68,8 +68,6 @@ import ovh.libtv.app.R
  * DetailsListBuilder).
  */
 
-private fun textColor() = Color(ThemeColors.hoverColor().toULong())
-
 @Suppress("UNCHECKED_CAST")
 private fun <T> state(value: MutableState<T>): Q.X_2<T> = value as Any as Q.X_2<T>
 
@@ -80,7 +78,7 @@ private fun Heading(text: String) {
 
 @Composable
 private fun ErrorLine(error: String?) {
-    if (error != null) Text(error, color = Color(0xFFE57373), modifier = Modifier.padding(horizontal = 16.dp))
+    if (error != null) Text(error, color = errorColor, modifier = Modifier.padding(horizontal = 16.dp))
 }
 
 /** Plays a share's file or a direct host's stream: the netplay route with the address and its title. */

@@ -51,9 +51,10 @@ import ovh.libtv.app.R
  * "src:x:", so that back leads to the list (AppState.sectionForKey).
  */
 
-private fun textColor() = Color(ThemeColors.hoverColor().toULong())
+/** The text and error colours of the settings' pages written here (these, SourceBrowserPages.kt, GuideSourcesSettings.kt, PinLockList.kt). */
+internal fun textColor() = Color(ThemeColors.hoverColor().toULong())
 
-private val errorColor = Color(0xFFE57373)
+internal val errorColor = Color(0xFFE57373)
 
 /** The section's page for [route] ("sources", "src:x:<id|new|mac|login>", "src:m:<id|new>"); [onRoute] opens another one. */
 @Composable
