@@ -6,9 +6,7 @@ import android.os.storage.StorageManager
 import android.util.Log
 import androidx.compose.runtime.collectAsState
 import app.tmdb.LibEpisode
-import app.tmdb.LibFile
 import app.tmdb.LibIndex
-import app.tmdb.LibMovie
 import app.tmdb.LibShow
 import app.tmdb.LibraryStore
 import app.tmdb.NameParser
@@ -186,18 +184,16 @@ suspend fun scanLibrary(net: NetSourceRepository, scope: CoroutineScope, french:
         val refused = AtomicBoolean(false)
         val index = keptEntries(LibraryStore.libraryState.value as LibIndex, listed)
         val known = HashSet<String>()
-        index.movies.forEach { known += (it as LibMovie).share + "|" + it.path }
-        index.shows.forEach { show -> (show as LibShow).episodes.forEach { known += it.share + "|" + it.path } }
-        index.unknown.forEach { known += (it as LibFile).share + "|" + it.path }
+        index.movies.forEach { known += it.share + "|" + it.path }
+        index.shows.forEach { show -> show.episodes.forEach { known += it.share + "|" + it.path } }
+        index.unknown.forEach { known += it.share + "|" + it.path }
         val found = ArrayList<Triple<String, NetEntry, Guess>>()
         for ((share, files) in listed) {
             for (entry in files) if (known.add(share + "|" + entry.path)) found += Triple(share, entry, NameParser.parsePath(entry.path))
         }
         val now = System.currentTimeMillis() / 1000
-        @Suppress("UNCHECKED_CAST")
-        val movies = (index.movies as List<LibMovie>) + pageFetchAll(scope, found, Mutex(), client, now, refused)
-        @Suppress("UNCHECKED_CAST")
-        val shows = (index.shows as List<LibShow>).toMutableList()
+        val movies = index.movies + pageFetchAll(scope, found, Mutex(), client, now, refused)
+        val shows = index.shows.toMutableList()
         for ((share, entry, guess) in found) {
             val season = guess.season ?: continue
             val episode = guess.episode ?: continue
@@ -228,12 +224,9 @@ suspend fun scanLibrary(net: NetSourceRepository, scope: CoroutineScope, french:
 private fun keptEntries(index: LibIndex, listed: Map<String, List<NetEntry>>): LibIndex {
     val present = listed.mapValues { (_, files) -> files.map { it.path }.toSet() }
     fun kept(share: String, path: String) = present[share]?.contains(path) ?: true
-    @Suppress("UNCHECKED_CAST")
-    val movies = (index.movies as List<LibMovie>).filter { kept(it.share, it.path) }
-    @Suppress("UNCHECKED_CAST")
-    val shows = (index.shows as List<LibShow>).map { show -> withEpisodes(show, show.episodes.filter { kept(it.share, it.path) }) }
-    @Suppress("UNCHECKED_CAST")
-    val unknown = (index.unknown as List<LibFile>).filter { kept(it.share, it.path) }
+    val movies = index.movies.filter { kept(it.share, it.path) }
+    val shows = index.shows.map { show -> withEpisodes(show, show.episodes.filter { kept(it.share, it.path) }) }
+    val unknown = index.unknown.filter { kept(it.share, it.path) }
     return LibIndex(movies, shows, unknown, index.scanned)
 }
 

@@ -42,9 +42,6 @@ import app.data.PropertySelector
 import app.media.dispatch.ForegroundTask
 import app.tasks.LanguageUtil
 import app.tmdb.Candidate
-import app.tmdb.LibIndex
-import app.tmdb.LibMovie
-import app.tmdb.LibShow
 import app.tmdb.LibraryStore
 import app.tmdb.NetDevice
 import app.tmdb.NetEntry
@@ -54,7 +51,6 @@ import app.tmdb.NetSourceRepository
 import app.tmdb.ShareRegistry
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import ovh.libtv.app.LibTvApp
@@ -212,19 +208,16 @@ private fun DirectHosts(app: LibTvApp, nav: c3.E_2?) {
 /** The library built from the sources' folders: its titles (each opens its match) and a scan (LibraryLoadTask). */
 @Composable
 private fun LibrarySection(app: LibTvApp, onRoute: (String) -> Unit) {
-    @Suppress("UNCHECKED_CAST")
-    val index by (LibraryStore.libraryState as Any as StateFlow<LibIndex>).collectAsState()
+    val index by LibraryStore.INSTANCE.libraryState.collectAsState()
     val loading by LibraryStore.isLoading.collectAsState()
     Heading(stringResource(R.string.shares_library))
     Button(onClick = { app.appScope.launch(Dispatchers.Main) { LibraryLoadTask(app, false).run() } }, enabled = !loading,
         modifier = Modifier.padding(horizontal = 16.dp)) { Text(stringResource(R.string.shares_library_scan)) }
     if (loading) Line(stringResource(R.string.shares_library_scanning))
-    for (movie in index.movies) {
-        val m = movie as LibMovie
+    for (m in index.movies) {
         Line(titleOf(m.title, m.year), matchLine(m.perso, m.tmdb) + " · " + m.path) { onRoute("lib:" + m.id) }
     }
-    for (show in index.shows) {
-        val s = show as LibShow
+    for (s in index.shows) {
         Line(titleOf(s.title, s.year), matchLine(s.perso, s.tmdb) + " · " + stringResource(R.string.shares_episodes, s.episodes.size)) { onRoute("lib:" + s.id) }
     }
 }
@@ -407,10 +400,9 @@ private fun FolderFiles(app: LibTvApp, folder: NetShare, onRoute: (String) -> Un
 @Composable
 internal fun MatchPage(id: Long, onRoute: (String) -> Unit) {
     val app = LibTvApp.instance
-    @Suppress("UNCHECKED_CAST")
-    val index by (LibraryStore.libraryState as Any as StateFlow<LibIndex>).collectAsState()
-    val movie = index.movies.firstOrNull { (it as LibMovie).id == id } as LibMovie?
-    val show = index.shows.firstOrNull { (it as LibShow).id == id } as LibShow?
+    val index by LibraryStore.INSTANCE.libraryState.collectAsState()
+    val movie = index.movies.firstOrNull { it.id == id }
+    val show = index.shows.firstOrNull { it.id == id }
     val title = movie?.title ?: show?.title ?: return Line(stringResource(R.string.shares_gone))
     val isSeries = show != null
     val french = LanguageUtil.currentLanguageCode() == "fr"
