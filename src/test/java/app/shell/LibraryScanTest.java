@@ -18,9 +18,9 @@ public class LibraryScanTest {
             NetworkPages.ftpSource(shell, "Films", "Series");
             NetworkPages.open(shell);
             ShellFixture.click(shell.node("Actualiser la bibliothèque"));
-            // Under the test's English locale, TMDB's titles come in English (Le Grand Voyage is The Long Walk).
+            // Under the test's French locale, TMDB's titles come in French (Foggy Docks is Quai des Brumes).
             shell.await("TMDB n° 7001 · Le Grand Voyage (2019).mkv", 30);
-            shell.await("Foggy Docks (2020)", 30);
+            shell.await("Quai des Brumes (2020)", 30);
             shell.await("TMDB n° 8001 · 2 épisode(s)", 30);
             shell.noCrash();
         }
