@@ -47,7 +47,7 @@ class DriveClient(
     /** One sync at a time; a failed call (no token, HTTP error) throws and leaves Drive as it was. */
     suspend fun sync(local: SyncDoc): SyncDoc = mutex.withLock {
         withContext(Dispatchers.IO) {
-            val token = drive.getAccessToken(refreshToken) ?: throw IOException("Drive : pas de jeton d'accès")
+            val token = drive.getAccessToken(refreshToken) ?: throw IOException(app.res.StringResources.getString(ovh.libtv.app.R.string.google_drive_no_token))
             val folder = folderId ?: (lookup(FOLDER_NAME, true, token) ?: createFolder(token)).also { folderId = it }
             val fileId = lookup(FILE_NAME, false, token)
             val remote = fileId?.let { download(it, token) }
@@ -67,7 +67,7 @@ class DriveClient(
         withContext(
             Dispatchers.IO,
             FetchDriveFolderId(null, drive, token) as Any as suspend CoroutineScope.() -> String?,
-        ) ?: throw IOException("Drive : dossier non créé")
+        ) ?: throw IOException(app.res.StringResources.getString(ovh.libtv.app.R.string.google_drive_no_folder))
 
     /** The document in the file; null when the file is empty or no longer reads as a document. */
     private fun download(id: String, token: String): SyncDoc? {

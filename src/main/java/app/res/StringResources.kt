@@ -71,7 +71,7 @@ object StringResources {
     /** Same as [plural]. */
     @JvmStatic
     fun getQuantityString(id: Int, count: Int, vararg args: Any?): String {
-        val resources = LibTvApp.instance.resources
+        val resources = LibTvApp.instance.texts
         return if (args.isEmpty()) {
             resources.getQuantityString(id, count, count)
         } else {

@@ -19,6 +19,7 @@ public object LanguageUtil {
     @JvmStatic
     public fun current(ctx: Context): String = ctx.resources.configuration.locales[0].language
 
+    /** The resources of the language applied last ([applyLanguage]), for texts read outside an activity. */
     @Volatile
     @JvmField public var overrideResources: Resources? = null
 
@@ -44,9 +45,9 @@ public object LanguageUtil {
         val code = getSavedLanguage(base)
         // With no saved language, the base context is returned unchanged and keeps the system
         // locale.
-        if (code == "") return base
+        if (code == "") return base.also { overrideResources = null }
         val config = Configuration(base.resources.configuration)
         config.setLocales(LocaleList(Locale.forLanguageTag(code)))
-        return base.createConfigurationContext(config)
+        return base.createConfigurationContext(config).also { overrideResources = it.resources }
     }
 }

@@ -58,7 +58,7 @@ class ProfilesDriveFile(private val drive: DriveSync, private val refreshToken: 
             val folder = lookup(DriveClient.FOLDER_NAME, true, token) ?: withContext(
                 Dispatchers.IO,
                 FetchDriveFolderId(null, drive, token) as Any as suspend CoroutineScope.() -> String?,
-            ) ?: throw IOException("Drive : dossier non créé")
+            ) ?: throw IOException(app.res.StringResources.getString(ovh.libtv.app.R.string.google_drive_no_folder))
             val metadata = buildJsonObject {
                 put("name", FILE_NAME)
                 put("mimeType", "application/json")
@@ -74,7 +74,7 @@ class ProfilesDriveFile(private val drive: DriveSync, private val refreshToken: 
     }
 
     private suspend fun token(): String =
-        drive.getAccessToken(refreshToken) ?: throw IOException("Drive : pas de jeton d'accès")
+        drive.getAccessToken(refreshToken) ?: throw IOException(app.res.StringResources.getString(ovh.libtv.app.R.string.google_drive_no_token))
 
     private suspend fun lookup(name: String, folder: Boolean, token: String): String? = withContext(
         Dispatchers.IO,

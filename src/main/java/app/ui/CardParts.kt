@@ -54,7 +54,7 @@ object CardParts {
     fun Rating(rating: Double, modifier: Modifier, size: Float) {
         if (rating <= 0) return
         Box(modifier.size(size.dp).background(Color.Black.copy(alpha = 0.7f), CircleShape), contentAlignment = Alignment.Center) {
-            Text(String.format(java.util.Locale.FRANCE, "%.1f", rating), color = Color.White,
+            Text(String.format(app.tasks.LanguageUtil.currentLocale(), "%.1f", rating), color = Color.White,
                 fontSize = TextUnit(size / 3, TextUnitType.Sp), maxLines = 1)
         }
     }
@@ -76,7 +76,7 @@ object CardParts {
     @JvmStatic
     @Composable
     fun SizeBadge(size: Float, modifier: Modifier) =
-        BadgeText(String.format(java.util.Locale.FRANCE, "%.1f", size), modifier)
+        BadgeText(String.format(app.tasks.LanguageUtil.currentLocale(), "%.1f", size), modifier)
 
     /** Where the size figure sits: [modifier] inset from the card's corner. */
     @JvmStatic

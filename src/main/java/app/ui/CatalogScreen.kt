@@ -150,12 +150,12 @@ private fun CatalogFilters(
         ActionButton(StringResources.getString(R.string.nav_tab_search), { search.a() }, androidx.compose.ui.Modifier, null, false)
         if (sources.size > 1) {
             val open = remember(picker) { StateResetAction(20, picker) }
-            ActionButton(StringResources.getString(R.string.catalog_filter_source) + " : " + (source.value ?: allLabel), { open.invoke() }, androidx.compose.ui.Modifier, null, source.value != null)
+            ActionButton(StringResources.getString(R.string.b_label_prefix, StringResources.getString(R.string.catalog_filter_source)) + (source.value ?: allLabel), { open.invoke() }, androidx.compose.ui.Modifier, null, source.value != null)
         }
         val openGenres = remember(picker) { StateResetAction(14, picker) }
-        ActionButton(StringResources.getString(R.string.catalog_filter_genre) + " : " + (genre.value ?: allLabel), { openGenres.invoke() }, androidx.compose.ui.Modifier, null, genre.value != null)
+        ActionButton(StringResources.getString(R.string.b_label_prefix, StringResources.getString(R.string.catalog_filter_genre)) + (genre.value ?: allLabel), { openGenres.invoke() }, androidx.compose.ui.Modifier, null, genre.value != null)
         val openSort = remember(picker) { StateResetAction(21, picker) }
-        ActionButton(StringResources.getString(R.string.catalog_filter_sort) + " : " + sortLabel(sort.value), { openSort.invoke() }, androidx.compose.ui.Modifier, null, false)
+        ActionButton(StringResources.getString(R.string.b_label_prefix, StringResources.getString(R.string.catalog_filter_sort)) + sortLabel(sort.value), { openSort.invoke() }, androidx.compose.ui.Modifier, null, false)
     }
     when (picker.value) {
         FilterCategory.SOURCES -> {

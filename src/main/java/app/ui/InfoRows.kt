@@ -20,7 +20,7 @@ val mutedColor: Long = Color(0xFF9AA0A6).value.toLong()
 @Composable
 fun InfoRow(label: String, value: String) {
     Row(Modifier.padding(top = 6.dp)) {
-        Text("$label : ", color = Color(mutedColor.toULong()), fontSize = 14.sp, fontWeight = FontWeight.Medium)
+        Text(androidx.compose.ui.res.stringResource(ovh.libtv.app.R.string.b_label_prefix, label), color = Color(mutedColor.toULong()), fontSize = 14.sp, fontWeight = FontWeight.Medium)
         Text(value, color = Color(ThemeColors.textColor().toULong()), fontSize = 14.sp)
     }
 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-/** The names the language choice shows for LanguageUtil's codes, each in its own language. */
+/** The names the language choice shows for LanguageUtil's codes: a language in its own language, the system's in the app's. */
 public final class LanguageLabels {
     private LanguageLabels() {
     }
@@ -9,7 +9,7 @@ public final class LanguageLabels {
     public static String languageLabel(String code) {
         switch (code) {
             case "":
-                return "Langue du système";
+                return app.res.StringResources.getString(ovh.libtv.app.R.string.menu_language_system);
             case "fr":
                 return "Français";
             case "en":

@@ -7,6 +7,7 @@ import android.net.NetworkCapabilities
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
+import app.tasks.LanguageUtil
 import app.data.PreferenceKeys
 import app.data.SerializerHolder2
 import app.data.TimeshiftController
@@ -141,6 +142,8 @@ class LibTvApp : Application(), Configuration.Provider, ImageLoaderFactory {
     override fun onCreate() {
         super.onCreate()
         instance = this
+        // The language chosen in the settings (LanguageUtil.overrideResources) for the texts read outside an activity.
+        LanguageUtil.applyLanguage(this)
         currentProfile.value = restoreSession()
         tvMode = isTvDevice()
         // Le journal de plantage : la pile de l'exception, puis le gestionnaire par défaut.
@@ -181,7 +184,11 @@ class LibTvApp : Application(), Configuration.Provider, ImageLoaderFactory {
      * format specifiers (`%1$s`, `%2$d`, ...).
      */
     fun string(id: Int, vararg args: Any?): String =
-        if (args.isEmpty()) resources.getString(id) else resources.getString(id, *args)
+        if (args.isEmpty()) texts.getString(id) else texts.getString(id, *args)
+
+    /** The resources of the app's texts: in the language chosen in the settings, else the device's. */
+    val texts: android.content.res.Resources
+        get() = LanguageUtil.overrideResources ?: resources
 
     // services:
     /**
