@@ -107,7 +107,7 @@ public final class ChannelEdit {
     }
 
     /**
-     * Returns channel itself when the edit is empty. Otherwise a non-null num, name, logo or epgId
+     * Returns channel itself when the edit is empty. Otherwise a non-null num, name, logo, epgId or url
      * replaces the channel's value, and a null keeps it.
      */
     public final Channel2 applyTo(Channel2 channel) {
@@ -122,8 +122,12 @@ public final class ChannelEdit {
             String epgId = this.epgId;
             String newEpgId = epgId == null ? channel.epgId : epgId;
             // epg (the custom-guide flag) stays true once set and becomes true whenever this edit sets epgId. shift,
-            // hidden, epgGuide and url are not applied here.
+            // hidden and epgGuide are not applied here; a url replaces the channel's (copy keeps it).
             channel = Channel2.copy(channel, channelNumber, newName, newLogo, channel.epg || epgId != null, newEpgId, null, 849);
+            if (url != null) {
+                channel = new Channel2(channel.channelId, channel.channelNumber, channel.name, channel.logo, channel.categoryId, channel.epg, url,
+                        channel.epgId, channel.guideUrl, channel.src);
+            }
         }
         return channel;
     }

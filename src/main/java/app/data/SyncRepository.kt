@@ -952,6 +952,13 @@ class SyncRepository(
                 } else {
                     ApiClient.iconOverrides[channel.id] = icon
                 }
+                // The edit's own stream address, which streamUrl plays before the server's.
+                val url = edit.url
+                if (url == null) {
+                    ApiClient.liveOverrides.remove(channel.id)
+                } else {
+                    ApiClient.liveOverrides[channel.id] = url
+                }
                 // An edit marked hidden drops the channel from the list. Its overrides above are
                 // still recorded.
                 if (edit.hidden) null else edit.applyTo(channel)

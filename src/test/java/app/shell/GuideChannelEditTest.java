@@ -6,21 +6,27 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.media3.common.Player;
 import app.data.ChannelEdit;
+import app.start.StartApp;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import ovh.libtv.app.MainActivity;
 
-/** Job 40: a long press on a live channel opens its edit screen; renamed and renumbered, the list shows it so. */
+/**
+ * Job 40: a long press on a live channel opens its edit screen; renamed and renumbered, the list shows it so; given
+ * a stream address of its own (Options avancées), the live player plays that one until it is cleared.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class GuideChannelEditTest {
     @Test
-    public void aChannelIsRenamedAndRenumbered() throws Exception {
+    public void aChannelIsRenamedRenumberedAndGivenItsOwnStream() throws Exception {
         try (ShellFixture shell = new ShellFixture()) {
-            shell.launch(new Intent(shell.app, MainActivity.class));
+            MainActivity activity = shell.launch(new Intent(shell.app, MainActivity.class));
             shell.openLiveTab();
             ShellFixture.longClick(shell.node("Canal Info"));
             ShellFixture.settle(1000);
@@ -42,8 +48,52 @@ public class GuideChannelEditTest {
             List<String> texts = shell.texts();
             assertTrue(texts.toString(), texts.indexOf("Info 24") == texts.indexOf("9") + 1);
             assertTrue(texts.toString(), !texts.contains("Canal Info"));
+
+            String address = "http://media-hub.example/live/demo/demo/201.m3u8";
+            openAdvancedOptions(shell);
+            shell.type("Adresse du flux", address);
+            activity.getOnBackPressedDispatcher().onBackPressed();
+            ShellFixture.settle(1000);
+            ShellFixture.click(shell.node("Info 24"));
+            LiveTimeshiftTest.waitFor(() -> playing(shell, "/201/"));
+            activity.getOnBackPressedDispatcher().onBackPressed();
+            ShellFixture.settle(1000);
+            // Reopened, the sheet shows the address; cleared, the channel plays the portal's own stream again.
+            openAdvancedOptions(shell);
+            boolean shown = false;
+            for (SemanticsNode n : shell.nodes())
+                if (n.getConfig().contains(SemanticsProperties.INSTANCE.getEditableText()))
+                    shown |= n.getConfig().get(SemanticsProperties.INSTANCE.getEditableText()).getText().equals(address);
+            assertTrue(shell.texts().toString(), shown);
+            shell.type("Adresse du flux", "");
+            activity.getOnBackPressedDispatcher().onBackPressed();
+            ShellFixture.settle(1000);
+            ShellFixture.click(shell.node("Info 24"));
+            LiveTimeshiftTest.waitFor(() -> playing(shell, "/101/"));
             shell.noCrash();
         }
+    }
+
+    /** Info 24's edit sheet scrolled (its own list, not the live list under it) to its advanced options, opened. */
+    private static void openAdvancedOptions(ShellFixture shell) {
+        ShellFixture.longClick(shell.node("Info 24"));
+        ShellFixture.settle(1000);
+        scrollSheet(shell, "Numéro");
+        ShellFixture.click(shell.node("Options avancées"));
+        ShellFixture.settle(500);
+        scrollSheet(shell, "Options avancées");
+    }
+
+    /** Scrolls the sheet's list (the first list above its row [row]) to its end. */
+    private static void scrollSheet(ShellFixture shell, String row) {
+        for (SemanticsNode n = shell.node(row); !StartApp.scrollBy(List.of(n), 2000); n = n.getParent()) { }
+        ShellFixture.settle(500);
+    }
+
+    /** Whether the live player is on a segment of the stream whose path holds [part]. */
+    private static boolean playing(ShellFixture shell, String part) {
+        Player player = shell.app.getPlayback().getPlayer();
+        return player != null && player.getCurrentMediaItem() != null && player.getCurrentMediaItem().localConfiguration.uri.getPath().contains(part);
     }
 
     /** Types [text] into the dialog's field (the last field on screen: a dialog's nodes come after the screen's). */
