@@ -16,6 +16,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -37,6 +38,8 @@ import app.data.Session2
 import app.data.StalkerAccount
 import app.data.XtreamAcc
 import app.data.XtreamAccounts
+import app.helpers.AppHelpers
+import app.premium.SyncType
 import kotlinx.coroutines.launch
 import ovh.libtv.app.LibTvApp
 import ovh.libtv.app.R
@@ -99,10 +102,21 @@ private fun SourceList(session: Session2, onRoute: (String?) -> Unit) {
         if (accountsOf(session).isEmpty() && session.lists.isEmpty()) {
             Text(stringResource(R.string.sources_none), color = textColor(), modifier = Modifier.padding(16.dp))
         }
-        TextButton(onClick = { onRoute("src:x:new") }) { Text(stringResource(R.string.sources_add_xtream)) }
-        TextButton(onClick = { onRoute("src:m:new") }) { Text(stringResource(R.string.sources_add_m3u)) }
-        TextButton(onClick = { onRoute("src:x:mac") }) { Text(stringResource(R.string.sources_add_portal)) }
+        // A form for one more source opens when premium allows it (LibTvApp.allows, as the profiles' "add" asks it),
+        // else the premium prompt shows; the provider sign-in makes a profile of its own.
+        val app = LocalContext.current.applicationContext as LibTvApp
+        var prompt by remember { mutableStateOf<SyncType?>(null) }
+        val open = { kind: SyncType, form: String ->
+            if (LibTvApp.allows(app.premium, kind, accountsOf(session).size + listsOf(session).size)) onRoute(form) else prompt = kind
+        }
+        TextButton(onClick = { open(SyncType.LIST, "src:x:new") }) { Text(stringResource(R.string.sources_add_xtream)) }
+        TextButton(onClick = { open(SyncType.LIST, "src:m:new") }) { Text(stringResource(R.string.sources_add_m3u)) }
+        TextButton(onClick = { open(SyncType.MAC_PORTAL, "src:x:mac") }) { Text(stringResource(R.string.sources_add_portal)) }
         TextButton(onClick = { onRoute("src:x:login") }) { Text(stringResource(R.string.sources_provider_login)) }
+        prompt?.let { kind ->
+            AppHelpers.ConfirmDialog(kind, { prompt = null } as Any as S4.a, { prompt = null; onRoute("premium") } as Any as S4.a,
+                currentComposer as Any as Q.p_2, 0)
+        }
     }
 }
 

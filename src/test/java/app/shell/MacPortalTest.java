@@ -8,15 +8,21 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import androidx.media3.common.Player;
 import app.data.StalkerAccount;
+import billing.PlayBilling;
 import java.util.List;
+import java.util.Map;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 import ovh.libtv.app.MainActivity;
+import store.StoreKt;
 
 /**
- * Job 11: a profile without sources adds a MAC portal from the sources' "Ajouter un portail MAC" form (SaveEntryJob):
+ * Job 11: a profile without sources, on an account holding premium, adds a MAC portal from the sources' "Ajouter un
+ * portail MAC" form (SaveEntryJob):
  * a malformed MAC is refused, a known one is saved with the portal's channel count; the portal's channels then
  * fill the live tab and one of them plays, its stream asked of the portal (StalkerProxyInterceptor).
  */
@@ -25,6 +31,10 @@ public class MacPortalTest {
     @Test
     public void badMacIsRefusedThenThePortalsChannelsPlay() throws Exception {
         try (ShellFixture shell = new ShellFixture()) {
+            // The profile's Google account holds a purchase on Play, which the premium check counts.
+            DriveSyncSwitchTest.link(shell);
+            PlayBilling.purchases.setValue(Map.of("purchase-1", StoreKt.tokenKey("demo@example.com")));
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> shell.app.getPremium().verifyPurchases(c));
             AccountStatusTest.setSources(shell, List.of(), List.of());
             shell.launch(new Intent(shell.app, MainActivity.class));
             ShellFixture.click(shell.node("Ajouter un portail MAC"));

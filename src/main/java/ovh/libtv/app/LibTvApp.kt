@@ -885,10 +885,10 @@ class LibTvApp : Application(), Configuration.Provider, ImageLoaderFactory {
         /** Profiles kept without premium; the ones after them are shown as inactive. */
         private const val FREE_PROFILES = 2
 
-        /** Whether one more item of [kind] may be added to [count] existing ones: always with premium, else only profiles under [FREE_PROFILES]. */
+        /** Whether one more item of [kind] may be added to [count] existing ones: always with premium, else only profiles under [FREE_PROFILES] and a profile's first list. */
         @JvmStatic
         fun allows(premium: BillingManager, kind: app.premium.SyncType, count: Int): Boolean =
-            premium.isPremium() || (kind == app.premium.SyncType.PROFILE && count < FREE_PROFILES)
+            premium.isPremium() || (kind == app.premium.SyncType.PROFILE && count < FREE_PROFILES) || (kind == app.premium.SyncType.LIST && count == 0)
 
         /** The profiles of [profiles] that premium's absence leaves inactive: every one after the free ones. */
         @JvmStatic
