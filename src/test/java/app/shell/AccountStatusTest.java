@@ -13,7 +13,8 @@ import ovh.libtv.app.MainActivity;
 
 /**
  * Job 9: an account's page in the settings' sources shows its status at the server (loadItemSafely): the expiry
- * date and the connections of an active account, the server's refusal for a MAC portal whose device is blocked.
+ * date and the connections of an active account, the server's refusal for a MAC portal whose device is blocked, the
+ * expiry date a MAC portal's profile gives as text.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountStatusTest {
@@ -40,9 +41,13 @@ public class AccountStatusTest {
     }
 
     @Test
-    public void activeAccountShowsItsExpiryAndABlockedPortalItsRefusal() throws Exception {
+    public void accountAndPortalShowTheirExpiryAndABlockedPortalItsRefusal() throws Exception {
         try (ShellFixture shell = new ShellFixture()) {
             addBlockedPortal(shell);
+            Session2 p = shell.app.currentProfileFlow.getValue();
+            long now = System.currentTimeMillis();
+            setSources(shell, p.xtreams, List.of(p.stalkers.get(0), new StalkerAccount(2L, "Salon", shell.servers.stalker.portalUrl(),
+                    "00:1A:79:00:00:01", false, true, true, true, 0, now / 1000, now)));
             shell.launch(new Intent(shell.app, MainActivity.class));
             openSources(shell);
             ShellFixture.click(shell.node("Démo"));
@@ -51,8 +56,14 @@ public class AccountStatusTest {
             ShellFixture.click(shell.node("‹ Sources"));
             ShellFixture.settle(1000);
             ShellFixture.click(shell.node("Ancien"));
-            ShellFixture.settle(2000);
+            // The portal's status is read in real time (a handshake, then its profile).
+            shell.await("État du compte", 20);
             assertTrue(shell.texts().toString(), shell.texts().contains("État du compte : Compte bloqué (état : Disabled)"));
+            ShellFixture.click(shell.node("‹ Sources"));
+            ShellFixture.settle(1000);
+            ShellFixture.click(shell.node("Salon"));
+            shell.await("Compte actif", 20);
+            assertTrue(shell.texts().toString(), shell.texts().contains("Compte actif jusqu'au 01/01/2031"));
             shell.noCrash();
         }
     }
