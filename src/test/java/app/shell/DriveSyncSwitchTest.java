@@ -52,7 +52,7 @@ public class DriveSyncSwitchTest {
             GoogleConnectTest.openGooglePage(shell);
             // Unpaid: the switch opens the premium offer, stays off and writes nothing to Drive.
             ShellFixture.click(shell.node("Synchronisation avec Google Drive"));
-            GoogleConnectTest.waitFor(shell, "La synchronisation est réservée à Premium.");
+            GoogleConnectTest.waitFor(shell, "La synchronisation demande Premium.");
             ShellFixture.settle(3000);
             assertFalse(AppEnv.getSyncEnabled());
             assertTrue(shell.servers.google.filesOf("demo@example.com").isEmpty());

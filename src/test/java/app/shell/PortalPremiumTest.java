@@ -23,7 +23,7 @@ public class PortalPremiumTest {
             AccountStatusTest.openSources(shell);
             ShellFixture.click(shell.node("Ajouter un portail MAC"));
             ShellFixture.settle(1000);
-            assertTrue(shell.texts().toString(), shell.texts().contains("Les portails MAC sont réservés à Premium."));
+            assertTrue(shell.texts().toString(), shell.texts().contains("Les portails MAC demandent Premium."));
             assertFalse(shell.texts().toString(), shell.texts().contains("Adresse MAC"));
             ShellFixture.click(shell.node("Voir l’offre"));
             ShellFixture.settle(1000);

@@ -36,7 +36,7 @@ public class SecondSourcePremiumTest {
             AccountStatusTest.openSources(shell);
             ShellFixture.click(shell.node("Ajouter une playlist M3U"));
             ShellFixture.settle(1000);
-            assertTrue(shell.texts().toString(), shell.texts().contains("Les listes supplémentaires sont réservées à Premium."));
+            assertTrue(shell.texts().toString(), shell.texts().contains("Ajouter d’autres listes demande Premium."));
             assertFalse(shell.texts().toString(), shell.texts().contains("Adresse de la playlist (URL)"));
             ShellFixture.click(shell.node("Fermer"));
             ShellFixture.settle(1000);
