@@ -19,11 +19,12 @@ object StringResources {
     @Volatile
     var isPremium: Boolean = false
 
-    /** Same as [isPremium]. */
+    /** Same as [isPremium]; premium also lifts the source limit ([app.player.util.AppUtils.unlimitedSources]). */
     var premiumFlag: Boolean
         get() = isPremium
         set(value) {
             isPremium = value
+            app.player.util.AppUtils.unlimitedSources = value
         }
 
     /**

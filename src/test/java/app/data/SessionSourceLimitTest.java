@@ -2,7 +2,7 @@ package app.data;
 
 import static org.junit.Assert.assertEquals;
 
-import app.player.util.AppUtils;
+import app.res.StringResources;
 import java.util.List;
 import java.util.Set;
 import kotlinx.serialization.KSerializer;
@@ -13,7 +13,7 @@ import org.junit.Test;
 /**
  * A saved session read through its serializer, and the source limit of an unpaid account: one
  * dated source stays usable (the first one added), the others are locked; an undated source
- * takes that place.
+ * takes that place. Premium (the billing's flag) lifts the limit.
  */
 public class SessionSourceLimitTest {
     private static final String ACCOUNTS = "\"xtreams\":["
@@ -28,7 +28,7 @@ public class SessionSourceLimitTest {
 
     @After
     public void unpaid() {
-        AppUtils.unlimitedSources = false;
+        StringResources.INSTANCE.setPremiumFlag(false);
     }
 
     @Test
@@ -38,7 +38,7 @@ public class SessionSourceLimitTest {
         assertEquals(Set.of(1L, 3L), session.getChanges().getFirst());
         assertEquals(List.of(2L), ((List<XtreamAcc>) (List) session.getUnselectedStreams()).stream().map(a -> a.accountId).toList());
 
-        AppUtils.unlimitedSources = true;
+        StringResources.INSTANCE.setPremiumFlag(true);
         assertEquals(Set.of(), session.getChanges().getFirst());
     }
 

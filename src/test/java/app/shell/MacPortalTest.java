@@ -21,10 +21,11 @@ import ovh.libtv.app.MainActivity;
 import store.StoreKt;
 
 /**
- * Job 11: a profile without sources, on an account holding premium, adds a MAC portal from the sources' "Ajouter un
- * portail MAC" form (SaveEntryJob):
- * a malformed MAC is refused, a known one is saved with the portal's channel count; the portal's channels then
- * fill the live tab and one of them plays, its stream asked of the portal (StalkerProxyInterceptor).
+ * Job 11: a profile with an Xtream account, on an account holding premium, adds a MAC portal from the sources' "Ajouter
+ * un portail MAC" form (SaveEntryJob):
+ * a malformed MAC is refused, a known one is saved with the portal's channel count; premium keeps both sources in use
+ * (Session2.getChanges), so the live tab holds the account's channels and the portal's, and one of the portal's plays,
+ * its stream asked of the portal (StalkerProxyInterceptor).
  */
 @RunWith(RobolectricTestRunner.class)
 public class MacPortalTest {
@@ -35,8 +36,8 @@ public class MacPortalTest {
             DriveSyncSwitchTest.link(shell);
             PlayBilling.purchases.setValue(Map.of("purchase-1", StoreKt.tokenKey("demo@example.com")));
             BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> shell.app.getPremium().verifyPurchases(c));
-            AccountStatusTest.setSources(shell, List.of(), List.of());
             shell.launch(new Intent(shell.app, MainActivity.class));
+            AccountStatusTest.openSources(shell);
             ShellFixture.click(shell.node("Ajouter un portail MAC"));
             ShellFixture.settle(1000);
             shell.type("Nom", "Salon");
@@ -55,6 +56,13 @@ public class MacPortalTest {
 
             ShellFixture.settle(3000);
             shell.openLiveTab();
+            // Both sources' channels are in Direct (4 each), grouped by source; the portal's group lists its own.
+            assertTrue(shell.texts().toString(), shell.texts().contains("8 chaînes"));
+            ShellFixture.click(shell.node("Tous les groupes"));
+            ShellFixture.settle(1000);
+            assertTrue(shell.texts().toString(), shell.texts().containsAll(List.of("Démo", "Salon")));
+            ShellFixture.click(shell.node("Salon"));
+            ShellFixture.settle(1000);
             ShellFixture.click(shell.node("Canal Info"));
             ShellFixture.settle(2000);
             Player player = shell.app.getPlayback().getPlayer();

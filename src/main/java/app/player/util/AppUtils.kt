@@ -18,7 +18,8 @@ object AppUtils {
 
     /**
      * True when the account may keep any number of dated sources (premium); otherwise
-     * [app.data.Session2.getChanges] locks all but one. Off until the premium status turns it on.
+     * [app.data.Session2.getChanges] locks all but one. Set with the premium status
+     * ([app.res.StringResources.premiumFlag]).
      */
     @JvmField
     var unlimitedSources: Boolean = false
