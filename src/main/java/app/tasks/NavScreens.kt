@@ -38,6 +38,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.ui.ScreenComposables
+import app.ui.SettingsSectionContent
 import app.ui.ThemeColors
 import ovh.libtv.app.LibTvApp
 import ovh.libtv.app.R
@@ -106,7 +107,8 @@ fun FirstProfileScreen() {
 /**
  * The account screen of a profile without sources yet, or while its first sources load: the settings'
  * sources section (MenuContent's "sources" and "src:" routes, drawn by ScreenComposables variant 1), where an
- * Xtream account or an M3U playlist is added; [route] is the section's page.
+ * Xtream account or an M3U playlist is added; [route] is the section's page. On "premium" (the premium prompt's
+ * "Voir l’offre"), the settings' premium section (SettingsSectionContent variant 0) comes above the sources.
  */
 @Composable
 fun AccountScreen() {
@@ -125,6 +127,7 @@ fun AccountScreen() {
             val current = profile
             if (current != null) {
                 val section = remember(current, route) { ScreenComposables(current, route as Any as Q.X_2<String>, 1) }
+                if (route.value == "premium") SettingsSectionContent(0, route as Any as Q.X_2<String>).g(this, currentComposer, 0)
                 section.g(this, currentComposer, 0)
             }
         }
