@@ -79,13 +79,18 @@ fun localDisplayPath(app: LibTvApp, path: String): String {
 /**
  * The folder entry for [path] picked while browsing the source [root]: a new entry of that source (same kind,
  * host, port, user and password), enabled. On an SMB server browsed from its list of shares, the first part of
- * [path] is the share and the rest the folder in it; otherwise [path] is the folder in the source's share.
+ * [path] is the share and the rest the folder in it; an FTP or WebDAV source is browsed from its own folder
+ * (LoadSourcesCoroutine2), so [path] lies under that folder; otherwise [path] is the folder in the source's share.
  */
 fun resolveSourcePath(root: NetShare, path: String): NetShare {
     val trimmed = path.trim('/')
     val splitShare = root.kind == "smb" && root.share.isBlank()
     val share = if (splitShare) trimmed.substringBefore('/') else root.share
-    val folder = if (splitShare) trimmed.substringAfter('/', "") else trimmed
+    val folder = when {
+        splitShare -> trimmed.substringAfter('/', "")
+        root.kind == "ftp" || root.kind == "webdav" -> (root.path.trim('/') + "/" + trimmed).trim('/')
+        else -> trimmed
+    }
     return NetShare.copy(
         root, NetShareCompanion.randomId(), null, null, 0, share, folder, null, null, null,
         System.currentTimeMillis(), true, null, false, root.id, 0x9CE,
