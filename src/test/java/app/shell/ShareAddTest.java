@@ -1,6 +1,7 @@
 package app.shell;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import app.tmdb.NetShare;
 import java.util.ArrayList;
@@ -21,9 +22,9 @@ public class ShareAddTest {
         NetworkPages.startSamba();
         try (ShellFixture shell = new ShellFixture()) {
             NetworkPages.open(shell);
-            add(shell, "Serveurs FTP", "Adresse du serveur", "ftp://nas.example", "Series");
-            add(shell, "Serveurs WebDAV", "Adresse du serveur", "http://nas.example/dav", "Films");
-            add(shell, "Partages Windows (SMB)", "Serveur (", "\\\\nas.example", "media");
+            add(shell, "Serveurs FTP", "Adresse du serveur", "ftp://nas.example", "Series", "ftp · nas.example");
+            add(shell, "Serveurs WebDAV", "Adresse du serveur", "http://nas.example/dav", "Films", "webdav · http://nas.example/dav");
+            add(shell, "Partages Windows (SMB)", "Serveur (", "\\\\nas.example", "media", "smb · nas.example");
             List<String> kinds = new ArrayList<>();
             for (NetShare s : shell.app.getNet().sources.getValue()) kinds.add(s.kind + " " + s.host + " " + s.path);
             assertEquals(List.of("ftp nas.example ", "webdav http://nas.example/dav ", "smb nas.example "), kinds);
@@ -31,8 +32,11 @@ public class ShareAddTest {
         }
     }
 
-    /** Fills the form of [page] with a wrong password (refused), then the right one; [listed] shows on the new source's page. */
-    private static void add(ShellFixture shell, String page, String hostLabel, String host, String listed) throws Exception {
+    /**
+     * Fills the form of [page] with a wrong password (refused), then the right one; [listed] shows on the new source's
+     * page, under its [line] (the fields it has, none left empty).
+     */
+    private static void add(ShellFixture shell, String page, String hostLabel, String host, String listed, String line) throws Exception {
         int before = shell.app.getNet().sources.getValue().size();
         ShellFixture.click(shell.node(page));
         ShellFixture.settle(1000);
@@ -47,6 +51,7 @@ public class ShareAddTest {
         ShellFixture.click(shell.node("Enregistrer"));
         shell.await("Parcourir", 20);
         shell.await(listed, 20);
+        assertTrue(shell.texts().toString(), shell.texts().contains(line));
         assertEquals(before + 1, shell.app.getNet().sources.getValue().size());
         ShellFixture.click(shell.node("‹ Réseau"));
         ShellFixture.settle(1000);
