@@ -42,6 +42,7 @@ import app.ui.series.LibTvColors
 import app.ui.series.LoadingScreen
 import app.ui.series.SeriesSource
 import app.ui.series.SeriesSourcePrefs
+import app.ui.series.downloadIcon
 import app.ui.series.downloadManager
 import app.ui.series.downloadKey
 import app.ui.series.downloads
@@ -70,8 +71,9 @@ import kotlinx.coroutines.launch
  * map is keyed by Long) and the versions; the season shown (an Int); the watch progress keyed "series:<episode id>";
  * the auto-download settings (AutoDl.on); the episode rows' download lookups and the states their actions set
  * (episode menu, download details, the season's download picker, the downloads dialog); the menus' open flags: the
- * phone's top bar ⋮ and the text's ⋯ open the season menu (ScreenLambda4 9 and 10), the TV's "Options" the series
- * menu (EpisodeListScreen), its versions button the versions (SeriesScreen draws the same menus).
+ * phone's top bar ⋮ and the text's ⋯ open the season menu (ScreenLambda4 9 and 10), whose "Options" opens the series
+ * menu as the TV's "Options" does (EpisodeListScreen), its versions button the versions (SeriesScreen draws the same
+ * menus).
  */
 
 /** The series page of [seriesId]: loads the show (the version chosen) and draws it through ScreenContent2. */
@@ -149,14 +151,15 @@ fun ShowPage(nav: c3.E_2, seriesId: Long) {
             }
         }
 
-        // The season menu: every episode watched or not, the edit of a library show, the size of the downloaded
-        // episodes (a click offers to delete them).
+        // The season menu: every episode watched or not, the edit of a library show, the series menu (the phone's way
+        // to it), the size of the downloaded episodes (a click offers to delete them).
         if (showSeasonMenu.value) {
             val all = { watched: Boolean -> scope.launch { markShowWatched(app, show, watched) }; Unit }
             val edit = if (isEditableSeries(show.id)) listOf(MenuAction(stringRes(2131755659), editIcon()) { showEditDialog.value = true }) else emptyList()
             val downloaded = ArrayList(show.allEpisodes().mapNotNull { downloadsByKey[downloadKey(it.id, "series")] })
             val entries = listOf(toggleAction({ all(true) }, stringRes(2131756001), true), toggleAction({ all(false) }, stringRes(2131756002), false))
-            ActionMenu(show.name, entries + edit + buildSizeSummaryItem(downloaded, showDownloadsDialog), false, false) { showSeasonMenu.value = false }
+            val options = MenuAction(stringRes(2131755798), downloadIcon()) { showSeriesMenu.value = true }
+            ActionMenu(show.name, entries + edit + options + buildSizeSummaryItem(downloaded, showDownloadsDialog), false, false) { showSeasonMenu.value = false }
         }
         // The series menu: follow the series or not (LaunchAction: its kind 0 adds it to the favourites, 1 takes it
         // out), and for a followed one the download of the season shown.

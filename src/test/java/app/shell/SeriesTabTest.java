@@ -9,6 +9,7 @@ import app.data.Show;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -16,8 +17,9 @@ import ovh.libtv.app.MainActivity;
 
 /**
  * Jobs 21 and 23: the series tab shows the portal's series once the catalogue is loaded; a card opens the series'
- * page, whose season menu (the text's "⋯" on a phone) marks every episode watched, then none, and whose play button
- * plays the next unwatched episode (play/series/<ep>?series=<id>&start=<ms>).
+ * page, whose season menu (the text's "⋯" on a phone) marks every episode watched, then none, and opens the series
+ * menu (Options, which follows the series), and whose play button plays the next unwatched episode
+ * (play/series/<ep>?series=<id>&start=<ms>).
  */
 @RunWith(RobolectricTestRunner.class)
 public class SeriesTabTest {
@@ -41,6 +43,14 @@ public class SeriesTabTest {
             for (int step = 0; step < 8 && !shell.texts().contains("⋯"); step++) shell.scroll(-300f);
             markAll(shell, "Tout marquer comme vu", true);
             markAll(shell, "Tout marquer comme non vu", false);
+            // The season menu's Options opens the series menu, as the TV's Options button does; it follows the series.
+            ShellFixture.click(shell.node("⋯"));
+            ShellFixture.settle(1000);
+            ShellFixture.click(shell.node("Options"));
+            ShellFixture.settle(1000);
+            ShellFixture.click(shell.node("Ajouter aux favoris"));
+            ShellFixture.settle(2000);
+            assertEquals(1, ((Set<?>) shell.app.getRepo().getFavorites().getValue()).size());
             // Nothing watched: the play button offers the first episode (S1 E1, 50101.mp4 in get_series_info).
             ShellFixture.click(shell.node("Lire S1 E1"));
             ShellFixture.settle(3000);
