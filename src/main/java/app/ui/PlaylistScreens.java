@@ -292,10 +292,14 @@ public final class PlaylistScreens {
         SettingsMenuKt.SettingsSectionPage(title, (androidx.compose.ui.graphics.vector.ImageVector) (Object) icon, subtitle, content, composer, 0);
     }
 
-    /** The title of a profile's settings page ("prof:<id>"): that profile's name, or "" when no profile has the id. */
+    /**
+     * The title of a profile's settings page ("prof:<id>"): that profile's name, or "" when no profile has the id.
+     * The profiles are collected as a state, so a renamed profile's page takes its new name.
+     */
     public static String profileTitle(String route, Composer composer) {
         Long id = kotlin.text.StringsKt.toLongOrNull(kotlin.text.StringsKt.removePrefix(route, "prof:"));
-        for (Object profile : (List) ovh.libtv.app.LibTvApp.getInstance().profiles.getValue()) {
+        State profiles = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) (Object) ovh.libtv.app.LibTvApp.getInstance().profiles, null, composer, 0, 1);
+        for (Object profile : (List) profiles.getValue()) {
             if (id != null && ((app.data.Session2) profile).account.id == id) {
                 return app.profile.ProfileNamesKt.displayName((app.data.Session2) profile);
             }
