@@ -27,7 +27,7 @@ import ovh.libtv.app.MainActivity;
 
 /**
  * Jobs 19 and 27: a film and an episode watched halfway (the positions the player records) show in the home's
- * continue-watching row, whose cards play them again; a channel pinned to the home (from the
+ * continue-watching row ("Reprendre la lecture"), whose cards play them again; a channel pinned to the home (from the
  * live tab's guide search) shows on its live shelf.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -63,7 +63,9 @@ public class ContinueWatchingTest {
             ShellFixture.click(shell.node("Accueil"));
             ShellFixture.settle(2000);
 
-            // The row's cards tell the time left (5880 - 2700 s, 2700 - 1300 s); below, the live shelf lists the pin.
+            // The row, titled for films and episodes alike, has cards that tell the time left (5880 - 2700 s,
+            // 2700 - 1300 s); below, the live shelf lists the pin.
+            assertNotNull(find(shell, "Reprendre la lecture", 150f));
             assertNotNull(find(shell, "53 min restant", 150f));
             assertNotNull(find(shell, "S1 E1 · 23 min restant", 150f));
             assertNotNull(find(shell, "En direct", 150f));
@@ -71,14 +73,14 @@ public class ContinueWatchingTest {
             // A card opens its dialog, whose "Reprendre" plays the title from where it stopped.
             ShellFixture.click(cardOf(find(shell, "53 min restant", -150f)));
             ShellFixture.settle(1000);
-            ShellFixture.click(shell.node("Reprendre"));
+            ShellFixture.click(resumeButton(shell));
             assertTrue(playing(shell).localConfiguration.uri.getPath().endsWith("/1001.mp4"));
 
             activity.getOnBackPressedDispatcher().onBackPressed();
             ShellFixture.settle(2000);
             ShellFixture.click(cardOf(find(shell, "S1 E1 · 23 min restant", -150f)));
             ShellFixture.settle(1000);
-            ShellFixture.click(shell.node("Reprendre"));
+            ShellFixture.click(resumeButton(shell));
             assertTrue(playing(shell).localConfiguration.uri.getPath().endsWith("/50101.mp4"));
             shell.noCrash();
         }
@@ -91,6 +93,11 @@ public class ContinueWatchingTest {
             shell.scroll(dy);
         }
         return null;
+    }
+
+    /** The card dialog's "Reprendre" (the row's title holds the word too). */
+    private static SemanticsNode resumeButton(ShellFixture shell) {
+        return shell.nodes().stream().filter(n -> ShellFixture.textOf(n).equals("Reprendre")).reduce((a, b) -> b).get();
     }
 
     /** A resume card's picture, the clickable node before its title and subtitle in the row. */
