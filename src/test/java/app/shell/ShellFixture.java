@@ -23,6 +23,7 @@ import app.data.AccountInfo;
 import app.data.Session2;
 import app.data.XtreamAcc;
 import app.input.KeyNavigation;
+import app.start.RecreatingActivity;
 import app.start.StartApp;
 import app.ui.PictureInPicture;
 import java.util.ArrayList;
@@ -188,8 +189,12 @@ public class ShellFixture implements AutoCloseable {
         return b.toString();
     }
 
-    /** The nodes of the screen once laid out, as a frame would (a lazy list composes its items then). */
+    /**
+     * The nodes of the screen once laid out, as a frame would (a lazy list composes its items then); once the
+     * activity was recreated (RecreatingActivity, in a test that has that shadow), the new one's.
+     */
     List<SemanticsNode> nodes() {
+        controller = RecreatingActivity.follow(controller);
         List<SemanticsNode> all = new ArrayList<>();
         List<ViewRootForTest> roots = StartApp.roots(controller.get().getWindow().getDecorView(), new ArrayList<>());
         // A dialog the screen opened (its own window) comes after the screen.

@@ -41,8 +41,9 @@ import standin.StandIns;
  * actions of -Dstart.actions (separated by ';') and writes each screen it reaches to target/screens/ as a PNG and
  * as its semantics tree. Actions: {@code click:TEXT} (a node whose text or description contains TEXT),
  * {@code longclick:TEXT} (a long press on it),
- * {@code type:TEXT} (into the focused or first text field), {@code key:NAME} (a KeyEvent.KEYCODE_NAME press),
- * {@code back}, {@code wait:MS}, {@code home} (the Home button), {@code front} (back to the app),
+ * {@code type:TEXT} (into the topmost window's focused or first text field), {@code key:NAME} (a KeyEvent.KEYCODE_NAME
+ * press), {@code back}, {@code wait:MS} (MS pass on the looper's clock and the real one), {@code scroll:DY} (a swipe on
+ * the list on top), {@code home} (the Home button), {@code front} (back to the app),
  * {@code broadcast:ACTION} (an app-internal broadcast, as a notification's or picture-in-picture's action sends),
  * {@code approve:EMAIL} (the Google stand-in approves the device codes waiting, as their user would on the
  * verification page), {@code network:off} and {@code network:on} (the device loses its network and gets it back),
@@ -53,7 +54,7 @@ import standin.StandIns;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@org.robolectric.annotation.Config(shadows = {RealTimeAudioTrack.class, LanServices.class})
+@org.robolectric.annotation.Config(shadows = {RealTimeAudioTrack.class, LanServices.class, RecreatingActivity.class})
 public class StartApp {
     private final Path out = Path.of("target/screens");
     private Activity activity;
@@ -135,9 +136,7 @@ public class StartApp {
             case "key" -> pressKey(activity, KeyEvent.keyCodeFromString("KEYCODE_" + arg));
             case "back" -> ((androidx.activity.ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
             case "wait" -> settle(Long.parseLong(arg));
-            case "scroll" -> {
-                if (!scrollBy(nodes(), Float.parseFloat(arg))) throw new AssertionError("no vertical list on screen");
-            }
+            case "scroll" -> scroll(Float.parseFloat(arg));
             case "home" -> home();
             case "front" -> {
                 if (!activity.isInPictureInPictureMode()) controller.start();
@@ -224,17 +223,26 @@ public class StartApp {
 
     /**
      * A swipe that moves the vertical list among [nodes] by [dy] pixels (down for a positive dy), as {@code scroll:DY}
-     * does; false when they hold none.
+     * does: the first list, or one drawn over it where the swipe is (a sheet's over the screen's); false when they hold
+     * none.
      */
     @SuppressWarnings("unchecked")
     public static boolean scrollBy(List<SemanticsNode> nodes, float dy) {
-        for (SemanticsNode n : nodes)
-            if (n.getConfig().contains(SemanticsProperties.INSTANCE.getVerticalScrollAxisRange())
-                    && n.getConfig().contains(SemanticsActions.INSTANCE.getScrollBy())) {
-                ((kotlin.jvm.functions.Function2<Float, Float, Boolean>) n.getConfig().get(SemanticsActions.INSTANCE.getScrollBy()).getAction()).invoke(0f, dy);
-                return true;
-            }
-        return false;
+        SemanticsNode list = null;
+        for (SemanticsNode n : nodes) {
+            if (!n.getConfig().contains(SemanticsProperties.INSTANCE.getVerticalScrollAxisRange())
+                    || !n.getConfig().contains(SemanticsActions.INSTANCE.getScrollBy())) continue;
+            Rect r = list == null ? null : list.getBoundsInRoot();
+            if (r == null || at(n.getBoundsInRoot(), (r.getLeft() + r.getRight()) / 2, (r.getTop() + r.getBottom()) / 2)) list = n;
+        }
+        if (list == null) return false;
+        ((kotlin.jvm.functions.Function2<Float, Float, Boolean>) list.getConfig().get(SemanticsActions.INSTANCE.getScrollBy()).getAction()).invoke(0f, dy);
+        return true;
+    }
+
+    /** Whether the point (x, y) is inside [r]. */
+    private static boolean at(Rect r, float x, float y) {
+        return r.getLeft() <= x && x < r.getRight() && r.getTop() <= y && y < r.getBottom();
     }
 
     /** A node that shows exactly [text] (a key of a keypad), else one whose text holds it; an open dialog's first. */
@@ -249,8 +257,7 @@ public class StartApp {
             SemanticsNode hit = null;
             for (SemanticsNode n : all) {
                 Rect r = n.getBoundsInRoot();
-                if (r.getLeft() <= x && x < r.getRight() && r.getTop() <= y && y < r.getBottom()
-                        && (hit == null || r.getWidth() * r.getHeight() < hit.getBoundsInRoot().getWidth() * hit.getBoundsInRoot().getHeight())) hit = n;
+                if (at(r, x, y) && (hit == null || r.getWidth() * r.getHeight() < hit.getBoundsInRoot().getWidth() * hit.getBoundsInRoot().getHeight())) hit = n;
             }
             if (hit != null) return hit;
         }
@@ -259,22 +266,32 @@ public class StartApp {
         throw new AssertionError("nothing shows '" + text + "'");
     }
 
+    /** The field {@code type:} writes into: the topmost window's focused text field, else its first one. */
     private SemanticsNode textField() {
-        SemanticsNode first = null;
-        for (SemanticsNode n : nodes()) {
-            SemanticsConfiguration c = n.getConfig();
-            if (!c.contains(SemanticsActions.INSTANCE.getSetText())) continue;
-            if (c.contains(SemanticsProperties.INSTANCE.getFocused()) && Boolean.TRUE.equals(c.get(SemanticsProperties.INSTANCE.getFocused()))) return n;
-            if (first == null) first = n;
+        List<ViewRootForTest> windows = windows();
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            SemanticsNode first = null;
+            for (SemanticsNode n : nodes(windows.get(i))) {
+                SemanticsConfiguration c = n.getConfig();
+                if (!c.contains(SemanticsActions.INSTANCE.getSetText())) continue;
+                if (c.contains(SemanticsProperties.INSTANCE.getFocused()) && Boolean.TRUE.equals(c.get(SemanticsProperties.INSTANCE.getFocused()))) return n;
+                if (first == null) first = n;
+            }
+            if (first != null) return first;
         }
-        if (first == null) throw new AssertionError("no text field on screen");
-        return first;
+        throw new AssertionError("no text field on screen");
     }
 
-    private List<SemanticsNode> nodes() {
+    /** {@code scroll:DY}: a swipe on the vertical list of the topmost window that holds one (a sheet's over the screen's). */
+    private void scroll(float dy) {
+        List<ViewRootForTest> windows = windows();
+        for (int i = windows.size() - 1; i >= 0; i--) if (scrollBy(nodes(windows.get(i)), dy)) return;
+        throw new AssertionError("no vertical list on screen");
+    }
+
+    private static List<SemanticsNode> nodes(ViewRootForTest root) {
         List<SemanticsNode> all = new ArrayList<>();
-        for (ViewRootForTest root : windows())
-            collect(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), all);
+        collect(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), all);
         return all;
     }
 
@@ -412,13 +429,39 @@ public class StartApp {
     }
 
     private void settle(long millis) throws InterruptedException {
-        // The looper's clock is virtual: each 16 ms step also lets 1 ms of real time pass, so that the app's
-        // background calls (network, disk) can answer while the screen waits.
+        // The looper's clock is virtual: after each 16 ms step (a frame) the host waits until as much real time has
+        // passed (at least 1 ms a step), so that millis pass on both clocks, as on a device, for what the app
+        // times on the real clock (a search's debounce, the speed test, the sign-in's polling) and its background
+        // calls (network, disk).
+        long start = System.nanoTime();
         for (long t = 0; t < millis; t += 16) {
             ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
             startServices(activity.getApplication(), services);
-            Thread.sleep(1);
+            controller = RecreatingActivity.follow(controller);
+            activity = controller.get();
+            turn();
+            Thread.sleep(Math.max(1, t + 16 - (System.nanoTime() - start) / 1_000_000));
         }
+    }
+
+    /**
+     * The screen turns when the app asks for an orientation, as a phone held upright does: landscape for a landscape
+     * orientation, portrait for any other. The activity takes the change itself (its configChanges) and its windows
+     * take the new size. A TV stays landscape.
+     */
+    private void turn() {
+        if (Boolean.getBoolean("start.tv")) return;
+        int asked = activity.getRequestedOrientation();
+        boolean landscape = asked == android.content.pm.ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
+                || asked == android.content.pm.ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE
+                || asked == android.content.pm.ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE
+                || asked == android.content.pm.ActivityInfo.SCREEN_ORIENTATION_USER_LANDSCAPE;
+        if (landscape == (activity.getResources().getConfiguration().orientation == android.content.res.Configuration.ORIENTATION_LANDSCAPE)) return;
+        org.robolectric.RuntimeEnvironment.setQualifiers(landscape ? "+land" : "+port");
+        controller.configurationChange();
+        for (View window : windowViews())
+            ((org.robolectric.shadows.ShadowViewRootImpl) org.robolectric.shadow.api.Shadow.extract(window.getViewRootImpl())).callDispatchResized();
+        System.out.println("start: the screen turned to " + (landscape ? "landscape" : "portrait"));
     }
 
     private void capture(String label) throws IOException {
