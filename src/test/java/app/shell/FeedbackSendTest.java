@@ -28,6 +28,7 @@ public class FeedbackSendTest {
             assertEquals("Le guide ne défile plus", report.get("message"));
             assertEquals("idee", report.get("kind"));
             assertEquals("app", report.get("source"));
+            assertEquals("4.11", report.get("app"));
             ShellFixture.settle(500);
             shell.node("Message envoyé");
             shell.noCrash();
