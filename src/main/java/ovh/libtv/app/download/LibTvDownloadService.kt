@@ -9,6 +9,7 @@ import androidx.media3.exoplayer.offline.DownloadNotificationHelper
 import androidx.media3.exoplayer.offline.DownloadService
 import androidx.media3.exoplayer.scheduler.Scheduler
 import app.util.ColorUtils
+import ovh.libtv.app.MainActivity
 import ovh.libtv.app.R
 
 /**
@@ -31,8 +32,7 @@ class LibTvDownloadService :
         val open = PendingIntent.getActivity(
             this,
             0,
-            // The activity by name: MainActivity does not build yet, and the intent needs only its name.
-            Intent().setClassName(this, "ovh.libtv.app.MainActivity").putExtra("libtv.open_downloads", true),
+            Intent(this, MainActivity::class.java).putExtra("libtv.open_downloads", true),
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE,
         )
         return notifications.buildProgressNotification(this, R.drawable.ic_download, open, null, downloads, notMetRequirements)
