@@ -310,8 +310,9 @@ public final class PlaylistScreens {
     // menu2:
     /**
      * The settings' main list on a compact layout (MenuContent, when no page is open): the entries of the
-     * sections a compact layout has (the wide-only downloads, data and notifications are left out; live and
-     * playback only with the live access, as in the full list), each opening its page through onRouteChange;
+     * sections a compact layout has (the wide-only downloads, data and notifications are left out; live, the TV
+     * guide's display, which only this layout has, and playback only with the live access), each opening its page
+     * through onRouteChange;
      * then the update check's status line, when there is one, and its button (statusAction).
      */
     public static void compactMenu(app.data.Session2 catalog, Function1 onRouteChange, String status, Function0 statusAction, Composer composer, int changed) {
@@ -325,6 +326,7 @@ public final class PlaylistScreens {
         composer.startReplaceGroup(-1700311001);
         if (catalog.account.access.live) {
             compactEntry(resources.StringResources.string(2131755121), app.player.util.AppUtilsKt.sourcesIcon(), "direct", onRouteChange, composer);
+            compactEntry(resources.StringResources.string(2131755501), cache.IconCache.guideIcon(), "guide_tv", onRouteChange, composer);
             compactEntry(resources.StringResources.string(2131756044), serializers.BuiltinSerializers.playbackIcon(), "lecture", onRouteChange, composer);
         }
         composer.endReplaceGroup();
