@@ -66,6 +66,7 @@ import app.ui.ActionHandler
 import app.ui.AppState
 import app.ui.DebouncedSearch
 import app.ui.ListItemContent4
+import app.ui.qb
 import app.ui.HomeScreenKt
 import app.ui.IntegerMatchComparator
 import app.ui.MenuContent
@@ -166,6 +167,9 @@ fun SearchRoute(nav: c3.E_2, scope: String?) {
     val live by app.repo.live.collectAsState()
     // The live list is loaded by the live tab; a search opened first loads it as that tab does.
     LaunchedEffect(Unit) { if (live.data == null && !live.loading) app.repo.refreshLive() }
+    // The programmes come from the guide the live tab loads (its first load, qb): the search loads it the same way.
+    val guideLoaded = remember { mutableStateOf(false) }
+    LaunchedEffect(live.data) { live.data?.let { qb(it.channels, app, guideLoaded, null).invoke(this) } }
     val queryState = rememberSaveable { mutableStateOf("") }
     var query by queryState
     val tokens = remember(query) { SearchTokens(query) }
@@ -176,7 +180,7 @@ fun SearchRoute(nav: c3.E_2, scope: String?) {
     val programmeError = remember { mutableStateOf<String?>(null) }
     val searching = remember { mutableStateOf(false) }
     val programmeMode = remember(kind) { mutableStateOf(if (kind != null) 1 else 0) }
-    LaunchedEffect(query, live.data, kind) {
+    LaunchedEffect(query, live.data, kind, guideLoaded.value) {
         live.data?.let { DebouncedSearch(it, app, programmes, programmeError, queryState, programmeMode, searching, { true }).run() }
     }
     val titles = remember(catalog, tokens, kind) {

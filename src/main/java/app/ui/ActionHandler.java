@@ -176,7 +176,7 @@ public final class ActionHandler implements S4.c_2 {
                     boolean empty = live.isEmpty();
                     c3.E_2 navController = (c3.E_2) this.host;
                     // The live header, the live rows and the vod header appear only when live is
-                    // non-empty. The vod rows are always emitted.
+                    // non-empty, the vod header only above vod rows. The vod rows are always emitted.
                     if (!empty) {
                         w.j_2.n(gridScope, "h-live", new SwitchMapper(5), CatalogSingletons.liveHeader, 4);
                         SwitchMapper liveKeySelector = new SwitchMapper(6);
@@ -187,7 +187,7 @@ public final class ActionHandler implements S4.c_2 {
                         ListIndexAccessor liveContentType = new ListIndexAccessor(12, live);
                         ItemContentLambda liveContent = new ItemContentLambda(live, navController, 0);
                         gridScope.o(liveSize, liveKey, span, liveContentType, new Y.a(699646206, liveContent, true));
-                        w.j_2.n(gridScope, "h-vod", new SwitchMapper(2), CatalogSingletons.vodHeader, 4);
+                        if (!((List) this.extra).isEmpty()) w.j_2.n(gridScope, "h-vod", new SwitchMapper(2), CatalogSingletons.vodHeader, 4);
                     }
                     SwitchMapper keySelector = new SwitchMapper(3);
                     List vod = (List) this.extra;

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.view.KeyEvent;
 import app.start.StartApp;
 import java.util.List;
 import org.junit.Test;
@@ -14,8 +13,8 @@ import org.robolectric.annotation.GraphicsMode;
 import ovh.libtv.app.MainActivity;
 
 /**
- * Job 44 on a TV-sized screen: once the live tab (its guide) has been shown, the Recherche tab lists the film, the
- * channel and the programme on now that hold the words, and nothing for a word that none holds.
+ * Job 44 on a TV-sized screen: the Recherche tab lists the film, the channel and the programme on now that hold the
+ * words, and nothing for a word that none holds; a search that finds no title shows no titles header.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -24,11 +23,8 @@ public class TvSearchTest {
     public void theSearchTabListsAFilmAChannelAndAProgrammeOnNow() throws Exception {
         try (ShellFixture shell = new ShellFixture()) {
             StartApp.tvDevice(shell.app);
-            MainActivity activity = shell.launch(new Intent(shell.app, MainActivity.class));
+            shell.launch(new Intent(shell.app, MainActivity.class));
             shell.controller.windowFocusChanged(true);
-            shell.openLiveTab();
-            StartApp.pressKey(activity, KeyEvent.KEYCODE_BACK);
-            ShellFixture.settle(1000);
             ShellFixture.click(shell.node("Recherche"));
             ShellFixture.settle(1000);
             // "an": the film "Le Grand Voyage", the channel "Canal Info", the report on the oceans (on for two hours
@@ -46,6 +42,12 @@ public class TvSearchTest {
             ShellFixture.settle(1500);
             texts = shell.texts();
             assertFalse(texts.toString(), texts.stream().anyMatch(t -> t.contains("Voyage") || t.contains("Canal Info") || t.contains("océans")));
+            // "monde": the channel "Monde 24" (and the report on the oceans, "Un tour du monde"), no film or series.
+            shell.type("Recherche", "monde");
+            ShellFixture.settle(1000);
+            texts = shell.texts();
+            assertTrue(texts.toString(), texts.contains("Monde 24"));
+            assertFalse(texts.toString(), texts.contains("Films et séries"));
             shell.noCrash();
         }
     }
