@@ -6,7 +6,6 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material.icons.filled.PictureInPictureAlt
-import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.material.icons.filled.Subtitles
 
 // Icons of the shared button contents (player overlay buttons, download rows), under the minified type the Java
@@ -20,9 +19,6 @@ fun pipIcon(): p0.e_2 = Icons.Filled.PictureInPictureAlt as Any as p0.e_2
 
 /** A close ("X") button. */
 fun closeIcon(): p0.e_2 = Icons.Filled.Close as Any as p0.e_2
-
-/** The reload button of the player overlay. */
-fun refreshIcon(): p0.e_2 = Icons.Filled.Refresh as Any as p0.e_2
 
 /** The delete button of a download row. */
 fun deleteIcon(): p0.e_2 = Icons.Filled.Delete as Any as p0.e_2

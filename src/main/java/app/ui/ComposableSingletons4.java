@@ -47,8 +47,11 @@ public abstract class ComposableSingletons4 {
     public static final Y.a lambda15 = new Y.a(-1120400015, new GuidePickerRow(4), false);
 
     // player:
-    /** The faces of the player overlay's round buttons: tracks, picture-in-picture, close. */
-    public static final Y.a trackButtonContent = new Y.a(-1529377001, new PlayerButtonContent(0), false);
+    /**
+     * The faces of the player overlay's round buttons: the picture format (the TV overlay's face of the same
+     * button, lambda4), picture-in-picture, close.
+     */
+    public static final Y.a trackButtonContent = lambda4;
     public static final Y.a pipButtonContent = new Y.a(-1529377002, new PlayerButtonContent(1), false);
     public static final Y.a closeButtonContent = new Y.a(-1529377003, new PlayerButtonContent(2), false);
 }

@@ -42,8 +42,9 @@ public final class LambdaContent implements S4.e_2 {
                 M.g0_2.a(CardIcons.closeIcon(), s3.E_2.R(ovh.libtv.app.R.string.cards_close), null, j0.u_2.c, composer, 0, 4);
                 break;
             case 4:
-                // The reload button of a failed stream.
-                M.g0_2.a(CardIcons.refreshIcon(), s3.E_2.R(ovh.libtv.app.R.string.cards_reload), null, j0.u_2.c, composer, 0, 4);
+                // The picture format button (its click takes the next format, ScreenLaunchAction): the format
+                // icon and name of the film player's format button.
+                M.g0_2.a(V4.a.C(), s3.E_2.R(ovh.libtv.app.R.string.b_player_fit), null, j0.u_2.c, composer, 0, 4);
                 break;
             case 5:
                 // The back button over the player.

@@ -62,10 +62,11 @@ import ovh.libtv.app.LibTvApp
 // The live player screen (route liveplay/{id}?cat={cat}, PlayerScreen.drawPlayerScreen): it remembers the
 // screen's holders (PlayerScreen's header names them) and hands them to the first commit's pieces: the
 // player's listener (PlaybackController), the key handler (PlayerKeyHandler), the overlay (PlayerOverlay,
-// shown while the controls are) and, on a phone held upright, the panel of controls under the picture
-// (PlayerPanelContent). LiveStreamLoader loads each channel (HLS through MediaSourceFactoryProvider, and the pause
-// buffer on disk while the live pause setting is on); the lifecycle hands the sound to LiveAudioService
-// (AudioEffectCallback 0, PlayerLifecycleEffect) and PictureInPicture.PipHost offers picture-in-picture.
+// shown while the controls are) or, on a phone held upright (the live portrait on), the panel of controls under
+// the picture (PlayerPanelContent) instead. LiveStreamLoader loads each channel (HLS through
+// MediaSourceFactoryProvider, and the pause buffer on disk while the live pause setting is on); the lifecycle hands
+// the sound to LiveAudioService (AudioEffectCallback 0, PlayerLifecycleEffect) and PictureInPicture.PipHost offers
+// picture-in-picture.
 
 @Suppress("UNCHECKED_CAST")
 private fun <T> MutableState<T>.q(): Q.X_2<T> = this as Any as Q.X_2<T>
@@ -107,7 +108,7 @@ fun LivePlayerScreen(nav: c3.E_2, id: Long, category: String) {
     val behindLive = remember { mutableLongStateOf(0L) }
     val pauseStart = remember { mutableStateOf<Long?>(null) }
     val pauseOffset = remember { mutableLongStateOf(0L) }
-    val infoLine = remember { mutableStateOf<Any?>(null) }
+    val infoLine = remember { mutableStateOf<String?>(null) }
     val language = remember { mutableStateOf<String?>(null) }
     val aspect = remember { mutableStateOf<AspectMode?>(null) }
     val aspectName = remember { mutableStateOf(AspectMode.AUTO.name) }
@@ -262,6 +263,13 @@ fun LivePlayerScreen(nav: c3.E_2, id: Long, category: String) {
             controlsVisible.value = false
         }
     }
+    // The line an action left (the format or the sound chosen, a reload's message) goes as the overlay does.
+    LaunchedEffect(infoLine.value) {
+        if (infoLine.value != null) {
+            delay(CONTROLS_TIMEOUT_MS)
+            infoLine.value = null
+        }
+    }
     LaunchedEffect(Unit) {
         while (true) {
             delay(30_000L)
@@ -298,7 +306,9 @@ fun LivePlayerScreen(nav: c3.E_2, id: Long, category: String) {
         pauseOffset.q(), controlsVisible.q(), interactions.q(), selectedOption.q(), reloadCount.q(), aspect.q(),
         favoriteIds, locked.q(), closable.q(),
     )
-    val upright = !app.tvMode && LocalConfiguration.current.orientation == Configuration.ORIENTATION_PORTRAIT
+    // Upright only with the live portrait on: otherwise the player holds landscape, whatever the configuration says
+    // until the screen has turned.
+    val upright = !app.tvMode && portrait.value && LocalConfiguration.current.orientation == Configuration.ORIENTATION_PORTRAIT
     val focus = remember { FocusRequester() }
     LaunchedEffect(Unit) { focus.requestFocus() }
     val resizeMode = when (aspect.value ?: EnumLookups.findAspectByName(aspectName.value)) {
@@ -317,7 +327,9 @@ fun LivePlayerScreen(nav: c3.E_2, id: Long, category: String) {
                 modifier = Modifier.fillMaxSize(),
             )
             errorMessage.value?.let { Text(it, color = Color.White, modifier = Modifier.align(Alignment.Center).padding(16.dp)) }
-            Overlay(controlsVisible.value, overlay, Modifier.align(Alignment.BottomCenter))
+            infoLine.value?.let { Text(it, color = Color.White, modifier = Modifier.align(Alignment.TopStart).padding(16.dp)) }
+            // Upright, the panel under the picture holds the controls the overlay would repeat.
+            if (!upright) Overlay(controlsVisible.value, overlay, Modifier.align(Alignment.BottomCenter))
         }
         if (upright && channel != null) {
             val panel = PlayerPanelContent(

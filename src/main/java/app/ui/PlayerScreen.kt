@@ -168,14 +168,14 @@ object PlayerScreen {
 
     /**
      * Reloads the live stream in place: the screen loads the channel again (reloadCount), the picture
-     * counts as not started and a pause ends. [reloading] records whether the reload recovers from
-     * an error (the listener then passes its [message]). The distance behind the live edge is kept
-     * only when [keepBehind] is true.
+     * counts as not started, a pause ends, and [infoLine] shows [message] (the listener's, when the
+     * reload recovers from an error; none otherwise). The distance behind the live edge is kept only
+     * when [keepBehind] is true.
      */
     @JvmStatic
     fun handlePlayerSelection(
         player: ExoPlayer,
-        reloading: MutableState<Boolean>,
+        infoLine: MutableState<String?>,
         timeshift: MutableState<Boolean>,
         reloadCount: MutableIntState,
         playStart: MutableLongState,
@@ -186,7 +186,7 @@ object PlayerScreen {
         message: String?,
         keepBehind: Boolean,
     ) {
-        reloading.value = message != null
+        infoLine.value = message
         if (!keepBehind) writeBufferedMs(behindLive, 0L)
         writeElapsedMs(playStart, 0L)
         pauseStart.value = null
@@ -202,7 +202,7 @@ object PlayerScreen {
     @JvmStatic
     fun handlePlayerSelectionDefault(
         player: ExoPlayer,
-        reloading: MutableState<Boolean>,
+        infoLine: MutableState<String?>,
         timeshift: MutableState<Boolean>,
         reloadCount: MutableIntState,
         playStart: MutableLongState,
@@ -214,7 +214,7 @@ object PlayerScreen {
         defaults: Int,
     ) {
         handlePlayerSelection(
-            player, reloading, timeshift, reloadCount, playStart, behindLive, pauseStart, controlsVisible,
+            player, infoLine, timeshift, reloadCount, playStart, behindLive, pauseStart, controlsVisible,
             interactions, null, if (defaults and 0x400 != 0) false else keepBehind,
         )
     }
@@ -248,8 +248,8 @@ object PlayerScreen {
 
     /**
      * Plays the channel whose number was typed (the digit buffer, emptied here) from the category's
-     * list, remembering the channel left in [previous]; a number with no channel in the list leaves the
-     * current channel playing.
+     * list; a number with no channel in the list leaves the current channel playing. The key handler
+     * passes one more holder ([previous]) that this does not use.
      */
     @JvmStatic
     fun submitDigits(
@@ -268,7 +268,6 @@ object PlayerScreen {
         digits.value = ""
         val match = channels.firstOrNull { it.channelNumber == number }
         if (match != null && match.channelId != current.value?.channelId) {
-            previous.value = current.value
             current.value = match
             writeIndexValue(zaps, zaps.intValue + 1)
         }

@@ -18,7 +18,8 @@ import ovh.libtv.app.MainActivity;
 
 /**
  * Jobs 33 and 34: a channel opened from the live tab plays in the live player screen: the app's listener
- * (PlaybackController) follows the real player, the overlay names the channel, and the arrow keys zap
+ * (PlaybackController) follows the real player, the overlay names the channel over one row of controls (the format
+ * button's press names the format), and the arrow keys zap
  * (PlayerKeyHandler: outside the TV layout, down plays the next channel of the list). (The stall watcher's
  * restart is StallWatcherTest's: the stand-in's live HLS does not stall.)
  */
@@ -38,6 +39,11 @@ public class LivePlayerTest {
             assertTrue(texts.toString(), texts.containsAll(List.of("2", "Monde 24")));
             assertTrue(texts.toString(), texts.contains(programme));
             assertFalse(texts.toString(), texts.contains("Canal Info"));
+            // One row of controls; its format button names itself, and a press shows the format taken.
+            assertEquals(texts.toString(), 1, texts.stream().filter("Format de l'image"::equals).count());
+            ShellFixture.click(shell.node("Format de l'image"));
+            ShellFixture.settle(500);
+            assertTrue(shell.texts().toString(), shell.texts().contains("Format : Étiré"));
 
             // The stand-in serves the channel as live HLS (segments with a tone and a picture track): once the player has
             // read the stream, the listener has its tracks and reports a TV channel (not a radio) that played.
