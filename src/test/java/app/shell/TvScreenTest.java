@@ -18,7 +18,8 @@ import ovh.libtv.app.MainActivity;
 
 /**
  * Job 5 on a TV-sized screen in native graphics: the TV home draws (its resume and downloads shelves are the home's
- * NavItems), and the D-pad moves the focus across the tab row, into a tab and across its cards.
+ * NavItems) under a top bar with one clock, and the D-pad moves the focus across the tab row, into a tab and across
+ * its cards.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -30,6 +31,8 @@ public class TvScreenTest {
             MainActivity activity = shell.launch(new Intent(shell.app, MainActivity.class));
             shell.controller.windowFocusChanged(true);
             assertEquals("Accueil", focused(shell));
+            // One clock in the top bar (the device's time format).
+            assertEquals(shell.texts().toString(), 1, shell.texts().stream().filter(t -> t.matches("\\d{1,2}:\\d{2}( [AP]M)?")).count());
             assertEquals("Films", press(shell, activity, KeyEvent.KEYCODE_DPAD_RIGHT));
             press(shell, activity, KeyEvent.KEYCODE_DPAD_CENTER);
             ShellFixture.settle(1500);
