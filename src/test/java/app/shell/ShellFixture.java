@@ -87,6 +87,17 @@ public class ShellFixture implements AutoCloseable {
         settle(500);
     }
 
+    /** The Back key as a device gives it: to the window on top (the dialog opened last, else the screen). */
+    void back() {
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        android.view.View top = (dialog != null && dialog.isShowing() ? dialog.getWindow() : controller.get().getWindow()).getDecorView();
+        ((org.robolectric.shadows.ShadowViewRootImpl) org.robolectric.shadow.api.Shadow.extract(top.getViewRootImpl())).callWindowFocusChanged(true);
+        long now = android.os.SystemClock.uptimeMillis();
+        top.getViewRootImpl().dispatchInputEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK, 0));
+        top.getViewRootImpl().dispatchInputEvent(new KeyEvent(now, now, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK, 0));
+        settle(500);
+    }
+
     void noCrash() throws Exception {
         if (app.crashLog().exists()) throw new AssertionError(new String(java.nio.file.Files.readAllBytes(app.crashLog().toPath())));
     }
