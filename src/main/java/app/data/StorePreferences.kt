@@ -50,7 +50,7 @@ val Preferences.reminder: Appearance
 val Preferences.appSettings: Boolean get() = value(PreferenceKeys.livePauseKey) ?: false
 
 /** Whether the clock shows at the top of the screen. */
-val Preferences.sortOrder: Boolean get() = value(PreferenceKeys.topClockKey) ?: false
+val Preferences.sortOrder: Boolean get() = value(PreferenceKeys.topClockKey) ?: true
 
 /** Whether up/down zaps between live channels. */
 val Preferences.categoryMap: Boolean get() = value(PreferenceKeys.liveUpdownZapKey) ?: false

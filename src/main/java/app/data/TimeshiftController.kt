@@ -35,8 +35,9 @@ class TimeshiftController(
     val videoTracks = app.dataStore.data.map { p -> p.videoTrack }
     @JvmField
     val bookmarks = app.dataStore.data.map { p -> p.bookmark }
+    /** Whether the top bar shows its clock (top_clock, the appearance switch "Horloge en haut de l'écran"). */
     @JvmField
-    val history = app.dataStore.data.map { p -> p.watchHistory }
+    val history = app.dataStore.data.map { p -> p.sortOrder }
     val downloads = app.dataStore.data.map { p -> p.download }
     val scheduled = app.dataStore.data.map { p -> p.scheduledRecording }
     val profiles = app.dataStore.data.map { p -> p.loginProfile }

@@ -91,11 +91,7 @@ public class ShellFixture implements AutoCloseable {
     /** The Back key as a device gives it: to the window on top (the dialog opened last, else the screen). */
     void back() {
         android.app.Dialog dialog = ShadowDialog.getLatestDialog();
-        android.view.View top = (dialog != null && dialog.isShowing() ? dialog.getWindow() : controller.get().getWindow()).getDecorView();
-        ((org.robolectric.shadows.ShadowViewRootImpl) org.robolectric.shadow.api.Shadow.extract(top.getViewRootImpl())).callWindowFocusChanged(true);
-        long now = android.os.SystemClock.uptimeMillis();
-        top.getViewRootImpl().dispatchInputEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK, 0));
-        top.getViewRootImpl().dispatchInputEvent(new KeyEvent(now, now, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK, 0));
+        StartApp.back((dialog != null && dialog.isShowing() ? dialog.getWindow() : controller.get().getWindow()).getDecorView());
         settle(500);
     }
 
