@@ -60,12 +60,12 @@ public class StoreRequestsTest {
     public void newEpisodeAlertsAreOnUntilTurnedOff() throws Exception {
         LibTvApp app = (LibTvApp) RuntimeEnvironment.getApplication();
         TimeshiftController store = app.getStore();
-        assertEquals(true, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> FlowKt.first(store.history, cont)));
+        assertEquals(true, ((EpisodeAlerts) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> FlowKt.first(store.getEpisodeAlerts(), cont))).notify);
         // Settings › Notifications' first switch turned off: its job stores the alert, keeping the offer the state holds.
         MutableState<EpisodeAlerts> shown = SnapshotStateKt.mutableStateOf(
                 new EpisodeAlerts(true, false), SnapshotStateKt.structuralEqualityPolicy());
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> SaveSelectionStateTaskKt.saveSelectionStateTask(app, false, shown, cont));
-        assertEquals(false, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> FlowKt.first(store.history, cont)));
+        assertEquals(false, ((EpisodeAlerts) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> FlowKt.first(store.getEpisodeAlerts(), cont))).notify);
     }
 
     @Test

@@ -33,6 +33,8 @@ public class LanguageRestartTest {
             assertEquals("en", LanguageUtil.getSavedLanguage(shell.app));
             assertEquals("en", LanguageUtil.current(shell.controller.get()));
             shell.node("Appearance");
+            // The next start, later than the second in which the language's restart reopens the settings.
+            Thread.sleep(1000);
             restart(shell, new Intent(shell.app, MainActivity.class));
             shell.node("Settings");
             ShellFixture.click(shell.node("Settings"));
