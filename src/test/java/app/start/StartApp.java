@@ -134,7 +134,10 @@ public class StartApp {
             case "longclick" -> invoke(find(arg), SemanticsActions.INSTANCE.getOnLongClick(), null);
             case "type" -> invoke(textField(), SemanticsActions.INSTANCE.getSetText(), new AnnotatedString(arg, List.of(), List.of()));
             case "key" -> pressKey(activity, KeyEvent.keyCodeFromString("KEYCODE_" + arg));
-            case "back" -> back(windowViews().get(windowViews().size() - 1));
+            case "back" -> {
+                List<View> shown = windowViews();
+                back(shown.get(shown.size() - 1));
+            }
             case "wait" -> settle(Long.parseLong(arg));
             case "scroll" -> scroll(Float.parseFloat(arg));
             case "home" -> home();
