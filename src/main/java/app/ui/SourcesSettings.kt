@@ -103,7 +103,7 @@ private fun SourceList(session: Session2, onRoute: (String?) -> Unit) {
             Text(stringResource(R.string.sources_none), color = textColor(), modifier = Modifier.padding(16.dp))
         }
         // A form for one more source opens when premium allows it (LibTvApp.allows, as the profiles' "add" asks it),
-        // else the premium prompt shows; the provider sign-in makes a profile of its own.
+        // else the premium prompt shows; the provider sign-in makes a profile of its own (its page asks premium for it).
         val app = LocalContext.current.applicationContext as LibTvApp
         var prompt by remember { mutableStateOf<SyncType?>(null) }
         val open = { kind: SyncType, form: String ->
@@ -323,6 +323,7 @@ private fun PlaylistForm(session: Session2, id: Long?, onRoute: (String?) -> Uni
 /**
  * The sign-in with the built-in provider's account (ActionTask2, kind 2): username and password; the status line
  * shows the check, then the refusal, and once the new profile's catalogue has loaded the page goes back to the list.
+ * A new profile that premium doesn't allow (LibTvApp.loginRemote) opens the premium prompt instead, nothing saved.
  */
 @Composable
 private fun ProviderLogin(onRoute: (String?) -> Unit) {
@@ -338,12 +339,18 @@ private fun ProviderLogin(onRoute: (String?) -> Unit) {
     Column(Modifier.fillMaxWidth()) {
         Field(stringResource(R.string.sources_field_username), username) { username = it }
         Field(stringResource(R.string.sources_field_password), password.value, password = true, keyboard = KeyboardType.Text) { password.value = it }
-        message.value?.let { Text(it, color = if (loading.value) textColor() else errorColor, modifier = Modifier.padding(horizontal = 16.dp)) }
+        // An account premium refuses as a new profile (SyncLibrary) gets the profiles' premium prompt, not the status line.
+        val premium = stringResource(R.string.c_premium_limit_profile)
+        message.value?.takeIf { it != premium }?.let { Text(it, color = if (loading.value) textColor() else errorColor, modifier = Modifier.padding(horizontal = 16.dp)) }
         Row(Modifier.padding(16.dp), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
             Button(onClick = {
                 ActionTask2(app, password as Any as Q.X_2<*>, loading as Any as Q.X_2<*>, message as Any as Q.X_2<*>, username).a()
             }, enabled = !loading.value) { Text(stringResource(R.string.sources_provider_button)) }
             TextButton(onClick = { onRoute("sources") }, enabled = !loading.value) { Text(stringResource(R.string.sources_cancel)) }
+        }
+        if (message.value == premium) {
+            AppHelpers.ConfirmDialog(SyncType.PROFILE, { message.value = null } as Any as S4.a,
+                { message.value = null; onRoute("premium") } as Any as S4.a, currentComposer as Any as Q.p_2, 0)
         }
     }
 }

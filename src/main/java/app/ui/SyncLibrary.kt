@@ -42,7 +42,13 @@ class SyncLibrary(
         busy.value = true
         try {
             try {
-                app.loginRemote(query, queryFlow.value)
+                if (!app.loginRemote(query, queryFlow.value)) {
+                    // Premium refused the new profile: the sign-in's page shows its prompt for this text (ProviderLogin).
+                    errorFlow.value = StringResources.getString(ovh.libtv.app.R.string.c_premium_limit_profile)
+                    loadingFlow.value = false
+                    busy.value = false
+                    return
+                }
                 delay(300L)
                 // Capped at 3 * 60 * 1000 = 180000 ms; a timeout is an Exception and lands in the
                 // catch below.

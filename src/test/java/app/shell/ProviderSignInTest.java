@@ -22,13 +22,7 @@ public class ProviderSignInTest {
     public void wrongPasswordIsRefusedThenTheAccountSignsIn() throws Exception {
         try (ShellFixture shell = new ShellFixture()) {
             Session2 made = shell.app.currentProfileFlow.getValue();
-            shell.launch(new Intent(shell.app, MainActivity.class));
-            AccountStatusTest.openSources(shell);
-            ShellFixture.click(shell.node("Se connecter avec le compte du fournisseur"));
-            ShellFixture.settle(1000);
-            shell.type("Nom d'utilisateur", "demo");
-            shell.type("Mot de passe", "faux");
-            ShellFixture.click(shell.node("Se connecter"));
+            signIn(shell, "faux");
             ShellFixture.settle(2000);
             assertTrue(shell.texts().toString(), shell.texts().contains("Connexion impossible : Identifiant ou mot de passe incorrect"));
             assertEquals(made, shell.app.currentProfileFlow.getValue());
@@ -46,5 +40,16 @@ public class ProviderSignInTest {
             assertTrue(signedIn.verifiedAt + " " + now, Math.abs(now - signedIn.verifiedAt) < 600);
             shell.noCrash();
         }
+    }
+
+    /** Launches the app and signs in on the sources' provider sign-in as demo with [password]. */
+    static void signIn(ShellFixture shell, String password) throws Exception {
+        shell.launch(new Intent(shell.app, MainActivity.class));
+        AccountStatusTest.openSources(shell);
+        ShellFixture.click(shell.node("Se connecter avec le compte du fournisseur"));
+        ShellFixture.settle(1000);
+        shell.type("Nom d'utilisateur", "demo");
+        shell.type("Mot de passe", password);
+        ShellFixture.click(shell.node("Se connecter"));
     }
 }

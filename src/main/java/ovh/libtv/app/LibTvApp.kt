@@ -755,16 +755,20 @@ class LibTvApp : Application(), Configuration.Provider, ImageLoaderFactory {
     /**
      * Signs in to the built-in provider with [username] and [password]: the account is checked again, its
      * session (the provider's account, the password as its token) becomes the active profile and the catalogue
-     * starts loading. A refused account throws the client's error.
+     * starts loading. A refused account throws the client's error. An account that is no saved profile yet is a
+     * new profile, which premium must allow as the profiles' "add" asks it ([allows]): returns false, nothing saved,
+     * when it doesn't.
      */
-    suspend fun loginRemote(username: String, password: String) {
+    suspend fun loginRemote(username: String, password: String): Boolean {
         val login = api.login(providerServer, username, password, "")
         val session = Session2(
             providerServer, login.token, login.account, System.currentTimeMillis() / 1000, null, null, null, emptyList<Any>(),
             emptyList<Any>(), emptyList<Any>(), null, null, null, null, null, emptyList<Any>(), 0L, emptyList<Any>(),
         )
+        if (profileList.none { sameProfile(it, session) } && !allows(premium, app.premium.SyncType.PROFILE, profileList.size)) return false
         selectProfile(session)
         reload()
+        return true
     }
 
     /**
