@@ -11,7 +11,6 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
-import app.debug.DebugManager
 import ovh.libtv.app.LibTvApp
 import ovh.libtv.app.R
 
@@ -29,7 +28,7 @@ object MenuComposables {
     val versionButtonLabel: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.b_update_check)) }
 
     /**
-     * The "Débogage" section: the debug logging level (off, "Petit", "Moyen", "Gros"; DebugManager.setLevel),
+     * The "Débogage" section: the debug logging level (off, small, medium, large; DebugManager.setLevel),
      * and while logging runs, how long it lasts (DebugManager.muteFor), the code that names the uploads and
      * how many lines were sent.
      */
@@ -38,8 +37,13 @@ object MenuComposables {
         val debug = (LocalContext.current.applicationContext as LibTvApp).debug
         val state by debug.stateFlow.collectAsState()
         Text(stringResource(R.string.menu2_debug_level))
+        // The chips in the app's language, in DebugManager.levelLabels' and muteDurations' order (an upload sends
+        // the level's label from there).
+        val levels = listOf(R.string.c_option_off, R.string.menu2_debug_small, R.string.menu2_debug_medium, R.string.menu2_debug_large)
+            .map { stringResource(it) }
+        val durations = listOf("1 h", "24 h", stringResource(R.string.c_purge_days, 7), stringResource(R.string.menu2_debug_always))
         Row {
-            DebugManager.levelLabels.forEachIndexed { level, label ->
+            levels.forEachIndexed { level, label ->
                 TextButton(onClick = { debug.setLevel(level) }) {
                     Text(label, fontWeight = if (state.level == level) FontWeight.Bold else FontWeight.Normal)
                 }
@@ -48,9 +52,9 @@ object MenuComposables {
         if (state.isActive) {
             Text(stringResource(R.string.menu2_debug_duration))
             Row {
-                DebugManager.muteDurations.forEachIndexed { index, duration ->
+                durations.forEachIndexed { index, duration ->
                     TextButton(onClick = { debug.muteFor(index) }) {
-                        Text(duration.first, fontWeight = if (state.dur == index) FontWeight.Bold else FontWeight.Normal)
+                        Text(duration, fontWeight = if (state.dur == index) FontWeight.Bold else FontWeight.Normal)
                     }
                 }
             }
