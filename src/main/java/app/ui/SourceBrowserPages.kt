@@ -261,6 +261,7 @@ private fun ConnectionForm(seed: NetShare, onSaved: (NetShare) -> Unit, onCancel
     var busy by remember(seed.id) { mutableStateOf(false) }
     var error by remember(seed.id) { mutableStateOf<String?>(null) }
     val scope = rememberCoroutineScope()
+    val exists = stringResource(R.string.shares_exists)
     Field(stringResource(R.string.shares_field_name), name) { name = it }
     Field(stringResource(if (smb) R.string.shares_field_smb_host else R.string.shares_field_server), host) { host = it }
     if (!smb) Field(stringResource(R.string.shares_field_path), path) { path = it }
@@ -274,7 +275,8 @@ private fun ConnectionForm(seed: NetShare, onSaved: (NetShare) -> Unit, onCancel
             scope.launch {
                 try {
                     val fields = if (smb) listOf(name, host, user, password) else listOf(name, host, path, user, password)
-                    saveConnection(smb, seed, app, onSaved, fields)
+                    // A new source the repository refuses as a repeat (same server, port and user) is not kept: say so.
+                    saveConnection(smb, seed, app, { saved -> if (app.net.sources.value.any { it.id == saved.id }) onSaved(saved) else error = exists }, fields)
                 } catch (e: Exception) {
                     error = if (e is IllegalArgumentException) e.message else errorMessage(e)
                 } finally {
