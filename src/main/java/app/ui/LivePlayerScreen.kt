@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
@@ -77,6 +77,7 @@ private fun MutableLongState.q(): Q.c0_2 = this as Any as Q.c0_2
 private const val CONTROLS_TIMEOUT_MS = 5000L
 
 /** The live channel [id] opened from the category [category] ("" for all channels). */
+@OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
 @Composable
 fun LivePlayerScreen(nav: c3.E_2, id: Long, category: String) {
     val context = LocalContext.current
@@ -246,9 +247,10 @@ fun LivePlayerScreen(nav: c3.E_2, id: Long, category: String) {
         PictureInPicture.INSTANCE.PipHost(player as Any as app.player.PlayerController, false, currentComposer as Any as app.state.Composer, 0, 2)
     }
     // live_portrait (Settings › Direct, TimeshiftController.foreground): the player turns with the phone, else it
-    // holds landscape; the orientation before it comes back when the player goes.
-    val portrait = app.settings.foreground.collectAsState(false)
-    DisposableEffect(portrait.value) { WindowEffect(context, portrait.value, false).invoke(this) }
+    // holds landscape; the orientation before it comes back when the player goes. None is asked before the stored
+    // setting is read.
+    val portrait = app.settings.foreground.collectAsState(null)
+    portrait.value?.let { DisposableEffect(it) { WindowEffect(context, it, false).invoke(this) } }
     // A live stream that stays loading or ended for 5 s is loaded again (DirectStallWatcher bumps reloadCount).
     val shouldPlay = remember { mutableStateOf(true) }
     val pendingUrl = remember { mutableStateOf<String?>(null) }
@@ -308,7 +310,7 @@ fun LivePlayerScreen(nav: c3.E_2, id: Long, category: String) {
     )
     // Upright only with the live portrait on: otherwise the player holds landscape, whatever the configuration says
     // until the screen has turned.
-    val upright = !app.tvMode && portrait.value && LocalConfiguration.current.orientation == Configuration.ORIENTATION_PORTRAIT
+    val upright = !app.tvMode && portrait.value == true && LocalConfiguration.current.orientation == Configuration.ORIENTATION_PORTRAIT
     val focus = remember { FocusRequester() }
     LaunchedEffect(Unit) { focus.requestFocus() }
     val resizeMode = when (aspect.value ?: EnumLookups.findAspectByName(aspectName.value)) {
@@ -322,7 +324,8 @@ fun LivePlayerScreen(nav: c3.E_2, id: Long, category: String) {
     ) {
         Box(if (upright) Modifier.fillMaxWidth().aspectRatio(16f / 9f) else Modifier.fillMaxSize()) {
             AndroidView(
-                factory = { PlayerView(it).apply { useController = false; this.player = player } },
+                // A tap on the picture shows the controls, as PlayerSurface's does (a phone has no Enter key).
+                factory = { PlayerView(it).apply { useController = false; this.player = player; setOnClickListener { controlsVisible.value = true; interactions.intValue++ } } },
                 update = { it.resizeMode = resizeMode },
                 modifier = Modifier.fillMaxSize(),
             )
@@ -337,10 +340,11 @@ fun LivePlayerScreen(nav: c3.E_2, id: Long, category: String) {
                 playStart.q(), behindLive.q(), infoLine.q(), pauseStart.q(), pauseOffset.q(), controlsVisible.q(),
                 interactions.q(), reloadCount.q(), aspect.q(), favoriteIds,
             )
-            Row(
+            // A narrow phone takes the buttons on more lines.
+            FlowRow(
                 Modifier.fillMaxWidth().padding(16.dp),
                 horizontalArrangement = Arrangement.spacedBy(8.dp, Alignment.CenterHorizontally),
-                verticalAlignment = Alignment.CenterVertically,
+                verticalArrangement = Arrangement.spacedBy(8.dp),
             ) {
                 panel.invoke(this, currentComposer, 0)
             }

@@ -1,6 +1,7 @@
 package app.shell;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -11,7 +12,8 @@ import ovh.libtv.app.MainActivity;
 
 /**
  * Job 43: on a phone the live player holds landscape; once Settings › Direct › "Direct en mode portrait" is on, it
- * turns with the phone. Leaving the player gives the screen its orientation back.
+ * turns with the phone, and a channel opens with no turn to landscape first (issue 50). Leaving the player gives the
+ * screen its orientation back.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LivePortraitTest {
@@ -36,7 +38,13 @@ public class LivePortraitTest {
             ShellFixture.settle(1000);
             ShellFixture.click(shell.node("Accueil"));
             ShellFixture.settle(1000);
-            LiveTimeshiftTest.playChannel(shell, "Monde 24");
+            // The channel opens upright: no frame asks for landscape before the stored setting is read.
+            shell.openLiveTab();
+            ShellFixture.click(shell.node("Monde 24"));
+            for (int frame = 0; frame < 60; frame++) {
+                ShellFixture.settle(16);
+                assertNotEquals(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE, activity.getRequestedOrientation());
+            }
             assertEquals(ActivityInfo.SCREEN_ORIENTATION_FULL_SENSOR, activity.getRequestedOrientation());
             shell.noCrash();
         }

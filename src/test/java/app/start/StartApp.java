@@ -130,7 +130,14 @@ public class StartApp {
         String verb = action.contains(":") ? action.substring(0, action.indexOf(':')) : action;
         String arg = action.contains(":") ? action.substring(action.indexOf(':') + 1) : "";
         switch (verb) {
-            case "click" -> invoke(find(arg), SemanticsActions.INSTANCE.getOnClick(), null);
+            case "click" -> {
+                SemanticsNode node = find(arg);
+                // "@X,Y" where no element takes a click (a view's picture): the finger touches the screen there.
+                if (arg.startsWith("@") && !clickable(node)) {
+                    String[] xy = arg.substring(1).split(",");
+                    tap(activity.getWindow().getDecorView(), Float.parseFloat(xy[0]), Float.parseFloat(xy[1]));
+                } else invoke(node, SemanticsActions.INSTANCE.getOnClick(), null);
+            }
             case "longclick" -> invoke(find(arg), SemanticsActions.INSTANCE.getOnLongClick(), null);
             case "type" -> invoke(textField(), SemanticsActions.INSTANCE.getSetText(), new AnnotatedString(arg, List.of(), List.of()));
             case "key" -> pressKey(activity, KeyEvent.keyCodeFromString("KEYCODE_" + arg));
@@ -241,6 +248,23 @@ public class StartApp {
         if (list == null) return false;
         ((kotlin.jvm.functions.Function2<Float, Float, Boolean>) list.getConfig().get(SemanticsActions.INSTANCE.getScrollBy()).getAction()).invoke(0f, dy);
         return true;
+    }
+
+    /** Whether [node] or one of its parents takes a click. */
+    private static boolean clickable(SemanticsNode node) {
+        for (SemanticsNode n = node; n != null; n = n.getParent()) if (n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) return true;
+        return false;
+    }
+
+    /** A finger's tap at (x, y) of [window] (pixels, as the screens' .txt place the elements). */
+    public static void tap(View window, float x, float y) {
+        long now = android.os.SystemClock.uptimeMillis();
+        android.view.MotionEvent down = android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0);
+        android.view.MotionEvent up = android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0);
+        window.dispatchTouchEvent(down);
+        window.dispatchTouchEvent(up);
+        down.recycle();
+        up.recycle();
     }
 
     /** Whether the point (x, y) is inside [r]. */
