@@ -18,6 +18,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
 import app.data.Loadable
 import app.data.MediaLabels
 import app.data.MovieDetail
@@ -52,6 +53,7 @@ import ovh.libtv.app.R
  */
 
 /** The movie page of the title [movieId]; a title offered in several versions loads the version chosen. */
+@OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
 @Composable
 fun MoviePage(nav: c3.E_2, movieId: Long) {
     val context = LocalContext.current
@@ -100,11 +102,18 @@ fun MoviePage(nav: c3.E_2, movieId: Long) {
             F4.j_2(StringResources.getString(R.string.label_director), movie.director ?: ""),
             F4.j_2(StringResources.getString(R.string.label_cast), movie.cast ?: ""),
         )
+        // The row's buttons go on as many lines as they need: on a phone a resume label leaves no room beside it.
+        val buttons: @Composable () -> Unit = {
+            androidx.compose.foundation.layout.FlowRow(
+                horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(12.dp),
+                verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(8.dp),
+            ) { row.h(currentComposer, 0) }
+        }
         val composer = currentComposer as Any as Q.p_2
         androidx.compose.foundation.layout.Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
             TitledSectionContent.showMovieDetails(
                 movie.backdrop?.takeIf { it.isNotBlank() } ?: movie.poster ?: "", movie.title, labels, movie.plot ?: "",
-                details, null, movie.logo ?: "", null, Y.f_2.b(-1508841215, row, composer), composer, 0, 160,
+                details, null, movie.logo ?: "", null, Y.a(-1508841215, buttons, true), composer, 0, 160,
             )
             render(movie.people, nav as Any as app.core.Modifier, movie.id, Modifier, 48f)
         }
