@@ -42,6 +42,9 @@ public final class XtreamPortal {
         return t;
     });
 
+    /** The ids of the streams the provider has taken down: still listed, their stream answers 404 (a test sets them). */
+    public final java.util.Set<String> withdrawn = java.util.concurrent.ConcurrentHashMap.newKeySet();
+
     public XtreamPortal(Path dataFile) throws IOException {
         data = (Map<String, Object>) Json.parse(Files.readString(dataFile));
         server = StandIn.listen(0, this::handle, threads);
@@ -338,7 +341,7 @@ public final class XtreamPortal {
             default -> items("series").stream().flatMap(s -> list(s, "seasons").stream())
                     .flatMap(se -> list(se, "episodes").stream()).filter(e -> String.valueOf(e.get("id")).equals(id)).findFirst().orElse(null);
         };
-        if (title == null) { send(ex, 404, "text/plain", "no such stream"); return; }
+        if (title == null || withdrawn.contains(id)) { send(ex, 404, "text/plain", "no such stream"); return; }
         if (!seg[0].equals("live")) { vod(ex, Integer.parseInt(id), ((Number) title.getOrDefault("duration_secs", 2)).longValue()); return; }
         boolean hls = seg[0].equals("live") && seg[3].endsWith(".m3u8");
         byte[] body = hls ? livePlaylist(id).getBytes(StandardCharsets.UTF_8) : tone(Integer.parseInt(id));

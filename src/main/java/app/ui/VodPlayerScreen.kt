@@ -51,6 +51,7 @@ import app.data.Episode
 import app.data.Movie
 import app.data.Series
 import app.data.ShowDetail
+import app.jobs.PlayerActionHandler
 import app.player.util.PlayerUtils
 import app.tasks.AppScreenActions
 import kotlinx.coroutines.Dispatchers
@@ -164,6 +165,12 @@ fun VodPlayerScreen(nav: NavController, kind: String, id: Long, seriesId: Long?,
             app, false,
         ).b(this) as Any as DisposableEffectResult
     }
+    // The first commit's PlayerLifecycleObserver (PlayerActionHandler case 19): the film pauses when the screen stops
+    // (Home without picture-in-picture), or pauses outside picture-in-picture.
+    val lifecycleOwner = androidx.compose.ui.platform.LocalLifecycleOwner.current
+    DisposableEffect(lifecycleOwner, player) {
+        PlayerActionHandler(lifecycleOwner, context, player, 19).invoke(this) as Any as DisposableEffectResult
+    }
     LaunchedEffect(player) {
         PlayerUtils.loadAndPlayStream(false, app, kind, id, player, title, null, direct, error, hls, startSeconds * 1000)
     }
@@ -217,8 +224,7 @@ fun VodPlayerScreen(nav: NavController, kind: String, id: Long, seriesId: Long?,
                     else -> AspectRatioFrameLayout.RESIZE_MODE_FIT
                 }
             })
-            // The listener's error message, and the line naming the format just chosen.
-            error.value?.let { Text(it, color = Color.White, modifier = Modifier.align(Alignment.Center).padding(16.dp)) }
+            // The line naming the format just chosen.
             infoLine.value?.let { Text(it, color = Color.White, modifier = Modifier.align(Alignment.TopStart).padding(16.dp)) }
             LevelOverlay(levels, Modifier.align(Alignment.Center))
             // The end of an episode: the seconds before the next one starts.
@@ -231,6 +237,18 @@ fun VodPlayerScreen(nav: NavController, kind: String, id: Long, seriesId: Long?,
                 kind, id, seriesId, header, onEpisode as Any as S4.e_2, currentComposer as Any as Q.p_2, 0,
             )
         }
+    }
+    // The listener's error message in a dialog whose buttons are the first commit's PlaybackDialogs: "Recharger"
+    // (LoadPlayerAction: the error and its panel flag cleared, the stream loaded again from the position reached),
+    // and "Copier les statistiques" while showStats is true, which nothing sets.
+    val showStats = remember(player) { mutableStateOf(false) }
+    error.value?.let { message ->
+        val buttons = PlaybackDialogs(
+            false, player, scope as Any as e5.B_2, app, kind, id, title, "", error.q(), errorShown.q(), direct.q(), hls.q(), showStats.q(),
+        ) as Any as (Composer, Int) -> Unit
+        androidx.compose.material3.AlertDialog(
+            onDismissRequest = { error.value = null }, confirmButton = { buttons(currentComposer, 0) }, text = { Text(message) },
+        )
     }
     // The settings menu's "Égaliseur" (eqDialog): the presets; the one picked is applied and stored (player_eq).
     if (eqDialog.value) {

@@ -1,0 +1,48 @@
+package app.shell;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import androidx.media3.common.Player;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import ovh.libtv.app.MainActivity;
+
+/**
+ * Jobs 6 and 26: with picture-in-picture off (the default), Home stops the activity and the film playing pauses
+ * (the first commit's PlayerLifecycleObserver); back in front it is still paused where it was.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class VodHomePauseTest {
+    @Test
+    public void homePausesTheFilmWhichStaysPausedInFront() throws Exception {
+        try (ShellFixture shell = new ShellFixture()) {
+            shell.launch(new Intent(shell.app, MainActivity.class));
+            shell.openTitlePage("Films", "Rire aux éclats");
+            ShellFixture.click(shell.node("Regarder"));
+            Player player = null;
+            for (int i = 0; i < 40 && (player == null || !player.isPlaying()); i++) {
+                ShellFixture.settle(250);
+                player = shell.app.getPlayback().getPlayer();
+            }
+            assertNotNull(player);
+            assertTrue("error " + player.getPlayerError(), player.isPlaying());
+            // Home, the app not asking for picture-in-picture: the activity stops.
+            shell.controller.userLeaving();
+            shell.controller.pause().stop();
+            ShellFixture.settle(500);
+            assertFalse(player.getPlayWhenReady());
+            long at = player.getCurrentPosition();
+            ShellFixture.settle(2000);
+            shell.controller.start().resume();
+            ShellFixture.settle(1000);
+            assertFalse(player.isPlaying());
+            assertEquals(at, player.getCurrentPosition());
+            shell.noCrash();
+        }
+    }
+}
