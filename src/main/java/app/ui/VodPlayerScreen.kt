@@ -70,7 +70,8 @@ import ovh.libtv.app.R
  * player and saves the progress when it ends, pauses or leaves; PlaybackWatchdogJob saves it every 15 s. The end
  * of an episode counts down to the next one (CountdownReleaseJob); the settings menu's "Égaliseur" opens the
  * presets (EqualizerApplier); the picture format and the drags' levels (VolumeSessionJob) are stored; PiP is
- * PictureInPicture.PipHost's. The streams are read through the download cache, so that a downloaded title plays
+ * PictureInPicture.PipHost's; PlayerLifecycleObserver pauses the player when the activity stops; an error shows in
+ * the dialog whose buttons are PlaybackDialogs. The streams are read through the download cache, so that a downloaded title plays
  * without the network.
  */
 @Composable
@@ -165,8 +166,8 @@ fun VodPlayerScreen(nav: NavController, kind: String, id: Long, seriesId: Long?,
             app, false,
         ).b(this) as Any as DisposableEffectResult
     }
-    // The first commit's PlayerLifecycleObserver (PlayerActionHandler case 19): the film pauses when the screen stops
-    // (Home without picture-in-picture), or pauses outside picture-in-picture.
+    // The first commit's PlayerLifecycleObserver (PlayerActionHandler case 19): the film pauses when the activity
+    // pauses outside picture-in-picture or stops (Home with the pip setting off).
     val lifecycleOwner = androidx.compose.ui.platform.LocalLifecycleOwner.current
     DisposableEffect(lifecycleOwner, player) {
         PlayerActionHandler(lifecycleOwner, context, player, 19).invoke(this) as Any as DisposableEffectResult
