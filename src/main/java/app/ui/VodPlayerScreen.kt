@@ -51,6 +51,7 @@ import app.data.Episode
 import app.data.Movie
 import app.data.Series
 import app.data.ShowDetail
+import app.jobs.PlayerActionHandler
 import app.player.util.PlayerUtils
 import app.tasks.AppScreenActions
 import kotlinx.coroutines.Dispatchers
@@ -69,7 +70,8 @@ import ovh.libtv.app.R
  * player and saves the progress when it ends, pauses or leaves; PlaybackWatchdogJob saves it every 15 s. The end
  * of an episode counts down to the next one (CountdownReleaseJob); the settings menu's "Égaliseur" opens the
  * presets (EqualizerApplier); the picture format and the drags' levels (VolumeSessionJob) are stored; PiP is
- * PictureInPicture.PipHost's. The streams are read through the download cache, so that a downloaded title plays
+ * PictureInPicture.PipHost's; PlayerLifecycleObserver pauses the player when the activity stops; an error shows in
+ * the dialog whose buttons are PlaybackDialogs. The streams are read through the download cache, so that a downloaded title plays
  * without the network.
  */
 @Composable
@@ -164,6 +166,12 @@ fun VodPlayerScreen(nav: NavController, kind: String, id: Long, seriesId: Long?,
             app, false,
         ).b(this) as Any as DisposableEffectResult
     }
+    // The first commit's PlayerLifecycleObserver (PlayerActionHandler case 19): the film pauses when the activity
+    // pauses outside picture-in-picture or stops (Home with the pip setting off).
+    val lifecycleOwner = androidx.compose.ui.platform.LocalLifecycleOwner.current
+    DisposableEffect(lifecycleOwner, player) {
+        PlayerActionHandler(lifecycleOwner, context, player, 19).invoke(this) as Any as DisposableEffectResult
+    }
     LaunchedEffect(player) {
         PlayerUtils.loadAndPlayStream(false, app, kind, id, player, title, null, direct, error, hls, startSeconds * 1000)
     }
@@ -217,8 +225,7 @@ fun VodPlayerScreen(nav: NavController, kind: String, id: Long, seriesId: Long?,
                     else -> AspectRatioFrameLayout.RESIZE_MODE_FIT
                 }
             })
-            // The listener's error message, and the line naming the format just chosen.
-            error.value?.let { Text(it, color = Color.White, modifier = Modifier.align(Alignment.Center).padding(16.dp)) }
+            // The line naming the format just chosen.
             infoLine.value?.let { Text(it, color = Color.White, modifier = Modifier.align(Alignment.TopStart).padding(16.dp)) }
             LevelOverlay(levels, Modifier.align(Alignment.Center))
             // The end of an episode: the seconds before the next one starts.
@@ -231,6 +238,18 @@ fun VodPlayerScreen(nav: NavController, kind: String, id: Long, seriesId: Long?,
                 kind, id, seriesId, header, onEpisode as Any as S4.e_2, currentComposer as Any as Q.p_2, 0,
             )
         }
+    }
+    // The listener's error message in a dialog whose buttons are the first commit's PlaybackDialogs: "Recharger"
+    // (LoadPlayerAction: the error and its panel flag cleared, the stream loaded again from the position reached),
+    // and "Copier les statistiques" while showStats is true, which nothing sets.
+    val showStats = remember(player) { mutableStateOf(false) }
+    error.value?.let { message ->
+        val buttons = PlaybackDialogs(
+            false, player, scope as Any as e5.B_2, app, kind, id, title, "", error.q(), errorShown.q(), direct.q(), hls.q(), showStats.q(),
+        ) as Any as (Composer, Int) -> Unit
+        androidx.compose.material3.AlertDialog(
+            onDismissRequest = { error.value = null }, confirmButton = { buttons(currentComposer, 0) }, text = { Text(message) },
+        )
     }
     // The settings menu's "Égaliseur" (eqDialog): the presets; the one picked is applied and stored (player_eq).
     if (eqDialog.value) {
