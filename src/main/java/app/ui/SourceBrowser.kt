@@ -2,7 +2,6 @@
 
 package app.ui
 
-import android.os.storage.StorageManager
 import android.util.Log
 import androidx.compose.runtime.collectAsState
 import app.tmdb.LibEpisode
@@ -14,6 +13,7 @@ import app.tmdb.NetEntry
 import app.tmdb.NetShare
 import app.tmdb.NetShareCompanion
 import app.tmdb.ShareRegistry
+import app.ui.screens.UiUtils
 import app.util.stringRes
 import java.net.ConnectException
 import java.net.NoRouteToHostException
@@ -68,32 +68,35 @@ var scope: e5.r0_2? = null
 
 /**
  * The name a device folder picked at the top of the storage is listed by: [path] names a storage volume there
- * (its uuid, "primary" for the built-in one), shown by the volume's description; any other name as it is.
+ * (its key, the volume's folder with '|' for '/', as LoadSourcesCoroutine2 lists it), shown by the volume's
+ * description; any other name as it is.
  */
-fun localDisplayPath(app: LibTvApp, path: String): String {
-    val storage = app.getSystemService(StorageManager::class.java)
-    val volume = storage?.storageVolumes?.firstOrNull { (if (it.isPrimary) "primary" else it.uuid) == path }
-    return volume?.getDescription(app) ?: path
-}
+fun localDisplayPath(app: LibTvApp, path: String): String =
+    UiUtils.listStorageDirectories(app).firstOrNull { it.root.trim('/').replace('/', '|') == path }?.label ?: path
 
 /**
  * The folder entry for [path] picked while browsing the source [root]: a new entry of that source (same kind,
  * host, port, user and password), enabled. On an SMB server browsed from its list of shares, the first part of
- * [path] is the share and the rest the folder in it; an FTP or WebDAV source is browsed from its own folder
- * (LoadSourcesCoroutine2), so [path] lies under that folder; otherwise [path] is the folder in the source's share.
+ * [path] is the share and the rest the folder in it; on this device's videos, browsed from its storage volumes, the
+ * first part is the volume's key (its folder with '|' for '/', LoadSourcesCoroutine2), whose folder becomes the
+ * entry's host (FileSystemStorage resolves under it), and the rest the folder in it; an FTP or WebDAV source is
+ * browsed from its own folder (LoadSourcesCoroutine2), so [path] lies under that folder; otherwise [path] is the
+ * folder in the source's share.
  */
 fun resolveSourcePath(root: NetShare, path: String): NetShare {
     val trimmed = path.trim('/')
     val splitShare = root.kind == "smb" && root.share.isBlank()
+    val volume = root.kind == "local" && root.host.isEmpty()
     val share = if (splitShare) trimmed.substringBefore('/') else root.share
+    val host = if (volume) "/" + trimmed.substringBefore('/').replace('|', '/') else root.host
     val folder = when {
-        splitShare -> trimmed.substringAfter('/', "")
+        splitShare || volume -> trimmed.substringAfter('/', "")
         root.kind == "ftp" || root.kind == "webdav" -> (root.path.trim('/') + "/" + trimmed).trim('/')
         else -> trimmed
     }
     return NetShare.copy(
-        root, NetShareCompanion.randomId(), null, null, 0, share, folder, null, null, null,
-        System.currentTimeMillis(), true, null, false, root.id, 0x9CE,
+        root, NetShareCompanion.randomId(), null, host, 0, share, folder, null, null, null,
+        System.currentTimeMillis(), true, null, false, root.id, 0x9CA,
     )
 }
 

@@ -101,6 +101,7 @@ public class StartApp {
                 .setSystemFeature("android.software.picture_in_picture", true);
         onWifi();
         device(org.robolectric.RuntimeEnvironment.getApplication());
+        storage(org.robolectric.RuntimeEnvironment.getApplication());
         // The user let the app install packages (its updates).
         org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager()).setCanRequestPackageInstalls(true);
         controller = Robolectric.buildActivity(main).setup();
@@ -152,7 +153,7 @@ public class StartApp {
             case "work" -> runWork(arg);
             case "release" -> System.out.println("start: the portal released episode " + servers.xtream.release(Long.parseLong(arg)) + " of series " + arg);
             case "notification" -> notification(arg);
-            case "allow" -> allow();
+            case "allow" -> allow(activity);
             default -> throw new IllegalArgumentException("unknown action " + action);
         }
     }
@@ -305,9 +306,13 @@ public class StartApp {
         return found;
     }
 
+    private List<View> windowViews() {
+        return windowViews(activity);
+    }
+
     /** The windows shown, in the order they were added: the activity's first, then its dialogs and popups. */
     @SuppressWarnings("unchecked")
-    private List<View> windowViews() {
+    private static List<View> windowViews(Activity activity) {
         List<View> shown = new ArrayList<>();
         shown.add(activity.getWindow().getDecorView());
         try {
@@ -339,6 +344,21 @@ public class StartApp {
         org.robolectric.Shadows.shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
         org.robolectric.Shadows.shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_NOT_METERED);
         org.robolectric.Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+    }
+
+    /**
+     * The device's storage: its built-in volume (primary, emulated, mounted) over target/device-storage, which holds
+     * the share stand-ins' sample videos (standin.ShareSamples), with the description the system gives it
+     * (the framework's storage_internal text).
+     */
+    public static void storage(android.app.Application app) throws IOException {
+        java.io.File root = new java.io.File("target/device-storage").getAbsoluteFile();
+        standin.ShareSamples.write(root.toPath());
+        android.content.res.Resources res = app.getResources();
+        String description = res.getString(res.getIdentifier("storage_internal", "string", "android"));
+        org.robolectric.Shadows.shadowOf(app.getSystemService(android.os.storage.StorageManager.class)).addStorageVolume(
+                new org.robolectric.shadows.StorageVolumeBuilder("emulated;0", root, description, android.os.Process.myUserHandle(),
+                        android.os.Environment.MEDIA_MOUNTED).setIsPrimary(true).setIsEmulated(true).build());
     }
 
     private final Map<String, org.robolectric.android.controller.ServiceController<?>> services = new java.util.HashMap<>();
@@ -450,7 +470,7 @@ public class StartApp {
             startServices(activity.getApplication(), services);
             controller = RecreatingActivity.follow(controller);
             activity = controller.get();
-            turn();
+            turn(controller);
             Thread.sleep(Math.max(1, t + 16 - (System.nanoTime() - start) / 1_000_000));
         }
     }
@@ -460,17 +480,25 @@ public class StartApp {
      * orientation, portrait for any other. The activity takes the change itself (its configChanges) and its windows
      * take the new size. A TV stays landscape.
      */
-    private void turn() {
+    public static void turn(org.robolectric.android.controller.ActivityController<? extends Activity> controller) {
         if (Boolean.getBoolean("start.tv")) return;
+        Activity activity = controller.get();
         int asked = activity.getRequestedOrientation();
         boolean landscape = asked == android.content.pm.ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
                 || asked == android.content.pm.ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE
                 || asked == android.content.pm.ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE
                 || asked == android.content.pm.ActivityInfo.SCREEN_ORIENTATION_USER_LANDSCAPE;
         if (landscape == (activity.getResources().getConfiguration().orientation == android.content.res.Configuration.ORIENTATION_LANDSCAPE)) return;
+        android.os.LocaleList own = activity.getResources().getConfiguration().getLocales();
         org.robolectric.RuntimeEnvironment.setQualifiers(landscape ? "+land" : "+port");
         controller.configurationChange();
-        for (View window : windowViews())
+        // The activity's resources keep the locale its context was made with (LanguageUtil.applyLanguage), as a
+        // device's resources manager keeps a context's own configuration over the device's new one.
+        android.content.res.Resources resources = activity.getResources();
+        android.content.res.Configuration kept = new android.content.res.Configuration(resources.getConfiguration());
+        kept.setLocales(own);
+        resources.updateConfiguration(kept, resources.getDisplayMetrics());
+        for (View window : windowViews(activity))
             ((org.robolectric.shadows.ShadowViewRootImpl) org.robolectric.shadow.api.Shadow.extract(window.getViewRootImpl())).callDispatchResized();
         System.out.println("start: the screen turned to " + (landscape ? "landscape" : "portrait"));
     }
@@ -600,12 +628,19 @@ public class StartApp {
         if (!text.isEmpty()) throw new AssertionError("no notification shows '" + text + "'");
     }
 
-    /** {@code allow}: in the system's dialog, the user allows the permissions the app asked for last. */
-    private void allow() {
+    /**
+     * {@code allow}: in the system's dialog, the user allows the permissions [activity] asked for last; the answer
+     * comes back as the result of its request (Activity.dispatchActivityResult under the permissions' request
+     * prefix), which ends the request, so the activity can ask again.
+     */
+    public static void allow(Activity activity) {
         org.robolectric.shadows.ShadowActivity.PermissionsRequest request = org.robolectric.Shadows.shadowOf(activity).getLastRequestedPermission();
         if (request == null) throw new AssertionError("the app asked for no permission");
         org.robolectric.Shadows.shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
-        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[request.requestedPermissions.length]);
+        android.content.Intent answer = new android.content.Intent()
+                .putExtra(android.content.pm.PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, request.requestedPermissions)
+                .putExtra(android.content.pm.PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, new int[request.requestedPermissions.length]);
+        org.robolectric.Shadows.shadowOf(activity).internalCallDispatchActivityResult("@android:requestPermissions:", request.requestCode, Activity.RESULT_OK, answer);
         System.out.println("start: allowed " + String.join(", ", request.requestedPermissions));
     }
 }
