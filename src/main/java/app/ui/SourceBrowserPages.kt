@@ -356,7 +356,10 @@ private fun FolderPicker(app: LibTvApp, source: NetShare) {
             error = errorMessage(e)
         }
     }
-    Heading(stringResource(R.string.shares_browse, "/" + path))
+    // On the device's videos the path's first part is a volume's key, shown by the volume's description.
+    val volume = path.substringBefore('/')
+    val shown = if (source.kind == "local" && source.host.isEmpty() && path.isNotEmpty()) localDisplayPath(app, volume) + path.removePrefix(volume) else path
+    Heading(stringResource(R.string.shares_browse, "/" + shown))
     ErrorLine(error)
     if (path.isNotEmpty()) Line("..") { path = path.substringBeforeLast('/', "") }
     entries.value?.forEach { (entryPath, label) -> Line(label) { path = entryPath } }

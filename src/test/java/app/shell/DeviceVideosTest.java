@@ -36,6 +36,7 @@ public class DeviceVideosTest {
             ShellFixture.click(shell.await("Ajouter ce dossier (0 vidéos)", 20));
             ShellFixture.settle(1000);
             ShellFixture.click(shell.node("Films"));
+            shell.await("Parcourir : /Espace de stockage interne partagé/Films", 20);
             ShellFixture.click(shell.await("Ajouter ce dossier (3 vidéos)", 20));
             ShellFixture.settle(1000);
             List<String> names = new ArrayList<>();
