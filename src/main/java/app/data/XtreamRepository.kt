@@ -139,17 +139,11 @@ class XtreamRepository(
     }
 
     /**
-     * Runs on the IO dispatcher and streams the body straight into parseJson without buffering it
-     * as a string; a missing body yields JsonNull, and the HTTP status code is not looked at.
+     * Runs XtreamLoginLambda on the IO dispatcher: a failed connection, an HTTP error or a body
+     * that does not parse comes out as an ApiException (a failed connection with code 0, offline).
      */
-    suspend fun requestJson(url: HttpUrl, userAgent: String = ""): JsonElement = withContext(Dispatchers.IO) {
-        val builder = Request.Builder().url(url)
-        if (userAgent.isNotEmpty()) builder.header("User-Agent", userAgent)
-        httpClient.newCall(builder.build()).execute().use { response ->
-            val body = response.body ?: return@use JsonNull
-            JsonReader(body.charStream()).use { parseJson(it) }
-        }
-    }
+    suspend fun requestJson(url: HttpUrl, userAgent: String = ""): JsonElement =
+        withContext(Dispatchers.IO, XtreamLoginLambda(this, url as Any as x5.p_2, userAgent, null) as Any as suspend kotlinx.coroutines.CoroutineScope.() -> JsonElement)
 
     /**
      * Any network or parse failure, or a body that is not an array, gives null rather than an
