@@ -55,7 +55,7 @@ public class GuideChannelEditTest {
             activity.getOnBackPressedDispatcher().onBackPressed();
             ShellFixture.settle(1000);
             ShellFixture.click(shell.node("Info 24"));
-            LiveTimeshiftTest.waitFor(() -> playing(shell, "/201/"));
+            LiveTimeshiftTest.waitFor(() -> playing(shell, "/201.m3u8"));
             activity.getOnBackPressedDispatcher().onBackPressed();
             ShellFixture.settle(1000);
             // Reopened, the sheet shows the address; cleared, the channel plays the portal's own stream again.
@@ -69,7 +69,7 @@ public class GuideChannelEditTest {
             activity.getOnBackPressedDispatcher().onBackPressed();
             ShellFixture.settle(1000);
             ShellFixture.click(shell.node("Info 24"));
-            LiveTimeshiftTest.waitFor(() -> playing(shell, "/101/"));
+            LiveTimeshiftTest.waitFor(() -> playing(shell, "/101.m3u8"));
             shell.noCrash();
         }
     }
@@ -90,7 +90,7 @@ public class GuideChannelEditTest {
         ShellFixture.settle(500);
     }
 
-    /** Whether the live player is on a segment of the stream whose path holds [part]. */
+    /** Whether the live player is on the stream whose path holds [part]. */
     private static boolean playing(ShellFixture shell, String part) {
         Player player = shell.app.getPlayback().getPlayer();
         return player != null && player.getCurrentMediaItem() != null && player.getCurrentMediaItem().localConfiguration.uri.getPath().contains(part);

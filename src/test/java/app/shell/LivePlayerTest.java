@@ -55,21 +55,21 @@ public class LivePlayerTest {
             assertEquals(null, listener.errorMessage$delegate.getValue());
 
             shell.key(activity, KeyEvent.KEYCODE_DPAD_DOWN);
-            LiveTimeshiftTest.waitFor(() -> playing(player, "/201/"));
-            // The channel's live HLS: the player is on one of its segments (/live/<user>/<pass>/<id>/<n>.mkv).
+            LiveTimeshiftTest.waitFor(() -> playing(player, "/201.m3u8"));
+            // The channel's live HLS: the player is on its playlist (/live/<user>/<pass>/<id>.m3u8).
             assertTrue(player.getCurrentMediaItem().localConfiguration.uri.toString(),
-                    player.getCurrentMediaItem().localConfiguration.uri.getPath().contains("/201/"));
+                    player.getCurrentMediaItem().localConfiguration.uri.getPath().contains("/201.m3u8"));
             assertTrue(shell.texts().toString(), shell.texts().containsAll(List.of("3", "Sport Direct")));
             // A typed number then OK plays that channel.
             shell.key(activity, KeyEvent.KEYCODE_1);
             shell.key(activity, KeyEvent.KEYCODE_DPAD_CENTER);
-            LiveTimeshiftTest.waitFor(() -> playing(player, "/101/"));
+            LiveTimeshiftTest.waitFor(() -> playing(player, "/101.m3u8"));
             assertTrue(shell.texts().toString(), shell.texts().contains("Canal Info"));
             shell.noCrash();
         }
     }
 
-    /** Whether [player] is on a segment of the stream whose path holds [part]. */
+    /** Whether [player] is on the stream whose path holds [part]. */
     private static boolean playing(Player player, String part) {
         return player.getCurrentMediaItem() != null && player.getCurrentMediaItem().localConfiguration.uri.getPath().contains(part);
     }

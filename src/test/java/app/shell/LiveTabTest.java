@@ -26,9 +26,9 @@ public class LiveTabTest {
             assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.endsWith("Football : Lyon - Nantes")));
             ShellFixture.click(shell.node("Monde 24"));
             ShellFixture.settle(3000);
-            // The channel's stream (live HLS: one of its segments) plays in the app's player, in place of the list.
+            // The channel's stream (live HLS: its playlist) plays in the app's player, in place of the list.
             MediaItem playing = shell.app.getPlayback().getPlayer().getCurrentMediaItem();
-            assertTrue(playing.localConfiguration.uri.toString(), playing.localConfiguration.uri.getPath().startsWith("/live/demo/demo/102/"));
+            assertTrue(playing.localConfiguration.uri.toString(), playing.localConfiguration.uri.getPath().startsWith("/live/demo/demo/102.m3u8"));
             assertFalse(shell.texts().toString(), shell.texts().contains("Canal Info"));
             shell.noCrash();
         }

@@ -6,14 +6,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.KeyEvent;
-import androidx.media3.common.MediaItem;
 import androidx.media3.common.Player;
 import app.start.StartApp;
 import app.storage.StorageLocator;
 import java.io.File;
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -26,7 +23,8 @@ import ovh.libtv.app.MainActivity;
 /**
  * Job 35: with the live pause and its buffer on disk turned on in Settings › Direct, a channel (live HLS on the stand-in portal) plays from the pause buffer
  * (LiveStreamLoader's TimeshiftHlsDownloader writes its segments under the timeshift folder, the HLS source reads
- * them back); a pause holds it while the buffer goes on growing, and play resumes where it paused, behind live.
+ * them back as one seekable window); a pause holds it while the buffer goes on growing, and play resumes where it
+ * paused, behind live.
  * (Robolectric's audio track takes sound as fast as it comes, so a live channel mostly waits at its live edge for
  * the next segment: the actions that need it to be playing are taken when it plays.)
  */
@@ -37,18 +35,7 @@ public class LiveTimeshiftTest {
         try (ShellFixture shell = new ShellFixture()) {
             StartApp.onWifi();
             MainActivity activity = shell.launch(new Intent(shell.app, MainActivity.class));
-            ShellFixture.click(shell.node("Paramètres"));
-            ShellFixture.settle(1000);
-            ShellFixture.click(shell.node("Direct"));
-            ShellFixture.settle(1000);
-            // The disk's switch shows once the pause is on.
-            assertFalse(shell.texts().toString(), shell.texts().stream().anyMatch(t -> t.startsWith("Garder la pause")));
-            ShellFixture.click(shell.node("Pause du direct"));
-            ShellFixture.settle(1000);
-            ShellFixture.click(shell.node("Garder la pause"));
-            ShellFixture.settle(1000);
-            ShellFixture.click(shell.node("Accueil"));
-            ShellFixture.settle(1000);
+            turnPauseOn(shell);
             Player player = playChannel(shell, "Monde 24");
             File folder = new File(StorageLocator.timeshiftRoot(shell.app), "timeshift");
             assertEquals("timeshift", player.getCurrentMediaItem().localConfiguration.uri.getScheme());
@@ -56,27 +43,36 @@ public class LiveTimeshiftTest {
 
             whilePlaying(player, () -> press(activity, KeyEvent.KEYCODE_MEDIA_PAUSE));
             ShellFixture.settle(500);
-            long pausedAt = segmentOf(player.getCurrentMediaItem());
+            long pausedAt = player.getCurrentPosition();
             long newestAtPause = newestSegment(folder);
             waitFor(() -> newestSegment(folder) >= newestAtPause + 2);
             assertFalse(player.getPlayWhenReady());
-            assertEquals(pausedAt, segmentOf(player.getCurrentMediaItem()));
+            assertEquals(pausedAt, player.getCurrentPosition());
 
-            List<Long> played = new ArrayList<>();
-            player.addListener(new Player.Listener() {
-                @Override
-                public void onMediaItemTransition(MediaItem item, int reason) {
-                    if (item != null) played.add(segmentOf(item));
-                }
-            });
-            long newestAtPlay = newestSegment(folder);
+            long[] resumed = new long[2];
             press(activity, KeyEvent.KEYCODE_MEDIA_PLAY);
-            waitFor(() -> !played.isEmpty());
-            // Play goes on with the segment after the paused one, behind live (newer segments were recorded meanwhile).
-            assertEquals(pausedAt + 1, (long) played.get(0));
-            assertTrue(played.get(0) < newestAtPlay);
+            whilePlaying(player, () -> { resumed[0] = player.getCurrentPosition(); resumed[1] = player.getDuration(); });
+            // Play goes on where it paused, behind live (newer segments were recorded meanwhile).
+            assertTrue(pausedAt + " " + Arrays.toString(resumed), resumed[0] >= pausedAt && resumed[0] < pausedAt + 2000);
+            assertTrue(pausedAt + " " + Arrays.toString(resumed), resumed[1] - resumed[0] >= 2000);
             shell.noCrash();
         }
+    }
+
+    /** Settings › Direct: "Pause du direct", then its buffer on disk; back to the home. */
+    static void turnPauseOn(ShellFixture shell) {
+        ShellFixture.click(shell.node("Paramètres"));
+        ShellFixture.settle(1000);
+        ShellFixture.click(shell.node("Direct"));
+        ShellFixture.settle(1000);
+        // The disk's switch shows once the pause is on.
+        assertFalse(shell.texts().toString(), shell.texts().stream().anyMatch(t -> t.startsWith("Garder la pause")));
+        ShellFixture.click(shell.node("Pause du direct"));
+        ShellFixture.settle(1000);
+        ShellFixture.click(shell.node("Garder la pause"));
+        ShellFixture.settle(1000);
+        ShellFixture.click(shell.node("Accueil"));
+        ShellFixture.settle(1000);
     }
 
     /** Turns a switch of the settings on in the app's store. */
@@ -122,14 +118,9 @@ public class LiveTimeshiftTest {
         assertTrue(done.getAsBoolean());
     }
 
-    private static void press(MainActivity activity, int code) {
+    static void press(MainActivity activity, int code) {
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
-    }
-
-    /** The number of the buffer's segment an item is (timeshift://live/<id>/seg_N). */
-    private static long segmentOf(MediaItem item) {
-        return Long.parseLong(item.localConfiguration.uri.getLastPathSegment().substring(4));
     }
 
     private static long newestSegment(File folder) {

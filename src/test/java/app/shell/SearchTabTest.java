@@ -48,7 +48,7 @@ public class SearchTabTest {
             ShellFixture.click(shell.node("Canal Info"));
             ShellFixture.settle(3000);
             MediaItem playing = shell.app.getPlayback().getPlayer().getCurrentMediaItem();
-            assertTrue(playing.localConfiguration.uri.toString(), playing.localConfiguration.uri.getPath().startsWith("/live/demo/demo/101/"));
+            assertTrue(playing.localConfiguration.uri.toString(), playing.localConfiguration.uri.getPath().startsWith("/live/demo/demo/101.m3u8"));
             shell.noCrash();
         }
     }

@@ -3,14 +3,16 @@
 // factory and createMediaSource. The source reads the playlist through the data source factory it is given (a master
 // playlist: its first variant), then plays the media playlist's segments in order, each through Media3's own
 // ProgressiveMediaSource; a live playlist (no #EXT-X-ENDLIST) is read again every half target duration and its new
-// segments are appended, play starting three segments before the live edge; while the playlist is live its windows
-// are dynamic, so the player waits at the live edge for the next segment instead of ending. No keys, byte ranges or
-// init segments.
+// segments are appended, play starting three segments before the live edge. The segments are the periods of one
+// seekable window, each as long as its #EXTINF; while the playlist is live the window is dynamic and grows, so the
+// player waits at the live edge for the next segment instead of ending. A seek into a segment reads it from its start
+// and drops the samples before the position (FromStart). No keys, byte ranges or init segments.
 // tools/build/compile.py builds it as a library jar of its own.
 package androidx.media3.exoplayer.hls;
 
 import android.net.Uri;
 import android.os.Handler;
+import androidx.media3.common.C;
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.Timeline;
 import androidx.media3.common.util.UriUtil;
@@ -19,15 +21,23 @@ import androidx.media3.datasource.DataSource;
 import androidx.media3.datasource.DataSourceUtil;
 import androidx.media3.datasource.DataSpec;
 import androidx.media3.exoplayer.source.ConcatenatingMediaSource;
-import androidx.media3.exoplayer.source.ForwardingTimeline;
 import androidx.media3.exoplayer.source.MediaSource;
 import androidx.media3.exoplayer.source.ProgressiveMediaSource;
 import androidx.media3.exoplayer.source.WrappingMediaSource;
 import androidx.media3.extractor.DefaultExtractorsFactory;
+import androidx.media3.extractor.Extractor;
+import androidx.media3.extractor.ExtractorInput;
+import androidx.media3.extractor.ExtractorOutput;
+import androidx.media3.extractor.ExtractorsFactory;
+import androidx.media3.extractor.PositionHolder;
+import androidx.media3.extractor.SeekMap;
+import androidx.media3.extractor.TrackOutput;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
@@ -59,6 +69,8 @@ public final class HlsMediaSource extends WrappingMediaSource {
     private final DataSource.Factory dataSourceFactory;
     private final ProgressiveMediaSource.Factory segmentFactory;
     private final ConcatenatingMediaSource segments;
+    /** Each appended segment's #EXTINF, in the segments' order. */
+    private final List<Long> durationsUs = new CopyOnWriteArrayList<>();
     private volatile ScheduledExecutorService loader;
     private Handler playbackHandler;
     private volatile IOException playlistError;
@@ -72,7 +84,17 @@ public final class HlsMediaSource extends WrappingMediaSource {
         this.mediaItem = mediaItem;
         this.dataSourceFactory = dataSourceFactory;
         DefaultExtractorsFactory extractors = new DefaultExtractorsFactory().setTsExtractorFlags(extractorFactory.payloadReaderFactoryFlags);
-        this.segmentFactory = new ProgressiveMediaSource.Factory(dataSourceFactory, extractors);
+        this.segmentFactory = new ProgressiveMediaSource.Factory(dataSourceFactory, new ExtractorsFactory() {
+            @Override
+            public Extractor[] createExtractors() {
+                return FromStart.wrap(extractors.createExtractors());
+            }
+
+            @Override
+            public Extractor[] createExtractors(Uri uri, Map<String, List<String>> responseHeaders) {
+                return FromStart.wrap(extractors.createExtractors(uri, responseHeaders));
+            }
+        });
         this.segments = (ConcatenatingMediaSource) mediaSource;
     }
 
@@ -87,14 +109,43 @@ public final class HlsMediaSource extends WrappingMediaSource {
         return null;
     }
 
+    /** The segments' list (a window each) as one window whose periods are the segments. */
     @Override
     protected void onChildSourceInfoRefreshed(Timeline timeline) {
-        refreshSourceInfo(!live ? timeline : new ForwardingTimeline(timeline) {
+        long[] startsUs = new long[timeline.getPeriodCount() + 1];
+        for (int i = 0; i < timeline.getPeriodCount(); i++) startsUs[i + 1] = startsUs[i] + durationsUs.get(i);
+        boolean dynamic = live;
+        refreshSourceInfo(new Timeline() {
+            @Override
+            public int getWindowCount() {
+                return timeline.getPeriodCount() > 0 ? 1 : 0;
+            }
+
             @Override
             public Window getWindow(int windowIndex, Window window, long defaultPositionProjectionUs) {
-                super.getWindow(windowIndex, window, defaultPositionProjectionUs);
-                window.isDynamic = true;
-                return window;
+                return window.set(Window.SINGLE_WINDOW_UID, mediaItem, null, C.TIME_UNSET, C.TIME_UNSET, C.TIME_UNSET,
+                        true, dynamic, null, 0, startsUs[startsUs.length - 1], 0, startsUs.length - 2, 0);
+            }
+
+            @Override
+            public int getPeriodCount() {
+                return timeline.getPeriodCount();
+            }
+
+            @Override
+            public Period getPeriod(int periodIndex, Period period, boolean setIds) {
+                timeline.getPeriod(periodIndex, period, setIds);
+                return period.set(period.id, period.uid, 0, startsUs[periodIndex + 1] - startsUs[periodIndex], startsUs[periodIndex]);
+            }
+
+            @Override
+            public int getIndexOfPeriod(Object uid) {
+                return timeline.getIndexOfPeriod(uid);
+            }
+
+            @Override
+            public Object getUidOfPeriod(int periodIndex) {
+                return timeline.getUidOfPeriod(periodIndex);
             }
         });
     }
@@ -152,12 +203,19 @@ public final class HlsMediaSource extends WrappingMediaSource {
         double targetSeconds = 6;
         boolean ended = false;
         List<String> uris = new ArrayList<>();
+        List<Long> lengthsUs = new ArrayList<>();
+        String extinf = null;
         for (String raw : playlist.split("\n")) {
             String line = raw.trim();
             if (line.startsWith("#EXT-X-MEDIA-SEQUENCE:")) sequence = Long.parseLong(line.substring(22).trim());
             else if (line.startsWith("#EXT-X-TARGETDURATION:")) targetSeconds = Double.parseDouble(line.substring(22).trim());
+            else if (line.startsWith("#EXTINF:")) extinf = line.substring(8).split(",", 2)[0].trim();
             else if (line.equals("#EXT-X-ENDLIST")) ended = true;
-            else if (!line.isEmpty() && !line.startsWith("#")) uris.add(line);
+            else if (!line.isEmpty() && !line.startsWith("#")) {
+                uris.add(line);
+                lengthsUs.add(Util.msToUs(Math.round(1000 * (extinf != null ? Double.parseDouble(extinf) : targetSeconds))));
+                extinf = null;
+            }
         }
         // The first read of a live playlist starts near its live edge; later reads add what is new.
         int first = nextSequence >= 0 ? (int) Math.max(0, nextSequence - sequence)
@@ -166,6 +224,7 @@ public final class HlsMediaSource extends WrappingMediaSource {
         for (int i = first; i < uris.size(); i++) {
             Uri segment = UriUtil.resolveToUri(mediaPlaylistUri.toString(), uris.get(i));
             added.add(segmentFactory.createMediaSource(MediaItem.fromUri(segment)));
+            durationsUs.add(lengthsUs.get(i));
         }
         nextSequence = Math.max(nextSequence, sequence + uris.size());
         live = !ended;
@@ -202,6 +261,74 @@ public final class HlsMediaSource extends WrappingMediaSource {
             return new String(DataSourceUtil.readToEnd(source), StandardCharsets.UTF_8);
         } finally {
             source.close();
+        }
+    }
+
+    /**
+     * A segment's extractor whose media counts as seekable even without an index: a seek reads the segment again from
+     * its start, and the player drops the samples before the position.
+     */
+    private static final class FromStart implements Extractor {
+        private final Extractor extractor;
+
+        private FromStart(Extractor extractor) {
+            this.extractor = extractor;
+        }
+
+        static Extractor[] wrap(Extractor[] extractors) {
+            Extractor[] wrapped = new Extractor[extractors.length];
+            for (int i = 0; i < extractors.length; i++) wrapped[i] = new FromStart(extractors[i]);
+            return wrapped;
+        }
+
+        @Override
+        public boolean sniff(ExtractorInput input) throws IOException {
+            return extractor.sniff(input);
+        }
+
+        @Override
+        public void init(ExtractorOutput output) {
+            extractor.init(new ExtractorOutput() {
+                @Override
+                public TrackOutput track(int id, int type) {
+                    return output.track(id, type);
+                }
+
+                @Override
+                public void endTracks() {
+                    output.endTracks();
+                }
+
+                @Override
+                public void seekMap(SeekMap seekMap) {
+                    output.seekMap(seekMap.isSeekable() ? seekMap : new SeekMap.Unseekable(seekMap.getDurationUs()) {
+                        @Override
+                        public boolean isSeekable() {
+                            return true;
+                        }
+                    });
+                }
+            });
+        }
+
+        @Override
+        public int read(ExtractorInput input, PositionHolder seekPosition) throws IOException {
+            return extractor.read(input, seekPosition);
+        }
+
+        @Override
+        public void seek(long position, long timeUs) {
+            extractor.seek(position, timeUs);
+        }
+
+        @Override
+        public void release() {
+            extractor.release();
+        }
+
+        @Override
+        public Extractor getUnderlyingImplementation() {
+            return extractor.getUnderlyingImplementation();
         }
     }
 }

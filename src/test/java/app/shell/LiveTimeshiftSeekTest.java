@@ -1,0 +1,41 @@
+package app.shell;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.KeyEvent;
+import androidx.media3.common.Player;
+import app.start.StartApp;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import ovh.libtv.app.MainActivity;
+
+/**
+ * Job 35: with the live pause and its buffer on disk on, the live player's −15 and +15 move playback inside the pause
+ * buffer (the HLS source gives the buffer's playlist one seekable window, growing as segments are recorded).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LiveTimeshiftSeekTest {
+    @Test
+    public void minusFifteenGoesBackInTheBufferAndPlusFifteenForward() throws Exception {
+        try (ShellFixture shell = new ShellFixture()) {
+            StartApp.onWifi();
+            MainActivity activity = shell.launch(new Intent(shell.app, MainActivity.class));
+            LiveTimeshiftTest.turnPauseOn(shell);
+            Player player = LiveTimeshiftTest.playChannel(shell, "Monde 24");
+            // Played a while: more than 15 s recorded behind the position.
+            LiveTimeshiftTest.waitFor(() -> player.getCurrentPosition() > 16000);
+            LiveTimeshiftTest.whilePlaying(player, () -> LiveTimeshiftTest.press(activity, KeyEvent.KEYCODE_MEDIA_PAUSE));
+            ShellFixture.settle(500);
+            long at = player.getCurrentPosition();
+            ShellFixture.click(shell.node("\u221215"));
+            ShellFixture.settle(500);
+            assertEquals(at - 15000, player.getCurrentPosition());
+            ShellFixture.click(shell.node("+15"));
+            ShellFixture.settle(500);
+            assertEquals(at, player.getCurrentPosition());
+            shell.noCrash();
+        }
+    }
+}
