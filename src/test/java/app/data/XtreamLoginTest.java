@@ -32,16 +32,16 @@ public class XtreamLoginTest {
         }
     }
 
-    /** A server that answers the login with JSON that holds no account (not an Xtream portal) is a bad reply. */
+    /** A server that has no player_api.php (a 404 to the login: not an Xtream portal) is not Xtream. */
     @Test
-    public void replyWithoutAccountIsABadReply() throws Exception {
+    public void serverWithoutPlayerApiIsNotXtream() throws Exception {
         try (StandIns s = StandIns.start()) {
             XtreamRepository repo = new XtreamRepository(() -> null, RuntimeEnvironment.getApplication().getCacheDir());
             try {
-                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> repo.login(s.tmdb.baseUrl() + "/3", "demo", "demo", "", c));
+                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> repo.login(s.tmdb.baseUrl(), "demo", "demo", "", c));
                 throw new AssertionError("a login without an account");
             } catch (Exception e) {
-                assertEquals("bad_json", ((ApiException) e).code);
+                assertEquals("not_xtream", ((ApiException) e).code);
             }
         }
     }
