@@ -189,7 +189,8 @@ public class StartApp {
         if (started != null) System.out.println("start: activity started: " + started.getAction() + " " + started.getData() + " " + started.getType());
         androidx.media3.common.Player player = ((ovh.libtv.app.LibTvApp) activity.getApplication()).getPlayback().getPlayer();
         if (player != null) System.out.println("start: player: " + (player.getPlayWhenReady() ? "plays" : "paused") + ", "
-                + (player.getCurrentMediaItem() == null ? "no item" : player.getCurrentMediaItem().localConfiguration.uri));
+                + (player.getCurrentMediaItem() == null ? "no item" : player.getCurrentMediaItem().localConfiguration.uri)
+                + ", at " + player.getCurrentPosition() + " ms" + (player.getDuration() == androidx.media3.common.C.TIME_UNSET ? "" : " of " + player.getDuration()));
     }
 
     /**
