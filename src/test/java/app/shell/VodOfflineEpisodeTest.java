@@ -46,15 +46,15 @@ public class VodOfflineEpisodeTest {
             assertTrue(shell.texts().toString(), shell.texts().contains("Saison 1"));
             ShellFixture.click(shell.node("S1 E1"));
             playsEpisode(shell);
-            shell.noCrash();
         }
     }
 
-    /** The player plays the first episode (its stream, read from the download) without an error. */
+    /** The player plays the first episode (its stream, read from the download) without an error, and the app goes on. */
     private static void playsEpisode(ShellFixture shell) throws Exception {
         LiveTimeshiftTest.waitFor(() -> shell.app.getPlayback().getPlayer() != null && shell.app.getPlayback().getPlayer().isPlaying());
         Player player = shell.app.getPlayback().getPlayer();
         assertTrue(player.getCurrentMediaItem().localConfiguration.uri.toString(), player.getCurrentMediaItem().localConfiguration.uri.getPath().endsWith("/50101.mp4"));
         assertNull(player.getPlayerError());
+        shell.noCrash();
     }
 }
