@@ -24,6 +24,8 @@ public final class ChannelEdit {
     public final Long channelId;
     public final long updatedAt;
     public final String url;
+    // The name the channel editor's "Adresse de lecture" row reads url by.
+    public final String streamUrl;
 
     // Deserialization constructor: bits of i mark which fields were present; id is required.
     public ChannelEdit(int i, long id, Integer num, String name, String logo, String epgId, String epgGuide, int shift, boolean hidden, long at, String url) {
@@ -77,6 +79,7 @@ public final class ChannelEdit {
         } else {
             this.url = url;
         }
+        this.streamUrl = this.url;
     }
 
     /** copy under the name its callers use (the channel edit panel, its reset actions, the guide picker). */
@@ -232,25 +235,12 @@ public final class ChannelEdit {
         this.url = url;
         this.channelId = id;
         this.updatedAt = at;
+        this.streamUrl = url;
     }
 
     /** The serializer of this class, as Kotlin callers name it (ChannelEdit.serializer()). */
     @SuppressWarnings("unchecked")
     public static kotlinx.serialization.KSerializer<ChannelEdit> serializer() {
         return (kotlinx.serialization.KSerializer<ChannelEdit>) (Object) ChannelEditSerializer.INSTANCE;
-    }
-
-    // lists2:
-    /** The channel editor's overrides beyond the stored ones: the live stream address, the source and the group it is moved to. */
-    public String streamUrl;
-    public String sourceId;
-    public String groupKey;
-
-    /** This edit with the editor's overrides (streamUrl, sourceId, groupKey) of from. */
-    public final ChannelEdit withEditorFields(ChannelEdit from) {
-        this.streamUrl = from.streamUrl;
-        this.sourceId = from.sourceId;
-        this.groupKey = from.groupKey;
-        return this;
     }
 }

@@ -4,8 +4,8 @@ import app.data.Channel2;
 import app.data.ChannelEdit;
 
 /**
- * The channel editor's address fields. Variant 5 edits the url override (original: the channel as loaded),
- * variant 6 the live stream address (original: the address built from the server). Text that is empty or equal
+ * The channel editor's address fields, both editing the url override. Variant 5's original is the channel as
+ * loaded, variant 6's the live address built from the server. Text that is empty or equal
  * to the original clears the override; the new edit goes to onEdit.
  */
 public final class EditFieldCallback implements S4.c_2 {
@@ -24,15 +24,10 @@ public final class EditFieldCallback implements S4.c_2 {
     @Override
     public final Object b(Object value) {
         String text = ((String) value).trim();
-        if (variant == 5) {
-            String url = text.isEmpty() || text.equals(((Channel2) original).url) ? null : text;
-            // 0x1FE keeps every field but the url (ChannelEdit.copy's mask).
-            onEdit.b(ChannelEdit.copy(edit, null, null, null, null, null, 0, false, 0L, url, 0x1FE).withEditorFields(edit));
-        } else {
-            ChannelEdit next = ChannelEdit.copy(edit, null, null, null, null, null, 0, false, 0L, null, 0x3FE).withEditorFields(edit);
-            next.streamUrl = text.isEmpty() || text.equals(original) ? null : text;
-            onEdit.b(next);
-        }
+        // Both rows write the one stored address (streamUrl is url's other name).
+        String url = text.isEmpty() || text.equals(variant == 5 ? ((Channel2) original).url : original) ? null : text;
+        // 0x1FE keeps every field but the url (ChannelEdit.copy's mask).
+        onEdit.b(ChannelEdit.copy(edit, null, null, null, null, null, 0, false, 0L, url, 0x1FE));
         return F4.A_2.a;
     }
 }

@@ -50,7 +50,7 @@ public class GuideChannelEditTest {
             assertTrue(texts.toString(), !texts.contains("Canal Info"));
 
             String address = "http://media-hub.example/live/demo/demo/201.m3u8";
-            openAdvancedOptions(shell);
+            openAdvancedOptions(shell, "Info 24");
             shell.type("Adresse du flux", address);
             activity.getOnBackPressedDispatcher().onBackPressed();
             ShellFixture.settle(1000);
@@ -59,7 +59,7 @@ public class GuideChannelEditTest {
             activity.getOnBackPressedDispatcher().onBackPressed();
             ShellFixture.settle(1000);
             // Reopened, the sheet shows the address; cleared, the channel plays the portal's own stream again.
-            openAdvancedOptions(shell);
+            openAdvancedOptions(shell, "Info 24");
             boolean shown = false;
             for (SemanticsNode n : shell.nodes())
                 if (n.getConfig().contains(SemanticsProperties.INSTANCE.getEditableText()))
@@ -74,9 +74,9 @@ public class GuideChannelEditTest {
         }
     }
 
-    /** Info 24's edit sheet scrolled (its own list, not the live list under it) to its advanced options, opened. */
-    private static void openAdvancedOptions(ShellFixture shell) {
-        ShellFixture.longClick(shell.node("Info 24"));
+    /** The channel's edit sheet scrolled (its own list, not the live list under it) to its advanced options, opened. */
+    static void openAdvancedOptions(ShellFixture shell, String channel) {
+        ShellFixture.longClick(shell.node(channel));
         ShellFixture.settle(1000);
         scrollSheet(shell, "Numéro");
         ShellFixture.click(shell.node("Options avancées"));
@@ -91,7 +91,7 @@ public class GuideChannelEditTest {
     }
 
     /** Whether the live player is on a segment of the stream whose path holds [part]. */
-    private static boolean playing(ShellFixture shell, String part) {
+    static boolean playing(ShellFixture shell, String part) {
         Player player = shell.app.getPlayback().getPlayer();
         return player != null && player.getCurrentMediaItem() != null && player.getCurrentMediaItem().localConfiguration.uri.getPath().contains(part);
     }
