@@ -23,14 +23,13 @@ data class LibraryPrefs(
     fun hiddenIds(): List<String> = order.filter { it.startsWith("!") }.map { it.substring(1) }
 
     /**
-     * [ids] in the saved order: ids the order names come first in that order, the others follow in their
-     * own order; hidden ids are left out.
+     * The shown shelves: the ids the order names (category rows included) in that order, then [ids] the
+     * order does not name; hidden ids are left out.
      */
     fun applyOrder(ids: List<String>): List<String> {
         val hidden = hiddenIds().toSet()
-        val shown = ids.filter { it !in hidden }
-        val known = order.filter { it in shown }.distinct()
-        return known + shown.filter { it !in known }
+        val known = order.filter { !it.startsWith("!") }.distinct()
+        return known + ids.filter { it !in hidden && it !in known }
     }
 }
 

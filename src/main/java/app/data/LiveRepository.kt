@@ -7,6 +7,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import ovh.libtv.app.LibTvApp
 
@@ -19,7 +20,11 @@ import ovh.libtv.app.LibTvApp
 class LiveRepository(
     val app: LibTvApp,
     val scope: CoroutineScope,
-    var loader: suspend () -> LiveCatalog = { catalogOf(LiveChannels.channels.value) },
+    var loader: suspend () -> LiveCatalog = {
+        // Once the repository has read the live catalogue (at a start, the home may ask first).
+        app.repo.live.first { it.data != null || it.error != null }
+        catalogOf(LiveChannels.channels.value, app.repo.editedLive?.categories.orEmpty())
+    },
     var guideLoader: suspend (Channel2) -> List<Programme> = { emptyList() },
 ) {
     private val prefs = app.getSharedPreferences("live_library", Context.MODE_PRIVATE)
@@ -127,9 +132,9 @@ class LiveRepository(
     companion object {
         const val STALE_MS = 60 * 60 * 1000L
 
-        /** A catalogue of [channels], one category per category id met, in the order met. */
-        fun catalogOf(channels: List<Channel2>): LiveCatalog {
-            val categories = channels.map { it.categoryId }.distinct().map { LiveCategory(it, it, "") }
+        /** A catalogue of [channels], one category per category id met, in the order met, as [named] names it. */
+        fun catalogOf(channels: List<Channel2>, named: List<LiveCategory>): LiveCatalog {
+            val categories = channels.map { it.categoryId }.distinct().map { id -> named.firstOrNull { it.id == id } ?: LiveCategory(id, id, "") }
             return LiveCatalog(categories, channels, emptyMap<Any, Any>(), emptyMap<Any, Any>())
         }
     }
