@@ -9,7 +9,7 @@ import app.tasks.ActionRunner;
 import app.data.Channel2;
 import ovh.libtv.app.LibTvApp;
 
-// Contenu du panneau d'actions d'une chaîne : bandeau optionnel (multi-écran), puis une ligne par action.
+// Contenu du panneau d'actions d'une chaîne : bandeau optionnel (déplacer), puis une ligne par action.
 public final class MovieActionsContent implements S4.e_2 {
     /**
      * listedIds and checkedIds are raw collections queried with boxed movie ids, so they must hold

@@ -28,6 +28,8 @@ public class SpeedTestPageTest {
             ShellFixture.settle(2000);
             ShellFixture.click(shell.node("Téléchargements"));
             ShellFixture.settle(2000);
+            // The page's "Supprimer les épisodes vus après" chips read right for one day as for several (issue 51).
+            assertTrue(shell.texts().toString(), shell.texts().containsAll(java.util.List.of("1 j", "3 j", "7 j")));
             for (int step = 0; step < 8 && shell.texts().stream().noneMatch(t -> t.equals("Mesurer le débit")); step++) shell.scroll(300f);
             ShellFixture.click(shell.node("Mesurer le débit"));
             assertTrue(shell.texts().toString(), waitFor(shell, t -> t.startsWith("Débit mesuré : ") && t.endsWith(" Mbit/s")));
