@@ -29,7 +29,7 @@ public class DebugChipsLanguageTest {
             ShellFixture.click(shell.node("Medium"));
             for (int i = 0; i < 50 && shell.servers.logs.received.isEmpty(); i++) ShellFixture.settle(100);
             assertEquals("Moyen", shell.servers.logs.received.get(0).get("level"));
-            assertTrue(shell.texts().toString(), shell.texts().containsAll(List.of("1 h", "24 h", "7 days", "Always")));
+            assertTrue(shell.texts().toString(), shell.texts().containsAll(List.of("1 h", "24 h", "7 d", "Always")));
             shell.noCrash();
         }
     }
