@@ -21,7 +21,7 @@ public class ChannelStreamAddressTest {
             activity.getOnBackPressedDispatcher().onBackPressed();
             ShellFixture.settle(1000);
             ShellFixture.click(shell.node("Canal Info"));
-            LiveTimeshiftTest.waitFor(() -> GuideChannelEditTest.playing(shell, "/201/"));
+            LiveTimeshiftTest.waitFor(() -> GuideChannelEditTest.playing(shell, "/201.m3u8"));
             activity.getOnBackPressedDispatcher().onBackPressed();
             ShellFixture.settle(1000);
             GuideChannelEditTest.openAdvancedOptions(shell, "Canal Info");
@@ -30,7 +30,7 @@ public class ChannelStreamAddressTest {
             activity.getOnBackPressedDispatcher().onBackPressed();
             ShellFixture.settle(1000);
             ShellFixture.click(shell.node("Canal Info"));
-            LiveTimeshiftTest.waitFor(() -> GuideChannelEditTest.playing(shell, "/101/"));
+            LiveTimeshiftTest.waitFor(() -> GuideChannelEditTest.playing(shell, "/101.m3u8"));
             shell.noCrash();
         }
     }
