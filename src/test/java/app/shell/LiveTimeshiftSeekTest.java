@@ -27,7 +27,8 @@ public class LiveTimeshiftSeekTest {
             // Played a while: more than 15 s recorded behind the position.
             LiveTimeshiftTest.waitFor(() -> player.getCurrentPosition() > 16000);
             LiveTimeshiftTest.whilePlaying(player, () -> LiveTimeshiftTest.press(activity, KeyEvent.KEYCODE_MEDIA_PAUSE));
-            ShellFixture.settle(500);
+            // Paused, the recording goes on: once what is recorded reaches the position, +15 can come back to it.
+            LiveTimeshiftTest.waitFor(() -> player.getDuration() >= player.getCurrentPosition());
             long at = player.getCurrentPosition();
             ShellFixture.click(shell.node("\u221215"));
             ShellFixture.settle(500);
