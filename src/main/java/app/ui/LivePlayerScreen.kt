@@ -329,7 +329,6 @@ fun LivePlayerScreen(nav: c3.E_2, id: Long, category: String) {
                 update = { it.resizeMode = resizeMode },
                 modifier = Modifier.fillMaxSize(),
             )
-            errorMessage.value?.let { Text(it, color = Color.White, modifier = Modifier.align(Alignment.Center).padding(16.dp)) }
             infoLine.value?.let { Text(it, color = Color.White, modifier = Modifier.align(Alignment.TopStart).padding(16.dp)) }
             // Upright, the panel under the picture holds the controls the overlay would repeat.
             if (!upright) Overlay(controlsVisible.value, overlay, Modifier.align(Alignment.BottomCenter))
@@ -349,6 +348,17 @@ fun LivePlayerScreen(nav: c3.E_2, id: Long, category: String) {
                 panel.invoke(this, currentComposer, 0)
             }
         }
+    }
+    // The error in a dialog whose buttons are the first commit's PlaybackDialogs, as the film player's: live, it offers no
+    // "Recharger" (the screen reloads itself) and "Copier les statistiques" only while showStats is true, which nothing sets.
+    val showStats = remember(player) { mutableStateOf(false) }
+    errorMessage.value?.let { message ->
+        val buttons = PlaybackDialogs(
+            true, player, jobScope, app, "live", channelId ?: 0L, channel?.name.orEmpty(), "", errorMessage.q(), resolving.q(), rendered.q(), notice.q(), showStats.q(),
+        ) as Any as (androidx.compose.runtime.Composer, Int) -> Unit
+        androidx.compose.material3.AlertDialog(
+            onDismissRequest = { errorMessage.value = null }, confirmButton = { buttons(currentComposer, 0) }, text = { Text(message) },
+        )
     }
 }
 
