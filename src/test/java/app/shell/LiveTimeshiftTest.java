@@ -46,6 +46,8 @@ public class LiveTimeshiftTest {
             long pausedAt = player.getCurrentPosition();
             long newestAtPause = newestSegment(folder);
             waitFor(() -> newestSegment(folder) >= newestAtPause + 2);
+            // and the player's window holds them (the HLS source reads the playlist again every second).
+            waitFor(() -> player.getDuration() >= pausedAt + 4000);
             assertFalse(player.getPlayWhenReady());
             assertEquals(pausedAt, player.getCurrentPosition());
 
