@@ -432,8 +432,8 @@ fun LazyListScope.mobileShelves(
 }
 
 /**
- * The keys while a shelf is being reordered: up and down move it (once moving), the centre key starts
- * moving or ends the reorder. Other keys pass through.
+ * The keys while a shelf is being reordered, before the focused title takes them: up and down move it, the centre
+ * key ends the reorder (its release is taken too, so the title doesn't click). Other keys pass through.
  */
 fun handleReorderKey(
     event: KeyEvent, reorderKey: MutableState<String?>, confirming: MutableState<Boolean>, visibleShelves: ArrayList<String>,
@@ -441,7 +441,7 @@ fun handleReorderKey(
     prefs: State<LibraryPrefs>, lastKey: MutableState<String?>, moving: MutableState<Boolean>,
 ): Boolean {
     val id = reorderKey.value ?: return false
-    if (event.type != KeyEventType.KeyDown) return false
+    if (event.type != KeyEventType.KeyDown) return event.key == Key.DirectionCenter || event.key == Key.Enter
     return when (event.key) {
         Key.DirectionUp -> { moveShelf(-1, orderOverride, prefs, id, visibleShelves, shelfIds, app, listState, false); moving.value = true; true }
         Key.DirectionDown -> { moveShelf(1, orderOverride, prefs, id, visibleShelves, shelfIds, app, listState, false); moving.value = true; true }

@@ -2,5 +2,5 @@
 package androidx.compose.ui.input.key;
 
 public final class a {
-    public static c0.q_2 b(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onKeyEvent) { return null; }
+    public static c0.q_2 b(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onPreviewKeyEvent) { return null; }
 }
