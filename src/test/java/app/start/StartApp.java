@@ -141,10 +141,11 @@ public class StartApp {
             }
             case "longclick" -> invoke(find(arg), SemanticsActions.INSTANCE.getOnLongClick(), null);
             case "type" -> invoke(textField(), SemanticsActions.INSTANCE.getSetText(), new AnnotatedString(arg, List.of(), List.of()));
-            case "key" -> pressKey(activity, KeyEvent.keyCodeFromString("KEYCODE_" + arg));
-            case "back" -> {
+            case "key", "back" -> {
                 List<View> shown = windowViews();
-                back(shown.get(shown.size() - 1));
+                View top = shown.get(shown.size() - 1);
+                if (verb.equals("back")) back(top);
+                else pressKey(top, top != shown.get(0), KeyEvent.keyCodeFromString("KEYCODE_" + arg));
             }
             case "wait" -> settle(Long.parseLong(arg));
             case "scroll" -> scroll(Float.parseFloat(arg));
@@ -437,9 +438,15 @@ public class StartApp {
      * The {@code key:NAME} action: a key pressed and released as the device's input reaches the window, through its
      * view root's input stages, which leave touch mode, hand the key to the focused view and, when nothing takes it,
      * move the focus (a D-pad key brings it back into a screen whose focused element went away).
+     * The key goes to the window on top (the dialog or sheet opened last, else the screen), as a device's focus does.
      */
     public static void pressKey(Activity activity, int code) {
-        android.view.ViewRootImpl root = activity.getWindow().getDecorView().getViewRootImpl();
+        pressKey(activity.getWindow().getDecorView(), false, code);
+    }
+
+    private static void pressKey(View top, boolean dialog, int code) {
+        if (dialog) ((org.robolectric.shadows.ShadowViewRootImpl) org.robolectric.shadow.api.Shadow.extract(top.getViewRootImpl())).callWindowFocusChanged(true);
+        android.view.ViewRootImpl root = top.getViewRootImpl();
         long now = android.os.SystemClock.uptimeMillis();
         root.dispatchInputEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, code, 0));
         root.dispatchInputEvent(new KeyEvent(now, now, KeyEvent.ACTION_UP, code, 0));
