@@ -112,8 +112,10 @@ public final class PlayerOverlay implements S4.f_2 {
                         gradient[1] = j0.u_2.box(shade);
                         c0.q_2 rowModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.a(
                                 fillWidth, a2.j_2.Z(G4.o_2.P(gradient), 0.0F, 14)), 24);
-                        c0.h centerVertically = c0.b_2.v;
-                        u.g0_2 rowPolicy = u.f0_2.b(u.j_2.a, centerVertically, composerImpl, 48);
+                        // A narrow phone (landscape, 470 dp) takes the row on more lines: FlowRow's measure policy.
+                        Object rowPolicy = androidx.compose.foundation.layout.FlowLayoutKt.rowMeasurementHelper(
+                                androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(),
+                                androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Integer.MAX_VALUE, composerImpl, 0);
                         // The hash, locals and content are read before Y(); keep them ahead of it.
                         // Row, column and box nodes all follow the same order: Y(), then
                         // l(nodeFactory) when O is set or h0() otherwise, then the policy, locals,

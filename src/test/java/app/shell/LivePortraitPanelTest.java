@@ -47,7 +47,7 @@ public class LivePortraitPanelTest {
     }
 
     /** A finger's tap in the middle of the element showing [label]. */
-    private static void tap(ShellFixture shell, View screen, String label) {
+    static void tap(ShellFixture shell, View screen, String label) {
         Rect r = shell.node(label).getBoundsInRoot();
         StartApp.tap(screen, (r.getLeft() + r.getRight()) / 2, (r.getTop() + r.getBottom()) / 2);
         ShellFixture.settle(500);
