@@ -258,7 +258,8 @@ fun LivePlayerScreen(nav: c3.E_2, id: Long, category: String) {
     LaunchedEffect(player, channelId) {
         DirectStallWatcher(player, current.value, shouldPlay, pendingUrl, stalled, behindLive, reloadCount).run()
     }
-    // The overlay hides once no action came for a while; the clock moves the programme on.
+    // The overlay hides once no action came for a while; the clock moves the programme on, and each second draws the
+    // controls again, so that −15 follows the position (PlayerScreen.canSeekBack reads it as they are drawn).
     LaunchedEffect(controlsVisible.value, interactions.intValue) {
         if (controlsVisible.value) {
             delay(CONTROLS_TIMEOUT_MS)
@@ -274,7 +275,7 @@ fun LivePlayerScreen(nav: c3.E_2, id: Long, category: String) {
     }
     LaunchedEffect(Unit) {
         while (true) {
-            delay(30_000L)
+            delay(1_000L)
             nowSeconds.longValue = ChannelUi.nowSeconds()
             clockMs.longValue = SystemClock.elapsedRealtime()
         }
@@ -345,6 +346,7 @@ fun LivePlayerScreen(nav: c3.E_2, id: Long, category: String) {
                 horizontalArrangement = Arrangement.spacedBy(8.dp, Alignment.CenterHorizontally),
                 verticalArrangement = Arrangement.spacedBy(8.dp),
             ) {
+                nowSeconds.longValue // read, so that the clock's tick draws the panel again
                 panel.invoke(this, currentComposer, 0)
             }
         }
