@@ -223,7 +223,14 @@ fun LivePlayerScreen(nav: c3.E_2, id: Long, category: String) {
             notice, playStart, directPaused, behindLive, timeout, session, resolving, channelIndex, loadStart, retryTs,
             retryPlain, retryRaw, sources, pauseAllowed, diskPause, transfers,
         )
-        with(loader) { load() }
+        // The loader lets a network error through (the stream's address unreachable): the channel is loaded again 5 s
+        // later, as the stall watcher does for a stream that stays loading.
+        try {
+            with(loader) { load() }
+        } catch (e: java.io.IOException) {
+            delay(5_000L)
+            reloadCount.intValue++
+        }
     }
     // The pause buffer serves the stream while a session records it.
     LaunchedEffect(session.value) { timeshift.value = session.value != null }

@@ -24,16 +24,19 @@ public class LiveTimeshiftSeekTest {
             MainActivity activity = shell.launch(new Intent(shell.app, MainActivity.class));
             LiveTimeshiftTest.turnPauseOn(shell);
             Player player = LiveTimeshiftTest.playChannel(shell, "Monde 24");
-            // Played a while: more than 15 s recorded behind the position.
-            LiveTimeshiftTest.waitFor(() -> player.getCurrentPosition() > 16000);
             LiveTimeshiftTest.whilePlaying(player, () -> LiveTimeshiftTest.press(activity, KeyEvent.KEYCODE_MEDIA_PAUSE));
-            // Paused, the recording goes on: once what is recorded reaches the position, +15 can come back to it.
-            LiveTimeshiftTest.waitFor(() -> player.getDuration() >= player.getCurrentPosition());
-            long at = player.getCurrentPosition();
-            ShellFixture.click(shell.node("\u221215"));
             ShellFixture.settle(500);
-            assertEquals(at - 15000, player.getCurrentPosition());
+            // Paused, the recording goes on: once more than 15 s is recorded past the position, +15 goes there.
+            long at = player.getCurrentPosition();
+            LiveTimeshiftTest.waitFor(() -> player.getDuration() >= at + 15000);
+            // The controls have gone meanwhile: a tap on the picture shows them.
+            android.view.View screen = activity.getWindow().getDecorView();
+            StartApp.tap(screen, screen.getWidth() / 2f, screen.getHeight() / 3f);
+            ShellFixture.settle(500);
             ShellFixture.click(shell.node("+15"));
+            ShellFixture.settle(500);
+            assertEquals(at + 15000, player.getCurrentPosition());
+            ShellFixture.click(shell.node("\u221215"));
             ShellFixture.settle(500);
             assertEquals(at, player.getCurrentPosition());
             shell.noCrash();

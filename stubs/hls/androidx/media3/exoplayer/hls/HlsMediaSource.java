@@ -4,9 +4,12 @@
 // playlist: its first variant), then plays the media playlist's segments in order, each through Media3's own
 // ProgressiveMediaSource; a live playlist (no #EXT-X-ENDLIST) is read again every half target duration and its new
 // segments are appended, play starting three segments before the live edge. The segments are the periods of one
-// seekable window, each as long as its #EXTINF; while the playlist is live the window is dynamic and grows, so the
-// player waits at the live edge for the next segment instead of ending. A seek into a segment reads it from its start
-// and drops the samples before the position (FromStart). No keys, byte ranges or init segments.
+// seekable window, each as long as its #EXTINF; while the playlist is live the window is dynamic and grows, and the
+// last segment's streams hold their end (LiveEdgePeriod), so the player waits at the live edge (buffering) for the
+// next segment instead of ending. A live playlist whose reload fails is read again on its schedule; once it has gone
+// unrefreshed for 3.5 target durations (the module's stuck playlist), the read's error reaches the player through the
+// segments' streams. A seek into a segment reads it from its start and drops the samples before the position
+// (FromStart). No keys, byte ranges or init segments.
 // tools/build/compile.py builds it as a library jar of its own.
 package androidx.media3.exoplayer.hls;
 
@@ -20,10 +23,19 @@ import androidx.media3.common.util.Util;
 import androidx.media3.datasource.DataSource;
 import androidx.media3.datasource.DataSourceUtil;
 import androidx.media3.datasource.DataSpec;
+import androidx.media3.decoder.DecoderInputBuffer;
+import androidx.media3.exoplayer.FormatHolder;
+import androidx.media3.exoplayer.LoadingInfo;
+import androidx.media3.exoplayer.SeekParameters;
 import androidx.media3.exoplayer.source.ConcatenatingMediaSource;
+import androidx.media3.exoplayer.source.MediaPeriod;
 import androidx.media3.exoplayer.source.MediaSource;
 import androidx.media3.exoplayer.source.ProgressiveMediaSource;
+import androidx.media3.exoplayer.source.SampleStream;
+import androidx.media3.exoplayer.source.TrackGroupArray;
 import androidx.media3.exoplayer.source.WrappingMediaSource;
+import androidx.media3.exoplayer.trackselection.ExoTrackSelection;
+import androidx.media3.exoplayer.upstream.Allocator;
 import androidx.media3.extractor.DefaultExtractorsFactory;
 import androidx.media3.extractor.Extractor;
 import androidx.media3.extractor.ExtractorInput;
@@ -46,6 +58,8 @@ import java.util.concurrent.TimeUnit;
 public final class HlsMediaSource extends WrappingMediaSource {
     /** Segments before the live edge where a live playlist starts playing. */
     private static final int LIVE_EDGE_SEGMENTS = 3;
+    /** Target durations a live playlist may go unrefreshed before its reload's error reaches the player. */
+    private static final double STUCK_TARGET_DURATIONS = 3.5;
 
     public static final class Factory {
         private final DataSource.Factory dataSourceFactory;
@@ -74,6 +88,11 @@ public final class HlsMediaSource extends WrappingMediaSource {
     private volatile ScheduledExecutorService loader;
     private Handler playbackHandler;
     private volatile IOException playlistError;
+    /** When the playlist was last read (System.nanoTime), and its target duration. */
+    private volatile long refreshedAtNs;
+    private volatile long targetMs;
+    /** The segments' list as last handed to the player (a period each). */
+    private Timeline segmentsTimeline;
     private Uri mediaPlaylistUri;
     private long nextSequence = -1;
     private boolean childPrepared;
@@ -115,6 +134,7 @@ public final class HlsMediaSource extends WrappingMediaSource {
         long[] startsUs = new long[timeline.getPeriodCount() + 1];
         for (int i = 0; i < timeline.getPeriodCount(); i++) startsUs[i + 1] = startsUs[i] + durationsUs.get(i);
         boolean dynamic = live;
+        segmentsTimeline = timeline;
         refreshSourceInfo(new Timeline() {
             @Override
             public int getWindowCount() {
@@ -168,6 +188,17 @@ public final class HlsMediaSource extends WrappingMediaSource {
         super.maybeThrowSourceInfoRefreshError();
     }
 
+    /** A segment's period, whose streams hold their end while it is the live edge. */
+    @Override
+    public MediaPeriod createPeriod(MediaPeriodId id, Allocator allocator, long startPositionUs) {
+        return new LiveEdgePeriod(super.createPeriod(id, allocator, startPositionUs), segmentsTimeline.getIndexOfPeriod(id.periodUid));
+    }
+
+    @Override
+    public void releasePeriod(MediaPeriod mediaPeriod) {
+        super.releasePeriod(((LiveEdgePeriod) mediaPeriod).period);
+    }
+
     @Override
     protected void releaseSourceInternal() {
         if (loader != null) loader.shutdownNow();
@@ -192,10 +223,21 @@ public final class HlsMediaSource extends WrappingMediaSource {
             }
             append(read(mediaPlaylistUri));
         } catch (IOException e) {
-            playlistError = e;
+            failed(e);
         } catch (RuntimeException e) {
-            playlistError = new IOException(e);
+            failed(new IOException(e));
         }
+    }
+
+    /**
+     * A failed read: before the playlist was first read, the source's error. A live playlist is read again on its
+     * schedule, and the error reaches the player once the playlist has gone unrefreshed for 3.5 target durations.
+     */
+    private void failed(IOException e) {
+        long stuckNs = (long) (STUCK_TARGET_DURATIONS * targetMs) * 1_000_000L;
+        if (nextSequence < 0 || System.nanoTime() - refreshedAtNs >= stuckNs) playlistError = e;
+        ScheduledExecutorService l = loader;
+        if (nextSequence >= 0 && l != null && !l.isShutdown()) l.schedule(this::loadPlaylist, targetMs / 2, TimeUnit.MILLISECONDS);
     }
 
     private void append(String playlist) {
@@ -228,6 +270,9 @@ public final class HlsMediaSource extends WrappingMediaSource {
         }
         nextSequence = Math.max(nextSequence, sequence + uris.size());
         live = !ended;
+        refreshedAtNs = System.nanoTime();
+        targetMs = Math.round(targetSeconds * 1000);
+        playlistError = null;
         if (!added.isEmpty()) segments.addMediaSources(added);
         if (!added.isEmpty() || ended) playbackHandler.post(this::prepareChild);
         ScheduledExecutorService l = loader;
@@ -261,6 +306,148 @@ public final class HlsMediaSource extends WrappingMediaSource {
             return new String(DataSourceUtil.readToEnd(source), StandardCharsets.UTF_8);
         } finally {
             source.close();
+        }
+    }
+
+    /**
+     * A segment's period (the segments' list's), whose streams, while the playlist is live and the segment is its last,
+     * hold their end: the player waits there for the next segment, as at the live edge of the module's live period.
+     */
+    private final class LiveEdgePeriod implements MediaPeriod, MediaPeriod.Callback {
+        final MediaPeriod period;
+        private final int index;
+        private Callback callback;
+
+        LiveEdgePeriod(MediaPeriod period, int index) {
+            this.period = period;
+            this.index = index;
+        }
+
+        boolean atLiveEdge() {
+            return live && index == segmentsTimeline.getPeriodCount() - 1;
+        }
+
+        @Override
+        public void prepare(Callback callback, long positionUs) {
+            this.callback = callback;
+            period.prepare(this, positionUs);
+        }
+
+        @Override
+        public void onPrepared(MediaPeriod mediaPeriod) {
+            callback.onPrepared(this);
+        }
+
+        @Override
+        public void onContinueLoadingRequested(MediaPeriod source) {
+            callback.onContinueLoadingRequested(this);
+        }
+
+        @Override
+        public void maybeThrowPrepareError() throws IOException {
+            period.maybeThrowPrepareError();
+        }
+
+        @Override
+        public TrackGroupArray getTrackGroups() {
+            return period.getTrackGroups();
+        }
+
+        /** The period selects over its own streams; a stream it keeps keeps its wrapper, a new one gets one. */
+        @Override
+        public long selectTracks(ExoTrackSelection[] selections, boolean[] mayRetainStreamFlags, SampleStream[] streams, boolean[] streamResetFlags, long positionUs) {
+            SampleStream[] own = new SampleStream[streams.length];
+            for (int i = 0; i < streams.length; i++) own[i] = streams[i] == null ? null : ((EdgeStream) streams[i]).stream;
+            long position = period.selectTracks(selections, mayRetainStreamFlags, own, streamResetFlags, positionUs);
+            for (int i = 0; i < streams.length; i++) {
+                if (own[i] == null) streams[i] = null;
+                else if (streams[i] == null || ((EdgeStream) streams[i]).stream != own[i]) streams[i] = new EdgeStream(own[i], this);
+            }
+            return position;
+        }
+
+        @Override
+        public void discardBuffer(long positionUs, boolean toKeyframe) {
+            period.discardBuffer(positionUs, toKeyframe);
+        }
+
+        @Override
+        public long readDiscontinuity() {
+            return period.readDiscontinuity();
+        }
+
+        @Override
+        public long seekToUs(long positionUs) {
+            return period.seekToUs(positionUs);
+        }
+
+        @Override
+        public long getAdjustedSeekPositionUs(long positionUs, SeekParameters seekParameters) {
+            return period.getAdjustedSeekPositionUs(positionUs, seekParameters);
+        }
+
+        @Override
+        public long getBufferedPositionUs() {
+            return period.getBufferedPositionUs();
+        }
+
+        @Override
+        public long getNextLoadPositionUs() {
+            return period.getNextLoadPositionUs();
+        }
+
+        @Override
+        public boolean continueLoading(LoadingInfo loadingInfo) {
+            return period.continueLoading(loadingInfo);
+        }
+
+        @Override
+        public boolean isLoading() {
+            return period.isLoading();
+        }
+
+        @Override
+        public void reevaluateBuffer(long positionUs) {
+            period.reevaluateBuffer(positionUs);
+        }
+    }
+
+    /** A segment's stream: its end is held while its period is the live edge, and it reports the playlist's error. */
+    private final class EdgeStream implements SampleStream {
+        final SampleStream stream;
+        private final LiveEdgePeriod period;
+        /** Whether the last read held the stream's end back. */
+        private boolean held;
+
+        EdgeStream(SampleStream stream, LiveEdgePeriod period) {
+            this.stream = stream;
+            this.period = period;
+        }
+
+        @Override
+        public boolean isReady() {
+            return !(held && period.atLiveEdge()) && stream.isReady();
+        }
+
+        @Override
+        public void maybeThrowError() throws IOException {
+            stream.maybeThrowError();
+            IOException error = playlistError;
+            if (error != null) throw error;
+        }
+
+        @Override
+        public int readData(FormatHolder formatHolder, DecoderInputBuffer buffer, int readFlags) {
+            int result = stream.readData(formatHolder, buffer, readFlags);
+            held = result == C.RESULT_BUFFER_READ && buffer.isEndOfStream() && period.atLiveEdge();
+            if (!held) return result;
+            buffer.clear();
+            return C.RESULT_NOTHING_READ;
+        }
+
+        @Override
+        public int skipData(long positionUs) {
+            return stream.skipData(positionUs);
         }
     }
 
