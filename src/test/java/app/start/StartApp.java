@@ -438,12 +438,12 @@ public class StartApp {
      * The {@code key:NAME} action: a key pressed and released as the device's input reaches the window, through its
      * view root's input stages, which leave touch mode, hand the key to the focused view and, when nothing takes it,
      * move the focus (a D-pad key brings it back into a screen whose focused element went away).
-     * The key goes to the window on top (the dialog or sheet opened last, else the screen), as a device's focus does.
      */
     public static void pressKey(Activity activity, int code) {
         pressKey(activity.getWindow().getDecorView(), false, code);
     }
 
+    /** A key given to the window {@code top} (a dialog's or sheet's, which takes the input focus, or the screen's). */
     private static void pressKey(View top, boolean dialog, int code) {
         if (dialog) ((org.robolectric.shadows.ShadowViewRootImpl) org.robolectric.shadow.api.Shadow.extract(top.getViewRootImpl())).callWindowFocusChanged(true);
         android.view.ViewRootImpl root = top.getViewRootImpl();
@@ -454,10 +454,7 @@ public class StartApp {
 
     /** The Back key as a device gives it: to the window on top (the dialog or popup opened last, else the screen). */
     public static void back(View top) {
-        ((org.robolectric.shadows.ShadowViewRootImpl) org.robolectric.shadow.api.Shadow.extract(top.getViewRootImpl())).callWindowFocusChanged(true);
-        long now = android.os.SystemClock.uptimeMillis();
-        top.getViewRootImpl().dispatchInputEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK, 0));
-        top.getViewRootImpl().dispatchInputEvent(new KeyEvent(now, now, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK, 0));
+        pressKey(top, true, KeyEvent.KEYCODE_BACK);
     }
 
     /** The shown window has the input focus, as on a device (its view root drops keys otherwise). */

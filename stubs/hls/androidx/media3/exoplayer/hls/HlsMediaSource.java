@@ -236,8 +236,13 @@ public final class HlsMediaSource extends WrappingMediaSource {
     private void failed(IOException e) {
         long stuckNs = (long) (STUCK_TARGET_DURATIONS * targetMs) * 1_000_000L;
         if (nextSequence < 0 || System.nanoTime() - refreshedAtNs >= stuckNs) playlistError = e;
+        if (nextSequence >= 0) reloadLater();
+    }
+
+    /** Reads the playlist again after half its target duration (while the source is prepared). */
+    private void reloadLater() {
         ScheduledExecutorService l = loader;
-        if (nextSequence >= 0 && l != null && !l.isShutdown()) l.schedule(this::loadPlaylist, targetMs / 2, TimeUnit.MILLISECONDS);
+        if (l != null && !l.isShutdown()) l.schedule(this::loadPlaylist, targetMs / 2, TimeUnit.MILLISECONDS);
     }
 
     private void append(String playlist) {
@@ -275,10 +280,7 @@ public final class HlsMediaSource extends WrappingMediaSource {
         playlistError = null;
         if (!added.isEmpty()) segments.addMediaSources(added);
         if (!added.isEmpty() || ended) playbackHandler.post(this::prepareChild);
-        ScheduledExecutorService l = loader;
-        if (!ended && l != null && !l.isShutdown()) {
-            l.schedule(this::loadPlaylist, (long) (targetSeconds * 500), TimeUnit.MILLISECONDS);
-        }
+        if (!ended) reloadLater();
     }
 
     /** The segments' list is handed to the player once it holds something (on the playback thread). */
