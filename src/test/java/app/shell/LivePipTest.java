@@ -47,7 +47,10 @@ public class LivePipTest {
 
             // The window's action pauses the channel, then plays it again.
             Intent action = new Intent("ovh.libtv.app.PIP_PLAY_PAUSE").setPackage(shell.app.getPackageName());
-            LiveTimeshiftTest.whilePlaying(player, () -> shell.app.sendBroadcast(action));
+            // (handed to the registered receiver at once, while the player plays: at the live edge it may be buffering
+            // by the time a broadcast is delivered, and the action then plays it)
+            LiveTimeshiftTest.whilePlaying(player, () -> Shadows.shadowOf(shell.app).getReceiversForIntent(action)
+                    .forEach(receiver -> receiver.onReceive(shell.app, action)));
             ShellFixture.settle(500);
             assertFalse(player.getPlayWhenReady());
             shell.app.sendBroadcast(action);
