@@ -10,7 +10,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.combinedClickable
-import androidx.compose.foundation.focusable
+import androidx.compose.foundation.focusGroup
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.animation.core.FiniteAnimationSpec
@@ -134,7 +134,7 @@ fun combinedClickable(enabled: Boolean, onLongClick: (() -> Unit)?, onClick: () 
         onClick = onClick,
     )
 
-fun focusable(modifier: Modifier): Modifier = modifier.focusable()
+fun focusGroup(modifier: Modifier): Modifier = modifier.focusGroup()
 
 // ---- RoundedCornerShapeKt
 fun circleShape(): RoundedCornerShape = CircleShape
