@@ -60,7 +60,7 @@ public final class DetailsContent implements S4.e_2 {
             composer.p(false);
             AppConstants.ActionButton(24576, 0, composer, onLink, androidx.compose.ui.focus.a.b(c0.n_2.i, this.modifier), lastSeenLabel, linkIcon, true);
             composer.U(-8656892);
-            // Share is offered only when itemId is non-null, matching the last-seen branch above.
+            // Play from the start is offered only when itemId is non-null, matching the last-seen branch above.
             if (itemId != null) {
                 String sendLabel = s3.E_2.R(2131755876);
                 p0.e_2 sendIcon = F5.l_2.H();

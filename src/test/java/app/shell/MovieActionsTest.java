@@ -34,7 +34,7 @@ public class MovieActionsTest {
                     Map.of("movie:1003", new Show("movie", 1003L, null, 720L, 6300L, false, System.currentTimeMillis() / 1000, null, null)));
             shell.openTitlePage("Films", "Le Phare");
             int width = activity.getWindow().getDecorView().getWidth();
-            for (String label : new String[] {"Reprendre", "Envoyer au téléphone", "Plus d'options"}) {
+            for (String label : new String[] {"Reprendre", "Lire depuis le début", "Plus d'options"}) {
                 Rect bounds = clickable(shell.node(label)).getBoundsInWindow();
                 assertTrue(label + " " + bounds, bounds.getWidth() > 0 && bounds.getHeight() > 0 && bounds.getLeft() >= 0 && bounds.getRight() <= width);
             }
