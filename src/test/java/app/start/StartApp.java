@@ -443,13 +443,25 @@ public class StartApp {
         pressKey(activity.getWindow().getDecorView(), false, code);
     }
 
-    /** A key given to the window {@code top} (a dialog's or sheet's, which takes the input focus, or the screen's). */
+    /** A TV's remote: an input device with a D-pad, whose keys come as a keyboard's and a D-pad's (as its events say). */
+    private static final int REMOTE = 1, REMOTE_SOURCES = android.view.InputDevice.SOURCE_KEYBOARD | android.view.InputDevice.SOURCE_DPAD;
+
+    /**
+     * A key given to the window {@code top} (a dialog's or sheet's, which takes the input focus, or the screen's):
+     * from the remote on a TV (Compose's text fields let only a D-pad's keys move the focus out), else as the virtual
+     * keyboard's (a phone has no D-pad).
+     */
     private static void pressKey(View top, boolean dialog, int code) {
         if (dialog) ((org.robolectric.shadows.ShadowViewRootImpl) org.robolectric.shadow.api.Shadow.extract(top.getViewRootImpl())).callWindowFocusChanged(true);
         android.view.ViewRootImpl root = top.getViewRootImpl();
         long now = android.os.SystemClock.uptimeMillis();
-        root.dispatchInputEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, code, 0));
-        root.dispatchInputEvent(new KeyEvent(now, now, KeyEvent.ACTION_UP, code, 0));
+        android.view.InputDevice remote = android.view.InputDevice.getDevice(REMOTE);
+        for (int action : new int[] {KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) {
+            KeyEvent key = remote == null ? new KeyEvent(now, now, action, code, 0) : new KeyEvent(now, now, action, code, 0, 0, REMOTE, 0, 0, REMOTE_SOURCES);
+            // Under Robolectric an event's device (InputEvent.getDevice) is the one its shadow is given.
+            if (remote != null) org.robolectric.Shadows.shadowOf(key).setDevice(remote);
+            root.dispatchInputEvent(key);
+        }
     }
 
     /** The Back key as a device gives it: to the window on top (the dialog or popup opened last, else the screen). */
@@ -468,10 +480,14 @@ public class StartApp {
      * A TV (-Dstart.tv=true, tools/start.sh --tv): a 960×540 dp landscape screen in the television UI mode, which the
      * UI mode manager reports too; the app then takes its TV layout as at a start on a TV (LibTvApp.isTvDevice). With
      * no touch screen the device is never in touch mode, so the screens' focus requests take (Robolectric's native
-     * graphics start in touch mode).
+     * graphics start in touch mode). Its remote is the input manager's D-pad (device {@link #REMOTE}), whose keys
+     * {@code key:} presses.
      */
     public static void tvDevice(ovh.libtv.app.LibTvApp app) {
         androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
+        org.robolectric.Shadows.shadowOf(app.getSystemService(android.hardware.input.InputManager.class)).addInputDevice(
+                org.robolectric.shadows.InputDeviceBuilder.newBuilder().setId(REMOTE).setName("Remote").setSources(REMOTE_SOURCES)
+                        .setKeyboardType(android.view.InputDevice.KEYBOARD_TYPE_NON_ALPHABETIC).build());
         org.robolectric.RuntimeEnvironment.setQualifiers("+w960dp-h540dp-land-television");
         org.robolectric.Shadows.shadowOf((android.app.UiModeManager) app.getSystemService(android.content.Context.UI_MODE_SERVICE))
                 .setCurrentModeType(android.content.res.Configuration.UI_MODE_TYPE_TELEVISION);
