@@ -83,7 +83,10 @@ class xb(private val tabs: TabState, @Suppress("UNUSED_PARAMETER") completion: A
     }
 }
 
-/** The TV content area starts without focus: the rail has it when the screen opens. */
+/**
+ * The TV content area starts without focus, and the rail's items take none until it has had it: the screen's first
+ * focus goes to the content.
+ */
 class Ab(private val contentFocused: MutableState<Boolean>, @Suppress("UNUSED_PARAMETER") completion: Any?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
