@@ -9,11 +9,9 @@ import androidx.compose.foundation.border
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.collectIsFocusedAsState
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -23,7 +21,6 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.LinearProgressIndicator
-import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -37,9 +34,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.text.style.TextAlign
-import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
 import ovh.libtv.app.LibTvApp
 import ovh.libtv.app.R
 
@@ -97,8 +92,8 @@ fun FocusCard(
 }
 
 /**
- * One item of the TV side rail: [icon] beside [label]. A [selected] item (the open tab) is drawn
- * in the accent; [onLongClick], when given, is the item's second action (a long press).
+ * One item of the TV side rail, 60 dp wide: [icon] alone, named by [label]. A [selected] item (the
+ * open tab) is drawn in the accent; [onLongClick], when given, is the item's second action (a long press).
  * [icon] is declared under its minified type for the Java callers; the remap step turns it back
  * into ImageVector.
  */
@@ -112,11 +107,8 @@ fun RailItem(
     onLongClick: (() -> Unit)? = null,
 ) {
     val color = Color(if (selected) AppColors.brand().toULong() else AppColors.textPrimary().toULong())
-    FocusCard(onClick, modifier.fillMaxWidth(), onLongClick, null, 0L, selected, true) {
-        Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(10.dp)) {
-            Icon((icon as Any) as ImageVector, contentDescription = null, tint = color, modifier = Modifier.size(22.dp))
-            Text(label, color = color, fontSize = 14.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
-        }
+    FocusCard(onClick, modifier, onLongClick, null, 0L, selected, true) {
+        Icon((icon as Any) as ImageVector, contentDescription = label, tint = color, modifier = Modifier.size(22.dp))
     }
 }
 
