@@ -1,15 +1,15 @@
 package actions;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import app.data.Channel2;
+import app.ui.PlaylistReorderAction;
 import ovh.libtv.app.LibTvApp;
 
 /**
  * Channel list steps, picked by variant. Variant 11 is the left/right key of a live shelf card held
- * for moving: the channel swaps places with its neighbour at the given offset (-1 or 1) among the
- * shelf's channels, and the answer tells whether it moved.
+ * for moving: the channel moves by the given offset (-1 or 1) among the shelf's pinned channels
+ * (PlaylistReorderAction kind 0 rewrites the pinned ids), and the answer tells whether it moved.
  */
 public final class ChannelMenuAction implements S4.c_2 {
     public final int variant;
@@ -26,11 +26,12 @@ public final class ChannelMenuAction implements S4.c_2 {
 
     @Override
     public final Object b(Object obj) {
-        int offset = ((Number) obj).intValue();
-        ArrayList ids = new ArrayList(this.channels.size());
-        for (Object item : this.channels) {
-            ids.add(Long.valueOf(((Channel2) item).channelId));
+        int index = this.channels.indexOf(this.channel);
+        int target = index + ((Number) obj).intValue();
+        if (index < 0 || target < 0 || target >= this.channels.size()) {
+            return Boolean.FALSE;
         }
-        return Boolean.valueOf(this.app.getRepo().swapChannels(((Channel2) this.channel).channelId, offset, ids));
+        new PlaylistReorderAction(this.app, this.channels, 0).invoke(Long.valueOf(((Channel2) this.channel).channelId), Integer.valueOf(target));
+        return Boolean.TRUE;
     }
 }

@@ -1,5 +1,6 @@
 package model
 
+import kotlinx.coroutines.launch
 import ovh.libtv.app.LibTvApp
 
 /**
@@ -14,6 +15,7 @@ class SessionHandle {
     fun activate() {
         if (activated) return
         activated = true
-        LibTvApp.instance.repository.startPinsSync()
+        val repository = LibTvApp.instance.repository
+        repository.scope.launch { repository.syncPins() }
     }
 }

@@ -1126,9 +1126,8 @@ class SyncRepository(
 
     fun scheduleSave(delayMs: Long) = scheduleDriveSync(delayMs)
 
-    fun startPinsSync() {
-        scope.launch { syncPins() }
-    }
+    // A move among the pins has ended (the home shelf's tiles): the new order is kept and sent.
+    fun startPinsSync() = markPinsDirty()
 
     val pageCache: ApiClient get() = api
 
