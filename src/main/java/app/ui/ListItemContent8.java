@@ -33,7 +33,7 @@ public final class ListItemContent8 implements S4.g_2 {
         // drawn.
         if ((((intValue2 & 48) == 0 ? intValue2 | (composer.d(intValue) ? 32 : 16) : intValue2) & 145) != 144 || !composer.B()) {
             if (this.focusable) {
-                // Wrap the item in a focusable box bound to its focus requester
+                // Wrap the item in a focus group bound to its focus requester (a request enters the item)
                 composer.U(-1397754545);
                 // focusRequesters must be at least as long as items, or this get throws
                 // IndexOutOfBoundsException.
