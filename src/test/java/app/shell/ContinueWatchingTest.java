@@ -64,8 +64,9 @@ public class ContinueWatchingTest {
             ShellFixture.settle(2000);
 
             // The row, titled for films and episodes alike, has cards that tell the time left (5880 - 2700 s,
-            // 2700 - 1300 s); below, the live shelf lists the pin.
-            assertNotNull(find(shell, "Reprendre la lecture", 150f));
+            // 2700 - 1300 s); below, the live shelf lists the pin. The home opens at the selected channel's card,
+            // which brings itself into view (HomeScreenKt.EpisodeTile), below the row.
+            assertNotNull(find(shell, "Reprendre la lecture", -150f));
             assertNotNull(find(shell, "53 min restant", 150f));
             assertNotNull(find(shell, "S1 E1 · 23 min restant", 150f));
             assertNotNull(find(shell, "En direct", 150f));

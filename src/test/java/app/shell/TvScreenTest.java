@@ -36,8 +36,8 @@ public class TvScreenTest {
             assertEquals("Films", press(shell, activity, KeyEvent.KEYCODE_DPAD_RIGHT));
             press(shell, activity, KeyEvent.KEYCODE_DPAD_CENTER);
             ShellFixture.settle(1500);
-            // The tab's focused element went with the tab row: the first D-pad key brings the focus back in.
-            assertEquals("Recherche", press(shell, activity, KeyEvent.KEYCODE_DPAD_DOWN));
+            // The tab's focused element went with the tab row: the focus enters the tab, at its first element.
+            assertEquals("Recherche", focused(shell));
             assertEquals("Rire aux éclats", press(shell, activity, KeyEvent.KEYCODE_DPAD_DOWN));
             assertEquals("Le Grand Voyage", press(shell, activity, KeyEvent.KEYCODE_DPAD_RIGHT));
             shell.noCrash();
@@ -53,13 +53,18 @@ public class TvScreenTest {
 
     static String focused(ShellFixture shell) {
         for (SemanticsNode n : shell.nodes()) {
-            if (!Boolean.TRUE.equals(n.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getFocused(), () -> null))) continue;
-            List<SemanticsNode> under = new ArrayList<>();
-            StartApp.collect(n, under);
-            for (SemanticsNode u : under) {
-                List<AnnotatedString> text = u.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
-                if (text != null && !text.isEmpty()) return text.get(0).getText();
-            }
+            if (Boolean.TRUE.equals(n.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getFocused(), () -> null))) return firstText(n);
+        }
+        return null;
+    }
+
+    /** The first text shown in [n] or under it. */
+    static String firstText(SemanticsNode n) {
+        List<SemanticsNode> under = new ArrayList<>();
+        StartApp.collect(n, under);
+        for (SemanticsNode u : under) {
+            List<AnnotatedString> text = u.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+            if (text != null && !text.isEmpty()) return text.get(0).getText();
         }
         return null;
     }
