@@ -102,28 +102,12 @@ public class ShellFixture implements AutoCloseable {
     static void settle(long millis) {
         for (long t = 0; t < millis; t += 16) {
             ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
-            layOut();
+            StartApp.layOut();
             try {
                 Thread.sleep(1);
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
-        }
-    }
-
-    /**
-     * The end of a device's frame: its windows draw, and Compose lays out what the frame moved as it draws (a list's
-     * scroll towards the focused row). Robolectric's windows never draw, so each frame lays the Compose roots out.
-     */
-    @SuppressWarnings("unchecked")
-    static void layOut() {
-        try {
-            java.lang.reflect.Field views = android.view.WindowManagerGlobal.class.getDeclaredField("mViews");
-            views.setAccessible(true);
-            for (android.view.View window : new ArrayList<>((List<android.view.View>) views.get(android.view.WindowManagerGlobal.getInstance())))
-                if (window.isAttachedToWindow()) for (ViewRootForTest root : StartApp.roots(window, new ArrayList<>())) root.measureAndLayoutForTest();
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
         }
     }
 

@@ -412,6 +412,22 @@ public class StartApp {
         }
     }
 
+    /**
+     * The end of a device's frame: its windows draw, and Compose lays out what the frame moved as it draws (a list's
+     * scroll towards the focused row). Robolectric's windows never draw, so each frame lays the Compose roots out.
+     */
+    @SuppressWarnings("unchecked")
+    public static void layOut() {
+        try {
+            java.lang.reflect.Field views = android.view.WindowManagerGlobal.class.getDeclaredField("mViews");
+            views.setAccessible(true);
+            for (View window : new ArrayList<>((List<View>) views.get(android.view.WindowManagerGlobal.getInstance())))
+                if (window.isAttachedToWindow()) for (ViewRootForTest root : roots(window, new ArrayList<>())) root.measureAndLayoutForTest();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** The Compose roots under a view (the activity's window and the dialogs it holds). */
     public static List<ViewRootForTest> roots(View v, List<ViewRootForTest> found) {
         if (v instanceof ViewRootForTest r) found.add(r);
@@ -512,6 +528,7 @@ public class StartApp {
         long start = System.nanoTime();
         for (long t = 0; t < millis; t += 16) {
             ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
+            layOut();
             startServices(activity.getApplication(), services);
             controller = RecreatingActivity.follow(controller);
             activity = controller.get();
