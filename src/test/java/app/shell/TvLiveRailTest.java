@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.KeyEvent;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
 import app.start.StartApp;
 import java.util.ArrayList;
 import java.util.List;
@@ -29,7 +27,7 @@ public class TvLiveRailTest {
             shell.controller.windowFocusChanged(true);
             ShellFixture.click(shell.node("TV en direct"));
             // The grid takes the focus once its guide has come (work off the main thread takes real time).
-            for (long end = System.currentTimeMillis() + 10000; !"Météo et trafic".equals(focused(shell)) && System.currentTimeMillis() < end; ) ShellFixture.settle(200);
+            for (long end = System.currentTimeMillis() + 10000; !"Météo et trafic".equals(TvScreenTest.focused(shell)) && System.currentTimeMillis() < end; ) ShellFixture.settle(200);
             // All channels are shown: the rail's selected item is Catégories.
             assertEquals(List.of("Catégories", "Récents", "Favoris", "Récents", "Catégories", "Guide", "Réglages", "Guide"),
                     press(shell, activity, KeyEvent.KEYCODE_DPAD_LEFT, KeyEvent.KEYCODE_DPAD_UP, KeyEvent.KEYCODE_DPAD_UP,
@@ -48,22 +46,7 @@ public class TvLiveRailTest {
     /** Presses each of [codes] as the device's input does and lists the focused element's name after each. */
     static List<String> press(ShellFixture shell, MainActivity activity, int... codes) {
         List<String> names = new ArrayList<>();
-        for (int code : codes) {
-            StartApp.pressKey(activity, code);
-            ShellFixture.settle(500);
-            names.add(focused(shell));
-        }
+        for (int code : codes) names.add(TvScreenTest.press(shell, activity, code));
         return names;
-    }
-
-    /** The focused element's first text or content description. */
-    static String focused(ShellFixture shell) {
-        for (SemanticsNode n : shell.nodes()) {
-            if (!Boolean.TRUE.equals(n.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getFocused(), () -> null))) continue;
-            List<SemanticsNode> under = new ArrayList<>();
-            StartApp.collect(n, under);
-            for (SemanticsNode u : under) if (!ShellFixture.textOf(u).isEmpty()) return ShellFixture.textOf(u);
-        }
-        return null;
     }
 }

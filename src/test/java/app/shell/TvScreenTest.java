@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.view.KeyEvent;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 import app.start.StartApp;
 import java.util.ArrayList;
 import java.util.List;
@@ -51,21 +50,24 @@ public class TvScreenTest {
         return focused(shell);
     }
 
+    /** The focused element's first text or content description. */
     static String focused(ShellFixture shell) {
-        for (SemanticsNode n : shell.nodes()) {
-            if (Boolean.TRUE.equals(n.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getFocused(), () -> null))) return firstText(n);
-        }
+        SemanticsNode n = focusedNode(shell);
+        return n == null ? null : firstText(n);
+    }
+
+    /** The focused element, or null. */
+    static SemanticsNode focusedNode(ShellFixture shell) {
+        for (SemanticsNode n : shell.nodes())
+            if (Boolean.TRUE.equals(n.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getFocused(), () -> null))) return n;
         return null;
     }
 
-    /** The first text shown in [n] or under it. */
+    /** The first text or content description shown in [n] or under it. */
     static String firstText(SemanticsNode n) {
         List<SemanticsNode> under = new ArrayList<>();
         StartApp.collect(n, under);
-        for (SemanticsNode u : under) {
-            List<AnnotatedString> text = u.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
-            if (text != null && !text.isEmpty()) return text.get(0).getText();
-        }
+        for (SemanticsNode u : under) if (!ShellFixture.textOf(u).isEmpty()) return ShellFixture.textOf(u);
         return null;
     }
 }

@@ -1,6 +1,7 @@
 package app.shell;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -8,7 +9,6 @@ import android.view.KeyEvent;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
 import app.start.StartApp;
 import java.util.ArrayList;
 import java.util.List;
@@ -41,18 +41,13 @@ public class TvSettingsRowsTest {
                 for (int i = 0; i < 10; i++) {
                     at += key == KeyEvent.KEYCODE_DPAD_DOWN ? 1 : -1;
                     assertEquals(rows.get(at), TvScreenTest.press(shell, activity, key));
-                    SemanticsNode row = focused(shell);
+                    SemanticsNode row = TvScreenTest.focusedNode(shell);
+                    assertNotNull("no focused row in " + shell.texts(), row);
                     Rect shown = row.getBoundsInRoot();
                     assertTrue(rows.get(at) + " at " + shown, shown.getHeight() > 0 && shown.getHeight() == row.getLayoutInfo().getHeight());
                 }
             }
             shell.noCrash();
         }
-    }
-
-    private static SemanticsNode focused(ShellFixture shell) {
-        for (SemanticsNode n : shell.nodes())
-            if (Boolean.TRUE.equals(n.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getFocused(), () -> null))) return n;
-        throw new AssertionError("no focused row in " + shell.texts());
     }
 }

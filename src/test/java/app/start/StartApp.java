@@ -337,19 +337,26 @@ public class StartApp {
     }
 
     /** The windows shown, in the order they were added: the activity's first, then its dialogs and popups. */
-    @SuppressWarnings("unchecked")
     private static List<View> windowViews(Activity activity) {
         List<View> shown = new ArrayList<>();
         shown.add(activity.getWindow().getDecorView());
+        for (View v : attachedWindows()) if (v != shown.get(0) && v.getVisibility() == View.VISIBLE) shown.add(v);
+        return shown;
+    }
+
+    /** The windows the window manager holds that are attached, in the order they were added. */
+    @SuppressWarnings("unchecked")
+    private static List<View> attachedWindows() {
+        List<View> attached = new ArrayList<>();
         try {
             java.lang.reflect.Field views = android.view.WindowManagerGlobal.class.getDeclaredField("mViews");
             views.setAccessible(true);
             for (View v : new ArrayList<>((List<View>) views.get(android.view.WindowManagerGlobal.getInstance())))
-                if (v != shown.get(0) && v.isAttachedToWindow() && v.getVisibility() == View.VISIBLE) shown.add(v);
+                if (v.isAttachedToWindow()) attached.add(v);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
-        return shown;
+        return attached;
     }
 
     /**
@@ -416,16 +423,8 @@ public class StartApp {
      * The end of a device's frame: its windows draw, and Compose lays out what the frame moved as it draws (a list's
      * scroll towards the focused row). Robolectric's windows never draw, so each frame lays the Compose roots out.
      */
-    @SuppressWarnings("unchecked")
     public static void layOut() {
-        try {
-            java.lang.reflect.Field views = android.view.WindowManagerGlobal.class.getDeclaredField("mViews");
-            views.setAccessible(true);
-            for (View window : new ArrayList<>((List<View>) views.get(android.view.WindowManagerGlobal.getInstance())))
-                if (window.isAttachedToWindow()) for (ViewRootForTest root : roots(window, new ArrayList<>())) root.measureAndLayoutForTest();
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        for (View window : attachedWindows()) for (ViewRootForTest root : roots(window, new ArrayList<>())) root.measureAndLayoutForTest();
     }
 
     /** The Compose roots under a view (the activity's window and the dialogs it holds). */
