@@ -21,6 +21,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
+import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -197,7 +198,8 @@ class yb(
 
 /**
  * On TV, each time the side panel shows (or a focus request is counted), focus goes to the rail's
- * category list, which puts it on the last focused category.
+ * category list, which puts it on the last focused category. The list is composed and attached in
+ * the frames after the panel shows, so the request waits a frame at a time until the list takes it.
  */
 class zb(
     private val television: Boolean,
@@ -212,7 +214,10 @@ class zb(
         if (lastFocusedCategory.value != null) {
             railExpanded.value = true
         }
-        runCatching { listFocus.b() }
+        repeat(10) {
+            withFrameNanos { }
+            if (runCatching { listFocus.b() }.isSuccess) return
+        }
     }
 }
 

@@ -4,8 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The focus effect of the guide's empty placeholder, keyed by focusTrigger: each new trigger
- * above 0 moves the focus onto the placeholder; 0, the starting value, asks for nothing.
+ * The focus effect of the guide's empty placeholder (the row of the channel being moved), keyed by
+ * focusTrigger: as the placeholder shows (a move starts) and at each new trigger (each step of the
+ * move), the focus goes onto the placeholder.
  */
 public final class qg extends L4.i_2 implements Function2 {
     public final int focusTrigger;
@@ -33,12 +34,10 @@ public final class qg extends L4.i_2 implements Function2 {
     @Override
     public final Object q(Object result) {
         F4.a.e(result);
-        if (focusTrigger > 0) {
-            try {
-                focusRequester.b();
-            } catch (Throwable throwable) {
-                F4.a.b(throwable);
-            }
+        try {
+            focusRequester.b();
+        } catch (Throwable throwable) {
+            F4.a.b(throwable);
         }
         return Unit.INSTANCE;
     }

@@ -1,8 +1,8 @@
 package app.ui;
 
 /**
- * Variant 2 is Back on the TV live screen while the side panel shows: an unfolded category list
- * folds first; otherwise the panel closes and focus goes back to the rail.
+ * Variant 2 is Back on the TV live screen while the side panel shows: the panel closes with its
+ * category list folded, and focus goes back to the rail.
  */
 public final class s6 implements S4.a {
     public final int variant;
@@ -19,12 +19,9 @@ public final class s6 implements S4.a {
 
     @Override
     public final Object a() {
-        if ((Boolean) this.expanded.getValue()) {
-            this.expanded.setValue(Boolean.FALSE);
-        } else {
-            this.panelVisible.setValue(Boolean.FALSE);
-            this.railFocused.setValue(Boolean.TRUE);
-        }
+        this.expanded.setValue(Boolean.FALSE);
+        this.panelVisible.setValue(Boolean.FALSE);
+        this.railFocused.setValue(Boolean.TRUE);
         return F4.A_2.a;
     }
 }
