@@ -1,6 +1,7 @@
 package app.shell;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -15,7 +16,8 @@ import ovh.libtv.app.MainActivity;
 
 /**
  * Jobs 32 and 37 on a TV (issue 60): Left from the live grid lands on the side rail's selected item, Up and Down
- * move along its items, and OK on Guide opens the guide, on Catégories the categories.
+ * move along its items, and OK on Guide opens the guide, on Catégories the categories, whose list takes the focus; one
+ * Back closes them (issue 68).
  */
 @RunWith(RobolectricTestRunner.class)
 public class TvLiveRailTest {
@@ -37,8 +39,14 @@ public class TvLiveRailTest {
             assertTrue(shell.texts().toString(), shell.texts().contains("Programmes"));
             shell.back();
             assertEquals(List.of("Catégories"), press(shell, activity, KeyEvent.KEYCODE_DPAD_UP));
-            press(shell, activity, KeyEvent.KEYCODE_DPAD_CENTER);
-            assertTrue(shell.texts().toString(), shell.texts().contains("Toutes les chaînes") && shell.texts().contains("Sport"));
+            // OK on Catégories puts the focus in the panel's list (issue 68); Down, Down, OK picks Sport.
+            assertEquals(List.of("Toutes les chaînes", "Information", "Sport", "Sport"), press(shell, activity,
+                    KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER));
+            assertTrue(shell.texts().toString(), shell.texts().contains("Stade TV") && !shell.texts().contains("Canal Info"));
+            // One Back closes the panel, and the focus goes back to the rail's Catégories.
+            shell.back();
+            assertFalse(shell.texts().toString(), shell.texts().contains("Toutes les chaînes"));
+            assertEquals("Catégories", TvScreenTest.focused(shell));
             shell.noCrash();
         }
     }
