@@ -23,6 +23,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -119,7 +120,10 @@ fun AccountRoute(nav: c3.E_2) {
 /** The settings menu of [profile] in the account column: MenuContent with the states its sections read and write. */
 @Composable
 private fun SettingsMenu(nav: c3.E_2, app: LibTvApp, profile: Session2, column: androidx.compose.foundation.layout.ColumnScope) {
-    val route = rememberSaveable { mutableStateOf<String?>(null) }
+    // The first page (AppTask kind 10): the section a recreate asked for within the second before it
+    // (LibTvApp.recentLink, e.g. "apparence"), else the pending link, else the list; it clears both.
+    @Suppress("UNCHECKED_CAST")
+    val route = rememberSaveable(init = AppTask(app, 10) as () -> MutableState<String?>)
     val statusMessage = remember { mutableStateOf<String?>(null) }
     val catalog = app.repo.catalog.collectAsState()
     val store = app.store

@@ -23,7 +23,7 @@ import ovh.libtv.app.MainActivity;
 /**
  * Job 59: the interface mode picked in the appearance settings ("ui_mode" in the device
  * preferences) decides the TV layout; "auto" asks the device (a touch phone here, a TV with
- * leanback). Picked in Apparence, it recreates the activity, which comes back in that layout.
+ * leanback). Picked in Apparence, it recreates the activity, which comes back on Apparence in that layout.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = RecreatingActivity.class)
@@ -63,14 +63,15 @@ public class InterfaceModeTest {
             assertTrue(tabBar(shell));
             ShellFixture.click(shell.node("TV"));
             ShellFixture.settle(2000);
-            // The settings again, in the TV layout (no tab bar), in a new activity.
+            // Apparence again (its TV clock switch), in the TV layout (no tab bar), in a new activity.
+            shell.node("Horloge en haut de l'écran");
             assertFalse(tabBar(shell));
             MainActivity tv = shell.controller.get();
             assertNotSame(phone, tv);
-            ShellFixture.click(shell.node("Apparence"));
-            ShellFixture.settle(1000);
             ShellFixture.click(shell.node("Téléphone"));
             ShellFixture.settle(2000);
+            // Apparence again (its themes), in the phone layout.
+            shell.node("Thème");
             assertTrue(tabBar(shell));
             assertNotSame(tv, shell.controller.get());
             shell.noCrash();
