@@ -9,8 +9,10 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Effect of the live card that handles keys (HomeScreenKt): each time the key handler steps the
- * channel and bumps the request counter, the card takes the focus back and is brought into view.
+ * Effect of the live card that handles keys (HomeScreenKt.EpisodeTile, keyed on its request
+ * counter): when the card first handles the keys, and again each time the key handler steps the
+ * channel and bumps the counter, the card takes the focus and is brought into view. It holds the two
+ * requesters alone, so its first run acts as the later ones do.
  */
 public final class u8 extends SuspendLambda implements Function2 {
     public final h0.o_2 focusRequester;

@@ -64,8 +64,9 @@ public class ContinueWatchingTest {
             ShellFixture.settle(2000);
 
             // The row, titled for films and episodes alike, has cards that tell the time left (5880 - 2700 s,
-            // 2700 - 1300 s); below, the live shelf lists the pin. The home opens at the selected channel's card,
-            // which brings itself into view (HomeScreenKt.EpisodeTile), below the row.
+            // 2700 - 1300 s); below, the live shelf lists the pin. The home opens at the shelf: its list is laid out
+            // before the home's rows and resume list are produced, and keeps its first item ("shelf-En direct") when
+            // the hero and the row arrive above it.
             assertNotNull(find(shell, "Reprendre la lecture", -150f));
             assertNotNull(find(shell, "53 min restant", 150f));
             assertNotNull(find(shell, "S1 E1 · 23 min restant", 150f));
