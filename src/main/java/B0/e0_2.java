@@ -13,7 +13,6 @@ import ovh.libtv.app.LibTvApp;
  * unless another channel's sheet replaced it meanwhile.
  * 12, 16, 20: the lifecycle observer value leaves the owner target's lifecycle.
  * 15, 18, 19: the player listener value leaves the player target.
- * 21: the home screen leaves; the favourite channel waiting to be swapped (the state target) is let go.
  */
 public final class e0_2 implements Q.E_2 {
     public final Object target;
@@ -46,9 +45,6 @@ public final class e0_2 implements Q.E_2 {
             case 18:
             case 19:
                 ((Player) this.target).removeListener((Player.Listener) this.value);
-                return;
-            case 21:
-                ((Q.X_2) this.target).setValue(null);
                 return;
         }
     }

@@ -6,8 +6,6 @@ import ovh.libtv.app.LibTvApp;
  * Click actions on the app and a state. Variant 6 is the debug row of AppHelpers.FeedbackSection on a TV
  * (state holds the debug session, l6.b_2): it switches debug logging off while it runs, and on at the
  * first level ("Petit") otherwise, so that the row shows the code the feedback link then carries.
- * Variant 7 is the home screen's back action while a favourite channel waits to be swapped (state holds
- * its id): the swap is given up.
  */
 public final class G_2 implements S4.a {
     public final LibTvApp app;
@@ -22,10 +20,6 @@ public final class G_2 implements S4.a {
 
     @Override
     public final Object a() {
-        if (this.variant == 7) {
-            ((Q.X_2) this.state).setValue(null);
-            return F4.A_2.a;
-        }
         boolean active = ((l6.b_2) this.state.getValue()).b();
         this.app.x().setLevel(active ? 0 : 1);
         return F4.A_2.a;

@@ -872,7 +872,7 @@ public abstract class HomeScreenKt {
             boolean appChanged5 = composer.h(app);
             Object rememberedCancel = composer.K();
             if (appChanged5 || rememberedCancel == empty) {
-                rememberedCancel = new G_2(app, pendingChannelState, 7);
+                rememberedCancel = new SettingsActions(app, (runtime.MutableState) (Object) pendingChannelState, 7);
                 composer.e0(rememberedCancel);
             }
             S4.a cancelPending = (S4.a) rememberedCancel;
@@ -882,7 +882,7 @@ public abstract class HomeScreenKt {
             boolean appChanged6 = composer.h(app);
             Object rememberedDispose = composer.K();
             if (appChanged6 || rememberedDispose == empty) {
-                rememberedDispose = new t_2(app, pendingChannelState, 1);
+                rememberedDispose = new DisposableEffectFactory(app, (Q.MutableState) (Object) pendingChannelState, 1);
                 composer.e0(rememberedDispose);
             }
             S4.c_2 disposePending = (S4.c_2) rememberedDispose;

@@ -16,6 +16,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,7 +27,8 @@ import ovh.libtv.app.MainActivity;
 /**
  * Job 42 on a phone in the TV interface (issue 62): on the home's "En direct" shelf, « Déplacer » then Right moves a
  * pinned channel's tile among the pins, with the focus, and OK ends the move; the shelf keeps the order once the home
- * is left, Left at its start moves nothing, and the live tab's list keeps the channels' own order.
+ * is left, Left at its start moves nothing, a move ended by Back is kept too (issue 65), and the live tab's list keeps
+ * the channels' own order.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -38,11 +41,7 @@ public class HomePinnedShelfMoveTest {
             shell.app.tvMode = shell.app.isTvDevice();
             MainActivity activity = shell.launch(new Intent(shell.app, MainActivity.class));
             shell.controller.windowFocusChanged(true);
-            for (long end = System.currentTimeMillis() + 10000; ((Loadable<?>) shell.app.getRepo().getLive().getValue()).data == null && System.currentTimeMillis() < end; ) ShellFixture.settle(200);
-            List<Channel2> channels = ((LiveCatalog) ((Loadable<?>) shell.app.getRepo().getLive().getValue()).data).channels;
-            // Pinned as the phone's channel menu pins them: Monde 24, then Canal Info.
-            for (String name : List.of("Monde 24", "Canal Info"))
-                shell.app.getRepo().togglePin(channels.stream().filter(c -> c.name.equals(name)).findFirst().get().channelId);
+            pin(shell);
             ShellFixture.click(shell.node("Plus tard"));
             // The phone's D-pad: its first key leaves touch mode.
             TvScreenTest.press(shell, activity, KeyEvent.KEYCODE_DPAD_DOWN);
@@ -66,6 +65,15 @@ public class HomePinnedShelfMoveTest {
             assertEquals(List.of("Canal Info", "Monde 24"), shelf(shell, List.of("Monde 24", "Canal Info")));
             TvScreenTest.press(shell, activity, KeyEvent.KEYCODE_DPAD_CENTER);
 
+            // A move ended by Back is kept as one ended by OK (issue 65): the next pins sync (« Actualiser les
+            // sources ») takes the server's pins, which now hold it.
+            startMove(shell, "Canal Info");
+            TvScreenTest.press(shell, activity, KeyEvent.KEYCODE_DPAD_RIGHT);
+            shell.back();
+            LiveTimeshiftTest.waitFor(() -> !shell.app.getRepo().pinsDirty);
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> shell.app.getRepo().syncPins(c));
+            assertEquals(List.of("Monde 24", "Canal Info"), shelf(shell, List.of("Canal Info", "Monde 24")));
+
             // The live tab numbers the channels as before: 1 Canal Info, 2 Monde 24.
             ShellFixture.click(shell.node("TV en direct"));
             ShellFixture.settle(3000);
@@ -74,6 +82,14 @@ public class HomePinnedShelfMoveTest {
                     && texts.indexOf("1") < texts.indexOf("2"));
             shell.noCrash();
         }
+    }
+
+    /** Once the live list has loaded, Monde 24 then Canal Info pinned, as the phone's channel menu pins them. */
+    static void pin(ShellFixture shell) {
+        for (long end = System.currentTimeMillis() + 10000; ((Loadable<?>) shell.app.getRepo().getLive().getValue()).data == null && System.currentTimeMillis() < end; ) ShellFixture.settle(200);
+        List<Channel2> channels = ((LiveCatalog) ((Loadable<?>) shell.app.getRepo().getLive().getValue()).data).channels;
+        for (String name : List.of("Monde 24", "Canal Info"))
+            shell.app.getRepo().togglePin(channels.stream().filter(c -> c.name.equals(name)).findFirst().get().channelId);
     }
 
     /** A long press on the tile of [name], then « Déplacer » in its menu. */
