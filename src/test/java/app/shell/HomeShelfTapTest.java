@@ -23,7 +23,8 @@ public class HomeShelfTapTest {
             shell.openLiveTab();
             HomePinnedShelfMoveTest.pin(shell);
             ShellFixture.click(shell.node("Accueil"));
-            ShellFixture.click(shell.await("Monde 24", 5));
+            ShellFixture.settle(2000);
+            ShellFixture.click(shell.node("Monde 24"));
             LiveTimeshiftTest.waitFor(() -> GuideChannelEditTest.playing(shell, "/102.m3u8"));
             shell.back();
             ShellFixture.settle(1000);
