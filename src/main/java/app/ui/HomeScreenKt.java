@@ -842,7 +842,7 @@ public abstract class HomeScreenKt {
                         | composer.f(focusRegistry) | composer.f(favoriteAction);
                 Object rememberedRun = composer.K();
                 if (actionChanged || rememberedRun == empty) {
-                    rememberedRun = new C3.r_2(favoriteChannels, favoriteAction, actionChannel, focusRegistry, 9);
+                    rememberedRun = new app.media.dispatch.ForegroundTask(favoriteChannels, favoriteAction, actionChannel, focusRegistry, 9);
                     composer.e0(rememberedRun);
                 }
                 // actions[0] stays null when swapping is not offered.
