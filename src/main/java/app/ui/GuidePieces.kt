@@ -1,6 +1,7 @@
 package app.ui
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.focusGroup
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -52,13 +53,15 @@ class ListHeader(private val simpleMode: Boolean, private val onBack: () -> Any?
 
 /**
  * The guide time shift of the channel edit list (SettingsContentLambda variant 1): the shift in hours, and
- * −1 h / +1 h, each through AppScreenActions case 7 (kept within −12…+12 h) handing the edit to [onChange].
+ * −1 h / +1 h, each through AppScreenActions case 7 (kept within −12…+12 h) handing the edit to [onChange]. The row is
+ * a focus group, as the first commit's TV rows are (FocusableRowContent): the D-pad from the full-width rows above and
+ * below weighs the row as a whole and enters it at its nearest button, where the buttons alone lost to the next row.
  */
 @Composable
 fun GuideShiftRow(edit: ChannelEdit, onChange: S4.c_2) {
     val value = if (edit.shift == 0) stringResource(R.string.c_channel_edit_time_shift_none)
     else stringResource(R.string.c_channel_edit_time_shift_value, (if (edit.shift > 0) "+" else "") + edit.shift)
-    Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp), verticalAlignment = Alignment.CenterVertically) {
+    Row(Modifier.fillMaxWidth().focusGroup().padding(horizontal = 16.dp, vertical = 4.dp), verticalAlignment = Alignment.CenterVertically) {
         androidx.compose.foundation.layout.Column(Modifier.weight(1f)) {
             Text(stringResource(R.string.c_channel_edit_time_shift), color = color(ThemeColors.textColor()), fontSize = 16.sp)
             Text(value, color = color(ThemeColors.secondaryText()), fontSize = 14.sp)
