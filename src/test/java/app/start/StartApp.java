@@ -466,7 +466,7 @@ public class StartApp {
      * from the remote on a TV (Compose's text fields let only a D-pad's keys move the focus out), else as the virtual
      * keyboard's (a phone has no D-pad).
      */
-    private static void pressKey(View top, boolean dialog, int code) {
+    public static void pressKey(View top, boolean dialog, int code) {
         if (dialog) ((org.robolectric.shadows.ShadowViewRootImpl) org.robolectric.shadow.api.Shadow.extract(top.getViewRootImpl())).callWindowFocusChanged(true);
         android.view.ViewRootImpl root = top.getViewRootImpl();
         long now = android.os.SystemClock.uptimeMillis();
