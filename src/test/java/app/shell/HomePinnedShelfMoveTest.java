@@ -85,11 +85,21 @@ public class HomePinnedShelfMoveTest {
     }
 
     /** Once the live list has loaded, Monde 24 then Canal Info pinned, as the phone's channel menu pins them. */
-    static void pin(ShellFixture shell) {
+    static void pin(ShellFixture shell) throws Exception {
+        pin(shell, "Monde 24", "Canal Info");
+    }
+
+    /**
+     * Once the live list has loaded, [names] pinned in that order, each once the pins sync of the one before has
+     * ended, as a user's pins come (a sync still under way sets the pins back to the list it sent).
+     */
+    static void pin(ShellFixture shell, String... names) throws Exception {
         for (long end = System.currentTimeMillis() + 10000; ((Loadable<?>) shell.app.getRepo().getLive().getValue()).data == null && System.currentTimeMillis() < end; ) ShellFixture.settle(200);
         List<Channel2> channels = ((LiveCatalog) ((Loadable<?>) shell.app.getRepo().getLive().getValue()).data).channels;
-        for (String name : List.of("Monde 24", "Canal Info"))
+        for (String name : names) {
             shell.app.getRepo().togglePin(channels.stream().filter(c -> c.name.equals(name)).findFirst().get().channelId);
+            LiveTimeshiftTest.waitFor(() -> !shell.app.getRepo().pinsDirty);
+        }
     }
 
     /** A long press on the tile of [name], then « Déplacer » in its menu. */
