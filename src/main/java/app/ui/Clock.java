@@ -8,9 +8,9 @@ package app.ui;
  */
 public abstract class Clock {
 
-    /** The current wall-clock time, epoch milliseconds. */
+    /** The current wall-clock time, epoch seconds (the unit of the guide's programme times it is compared with). */
     public static long now() {
-        return System.currentTimeMillis();
+        return System.currentTimeMillis() / 1000;
     }
 
     /** The selected accent; callers read its colour from field m. */

@@ -51,13 +51,12 @@ class ListRefresh(private val list: List<*>?, private val requester: h0.o_2, com
     }
 }
 
-/** Keeps [now] (epoch ms) current to the minute while the channel screen shows the programmes. */
+/** Keeps [now] (epoch s) current to the minute while the channel screen shows the programmes. */
 @Suppress("UNUSED_PARAMETER")
 class ClockTickEffect(private val now: MutableLongState, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         while (true) {
-            val current = Clock.now()
-            delay(60_000L - current % 60_000L)
+            delay(60_000L - System.currentTimeMillis() % 60_000L)
             now.longValue = Clock.now()
         }
     }
