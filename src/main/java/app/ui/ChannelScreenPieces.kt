@@ -56,7 +56,11 @@ private fun runIn(composer: Composer, changed: Int, content: @Composable () -> U
 
 private fun color(packed: Long) = Color(packed.toULong())
 
-/** The guide picker's header: the channel being set ([shown]), its logo and its current guide id. */
+/**
+ * The guide picker's header, given the guide channel picked in the grid ([guide], or null). The guide's (variant
+ * 0) is the first commit's TvScreenContent kind 0: the channel's guide row, the programmes of [guide] moved by the
+ * edit's shift, else the channel's own. The logo's: the channel being set ([shown]), its logo and its guide id.
+ */
 @Suppress("UNUSED_PARAMETER")
 class ValueBox(
     private val channel: Channel2,
@@ -66,8 +70,13 @@ class ValueBox(
     private val categoryState: MutableState<*>,
     private val nowState: MutableState<*>,
     private val variant: Int,
-) : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, changed: Int) = runIn(composer, changed) {
+) : Function3<Any?, Composer, Int, Unit> {
+    override fun invoke(guide: Any?, composer: Composer, changed: Int) {
+        if (variant == 0) TvScreenContent(channel, shown, favoriteIds, edit, categoryState, nowState, 0).invoke(guide, composer, changed)
+        else logo(composer, changed)
+    }
+
+    private fun logo(composer: Composer, changed: Int) = runIn(composer, changed) {
         Row(Modifier.fillMaxWidth().padding(vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
             if (!shown.logo.isNullOrBlank()) {
                 remoteImage(shown.logo, shown.name, Modifier.size(40.dp))
@@ -103,7 +112,7 @@ class GuidePickerContent(
     private val onDismiss: () -> Unit,
     private val queryState: MutableState<Any?>,
     private val title: String,
-    private val header: Function2<Composer, Int, Unit>,
+    private val header: Function3<Any?, Composer, Int, Unit>,
     private val selectionState: MutableState<Any?>,
     private val focusRequester: h0.o_2,
 ) : Function2<Composer, Int, Unit> {
@@ -116,7 +125,7 @@ class GuidePickerContent(
                 Text(title, Modifier.weight(1f), color = color(ThemeColors.textColor()), fontSize = 20.sp, fontWeight = FontWeight.SemiBold)
                 TextButton(onClick = onDismiss) { Text(stringResource(R.string.screens_close)) }
             }
-            header.invoke(androidx.compose.runtime.currentComposer, 0)
+            header.invoke((selectionState.value as Pair<*, *>?)?.second, androidx.compose.runtime.currentComposer, 0)
             OutlinedTextField(
                 value = queryState.value as String? ?: "",
                 onValueChange = { queryState.value = it },
