@@ -36,11 +36,7 @@ public class HomePinnedShelfMoveTest {
     @Test
     public void rightMovesTheTileAmongThePinsAndLeftAtTheStartMovesNothing() throws Exception {
         try (ShellFixture shell = new ShellFixture()) {
-            // Apparence › Interface: TV, as that choice stores it.
-            shell.app.getSharedPreferences("libtv_device", Context.MODE_PRIVATE).edit().putString("ui_mode", "tv").commit();
-            shell.app.tvMode = shell.app.isTvDevice();
-            MainActivity activity = shell.launch(new Intent(shell.app, MainActivity.class));
-            shell.controller.windowFocusChanged(true);
+            MainActivity activity = launchInTvInterface(shell);
             pin(shell);
             ShellFixture.click(shell.node("Plus tard"));
             // The phone's D-pad: its first key leaves touch mode.
@@ -82,6 +78,15 @@ public class HomePinnedShelfMoveTest {
                     && texts.indexOf("1") < texts.indexOf("2"));
             shell.noCrash();
         }
+    }
+
+    /** The app launched on a phone set to Apparence › Interface: TV, as that choice stores it, its window focused. */
+    static MainActivity launchInTvInterface(ShellFixture shell) throws Exception {
+        shell.app.getSharedPreferences("libtv_device", Context.MODE_PRIVATE).edit().putString("ui_mode", "tv").commit();
+        shell.app.tvMode = shell.app.isTvDevice();
+        MainActivity activity = shell.launch(new Intent(shell.app, MainActivity.class));
+        shell.controller.windowFocusChanged(true);
+        return activity;
     }
 
     /** Once the live list has loaded, Monde 24 then Canal Info pinned, as the phone's channel menu pins them. */

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
-import android.content.Intent;
 import android.view.KeyEvent;
 import java.util.List;
 import org.junit.Test;
@@ -25,10 +23,7 @@ public class HomeShelfUnpinTest {
     @Test
     public void theMiddleTileLeavesTheOtherTwoInOrderAndTheFocusOnThePreviousOne() throws Exception {
         try (ShellFixture shell = new ShellFixture()) {
-            shell.app.getSharedPreferences("libtv_device", Context.MODE_PRIVATE).edit().putString("ui_mode", "tv").commit();
-            shell.app.tvMode = shell.app.isTvDevice();
-            MainActivity activity = shell.launch(new Intent(shell.app, MainActivity.class));
-            shell.controller.windowFocusChanged(true);
+            MainActivity activity = HomePinnedShelfMoveTest.launchInTvInterface(shell);
             HomePinnedShelfMoveTest.pin(shell, "Monde 24", "Canal Info", "Sport Direct");
             ShellFixture.click(shell.node("Plus tard"));
             // From the tab row down to the shelf's first tile, then right to the middle one.
