@@ -144,7 +144,12 @@ public class StartApp {
             case "key", "back" -> {
                 List<View> shown = windowViews();
                 View top = shown.get(shown.size() - 1);
-                if (verb.equals("back")) back(top);
+                if (verb.equals("back") && otherApp != null) {
+                    // Back closes the other app's activity that covered the app's, which comes to the front again.
+                    System.out.println("start: back: " + otherApp.getAction() + " closes");
+                    otherApp = null;
+                    perform("front");
+                } else if (verb.equals("back")) back(top);
                 else pressKey(top, top != shown.get(0), KeyEvent.keyCodeFromString("KEYCODE_" + arg));
             }
             case "wait" -> settle(Long.parseLong(arg));
@@ -189,6 +194,8 @@ public class StartApp {
     }
 
     private int logsShown;
+    /** The other app's activity that covers the app's until {@code back}. */
+    private android.content.Intent otherApp;
 
     /** What the app logged (tag LibTV) since the last action, and its player's state. */
     private void report() {
@@ -196,6 +203,12 @@ public class StartApp {
         for (; logsShown < logs.size(); logsShown++) System.out.println("start: log: " + logs.get(logsShown).msg);
         android.content.Intent started = org.robolectric.Shadows.shadowOf(activity.getApplication()).getNextStartedActivity();
         if (started != null) System.out.println("start: activity started: " + started.getAction() + " " + started.getData() + " " + started.getType());
+        // As on a device, another app's activity (a trailer's, the installer's) comes over the app's, which stops.
+        if (started != null && started.getComponent() == null && otherApp == null
+                && ((androidx.activity.ComponentActivity) activity).getLifecycle().getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED)) {
+            otherApp = started;
+            controller.pause().stop();
+        }
         androidx.media3.common.Player player = ((ovh.libtv.app.LibTvApp) activity.getApplication()).getPlayback().getPlayer();
         if (player != null) System.out.println("start: player: " + (player.getPlayWhenReady() ? "plays" : "paused") + ", "
                 + (player.getCurrentMediaItem() == null ? "no item" : player.getCurrentMediaItem().localConfiguration.uri)
