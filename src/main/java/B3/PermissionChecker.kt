@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.LocalContext
 import app.data.Trailer
 import app.res.StringResources
 import app.ui.ActionButton
-import app.ui.TrailerOpener
+import app.ui.OpenUrlAction
 import ovh.libtv.app.R
 
 // An app composable that R8 placed in the B3 package (its Java caller names it there).
@@ -17,5 +17,5 @@ import ovh.libtv.app.R
 @Composable
 fun render(trailer: Trailer) {
     val context = LocalContext.current
-    ActionButton(StringResources.getString(R.string.series_trailer), { TrailerOpener.open(context, trailer.key) }, Modifier, null, false)
+    ActionButton(StringResources.getString(R.string.series_trailer), { OpenUrlAction(context, trailer, 2).a() }, Modifier, null, false)
 }

@@ -40,6 +40,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.media3.common.TrackSelectionParameters
@@ -272,7 +273,7 @@ object PerformancePointApi {
  * The TV season bar above the episodes (ItemGridComposable; R8 merged it into s0.d_2.m): one button per season
  * of [show], the [selectedSeason] one in the accent colour, a click hands its number to [onSeasonSelected];
  * "play" hands the season's first episode not finished in [progress] (else its first) to [onPlay], and the
- * season's [trailer], when there is one, goes to [onOpen].
+ * season's [trailer], when there is one, opens through OpenUrlAction (kind 1); [onOpen] is left unused here.
  */
 @Composable
 fun SeasonBar(
@@ -303,7 +304,8 @@ fun SeasonBar(
             }
         }
         if (trailer != null) {
-            TextButton(onClick = { onOpen(trailer) }) { Text(StringResources.getString(R.string.series_trailer)) }
+            val context = LocalContext.current
+            TextButton(onClick = { app.ui.OpenUrlAction(context, trailer, 1).a() }) { Text(StringResources.getString(R.string.series_trailer)) }
         }
     }
 }
