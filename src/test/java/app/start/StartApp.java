@@ -203,8 +203,10 @@ public class StartApp {
         for (; logsShown < logs.size(); logsShown++) System.out.println("start: log: " + logs.get(logsShown).msg);
         android.content.Intent started = org.robolectric.Shadows.shadowOf(activity.getApplication()).getNextStartedActivity();
         if (started != null) System.out.println("start: activity started: " + started.getAction() + " " + started.getData() + " " + started.getType());
-        // As on a device, another app's activity (a trailer's, the installer's) comes over the app's, which stops.
+        // As on a device, another app's activity (a trailer's, the installer's) comes over the app's, which stops
+        // (the permissions' dialog is answered by allow).
         if (started != null && started.getComponent() == null && otherApp == null
+                && !android.content.pm.PackageManager.ACTION_REQUEST_PERMISSIONS.equals(started.getAction())
                 && ((androidx.activity.ComponentActivity) activity).getLifecycle().getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED)) {
             otherApp = started;
             controller.pause().stop();
