@@ -1,7 +1,8 @@
 // Stand-in server (not the app): an FTP share on this machine's loopback (Apache FtpServer), in place of the NAS
 // and PC FTP shares the app browses and plays from. It serves a temporary folder of generated sample media files
 // (ShareSamples, as tools/smb.sh) to anonymous (read only) and to user demo / demo (read and write);
-// the control port is ephemeral (port()), passive data connections use ephemeral loopback ports too.
+// the control port is its own from the start (port(), StandIn.freePort(): resume() binds it again), passive data
+// connections use ephemeral loopback ports, each bound afresh.
 // Apache FtpServer (org.apache.ftpserver:ftpserver-core) is a test dependency in pom.xml.
 package standin;
 
@@ -31,7 +32,7 @@ public final class FtpShareServer implements AutoCloseable {
         FtpServerFactory factory = new FtpServerFactory();
         ListenerFactory listener = new ListenerFactory();
         listener.setServerAddress("127.0.0.1");
-        listener.setPort(0);
+        listener.setPort(StandIn.freePort());
         DataConnectionConfigurationFactory data = new DataConnectionConfigurationFactory();
         data.setPassiveAddress("127.0.0.1");
         data.setPassiveExternalAddress("127.0.0.1");

@@ -1,14 +1,18 @@
 // Stand-in servers (not the app): the common part of the stand-ins, one JDK HttpServer on this machine's loopback
-// with an ephemeral port, plus small request helpers (query and form decoding, bodies, bearer tokens).
+// with a port of its own (freePort()), plus small request helpers (query and form decoding, bodies, bearer tokens).
 package standin;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.net.BindException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.Map;
 
 public abstract class StandIn {
@@ -16,8 +20,27 @@ public abstract class StandIn {
     private final int port;
 
     protected StandIn() throws IOException {
-        server = listen(0, this::exchange, null);
-        port = server.getAddress().getPort();
+        port = freePort();
+        server = listen(port, this::exchange, null);
+    }
+
+    /**
+     * A free loopback port outside the system's range for outgoing connections (Linux: ip_local_port_range), tried
+     * from a random one on: no outgoing connection takes it while its stand-in is off, so back on it listens there again.
+     */
+    static int freePort() throws IOException {
+        String[] range = Files.readAllLines(Path.of("/proc/sys/net/ipv4/ip_local_port_range")).get(0).split("\\s+");
+        int low = Integer.parseInt(range[0]), high = Integer.parseInt(range[1]), outside = 65536 - 1024 - (high - low + 1);
+        int first = new java.util.Random().nextInt(outside);
+        for (int i = 0; ; i++) {
+            int port = 1024 + (first + i) % outside;
+            if (port >= low) port += high - low + 1;
+            try (ServerSocket taken = new ServerSocket(port, 1, InetAddress.getLoopbackAddress())) {
+                return port;
+            } catch (BindException e) {
+                if (i == outside - 1) throw e;
+            }
+        }
     }
 
     /** A server on the loopback at [port] (0: any free one), its exchanges run by [executor] (null: one after another). */

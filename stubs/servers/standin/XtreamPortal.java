@@ -47,8 +47,8 @@ public final class XtreamPortal {
 
     public XtreamPortal(Path dataFile) throws IOException {
         data = (Map<String, Object>) Json.parse(Files.readString(dataFile));
-        server = StandIn.listen(0, this::handle, threads);
-        port = server.getAddress().getPort();
+        port = StandIn.freePort();
+        server = StandIn.listen(port, this::handle, threads);
     }
 
     public int port() { return port; }
