@@ -25,15 +25,16 @@ public abstract class StandIn {
     }
 
     /**
-     * A free loopback port outside the system's range for outgoing connections (Linux: ip_local_port_range), tried
-     * from a random one on: no outgoing connection takes it while its stand-in is off, so back on it listens there again.
+     * A free loopback port outside the system's range for outgoing connections (Linux: ip_local_port_range) and above
+     * the fixed ports of servers started beside (samba's 4450), tried from a random one on: no outgoing connection takes
+     * it while its stand-in is off, so back on it listens there again.
      */
     static int freePort() throws IOException {
         String[] range = Files.readAllLines(Path.of("/proc/sys/net/ipv4/ip_local_port_range")).get(0).split("\\s+");
-        int low = Integer.parseInt(range[0]), high = Integer.parseInt(range[1]), outside = 65536 - 1024 - (high - low + 1);
+        int low = Integer.parseInt(range[0]), high = Integer.parseInt(range[1]), outside = 65536 - 10000 - (high - low + 1);
         int first = new java.util.Random().nextInt(outside);
         for (int i = 0; ; i++) {
-            int port = 1024 + (first + i) % outside;
+            int port = 10000 + (first + i) % outside;
             if (port >= low) port += high - low + 1;
             try (ServerSocket taken = new ServerSocket(port, 1, InetAddress.getLoopbackAddress())) {
                 return port;
