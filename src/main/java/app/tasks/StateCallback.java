@@ -1,9 +1,15 @@
 package app.tasks;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import app.ui.series.SeriesUtils;
+import java.util.List;
 import kotlin.jvm.functions.Function2;
 
-/** Calls handler with its argument and the current value of state (ItemGridComposable's header, variant 24). */
+/**
+ * ItemGridComposable's season-bar lookup (variant 24): of the episodes it is given, those still to download
+ * (SeriesUtils.filterAvailableEpisodes over the watch progress in state and the download status lookup handler).
+ */
 public final class StateCallback implements S4.c_2 {
     public final Function2 handler;
     public final int variant;
@@ -16,8 +22,7 @@ public final class StateCallback implements S4.c_2 {
     }
 
     @Override
-    public final Object b(Object value) {
-        handler.invoke(value, state.getValue());
-        return F4.A_2.a;
+    public final Object b(Object episodes) {
+        return SeriesUtils.filterAvailableEpisodes((MutableState) state, handler, (List) episodes);
     }
 }

@@ -47,6 +47,7 @@ import app.ui.series.downloadManager
 import app.ui.series.downloadKey
 import app.ui.series.downloads
 import app.ui.series.fetchSeries
+import app.ui.series.filterAvailableEpisodes
 import app.ui.series.getSeasonIndex
 import app.ui.series.pickResumeEpisode
 import app.ui.series.iconAction
@@ -70,7 +71,8 @@ import kotlinx.coroutines.launch
  * resume card navigate to play/series/<ep>?series=<id>&start=<ms>; the version chosen (a Long: the versions' label
  * map is keyed by Long) and the versions; the season shown (an Int); the watch progress keyed "series:<episode id>";
  * the auto-download settings (AutoDl.on); the episode rows' download lookups and the states their actions set
- * (episode menu, download details, the season's download picker, the downloads dialog); the menus' open flags: the
+ * (episode menu, download details, the season's download picker, the downloads dialog); the TV season bar's episodes
+ * to download (its StateSetter 5); the menus' open flags: the
  * phone's top bar ⋮ and the text's ⋯ open the season menu (ScreenLambda4 9 and 10), whose "Options" opens the series
  * menu as the TV's "Options" does (EpisodeListScreen), its versions button the versions (SeriesScreen draws the same
  * menus).
@@ -103,7 +105,7 @@ fun ShowPage(nav: c3.E_2, seriesId: Long) {
     val showEditDialog = remember { mutableStateOf(false) }
     val showSeriesMenu = remember { mutableStateOf(false) }
     val chipsOpen = remember { mutableStateOf(false) }
-    val gridVisible = remember { mutableStateOf(false) }
+    val downloadSelection = remember { mutableStateOf<List<Episode>?>(null) }
     val episodePicker = remember { mutableStateOf<Any?>(null) }
     val showDownloadsDialog = remember { mutableStateOf(false) }
     val downloadDetails = remember { mutableStateOf<Any?>(null) }
@@ -131,7 +133,7 @@ fun ShowPage(nav: c3.E_2, seriesId: Long) {
             showSourcePicker as Any as Q.X_2<Any?>, showSeriesMenu as Any as Q.X_2<Any?>,
             showEditDialog as Any as Q.X_2<Any?>, showSeasonMenu as Any as Q.X_2<Any?>,
             chipsOpen as Any as Q.X_2<Any?>, episodePicker as Any as Q.X_2<Any?>,
-            showDownloadsDialog as Any as Q.X_2<Any?>, gridVisible as Any as Q.X_2<Any?>,
+            showDownloadsDialog as Any as Q.X_2<Any?>, downloadSelection as Any as Q.X_2<Any?>,
             downloadDetails as Any as Q.X_2<Any?>, episodeMenu as Any as Q.X_2<Any?>,
             openDownload as Any as S4.c_2, downloadStatusOf as Any as S4.e_2, Modifier as Any as c0.q_2, nav,
             scope as Any as e5.B_2, focusRequester as Any as h0.o_2, show, trailer.value, downloadsByKey,
@@ -186,6 +188,15 @@ fun ShowPage(nav: c3.E_2, seriesId: Long) {
             EditSeriesDialog(show.id, true, show.name, { showEditDialog.value = false }) {
                 showEditDialog.value = false
                 reloadKey.value += 1
+            }
+        }
+        // The TV season bar's « Télécharger » puts the season's episodes to download in downloadSelection: the first
+        // commit's TvMenu (TvScreenContent) offers them, or the whole series' when more, and queues them on this device.
+        downloadSelection.value?.let { selection ->
+            val title = if (show.seasons.size > 1) stringRes(2131755998, getSeasonIndex(selectedSeason)) + " · " + show.name else show.name
+            val all = filterAvailableEpisodes(progress as androidx.compose.runtime.MutableState<Map<String, app.data.Show>>, downloadStatusOf, show.allEpisodes())
+            selectionDialog(title, { downloadSelection.value = null }, subtitle = null) {
+                TvScreenContent(selection, app, show, all, progress, downloadSelection, 4).invoke(this, currentComposer, 0)
             }
         }
         // The season's download dialog: SeasonSection's button (EpisodeListUpdater) puts in episodePicker its title,

@@ -2,22 +2,25 @@ package app.ui;
 
 import androidx.compose.runtime.MutableState;
 
-/** An item picked in the season bar (ItemGridComposable, variant 5): selected takes it and open becomes true. */
+/**
+ * The season bar's episodes to download (ItemGridComposable, variant 5): options (the Options menu's flag) closes
+ * and selection takes them, which opens the page's download menu (TvScreenContent's TvMenu) until it is null again.
+ */
 public final class StateSetter implements S4.c_2 {
     public final int variant;
-    public final MutableState selected;
-    public final MutableState open;
+    public final MutableState options;
+    public final MutableState selection;
 
-    public StateSetter(int variant, MutableState selected, MutableState open) {
+    public StateSetter(int variant, MutableState options, MutableState selection) {
         this.variant = variant;
-        this.selected = selected;
-        this.open = open;
+        this.options = options;
+        this.selection = selection;
     }
 
     @Override
-    public final Object b(Object item) {
-        selected.setValue(item);
-        open.setValue(Boolean.TRUE);
+    public final Object b(Object episodes) {
+        options.setValue(Boolean.FALSE);
+        selection.setValue(episodes);
         return F4.A_2.a;
     }
 }

@@ -272,9 +272,11 @@ object PerformancePointApi {
 /**
  * The TV season bar above the episodes (ItemGridComposable; R8 merged it into s0.d_2.m): one button per season
  * of [show], the [selectedSeason] one in the accent colour, a click hands its number to [onSeasonSelected];
- * "play" hands the season's first episode not finished in [progress] (else its first) to [onPlay], and the
- * season's [trailer], when there is one, opens through OpenUrlAction (kind 1); [onOpen] is left unused here.
+ * « Télécharger », while [toDownload] (app.tasks.StateCallback 24) leaves episodes of the season to download, hands
+ * them to [onDownload] (StateSetter 5: the page's download menu), and the season's [trailer], when there is one,
+ * opens through OpenUrlAction (kind 1). [progress] is the watch progress that [toDownload] reads too.
  */
+@Suppress("UNUSED_PARAMETER")
 @Composable
 fun SeasonBar(
     show: ShowDetail,
@@ -282,8 +284,8 @@ fun SeasonBar(
     onSeasonSelected: (Int) -> Unit,
     progress: Map<String, Show>,
     trailer: app.data.Trailer?,
-    onPlay: (Any?) -> Unit,
-    onOpen: (Any?) -> Unit,
+    toDownload: (List<Episode>) -> List<Episode>,
+    onDownload: (List<Episode>) -> Unit,
 ) {
     val episodes = show.seasons.find { it.number == selectedSeason }?.episodes.orEmpty()
     androidx.compose.foundation.layout.Row(
@@ -298,10 +300,9 @@ fun SeasonBar(
                 )
             }
         }
-        if (episodes.isNotEmpty()) {
-            TextButton(onClick = { onPlay(episodes.firstOrNull { progress["series:${it.id}"]?.finished != true } ?: episodes[0]) }) {
-                Text(StringResources.getString(R.string.cards_play))
-            }
+        val pending = toDownload(episodes)
+        if (pending.isNotEmpty()) {
+            TextButton(onClick = { onDownload(pending) }) { Text(StringResources.getString(R.string.b_download)) }
         }
         if (trailer != null) {
             val context = LocalContext.current
