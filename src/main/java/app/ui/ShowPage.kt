@@ -190,8 +190,9 @@ fun ShowPage(nav: c3.E_2, seriesId: Long) {
                 reloadKey.value += 1
             }
         }
-        // The TV season bar's « Télécharger » puts the season's episodes to download in downloadSelection: the first
-        // commit's TvMenu (TvScreenContent) offers them, or the whole series' when more, and queues them on this device.
+        // The TV season bar's « Envoyer la saison au téléphone » puts the season's episodes to download in
+        // downloadSelection: the first commit's TvMenu (TvScreenContent) offers them, or the whole series' when more,
+        // and sends them to the phone (queueEpisodes).
         downloadSelection.value?.let { selection ->
             val title = if (show.seasons.size > 1) stringRes(2131755998, getSeasonIndex(selectedSeason)) + " · " + show.name else show.name
             val all = filterAvailableEpisodes(progress as androidx.compose.runtime.MutableState<Map<String, app.data.Show>>, downloadStatusOf, show.allEpisodes())

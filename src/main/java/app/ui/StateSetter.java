@@ -3,8 +3,9 @@ package app.ui;
 import androidx.compose.runtime.MutableState;
 
 /**
- * The season bar's episodes to download (ItemGridComposable, variant 5): options (the Options menu's flag) closes
- * and selection takes them, which opens the page's download menu (TvScreenContent's TvMenu) until it is null again.
+ * The season bar's episodes to send to the phone (ItemGridComposable, variant 5): options (the Options menu's flag)
+ * closes and selection takes them, which opens the page's menu that sends them (TvScreenContent's TvMenu) until it is
+ * null again.
  */
 public final class StateSetter implements S4.c_2 {
     public final int variant;

@@ -272,9 +272,9 @@ object PerformancePointApi {
 /**
  * The TV season bar above the episodes (ItemGridComposable; R8 merged it into s0.d_2.m): one button per season
  * of [show], the [selectedSeason] one in the accent colour, a click hands its number to [onSeasonSelected];
- * « Télécharger », while [toDownload] (app.tasks.StateCallback 24) leaves episodes of the season to download, hands
- * them to [onDownload] (StateSetter 5: the page's download menu), and the season's [trailer], when there is one,
- * opens through OpenUrlAction (kind 1). [progress] is the watch progress that [toDownload] reads too.
+ * « Envoyer la saison au téléphone », while [toSend] (app.tasks.StateCallback 24) leaves episodes of the season to
+ * download, hands them to [onSend] (StateSetter 5: the page's menu that sends them), and the season's [trailer], when
+ * there is one, opens through OpenUrlAction (kind 1). [progress] is the watch progress that [toSend] reads too.
  */
 @Suppress("UNUSED_PARAMETER")
 @Composable
@@ -284,8 +284,8 @@ fun SeasonBar(
     onSeasonSelected: (Int) -> Unit,
     progress: Map<String, Show>,
     trailer: app.data.Trailer?,
-    toDownload: (List<Episode>) -> List<Episode>,
-    onDownload: (List<Episode>) -> Unit,
+    toSend: (List<Episode>) -> List<Episode>,
+    onSend: (List<Episode>) -> Unit,
 ) {
     val episodes = show.seasons.find { it.number == selectedSeason }?.episodes.orEmpty()
     androidx.compose.foundation.layout.Row(
@@ -300,9 +300,9 @@ fun SeasonBar(
                 )
             }
         }
-        val pending = toDownload(episodes)
+        val pending = toSend(episodes)
         if (pending.isNotEmpty()) {
-            TextButton(onClick = { onDownload(pending) }) { Text(StringResources.getString(R.string.b_download)) }
+            TextButton(onClick = { onSend(pending) }) { Text(StringResources.getString(R.string.series_send_season)) }
         }
         if (trailer != null) {
             val context = LocalContext.current
