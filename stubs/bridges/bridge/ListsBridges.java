@@ -25,8 +25,8 @@ public final class ListsBridges {
 
     /** The TV season bar (ItemGridComposable), its app composable in app.ui.series. */
     public static void seasonBar(Object show, int season, kotlin.jvm.functions.Function1 onSeason, Map progress, Object trailer,
-                                 kotlin.jvm.functions.Function1 toDownload, kotlin.jvm.functions.Function1 onSend,
+                                 kotlin.jvm.functions.Function1 toSend, kotlin.jvm.functions.Function1 onSend,
                                  androidx.compose.runtime.Composer composer, int changed) {
-        app.ui.series.SeriesPartsKt.SeasonBar((ShowDetail) show, season, onSeason, progress, (app.data.Trailer) trailer, toDownload, onSend, composer, changed);
+        app.ui.series.SeriesPartsKt.SeasonBar((ShowDetail) show, season, onSeason, progress, (app.data.Trailer) trailer, toSend, onSend, composer, changed);
     }
 }
