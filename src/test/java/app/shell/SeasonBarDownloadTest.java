@@ -1,0 +1,48 @@
+package app.shell;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import app.data.MobileRequest;
+import app.download.MobileSyncState;
+import app.start.StartApp;
+import java.util.ArrayList;
+import java.util.List;
+import kotlinx.coroutines.flow.StateFlow;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+import ovh.libtv.app.MainActivity;
+
+/**
+ * Issue 78: on a TV whose profile is linked to a phone (its Google account), the series page's season bar, after
+ * « Saison 2 », offers « Télécharger » (the season's episodes still to download); its menu's « 1 épisode non vu »
+ * sends « Le retour » (series:50201) to the phone. Before, the bar's button in that place threw.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SeasonBarDownloadTest {
+    @Test
+    @SuppressWarnings("unchecked")
+    public void theBarsDownloadSendsTheSelectedSeasonsEpisodesToThePhone() throws Exception {
+        try (ShellFixture shell = new ShellFixture()) {
+            DriveSyncSwitchTest.link(shell);
+            StartApp.tvDevice(shell.app);
+            shell.launch(new Intent(shell.app, MainActivity.class));
+            ShellFixture.click(shell.await("Plus tard", 10));
+            shell.openTitlePage("Séries", "Quai des Brumes");
+            ShellFixture.click(shell.node("Saison 2"));
+            ShellFixture.settle(1000);
+            ShellFixture.click(shell.node("Télécharger"));
+            ShellFixture.settle(1000);
+            ShellFixture.click(shell.node("1 épisode non vu"));
+            ShellFixture.settle(500);
+            assertEquals("1 titre envoyé au téléphone", ShadowToast.getTextOfLatestToast());
+            List<String> sent = new ArrayList<>();
+            for (Object request : ((StateFlow<MobileSyncState>) shell.app.getMobile().state).getValue().toMobile)
+                sent.add(((MobileRequest) request).action.getLabel());
+            assertEquals(List.of("series:50201"), sent);
+            shell.noCrash();
+        }
+    }
+}
