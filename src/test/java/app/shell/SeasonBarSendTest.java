@@ -17,14 +17,14 @@ import ovh.libtv.app.MainActivity;
 
 /**
  * Issue 78: on a TV whose profile is linked to a phone (its Google account), the series page's season bar, after
- * « Saison 2 », offers « Télécharger » (the season's episodes still to download); its menu's « 1 épisode non vu »
- * sends « Le retour » (series:50201) to the phone. Before, the bar's button in that place threw.
+ * « Saison 2 », offers « Envoyer la saison au téléphone » (the season's episodes still to download); its menu's
+ * « 1 épisode non vu » sends « Le retour » (series:50201) to the phone. Before, the bar's button in that place threw.
  */
 @RunWith(RobolectricTestRunner.class)
-public class SeasonBarDownloadTest {
+public class SeasonBarSendTest {
     @Test
     @SuppressWarnings("unchecked")
-    public void theBarsDownloadSendsTheSelectedSeasonsEpisodesToThePhone() throws Exception {
+    public void theBarsButtonSendsTheSelectedSeasonsEpisodesToThePhone() throws Exception {
         try (ShellFixture shell = new ShellFixture()) {
             DriveSyncSwitchTest.link(shell);
             StartApp.tvDevice(shell.app);
@@ -33,7 +33,7 @@ public class SeasonBarDownloadTest {
             shell.openTitlePage("Séries", "Quai des Brumes");
             ShellFixture.click(shell.node("Saison 2"));
             ShellFixture.settle(1000);
-            ShellFixture.click(shell.node("Télécharger"));
+            ShellFixture.click(shell.node("Envoyer la saison au téléphone"));
             ShellFixture.settle(1000);
             ShellFixture.click(shell.node("1 épisode non vu"));
             ShellFixture.settle(500);
