@@ -34,7 +34,7 @@ public class ExternalPlayerTest {
                 null, null, null, List.of(), List.of(acc), List.of(), null, null, null, null, null, List.of(), 0L, List.of()));
 
         OpenElsewhere.openInOtherApp(app, app, "movie", 1001L, "Le Grand Voyage", 90L);
-        for (int i = 0; i < 100 && ShadowToast.getTextOfLatestToast() == null; i++) {
+        for (long end = System.currentTimeMillis() + 60_000; ShadowToast.getTextOfLatestToast() == null && System.currentTimeMillis() < end; ) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }

@@ -27,9 +27,9 @@ public class LogFlushTest {
             app.getLogUpload().update(new LogBuffer(List.of("ligne 1", "ligne 2"), 0, 0L));
             ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class).setup();
             activity.pause().stop();
-            for (int i = 0; i < 100 && s.logs.received.isEmpty(); i++) Thread.sleep(50);
+            for (long end = System.currentTimeMillis() + 60_000; s.logs.received.isEmpty() && System.currentTimeMillis() < end; ) Thread.sleep(50);
             assertEquals(List.of("ligne 1", "ligne 2"), ((Map<?, ?>) s.logs.received.get(0)).get("lines"));
-            for (int i = 0; i < 100 && app.getLogUpload().getState().getValue().hasPending(); i++) Thread.sleep(50);
+            for (long end = System.currentTimeMillis() + 60_000; app.getLogUpload().getState().getValue().hasPending() && System.currentTimeMillis() < end; ) Thread.sleep(50);
             assertEquals(List.of(), app.getLogUpload().getState().getValue().getLines());
             assertEquals(2, app.getLogUpload().getState().getValue().getLineCount());
             activity.destroy();

@@ -112,11 +112,8 @@ public class ContinueWatchingTest {
     }
 
     private static MediaItem playing(ShellFixture shell) {
-        MediaItem item = null;
-        for (int i = 0; i < 20 && item == null; i++) {
-            ShellFixture.settle(500);
-            if (shell.app.getPlayback().getPlayer() != null) item = shell.app.getPlayback().getPlayer().getCurrentMediaItem();
-        }
+        ShellFixture.until(500, 0, () -> shell.app.getPlayback().getPlayer() != null && shell.app.getPlayback().getPlayer().getCurrentMediaItem() != null);
+        MediaItem item = shell.app.getPlayback().getPlayer() == null ? null : shell.app.getPlayback().getPlayer().getCurrentMediaItem();
         assertNotNull(item);
         return item;
     }

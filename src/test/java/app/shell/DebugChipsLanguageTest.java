@@ -27,7 +27,7 @@ public class DebugChipsLanguageTest {
             ShellFixture.settle(1000);
             assertTrue(shell.texts().toString(), shell.texts().containsAll(List.of("Off", "Small", "Medium", "Large")));
             ShellFixture.click(shell.node("Medium"));
-            for (int i = 0; i < 50 && shell.servers.logs.received.isEmpty(); i++) ShellFixture.settle(100);
+            ShellFixture.until(100, 0, () -> !shell.servers.logs.received.isEmpty());
             assertEquals("Moyen", shell.servers.logs.received.get(0).get("level"));
             assertTrue(shell.texts().toString(), shell.texts().containsAll(List.of("1 h", "24 h", "7 d", "Always")));
             shell.noCrash();

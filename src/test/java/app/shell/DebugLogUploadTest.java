@@ -30,7 +30,7 @@ public class DebugLogUploadTest {
             ShellFixture.click(shell.node("Débogage"));
             ShellFixture.settle(1000);
             ShellFixture.click(shell.node("Moyen"));
-            for (int i = 0; i < 50 && shell.servers.logs.received.isEmpty(); i++) ShellFixture.settle(100);
+            ShellFixture.until(100, 0, () -> !shell.servers.logs.received.isEmpty());
             assertFalse("nothing reached the log endpoint", shell.servers.logs.received.isEmpty());
             Map<String, Object> report = shell.servers.logs.received.get(0);
             String code = shell.app.getDebug().getStateFlow().getValue().getCode();

@@ -44,11 +44,8 @@ public class DeviceVideosTest {
             assertEquals(List.of("Espace de stockage interne partagé", "Films"), names);
             ShellFixture.click(shell.node("Films"));
             ShellFixture.click(shell.await("Le Grand Voyage (2019).mkv", 20));
-            Player player = null;
-            for (int i = 0; i < 40 && (player == null || player.getPlaybackState() != Player.STATE_ENDED); i++) {
-                ShellFixture.settle(500);
-                player = shell.app.getPlayback().getPlayer();
-            }
+            ShellFixture.until(500, 0, () -> shell.app.getPlayback().getPlayer() != null && shell.app.getPlayback().getPlayer().getPlaybackState() == Player.STATE_ENDED);
+            Player player = shell.app.getPlayback().getPlayer();
             assertNotNull(player);
             assertEquals("error " + player.getPlayerError(), Player.STATE_ENDED, player.getPlaybackState());
             String uri = String.valueOf(player.getCurrentMediaItem().localConfiguration.uri);

@@ -32,12 +32,9 @@ public class DirectHostTest {
             shell.await("Lire le flux", 20);
             assertEquals(host, HostRegistry.INSTANCE.getHosts().getValue().get(0).getHost());
             ShellFixture.click(shell.node("Lire le flux"));
-            Player player = null;
             // The portal's film is as long as its reported duration: it plays (its position moves).
-            for (int i = 0; i < 40 && (player == null || player.getCurrentPosition() < 1000); i++) {
-                ShellFixture.settle(500);
-                player = shell.app.getPlayback().getPlayer();
-            }
+            ShellFixture.until(500, 0, () -> shell.app.getPlayback().getPlayer() != null && shell.app.getPlayback().getPlayer().getCurrentPosition() >= 1000);
+            Player player = shell.app.getPlayback().getPlayer();
             assertNotNull(player);
             assertEquals("error " + player.getPlayerError(), Player.STATE_READY, player.getPlaybackState());
             assertTrue(player.getCurrentPosition() >= 1000);

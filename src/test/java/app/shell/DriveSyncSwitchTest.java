@@ -62,15 +62,14 @@ public class DriveSyncSwitchTest {
             // Paid: the account holds a purchase on Play, which "Acheter Premium" finds and the premium check counts.
             PlayBilling.purchases.setValue(Map.of("purchase-1", StoreKt.tokenKey("demo@example.com")));
             ShellFixture.click(shell.node("Acheter Premium"));
-            for (int i = 0; i < 100 && !shell.app.getPremium().isPremium(); i++) ShellFixture.settle(500);
+            ShellFixture.until(500, 0, shell.app.getPremium()::isPremium);
             assertTrue(shell.app.getPremium().isPremium());
             ShellFixture.click(shell.node("‹ Compte"));
             ShellFixture.settle(2000);
             ShellFixture.click(shell.node("Lier un compte Google"));
             ShellFixture.settle(2000);
             ShellFixture.click(shell.node("Synchronisation avec Google Drive"));
-            for (int i = 0; i < 100 && !shell.servers.google.filesOf("demo@example.com").containsKey("libtv-profiles.json"); i++)
-                ShellFixture.settle(500);
+            ShellFixture.until(500, 0, () -> shell.servers.google.filesOf("demo@example.com").containsKey("libtv-profiles.json"));
             String onDrive = shell.servers.google.filesOf("demo@example.com").get("libtv-profiles.json");
             assertTrue(onDrive, onDrive.contains("Alice") && onDrive.contains("media-hub.example"));
 

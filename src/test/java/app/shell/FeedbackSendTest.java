@@ -22,7 +22,7 @@ public class FeedbackSendTest {
             ShellFixture.settle(1000);
             shell.type("Votre idée", "Le guide ne défile plus");
             ShellFixture.click(shell.node("Envoyer"));
-            for (int i = 0; i < 50 && shell.servers.feedback.received.isEmpty(); i++) ShellFixture.settle(100);
+            ShellFixture.until(100, 0, () -> !shell.servers.feedback.received.isEmpty());
             assertEquals(1, shell.servers.feedback.received.size());
             Map<String, Object> report = shell.servers.feedback.received.get(0);
             assertEquals("Le guide ne défile plus", report.get("message"));

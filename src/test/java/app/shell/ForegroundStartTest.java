@@ -28,7 +28,7 @@ public class ForegroundStartTest {
             // A download the service holds queued (the emulated network is metered: downloads wait for Wi-Fi).
             shell.app.getDownloads().enqueue(List.of(new DownloadMeta(1001L, "Le Grand Voyage", "", null, "mp4")), false);
             Robolectric.buildService(LibTvDownloadService.class, shadowOf(shell.app).getNextStartedService()).create().startCommand(0, 1);
-            for (int i = 0; i < 100 && shell.app.getDownloads().findItem("movie:1001") == null; i++) ShellFixture.settle(50);
+            ShellFixture.until(50, 0, () -> shell.app.getDownloads().findItem("movie:1001") != null);
             assertEquals(DownloadState.QUEUED, shell.app.getDownloads().findItem("movie:1001").state);
             shadowOf(shell.app).clearStartedServices();
             shell.app.getRepo().setLastCatalogRefresh(0L);

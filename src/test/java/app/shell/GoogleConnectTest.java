@@ -16,9 +16,9 @@ import ovh.libtv.app.MainActivity;
  */
 @RunWith(RobolectricTestRunner.class)
 public class GoogleConnectTest {
-    /** Lets the screen run until it shows [text] (the sign-in polls on real time); fails after about 20 s. */
+    /** Lets the screen run until it shows [text] (the sign-in polls on real time); fails after a minute. */
     static void waitFor(ShellFixture shell, String text) {
-        for (int i = 0; i < 80 && !shell.texts().toString().contains(text); i++) ShellFixture.settle(4000);
+        ShellFixture.until(4000, 0, () -> shell.texts().toString().contains(text));
         assertTrue(shell.texts().toString(), shell.texts().toString().contains(text));
     }
 

@@ -32,7 +32,7 @@ public class LibraryMatchTest {
             ShellFixture.settle(1000);
             ShellFixture.click(shell.await("2021", 20));
             ShellFixture.settle(1000);
-            for (int i = 0; i < 40 && movie("Voyage (2019).mkv").tmdb != 7002L; i++) ShellFixture.settle(500);
+            ShellFixture.until(500, 0, () -> movie("Voyage (2019).mkv").tmdb == 7002L);
             assertEquals(7002L, movie("Voyage (2019).mkv").tmdb);
             shell.noCrash();
         }

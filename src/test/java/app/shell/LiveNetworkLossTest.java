@@ -28,10 +28,7 @@ public class LiveNetworkLossTest {
             shell.servers.online(false);
             // The playlist's error comes after seconds of real time; the looper's clock is held back meanwhile, so the
             // stall watcher (5 s of it) does not restart the channel first.
-            for (int i = 0; i < 200 && !shell.texts().contains("Reprise de la lecture…"); i++) {
-                ShellFixture.settle(16);
-                Thread.sleep(100);
-            }
+            ShellFixture.until(16, 100, () -> shell.texts().contains("Reprise de la lecture…"));
             assertTrue(shell.texts().toString(), shell.texts().contains("Reprise de la lecture…"));
             // The restart cannot read the stream's address either; the network comes back once its message has gone.
             LiveTimeshiftTest.waitFor(() -> !shell.texts().contains("Reprise de la lecture…"));

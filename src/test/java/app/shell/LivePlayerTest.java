@@ -49,7 +49,7 @@ public class LivePlayerTest {
             // read the stream, the listener has its tracks and reports a TV channel (not a radio) that played.
             Player player = shell.app.getPlayback().getPlayer();
             PlaybackController listener = controllerOf(player);
-            for (int i = 0; i < 40 && !Boolean.TRUE.equals(listener.prevRendered$delegate.getValue()); i++) ShellFixture.settle(250);
+            ShellFixture.until(250, 0, () -> Boolean.TRUE.equals(listener.prevRendered$delegate.getValue()));
             assertEquals(Boolean.FALSE, listener.drmAudioOnly$delegate.getValue());
             assertEquals(Boolean.TRUE, listener.prevRendered$delegate.getValue());
             assertEquals(null, listener.errorMessage$delegate.getValue());

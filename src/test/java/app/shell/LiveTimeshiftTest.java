@@ -113,11 +113,7 @@ public class LiveTimeshiftTest {
 
     /** Waits (the looper's clock and real time, the stand-in's live segments follow the clock) until [done]. */
     static void waitFor(java.util.function.BooleanSupplier done) throws Exception {
-        for (int i = 0; i < 150 && !done.getAsBoolean(); i++) {
-            ShellFixture.settle(100);
-            Thread.sleep(100);
-        }
-        assertTrue(done.getAsBoolean());
+        assertTrue(ShellFixture.until(100, 100, done));
     }
 
     static void press(MainActivity activity, int code) {

@@ -49,7 +49,7 @@ public class MacPortalTest {
 
             shell.type("Adresse MAC", "00-1a-79-00-00-01");
             ShellFixture.click(shell.node("Enregistrer"));
-            for (int i = 0; i < 40 && shell.app.currentProfileFlow.getValue().stalkers.isEmpty(); i++) ShellFixture.settle(500);
+            ShellFixture.until(500, 0, () -> !shell.app.currentProfileFlow.getValue().stalkers.isEmpty());
             assertEquals("Portail Salon ajouté : 4 chaînes", ShadowToast.getTextOfLatestToast());
             StalkerAccount saved = (StalkerAccount) shell.app.currentProfileFlow.getValue().stalkers.get(0);
             assertEquals("00:1A:79:00:00:01", saved.mac);
@@ -67,7 +67,7 @@ public class MacPortalTest {
             ShellFixture.settle(2000);
             Player player = shell.app.getPlayback().getPlayer();
             assertNotNull(player.getCurrentMediaItem());
-            for (int i = 0; i < 40 && player.getPlaybackState() != Player.STATE_READY && player.getPlaybackState() != Player.STATE_ENDED; i++) ShellFixture.settle(250);
+            ShellFixture.until(250, 0, () -> player.getPlaybackState() == Player.STATE_READY || player.getPlaybackState() == Player.STATE_ENDED);
             assertNull(player.getPlayerError());
             assertTrue(shell.servers.stalker.calls.toString(), shell.servers.stalker.calls.contains("itv/create_link"));
             shell.noCrash();

@@ -71,7 +71,7 @@ public class MainActivityStartTest {
             type("Mot de passe", "demo");
             run(node("Enregistrer"), SemanticsActions.INSTANCE.getOnClick().getName(), null);
             // The form logs in to the portal before it saves the account.
-            for (int i = 0; i < 40 && app.currentProfileFlow.getValue().xtreams.isEmpty(); i++) settle();
+            for (long end = System.currentTimeMillis() + 60_000; app.currentProfileFlow.getValue().xtreams.isEmpty() && System.currentTimeMillis() < end; ) settle();
             if (app.crashLog().exists()) throw new AssertionError(new String(java.nio.file.Files.readAllBytes(app.crashLog().toPath())));
             assertEquals(List.of("Demo"), app.currentProfileFlow.getValue().xtreams.stream().map(a -> ((XtreamAcc) a).name).toList());
         } finally {

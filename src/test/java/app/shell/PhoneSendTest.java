@@ -56,7 +56,7 @@ public class PhoneSendTest {
         });
         pass.setDaemon(true);
         pass.start();
-        for (int i = 0; wait && i < 200 && pass.isAlive(); i++) ShellFixture.settle(200);
+        if (wait) ShellFixture.until(200, 0, () -> !pass.isAlive());
         return result.get();
     }
 
@@ -91,14 +91,14 @@ public class PhoneSendTest {
             ShellFixture.settle(1000);
             ShellFixture.click(shell.node("Télécharger sur le téléphone"));
             assertEquals("1 titre envoyé au téléphone", ShadowToast.getTextOfLatestToast());
-            for (int i = 0; i < 100 && !driveHolds(shell, "\"toMobile\""); i++) ShellFixture.settle(500);
+            ShellFixture.until(500, 0, () -> driveHolds(shell, "\"toMobile\""));
             assertTrue(driveHolds(shell, "\"toMobile\""));
 
             // Back as the phone: its next pass queues the film's download and announces it.
             shell.app.tvMode = false;
             phonePass(shell, false);
             NotificationManager manager = (NotificationManager) shell.app.getSystemService(Context.NOTIFICATION_SERVICE);
-            for (int i = 0; i < 100 && shadowOf(manager).getNotification(null, 7100) == null; i++) ShellFixture.settle(500);
+            ShellFixture.until(500, 0, () -> shadowOf(manager).getNotification(null, 7100) != null);
             assertNotNull(shadowOf(manager).getNotification(null, 7100));
             Intent add = shadowOf(shell.app).getNextStartedService();
             while (add != null && !"androidx.media3.exoplayer.downloadService.action.ADD_DOWNLOAD".equals(add.getAction()))

@@ -31,7 +31,7 @@ public class PremiumBuyTest {
             ShellFixture.settle(2000);
             int before = shell.servers.premium.received.size();
             ShellFixture.click(shell.node("Acheter Premium"));
-            for (int i = 0; i < 100 && shell.servers.premium.received.size() == before; i++) ShellFixture.settle(500);
+            ShellFixture.until(500, 0, () -> shell.servers.premium.received.size() != before);
             ShellFixture.settle(1000);
 
             assertEquals(List.of("libtv_premium"), PlayBilling.started);

@@ -30,7 +30,7 @@ public class ProviderSignInTest {
             shell.type("Mot de passe", "demo");
             ShellFixture.click(shell.node("Se connecter"));
             // Signed in once the new profile is active and the sign-in's wait for its catalogue is over.
-            for (int i = 0; i < 60 && !(shell.app.currentProfileFlow.getValue().server.startsWith("https") && !shell.app.busy.getValue()); i++) ShellFixture.settle(500);
+            ShellFixture.until(500, 0, () -> shell.app.currentProfileFlow.getValue().server.startsWith("https") && !shell.app.busy.getValue());
             Session2 signedIn = shell.app.currentProfileFlow.getValue();
             assertEquals("https://media-hub.example", signedIn.server);
             assertEquals("demo", signedIn.account.username);

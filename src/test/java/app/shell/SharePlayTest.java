@@ -41,11 +41,11 @@ public class SharePlayTest {
         ShellFixture.click(shell.await("Ajouter ce dossier (2 vidéos)", 20));
         ShellFixture.click(shell.await("Voir les vidéos", 20));
         ShellFixture.click(shell.await("Quai des Brumes " + episode + ".mkv", 20));
-        Player player = null;
-        for (int i = 0; i < 40 && (player == null || player.getPlaybackState() != Player.STATE_ENDED || !uri(player).contains(episode)); i++) {
-            ShellFixture.settle(500);
-            player = shell.app.getPlayback().getPlayer();
-        }
+        ShellFixture.until(500, 0, () -> {
+            Player player = shell.app.getPlayback().getPlayer();
+            return player != null && player.getPlaybackState() == Player.STATE_ENDED && uri(player).contains(episode);
+        });
+        Player player = shell.app.getPlayback().getPlayer();
         assertNotNull(player);
         assertEquals("error " + player.getPlayerError(), Player.STATE_ENDED, player.getPlaybackState());
         assertTrue(uri(player), uri(player).startsWith("lnet://") && uri(player).contains(episode));

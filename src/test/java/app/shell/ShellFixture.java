@@ -29,6 +29,7 @@ import app.ui.PictureInPicture;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 import kotlin.jvm.functions.Function0;
 import org.junit.After;
 import org.junit.Before;
@@ -109,6 +110,22 @@ public class ShellFixture implements AutoCloseable {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /**
+     * Settles [step] ms at a time, [pause] ms of real time between, until [done] holds or a minute of real time has
+     * passed (the player and the stand-ins work in real time, which other runs beside slow down); whether it holds.
+     */
+    static boolean until(long step, long pause, BooleanSupplier done) {
+        for (long end = System.currentTimeMillis() + 60_000; !done.getAsBoolean(); settle(step)) {
+            if (System.currentTimeMillis() > end) return false;
+            try {
+                Thread.sleep(pause);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        return true;
     }
 
     /** The live tab (its tab bar's "Direct", the TV layout's "TV en direct"), once its list has loaded. */

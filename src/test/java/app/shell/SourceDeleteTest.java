@@ -34,7 +34,7 @@ public class SourceDeleteTest {
             List<String> gone = new ArrayList<>();
             for (Removed r : shell.app.getNet().goneSources.getValue()) gone.add(r.key);
             assertEquals(List.of("ftp1-Films", "ftp1"), gone);
-            for (int i = 0; i < 20 && !((LibIndex) LibraryStore.libraryState.getValue()).movies.isEmpty(); i++) ShellFixture.settle(500);
+            ShellFixture.until(500, 0, () -> ((LibIndex) LibraryStore.libraryState.getValue()).movies.isEmpty());
             assertTrue(((LibIndex) LibraryStore.libraryState.getValue()).movies.isEmpty());
             shell.noCrash();
         }

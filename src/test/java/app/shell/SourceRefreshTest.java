@@ -33,7 +33,7 @@ public class SourceRefreshTest {
             assertFalse(((XtreamAcc) shell.app.currentProfileFlow.getValue().xtreams.get(0)).enabled);
             ShellFixture.click(shell.node("Source activée"));
             String counts = "Démo : 4 chaînes, 3 films, 1 série";
-            for (int i = 0; i < 40 && !counts.equals(ShadowToast.getTextOfLatestToast()); i++) ShellFixture.settle(500);
+            ShellFixture.until(500, 0, () -> counts.equals(ShadowToast.getTextOfLatestToast()));
             assertEquals(counts, ShadowToast.getTextOfLatestToast());
             assertTrue(shell.texts().toString(), shell.texts().contains(counts));
             assertTrue(((XtreamAcc) shell.app.currentProfileFlow.getValue().xtreams.get(0)).enabled);

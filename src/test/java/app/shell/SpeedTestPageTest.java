@@ -45,13 +45,8 @@ public class SpeedTestPageTest {
         }
     }
 
-    /** Lets the screen run (the test's 8 s included) until a text on it passes [test], 30 s at most. */
-    private static boolean waitFor(ShellFixture shell, Predicate<String> test) throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
-            ShellFixture.settle(100);
-            Thread.sleep(200);
-            if (shell.texts().stream().anyMatch(test)) return true;
-        }
-        return false;
+    /** Lets the screen run (the test's 8 s included) until a text on it passes [test], a minute at most. */
+    private static boolean waitFor(ShellFixture shell, Predicate<String> test) {
+        return ShellFixture.until(100, 200, () -> shell.texts().stream().anyMatch(test));
     }
 }

@@ -29,11 +29,8 @@ public class UpdateCheckTest {
             ShellFixture.settle(2000);
             shell.node("Version 4.12");
             ShellFixture.click(shell.node("Mettre à jour"));
-            Intent install = null;
-            for (int i = 0; i < 100 && install == null; i++) {
-                ShellFixture.settle(100);
-                install = shadowOf(shell.app).getNextStartedActivity();
-            }
+            ShellFixture.until(100, 0, () -> shadowOf(shell.app).peekNextStartedActivity() != null);
+            Intent install = shadowOf(shell.app).getNextStartedActivity();
             assertNotNull("no installer opened", install);
             assertEquals(Intent.ACTION_VIEW, install.getAction());
             assertEquals("application/vnd.android.package-archive", install.getType());

@@ -30,7 +30,7 @@ public class VodErrorDialogTest {
             ShellFixture.click(shell.node("Recharger"));
             Player player = shell.app.getPlayback().getPlayer();
             assertNotNull(player);
-            for (int i = 0; i < 40 && !player.isPlaying(); i++) ShellFixture.settle(250);
+            ShellFixture.until(250, 0, player::isPlaying);
             assertTrue("error " + player.getPlayerError(), player.isPlaying());
             assertFalse(shell.texts().toString(), shell.texts().contains("Recharger"));
             shell.noCrash();

@@ -24,11 +24,8 @@ public class VodHomePauseTest {
             shell.launch(new Intent(shell.app, MainActivity.class));
             shell.openTitlePage("Films", "Rire aux éclats");
             ShellFixture.click(shell.node("Regarder"));
-            Player player = null;
-            for (int i = 0; i < 40 && (player == null || !player.isPlaying()); i++) {
-                ShellFixture.settle(250);
-                player = shell.app.getPlayback().getPlayer();
-            }
+            ShellFixture.until(250, 0, () -> shell.app.getPlayback().getPlayer() != null && shell.app.getPlayback().getPlayer().isPlaying());
+            Player player = shell.app.getPlayback().getPlayer();
             assertNotNull(player);
             assertTrue("error " + player.getPlayerError(), player.isPlaying());
             // Home, the app not asking for picture-in-picture: the activity stops.

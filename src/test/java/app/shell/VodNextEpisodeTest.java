@@ -23,15 +23,14 @@ public class VodNextEpisodeTest {
             shell.launch(new Intent(shell.app, MainActivity.class));
             shell.openTitlePage("Séries", "Quai des Brumes");
             ShellFixture.click(shell.node("Lire S1 E1"));
-            List<String> texts = List.of();
-            for (int i = 0; i < 40 && texts.stream().noneMatch(t -> t.startsWith("Épisode suivant dans ")); i++) {
-                ShellFixture.settle(500);
-                texts = shell.texts();
+            ShellFixture.until(500, 0, () -> {
                 Player player = shell.app.getPlayback().getPlayer();
-                // The stream lasts as long as the episode: the user takes the time bar to its last seconds.
+                // The stream lasts as long as the episode: once the player is ready, the user takes the time bar to its last seconds.
                 if (player != null && player.getPlaybackState() == Player.STATE_READY && player.getDuration() - player.getCurrentPosition() > 5000)
                     player.seekTo(player.getDuration() - 2000);
-            }
+                return shell.texts().stream().anyMatch(t -> t.startsWith("Épisode suivant dans "));
+            });
+            List<String> texts = shell.texts();
             Player player = shell.app.getPlayback().getPlayer();
             assertTrue(player.getCurrentMediaItem().localConfiguration.uri.getPath().endsWith("/50101.mp4"));
             assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("Épisode suivant dans ")));

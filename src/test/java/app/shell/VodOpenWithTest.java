@@ -28,13 +28,11 @@ public class VodOpenWithTest {
             shell.openTitlePage("Films", "Rire aux éclats");
             ShellFixture.click(shell.node("Plus d'options"));
             ShellFixture.settle(500);
+            // The activity the menu starts, not a permission request asked for before.
+            shadowOf(shell.app).clearNextStartedActivities();
             ShellFixture.click(shell.node("Ouvrir avec…"));
-            Intent chooser = null;
-            for (int i = 0; i < 100 && chooser == null; i++) {
-                ShellFixture.settle(50);
-                Thread.sleep(20);
-                chooser = shadowOf(shell.app).getNextStartedActivity();
-            }
+            ShellFixture.until(50, 20, () -> shadowOf(shell.app).peekNextStartedActivity() != null);
+            Intent chooser = shadowOf(shell.app).getNextStartedActivity();
             assertNotNull(chooser);
             assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
             Intent view = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);

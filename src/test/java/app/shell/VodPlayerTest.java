@@ -39,12 +39,8 @@ public class VodPlayerTest {
             assertEquals("error " + player.getPlayerError(), Player.STATE_ENDED, player.getPlaybackState());
             assertTrue(player.getCurrentMediaItem().localConfiguration.uri.getPath().endsWith("/1002.mkv"));
             // The controls copy the player's position every half second (of the clock's time, not the looper's).
+            ShellFixture.until(100, 100, () -> shell.texts().contains("1:30:00"));
             List<String> texts = shell.texts();
-            for (int i = 0; i < 30 && !texts.contains("1:30:00"); i++) {
-                Thread.sleep(100);
-                ShellFixture.settle(100);
-                texts = shell.texts();
-            }
             // The controls: the time reached and the play button; the details panel under them names the film.
             assertTrue(texts.toString(), texts.contains("1:30:00"));
             assertTrue(texts.toString(), texts.contains("Plein écran"));
@@ -72,17 +68,16 @@ public class VodPlayerTest {
         }
     }
 
-    /** Waits for the film's player, the user taking its time bar to the last seconds, until it has ended (40 half seconds at most). */
+    /** Waits for the film's player, the user taking its time bar to the last seconds, until it has ended (a minute at most). */
     static Player playToTheEnd(ShellFixture shell) {
-        Player player = null;
-        for (int i = 0; i < 40 && (player == null || player.getPlaybackState() != Player.STATE_ENDED); i++) {
-            ShellFixture.settle(500);
-            player = shell.app.getPlayback().getPlayer();
+        ShellFixture.until(500, 0, () -> {
+            Player player = shell.app.getPlayback().getPlayer();
             // The stream lasts as long as the film: the user takes the time bar to its last seconds.
             if (player != null && player.getPlaybackState() == Player.STATE_READY && player.getDuration() - player.getCurrentPosition() > 5000)
                 player.seekTo(player.getDuration() - 2000);
-        }
-        return player;
+            return player != null && player.getPlaybackState() == Player.STATE_ENDED;
+        });
+        return shell.app.getPlayback().getPlayer();
     }
 
     static PlayerView playerView(View v) {

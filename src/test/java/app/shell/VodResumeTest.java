@@ -31,11 +31,8 @@ public class VodResumeTest {
             ShellFixture.click(shell.node("Le Phare"));
             ShellFixture.settle(3000);
             ShellFixture.click(shell.node("Reprendre"));
-            Player player = null;
-            for (int i = 0; i < 300 && (player == null || player.getCurrentMediaItem() == null); i++) {
-                ShellFixture.settle(16);
-                player = shell.app.getPlayback().getPlayer();
-            }
+            ShellFixture.until(16, 0, () -> shell.app.getPlayback().getPlayer() != null && shell.app.getPlayback().getPlayer().getCurrentMediaItem() != null);
+            Player player = shell.app.getPlayback().getPlayer();
             assertNotNull(player);
             assertTrue(player.getCurrentMediaItem().localConfiguration.uri.getPath().endsWith("/1003.mp4"));
             assertEquals(720_000L, player.getCurrentPosition(), 2000);
