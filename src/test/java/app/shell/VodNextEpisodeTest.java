@@ -23,9 +23,10 @@ public class VodNextEpisodeTest {
             shell.launch(new Intent(shell.app, MainActivity.class));
             shell.openTitlePage("Séries", "Quai des Brumes");
             ShellFixture.click(shell.node("Lire S1 E1"));
+            // The stream lasts as long as the episode: once the player is ready, the user takes the time bar to its last seconds.
+            ShellFixture.until(16, 0, () -> shell.app.getPlayback().getPlayer() != null && shell.app.getPlayback().getPlayer().getPlaybackState() == Player.STATE_READY);
             ShellFixture.until(500, 0, () -> {
                 Player player = shell.app.getPlayback().getPlayer();
-                // The stream lasts as long as the episode: once the player is ready, the user takes the time bar to its last seconds.
                 if (player != null && player.getPlaybackState() == Player.STATE_READY && player.getDuration() - player.getCurrentPosition() > 5000)
                     player.seekTo(player.getDuration() - 2000);
                 return shell.texts().stream().anyMatch(t -> t.startsWith("Épisode suivant dans "));
