@@ -11,7 +11,6 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,7 +18,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Jobs 52 and 54 on SMB: the shares of a host, then a folder of one share, against Debian's samba started by
- * tools/smb.sh (share "media", guest or demo / demo). Fails where samba cannot be started (.ci/run installs it).
+ * tools/smb.sh (share "media", guest or demo / demo). Fails where samba cannot be started (.ci/run installs it). Samba
+ * stays running, as after the shell's share tests: a run beside on the same machine may be using it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SmbShareBrowseTest {
@@ -46,10 +46,5 @@ public class SmbShareBrowseTest {
             // The stand-in's folder is shared with other runs and may hold more files.
             assertTrue(names.toString(), names.containsAll(List.of("Le Grand Voyage (2019).mkv", "Rire aux eclats (2021).mkv")));
         }
-    }
-
-    @AfterClass
-    public static void stopSamba() throws Exception {
-        new ProcessBuilder("tools/smb.sh", "stop").start().waitFor(1, TimeUnit.MINUTES);
     }
 }
