@@ -6,6 +6,9 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -22,14 +25,17 @@ import app.data.Episode
 import app.data.TrailerInfo
 import app.data.id
 import app.data.name
+import app.download.DownloadItem
 import app.ui.series.number
 import app.ui.series.ActionMenu
+import app.ui.series.DownloadDetailsDialog
 import app.ui.series.EditSeriesDialog
 import app.ui.series.MenuAction
 import app.ui.series.addIcon
 import app.ui.series.allEpisodes
 import app.ui.series.buildEpisodeItems
 import app.ui.series.buildSizeSummaryItem
+import app.ui.series.deleteDownloads
 import app.ui.series.editIcon
 import app.ui.series.getEpisodesOfSeason
 import app.ui.series.isEditableSeries
@@ -50,6 +56,7 @@ import app.ui.series.fetchSeries
 import app.ui.series.filterAvailableEpisodes
 import app.ui.series.getSeasonIndex
 import app.ui.series.pickResumeEpisode
+import app.ui.series.pluralRes
 import app.ui.series.iconAction
 import app.ui.series.localDownloadActions
 import app.ui.series.progressStore
@@ -63,6 +70,7 @@ import app.ui.series.toPlaybackItem
 import app.ui.series.toggleAction
 import app.util.stringRes
 import kotlinx.coroutines.launch
+import ovh.libtv.app.R
 
 /*
  * The catalogue's series page (route show/<id>, NavRoutes' title page): the show (SyncRepository.fetchShow) laid out
@@ -155,13 +163,28 @@ fun ShowPage(nav: c3.E_2, seriesId: Long) {
 
         // The season menu: every episode watched or not, the edit of a library show, the series menu (the phone's way
         // to it), the size of the downloaded episodes (a click offers to delete them).
+        val downloaded = ArrayList(show.allEpisodes().mapNotNull { downloadsByKey[downloadKey(it.id, "series")] })
         if (showSeasonMenu.value) {
             val all = { watched: Boolean -> scope.launch { markShowWatched(app, show, watched) }; Unit }
             val edit = if (isEditableSeries(show.id)) listOf(MenuAction(stringRes(2131755659), editIcon()) { showEditDialog.value = true }) else emptyList()
-            val downloaded = ArrayList(show.allEpisodes().mapNotNull { downloadsByKey[downloadKey(it.id, "series")] })
             val entries = listOf(toggleAction({ all(true) }, stringRes(2131756001), true), toggleAction({ all(false) }, stringRes(2131756002), false))
             val options = MenuAction(stringRes(2131755798), downloadIcon()) { showSeriesMenu.value = true }
             ActionMenu(show.name, entries + edit + options + buildSizeSummaryItem(downloaded, showDownloadsDialog), false, false) { showSeasonMenu.value = false }
+        }
+        // The season menu's size entry asks to delete the show's downloaded episodes (all seasons).
+        if (showDownloadsDialog.value) {
+            AlertDialog(
+                onDismissRequest = { showDownloadsDialog.value = false },
+                confirmButton = { TextButton({ showDownloadsDialog.value = false; scope.launch { deleteDownloads(app, downloaded) } }) { Text(stringRes(2131755808)) } },
+                dismissButton = { TextButton({ showDownloadsDialog.value = false }) { Text(stringRes(android.R.string.cancel)) } },
+                title = { Text(stringRes(2131755798)) },
+                text = { Text(pluralRes(R.plurals.season_episode_count, downloaded.size) + " · " + show.name) },
+                containerColor = LibTvColors.dialogBackground(),
+            )
+        }
+        // A row's « Supprimer le téléchargement » (DetailLoadTask 5) puts its (title, download) here: the download's dialog.
+        (downloadDetails.value as? Pair<*, *>)?.let { (title, item) ->
+            DownloadDetailsDialog(title as String, item as DownloadItem) { downloadDetails.value = null }
         }
         // The series menu: follow the series or not (LaunchAction: its kind 0 adds it to the favourites, 1 takes it
         // out), and for a followed one the download of the season shown.
