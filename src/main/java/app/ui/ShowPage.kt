@@ -62,6 +62,7 @@ import app.ui.series.localDownloadActions
 import app.ui.series.progressStore
 import app.ui.series.rememberDownloadOpener
 import app.ui.series.rememberDownloadStatusLookup
+import app.ui.series.remoteDownloadActions
 import app.ui.series.resetEpisodeProgress
 import app.ui.series.resetIcon
 import app.ui.series.setEpisodeWatched
@@ -149,14 +150,17 @@ fun ShowPage(nav: c3.E_2, seriesId: Long) {
         )
         content.h(currentComposer as Any as Q.p_2, 0)
 
-        // An episode row's menu (its ProgressTask sets episodeMenu): mark watched or not, start over, its download.
+        // An episode row's menu (its ProgressTask sets episodeMenu): mark watched or not, start over, the edit of a
+        // library show, its download (on a TV, to the phone).
         episodeMenu.value?.let { episode ->
             val finished = progress.value["series:${episode.id}"]?.finished == true
             val toggle = toggleAction({ setEpisodeWatched(app, show, episode, !finished) }, stringRes(if (finished) 2131755789 else 2131755787), !finished)
             val reset = iconAction({ resetEpisodeProgress(app, show, episode) }, stringRes(2131755788), resetIcon(), true)
-            val downloadActions = localDownloadActions(app, downloadsByKey[downloadKey(episode.id, "series")], toPlaybackItem(show, episode), openDownload)
+            val edit = if (isEditableSeries(show.id)) listOf(MenuAction(stringRes(2131755659), editIcon()) { episodeMenu.value = null; showEditDialog.value = true }) else emptyList()
+            val downloadActions = if (app.tvMode) remoteDownloadActions(app, toPlaybackItem(show, episode), downloadStatusOf("episode", episode.id))
+                else localDownloadActions(app, downloadsByKey[downloadKey(episode.id, "series")], toPlaybackItem(show, episode), openDownload)
             val share = shareAction(LocalContext.current, app, "series", episode.id, show.title + " · " + stringRes(2131755292, episode.season, episode.episodeNumber), if (finished) 0L else progress.value["series:${episode.id}"]?.position ?: 0L)
-            ActionMenu(stringRes(2131755292, episode.season, episode.episodeNumber) + " · " + episode.title, listOf(toggle, reset, share) + downloadActions, app.tvMode, false) {
+            ActionMenu(stringRes(2131755292, episode.season, episode.episodeNumber) + " · " + episode.title, listOf(toggle, reset, share) + edit + downloadActions, app.tvMode, false) {
                 episodeMenu.value = null
             }
         }
