@@ -18,7 +18,9 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.Icon
@@ -159,7 +161,8 @@ fun ActionSheet(title: String, actions: List<SheetAction>, showTitle: Boolean = 
         confirmButton = { DialogCloseButton(onDismiss) },
         title = if (showTitle) ({ Text(title) }) else null,
         text = {
-            Column {
+            // Scrolls when the entries outgrow the screen (a turned phone's 320 dp).
+            Column(Modifier.verticalScroll(rememberScrollState())) {
                 for (item in actions) {
                     Row(
                         Modifier.fillMaxWidth().clickable {
