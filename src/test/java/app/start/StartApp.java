@@ -167,6 +167,7 @@ public class StartApp {
             case "release" -> System.out.println("start: the portal released episode " + servers.xtream.release(Long.parseLong(arg)) + " of series " + arg);
             case "notification" -> notification(arg);
             case "allow" -> allow(activity);
+            case "turn" -> sideways = !sideways;
             default -> throw new IllegalArgumentException("unknown action " + action);
         }
     }
@@ -411,6 +412,8 @@ public class StartApp {
 
     private final Map<String, org.robolectric.android.controller.ServiceController<?>> services = new java.util.HashMap<>();
     private static int startId;
+    /** The phone held sideways (the `turn` action). */
+    private static boolean sideways;
 
     /**
      * The host starts the services [app] asks for (Robolectric only records the intents): each intent goes to its
@@ -553,8 +556,8 @@ public class StartApp {
 
     /**
      * The screen turns when the app asks for an orientation, as a phone held upright does: landscape for a landscape
-     * orientation, portrait for any other. The activity takes the change itself (its configChanges) and its windows
-     * take the new size. A TV stays landscape.
+     * orientation, portrait for any other; held sideways (the `turn` action), landscape where the app asks for none.
+     * The activity takes the change itself (its configChanges) and its windows take the new size. A TV stays landscape.
      */
     public static void turn(org.robolectric.android.controller.ActivityController<? extends Activity> controller) {
         if (Boolean.getBoolean("start.tv")) return;
@@ -563,7 +566,12 @@ public class StartApp {
         boolean landscape = asked == android.content.pm.ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
                 || asked == android.content.pm.ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE
                 || asked == android.content.pm.ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE
-                || asked == android.content.pm.ActivityInfo.SCREEN_ORIENTATION_USER_LANDSCAPE;
+                || asked == android.content.pm.ActivityInfo.SCREEN_ORIENTATION_USER_LANDSCAPE
+                || sideways && (asked == android.content.pm.ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
+                        || asked == android.content.pm.ActivityInfo.SCREEN_ORIENTATION_USER
+                        || asked == android.content.pm.ActivityInfo.SCREEN_ORIENTATION_SENSOR
+                        || asked == android.content.pm.ActivityInfo.SCREEN_ORIENTATION_FULL_SENSOR
+                        || asked == android.content.pm.ActivityInfo.SCREEN_ORIENTATION_FULL_USER);
         if (landscape == (activity.getResources().getConfiguration().orientation == android.content.res.Configuration.ORIENTATION_LANDSCAPE)) return;
         android.os.LocaleList own = activity.getResources().getConfiguration().getLocales();
         org.robolectric.RuntimeEnvironment.setQualifiers(landscape ? "+land" : "+port");
