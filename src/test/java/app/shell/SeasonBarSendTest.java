@@ -23,14 +23,9 @@ import ovh.libtv.app.MainActivity;
 @RunWith(RobolectricTestRunner.class)
 public class SeasonBarSendTest {
     @Test
-    @SuppressWarnings("unchecked")
     public void theBarsButtonSendsTheSelectedSeasonsEpisodesToThePhone() throws Exception {
         try (ShellFixture shell = new ShellFixture()) {
-            DriveSyncSwitchTest.link(shell);
-            StartApp.tvDevice(shell.app);
-            shell.launch(new Intent(shell.app, MainActivity.class));
-            ShellFixture.click(shell.await("Plus tard", 10));
-            shell.openTitlePage("Séries", "Quai des Brumes");
+            openOnLinkedTv(shell);
             ShellFixture.click(shell.node("Saison 2"));
             ShellFixture.settle(1000);
             ShellFixture.click(shell.node("Envoyer la saison au téléphone"));
@@ -38,11 +33,26 @@ public class SeasonBarSendTest {
             ShellFixture.click(shell.node("1 épisode non vu"));
             ShellFixture.settle(500);
             assertEquals("1 titre envoyé au téléphone", ShadowToast.getTextOfLatestToast());
-            List<String> sent = new ArrayList<>();
-            for (Object request : ((StateFlow<MobileSyncState>) shell.app.getMobile().state).getValue().toMobile)
-                sent.add(((MobileRequest) request).action.getLabel());
-            assertEquals(List.of("series:50201"), sent);
+            assertEquals(List.of("series:50201"), sentToPhone(shell));
             shell.noCrash();
         }
+    }
+
+    /** Starts the app on a TV whose profile is linked to a phone and opens Quai des Brumes' series page. */
+    static void openOnLinkedTv(ShellFixture shell) throws Exception {
+        DriveSyncSwitchTest.link(shell);
+        StartApp.tvDevice(shell.app);
+        shell.launch(new Intent(shell.app, MainActivity.class));
+        ShellFixture.click(shell.await("Plus tard", 10));
+        shell.openTitlePage("Séries", "Quai des Brumes");
+    }
+
+    /** The titles sent to the phone (the mobile sync's requests), by label. */
+    @SuppressWarnings("unchecked")
+    static List<String> sentToPhone(ShellFixture shell) {
+        List<String> sent = new ArrayList<>();
+        for (Object request : ((StateFlow<MobileSyncState>) shell.app.getMobile().state).getValue().toMobile)
+            sent.add(((MobileRequest) request).action.getLabel());
+        return sent;
     }
 }

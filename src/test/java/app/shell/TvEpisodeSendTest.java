@@ -2,18 +2,11 @@ package app.shell;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.Intent;
-import app.data.MobileRequest;
-import app.download.MobileSyncState;
-import app.start.StartApp;
-import java.util.ArrayList;
 import java.util.List;
-import kotlinx.coroutines.flow.StateFlow;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
-import ovh.libtv.app.MainActivity;
 
 /**
  * Issue 83: on a TV whose profile is linked to a phone (its Google account), the series page's first episode row's
@@ -23,23 +16,15 @@ import ovh.libtv.app.MainActivity;
 @RunWith(RobolectricTestRunner.class)
 public class TvEpisodeSendTest {
     @Test
-    @SuppressWarnings("unchecked")
     public void theEpisodeMenuSendsTheEpisodeToThePhone() throws Exception {
         try (ShellFixture shell = new ShellFixture()) {
-            DriveSyncSwitchTest.link(shell);
-            StartApp.tvDevice(shell.app);
-            shell.launch(new Intent(shell.app, MainActivity.class));
-            ShellFixture.click(shell.await("Plus tard", 10));
-            shell.openTitlePage("Séries", "Quai des Brumes");
+            SeasonBarSendTest.openOnLinkedTv(shell);
             ShellFixture.click(shell.node("Plus d'options"));
             ShellFixture.settle(1000);
             ShellFixture.click(shell.node("Télécharger sur le téléphone"));
             ShellFixture.settle(500);
             assertEquals("1 titre envoyé au téléphone", ShadowToast.getTextOfLatestToast());
-            List<String> sent = new ArrayList<>();
-            for (Object request : ((StateFlow<MobileSyncState>) shell.app.getMobile().state).getValue().toMobile)
-                sent.add(((MobileRequest) request).action.getLabel());
-            assertEquals(List.of("series:50101"), sent);
+            assertEquals(List.of("series:50101"), SeasonBarSendTest.sentToPhone(shell));
             shell.noCrash();
         }
     }
