@@ -193,7 +193,7 @@ public final class CatalogContent2 implements Function2 {
                 boolean changed = composer.h(app) | composer.h(navigator);
                 Object retryValue = composer.K();
                 if (changed || retryValue == empty) {
-                    retryValue = new D7(app, navigator, 2);
+                    retryValue = new SetAccountSectionAction(app, navigator, 2);
                     composer.e0(retryValue);
                 }
                 S4.a onRetry = (S4.a) retryValue;

@@ -1145,7 +1145,7 @@ public abstract class ChannelUi {
             boolean settingsKeysChanged = composer.h(app) | composer.h(modifier);
             Object settingsSlot = composer.K();
             if (settingsKeysChanged || settingsSlot == empty) {
-                settingsSlot = new D7(app, modifier, 4);
+                settingsSlot = new SetAccountSectionAction(app, modifier, 4);
                 composer.e0(settingsSlot);
             }
             S4.a openSettings = (S4.a) settingsSlot;

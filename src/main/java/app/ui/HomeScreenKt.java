@@ -623,7 +623,7 @@ public abstract class HomeScreenKt {
                 boolean secondChanged = Q.d0_2.y(composer, false, 625182081, app) | composer.h(navController);
                 Object rememberedSecond = composer.K();
                 if (secondChanged || rememberedSecond == empty) {
-                    rememberedSecond = new D7(app, navController, 0);
+                    rememberedSecond = new SetAccountSectionAction(app, navController, 0);
                     composer.e0(rememberedSecond);
                 }
                 S4.a secondAction = (S4.a) rememberedSecond;
@@ -631,7 +631,7 @@ public abstract class HomeScreenKt {
                 boolean thirdChanged = composer.h(navController) | appChanged4;
                 Object rememberedThird = composer.K();
                 if (thirdChanged || rememberedThird == empty) {
-                    rememberedThird = new D7(app, navController, 1);
+                    rememberedThird = new SetAccountSectionAction(app, navController, 1);
                     composer.e0(rememberedThird);
                 }
                 S4.a thirdAction = (S4.a) rememberedThird;

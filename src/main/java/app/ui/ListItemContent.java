@@ -637,7 +637,7 @@ public final class ListItemContent implements S4.f_2 {
                         boolean invalid = appChanged | composer.h(navController);
                         Object remembered = composer.K();
                         if (invalid || remembered == empty) {
-                            remembered = new D7(app, navController, 3);
+                            remembered = new SetAccountSectionAction(app, navController, 3);
                             composer.e0(remembered);
                         }
                         S4.a onOpen = (S4.a) remembered;

@@ -291,11 +291,12 @@ class LibTvApp : Application(), Configuration.Provider, ImageLoaderFactory {
         }
 
     /**
-     * A settings section for the account screen to open on when no recent one ([recentLink]) is pending; the
-     * account screen clears it when it takes it.
+     * A settings section for the account screen to open on when no recent one ([recentLink]) is pending: [lastKey],
+     * which the shortcuts to a section set before they open the account screen; the account screen clears it when it takes it.
      */
-    @JvmField
-    var pendingLink: String? = null
+    var pendingLink: String?
+        get() = lastKey
+        set(value) { lastKey = value }
 
     // livehome:
     /** The live catalogue, guide, favourites and shelf settings of the live home. */
