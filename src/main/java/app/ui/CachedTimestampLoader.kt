@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import ovh.libtv.app.LibTvApp
 
-private class CachedTimestampLoader(
+class CachedTimestampLoader(
     val movie: MovieDetail?,
     private val app: LibTvApp,
     private val cache: Map<Long, VersionInfo>,

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableLongStateOf
@@ -78,6 +79,9 @@ fun MoviePage(nav: c3.E_2, movieId: Long) {
     @Suppress("UNCHECKED_CAST")
     val result = loaded.value as Loadable<MovieDetail>?
     val movie = result?.data
+    // A portal film has no size in its sheet: CachedTimestampLoader asks the server for it (online only).
+    val size = remember(movie) { mutableStateOf(movie?.size) }
+    LaunchedEffect(movie) { CachedTimestampLoader(movie, app, emptyMap(), chosen, size)() }
     Box(Modifier.fillMaxSize().background(LibTvColors.background())) {
         if (movie == null) {
             if (result == null) LoadingScreen() else ErrorScreen(result.error ?: StringResources.getString(R.string.error_movieNotFound))
@@ -137,7 +141,7 @@ fun MoviePage(nav: c3.E_2, movieId: Long) {
                 StringResources.getString(if (finished) R.string.episode_mark_unwatched else R.string.episode_mark_watched),
                 !finished,
             )
-            val meta = MovieInfos.toMovieInfo(movie, movie.size)
+            val meta = MovieInfos.toMovieInfo(movie, size.value)
             val item = downloads.value.firstOrNull { it.meta.key() == downloadKey(movie.id, "movie") }
             val downloadActions = if (app.tvMode) {
                 remoteDownloadActions(app, meta, downloadStatus(item))
