@@ -31,7 +31,9 @@ import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
@@ -237,9 +239,9 @@ fun cleanTitle(title: String): String = app.data.TitleCleaner.clean(title)
 /** A time of day as hours and minutes. */
 fun formatTime(time: Long): String = SimpleDateFormat("HH:mm", Locale.getDefault()).format(Date(time))
 
-/** Opens the live player on [ch], remembering the tile it was opened from (ListRowContent's key), which takes the focus back. */
+/** Opens the live player on [ch], remembering the shelf (and the tile) it was opened from. */
 fun playChannel(navController: c3.E_2, last: LastPlayback, ch: Channel2, shelfId: String, index: Int = -1) {
-    last.open("row|$shelfId|" + ch.channelId)
+    last.open(if (index >= 0) "$shelfId:$index" else shelfId)
     c3.E_2.m(navController, "liveplay/" + ch.channelId + "?cat=" + shelfId, null, 6)
 }
 
@@ -397,12 +399,15 @@ fun LazyListScope.liveShelves(
             if (channels.isEmpty() && id == "@fav") {
                 Text(appString(ovh.libtv.app.R.string.live_home_favorites_empty), Modifier.padding(start = if (hasHeader) TvHorizontalPadding else 16.dp, top = 8.dp), color = AppColors.textMuted)
             } else {
+                // The key of the tile played from this shelf, kept while the player is open (the home's state is not).
+                val played = rememberSaveable { mutableStateOf<String?>(null) }
                 // The shelf's tile (key row|<shelf>|<channelId>): on a TV its focus puts the channel in the hero, and the
-                // tile last played takes the focus back.
+                // tile played takes the focus back on return.
                 val tile = ListRowContent(
                     id, { ch: Channel2 -> categoryTitle(ch.categoryId) ?: "" } as Any as S4.c_2, currentProgram as Any as S4.c_2, now,
-                    tileWidth.value, hasHeader, { _: String, ch: Channel2 -> openChannel(ch, id) } as Any as S4.e_2,
-                    { _: String, ch: Channel2, _: String -> openChannel(ch, id) } as Any as S4.f_2, last, reorderKey as Q.X_2<*>,
+                    tileWidth.value, hasHeader, { key: String, ch: Channel2 -> played.value = key; openChannel(ch, id) } as Any as S4.e_2,
+                    { key: String, ch: Channel2, _: String -> played.value = key; openChannel(ch, id) } as Any as S4.f_2,
+                    PendingOpenState(played as Q.X_2<*>, last.pending), reorderKey as Q.X_2<*>,
                     confirming as Q.X_2<*>, lastKey as Q.X_2<*>, orderOverride as Q.X_2<*>, moving as Q.X_2<*>,
                     actionTarget as Q.X_2<*>, focusedChannel as Q.X_2<*>,
                 ) as Any as @Composable (Channel2) -> Unit

@@ -22,13 +22,7 @@ public class TvLiveShelfMoveTest {
     @Test
     public void okEndsTheRowMove() throws Exception {
         try (ShellFixture shell = new ShellFixture()) {
-            StartApp.tvDevice(shell.app);
-            MainActivity activity = shell.launch(new Intent(shell.app, MainActivity.class));
-            shell.controller.windowFocusChanged(true);
-            ShellFixture.click(shell.node("Rangées affichées"));
-            ShellFixture.settle(1000);
-            ShellFixture.click(shell.node("Sport"));
-            shell.back();
+            MainActivity activity = launchWithRow(shell, "Sport");
             // From the tabs down to Sport's first channel, then up to the row's title.
             assertEquals("Accueil", TvScreenTest.focused(shell));
             TvScreenTest.press(shell, activity, KeyEvent.KEYCODE_DPAD_DOWN);
@@ -50,5 +44,17 @@ public class TvLiveShelfMoveTest {
             assertTrue(texts.toString(), texts.indexOf("Favoris") >= 0 && texts.indexOf("Favoris") < texts.indexOf("Sport"));
             shell.noCrash();
         }
+    }
+
+    /** The app launched on a TV, its live home showing the category [row] (switched on in « Rangées affichées »). */
+    static MainActivity launchWithRow(ShellFixture shell, String row) throws Exception {
+        StartApp.tvDevice(shell.app);
+        MainActivity activity = shell.launch(new Intent(shell.app, MainActivity.class));
+        shell.controller.windowFocusChanged(true);
+        ShellFixture.click(shell.node("Rangées affichées"));
+        ShellFixture.settle(1000);
+        ShellFixture.click(shell.node(row));
+        shell.back();
+        return activity;
     }
 }
