@@ -1,0 +1,47 @@
+package app.shell;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import app.data.Channel2;
+import app.data.LiveCatalog;
+import app.data.LiveCategory;
+import app.ui.ChannelUi;
+import java.util.Set;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import ovh.libtv.app.MainActivity;
+
+/** Issue 90: a category of one's own, renamed and given a text to strip on its page, shows so in the live list. */
+@RunWith(RobolectricTestRunner.class)
+public class CategoryRenameStripTest {
+    @Test
+    public void renameAndStripReachTheLiveList() throws Exception {
+        try (ShellFixture shell = new ShellFixture()) {
+            String key = shell.app.getRepo().createCategory("Mes infos", 101L, null);
+            // The account screen opens on the category's page ("cat:" + key), as on its route.
+            shell.app.pendingLink = "cat:" + key;
+            shell.launch(new Intent(shell.app, MainActivity.class));
+            shell.openLiveTab();
+            ShellFixture.click(shell.node("Accueil"));
+            ShellFixture.settle(1000);
+            ShellFixture.click(shell.node("Paramètres"));
+            ShellFixture.settle(2000);
+            ShellFixture.click(shell.node("Renommer la catégorie"));
+            ShellFixture.settle(500);
+            GuideChannelEditTest.typeInDialog(shell, "Infos");
+            ShellFixture.click(shell.node("OK"));
+            ShellFixture.settle(1000);
+            ShellFixture.click(shell.node("Retirer un texte des noms"));
+            ShellFixture.settle(500);
+            GuideChannelEditTest.typeInDialog(shell, "Canal ");
+            ShellFixture.click(shell.node("OK"));
+            ShellFixture.settle(1000);
+            LiveCatalog live = shell.app.getRepo().getLive().getValue().getData();
+            assertEquals("Infos", ((LiveCategory) live.categories.get(0)).name);
+            assertEquals("Info", ((Channel2) ChannelUi.filterChannelsDefault(live, key, Set.of()).get(0)).name);
+            shell.noCrash();
+        }
+    }
+}
