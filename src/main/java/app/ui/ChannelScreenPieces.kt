@@ -161,7 +161,8 @@ class ConflictText(private val number: Int, private val other: Channel2) : Funct
 
 /**
  * The number-conflict dialog's confirm: [shown] (the channel of the screen) takes [number] and the channel
- * that had it ([conflictState]'s) takes the old number of [shown]; both edits are saved, the dialog closes.
+ * that had it ([conflictState]'s) takes the old number of [shown]; both edits are saved, the dialog closes. Beside
+ * it, the shift (QueueLoader): [channel] takes [number] and the run of channels from [number] upward moves up by one.
  */
 @Suppress("UNUSED_PARAMETER")
 class ItemContent(
@@ -183,6 +184,10 @@ class ItemContent(
             if (other != null) saveEdit(ScreensKt.createOverride(app, channelEdits as Q.X_2<*>, other, shown.channelNumber))
             conflictState.value = null
         }) { Text(stringResource(R.string.screens_swap)) }
+        TextButton(onClick = {
+            QueueLoader(channels as ArrayList<*>, number, app, edit, conflictState as Any as runtime.MutableState, channel,
+                channelEdits as Any as runtime.MutableState, baseChannel).invoke()
+        }) { Text(stringResource(R.string.screens_shift)) }
     }
 }
 
