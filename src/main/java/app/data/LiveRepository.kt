@@ -25,7 +25,11 @@ class LiveRepository(
         app.repo.live.first { it.data != null || it.error != null }
         catalogOf(LiveChannels.channels.value, app.repo.editedLive?.categories.orEmpty())
     },
-    var guideLoader: suspend (Channel2) -> List<Programme> = { emptyList() },
+    var guideLoader: suspend (Channel2) -> List<Programme> = { ch ->
+        // The channel list's loader (times shifted by the channel's edit), then what it stored.
+        app.repository.guideWindowFetcher(listOf(ch.channelId), System.currentTimeMillis() / 1000)
+        app.repository.epgState.value[ch.channelId].orEmpty()
+    },
 ) {
     private val prefs = app.getSharedPreferences("live_library", Context.MODE_PRIVATE)
 

@@ -236,8 +236,8 @@ fun ProgramProgress(fraction: Float, modifier: Modifier) {
 /** A programme title without the provider's language and quality tags. */
 fun cleanTitle(title: String): String = app.data.TitleCleaner.clean(title)
 
-/** A time of day as hours and minutes. */
-fun formatTime(time: Long): String = SimpleDateFormat("HH:mm", Locale.getDefault()).format(Date(time))
+/** A time of day (epoch seconds, as a programme's) as hours and minutes. */
+fun formatTime(time: Long): String = SimpleDateFormat("HH:mm", Locale.getDefault()).format(Date(time * 1000))
 
 /** Opens the live player on [ch], remembering the shelf (and the tile) it was opened from. */
 fun playChannel(navController: c3.E_2, last: LastPlayback, ch: Channel2, shelfId: String, index: Int = -1) {

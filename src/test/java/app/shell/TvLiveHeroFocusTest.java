@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.KeyEvent;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,6 +26,11 @@ public class TvLiveHeroFocusTest {
             assertEquals("Canal Info", TvScreenTest.press(shell, activity, KeyEvent.KEYCODE_DPAD_DOWN));
             assertEquals("Monde 24", TvScreenTest.press(shell, activity, KeyEvent.KEYCODE_DPAD_RIGHT));
             assertTrue(shell.texts().toString(), hero(shell).contains("Monde 24"));
+            // Its programme now, from the channel list's guide: the stand-in's runs from half an hour before the hour, for two hours.
+            long hour = System.currentTimeMillis() / 3600000 * 3600000;
+            SimpleDateFormat hhmm = new SimpleDateFormat("HH:mm");
+            String times = hhmm.format(new Date(hour - 1800000)) + " – " + hhmm.format(new Date(hour + 5400000));
+            assertTrue(shell.texts().toString(), hero(shell).contains("Reportage : les océans  " + times));
             // OK plays it; Back lands on its tile again.
             TvScreenTest.press(shell, activity, KeyEvent.KEYCODE_DPAD_CENTER);
             ShellFixture.settle(2000);
