@@ -39,7 +39,8 @@ class ChannelRefreshTask(
 /**
  * Matches the local library title [idx] to the TMDB entry [tmdbId] (a show when [tv]): loads its details with
  * the user's TMDB key ([useFrench] as the search screen's client has it) and stores them in the library index
- * in place of the title's own, keeping its files. Nothing changes without a key or when no title has [idx].
+ * in place of the title's own, keeping its files (a show's episodes take the new id's episode details,
+ * tmdbEpisodes). Nothing changes without a key or when no title has [idx].
  */
 suspend fun updateChannelData(http: OkHttpClient, useFrench: Boolean, tv: Boolean, tmdbId: Long, idx: Long) {
     val key = MediaRepository.prefs?.getString("key", null)?.takeIf { it.isNotBlank() } ?: return
@@ -55,7 +56,7 @@ suspend fun updateChannelData(http: OkHttpClient, useFrench: Boolean, tv: Boolea
     val shows = index.shows.map { item ->
         val s = item as LibShow
         if (s.id != idx) s else LibShow(s.id, info.id, info.title, info.year, info.plot, info.poster, info.backdrop,
-            info.logo, info.genres, info.rating, info.cast, info.director, info.cert, s.added, s.episodes, s.keys, 0)
+            info.logo, info.genres, info.rating, info.cast, info.director, info.cert, s.added, tmdbEpisodes(client, info.id, s.episodes), s.keys, 0)
     }
     LibraryStore.save(LibIndex(movies, shows, index.unknown, index.scanned))
 }

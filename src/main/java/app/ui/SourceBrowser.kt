@@ -22,9 +22,11 @@ import java.net.UnknownHostException
 import app.data.MediaRepository
 import app.data.XtreamRepository
 import app.tmdb.AsyncMapper
+import app.tmdb.Episode
 import app.tmdb.Guess
 import app.tmdb.NetSourceRepository
 import app.tmdb.ScanResult
+import app.tmdb.SeasonEpisodesFetcher
 import app.tmdb.TmdbClient
 import app.tmdb.TmdbDetailLoader
 import app.tmdb.TmdbIdSearch
@@ -174,7 +176,8 @@ val XtreamRepository.scope: CoroutineScope
  * files gone from a folder that was listed are dropped, and a folder that fails to list keeps its items. New files
  * are matched on TMDB with the user's key ([french]: French titles first): films one search at a time (pageFetchAll;
  * a refused key stops the searches), episodes under the show of the same title, a new show searched as a series
- * (TmdbIdSearch, with its year and then without) and given its details. A title TMDB does not know is kept as a
+ * (TmdbIdSearch, with its year and then without) and given its details; the new episodes of a matched show take
+ * their TMDB title, plot, still, air date and runtime (tmdbEpisodes). A title TMDB does not know is kept as a
  * personal video (perso 1, or 2 when the search failed or without a key). LibraryStore.isLoading reads true while it
  * runs. The result counts the films and series matched and the personal videos, and tells a refused key.
  */
@@ -202,6 +205,7 @@ suspend fun scanLibrary(net: NetSourceRepository, scope: CoroutineScope, french:
         val now = System.currentTimeMillis() / 1000
         val movies = index.movies + pageFetchAll(scope, found, Mutex(), client, now, refused)
         val shows = index.shows.toMutableList()
+        val added = HashSet<LibEpisode>()
         for ((share, entry, guess) in found) {
             val season = guess.season ?: continue
             val episode = guess.episode ?: continue
@@ -211,7 +215,7 @@ suspend fun scanLibrary(net: NetSourceRepository, scope: CoroutineScope, french:
             val libEpisode = LibEpisode(
                 LibraryStore.computeId("e", share, entry.path), share, entry.path, entry.size, season, episode,
                 "", "", "", null, null,
-            )
+            ).also { added += it }
             val at = shows.indexOfFirst { show -> show.keys.contains(showKey) || LibraryStore.normalizeKey(show.title) == showKey }
             if (at >= 0) {
                 shows[at] = withEpisodes(shows[at], shows[at].episodes + libEpisode)
@@ -219,7 +223,10 @@ suspend fun scanLibrary(net: NetSourceRepository, scope: CoroutineScope, french:
                 shows += newShow(client, refused, title, guess.year, showKey, libEpisode, now)
             }
         }
-        val kept = shows.filter { it.episodes.isNotEmpty() }
+        val kept = shows.filter { it.episodes.isNotEmpty() }.map { show ->
+            if (client == null || show.perso != 0 || show.episodes.none { it in added }) show
+            else withEpisodes(show, tmdbEpisodes(client, show.tmdb, show.episodes, added))
+        }
         LibraryStore.instance.writeLibrary(LibIndex(movies, kept, index.unknown, now))
         val personal = movies.count { it.perso != 0 } + kept.count { it.perso != 0 }
         return ScanResult(movies.count { it.perso == 0 }, kept.count { it.perso == 0 }, personal, emptyList<String>(), refused.get())
@@ -262,6 +269,21 @@ private suspend fun newShow(client: TmdbClient?, refused: AtomicBoolean, title: 
         }
     }
     return LibShow(id, 0L, title, year, "", "", "", "", emptyList<String>(), 0.0, "", "", "", now, listOf(episode), listOf(showKey), if (failed) 2 else 1)
+}
+
+/**
+ * [episodes] of the TMDB series [tmdbId], those in [fill] with TMDB's title, plot, still, air date and runtime
+ * (SeasonEpisodesFetcher, one request per season); the others, and those TMDB does not know, as they are.
+ */
+suspend fun tmdbEpisodes(client: TmdbClient, tmdbId: Long, episodes: List<LibEpisode>, fill: Collection<LibEpisode> = episodes): List<LibEpisode> {
+    val seasons = episodes.filter { it in fill }.map { it.season }.distinct().associateWith { season ->
+        @Suppress("UNCHECKED_CAST")
+        withContext(Dispatchers.IO) { (SeasonEpisodesFetcher(client, tmdbId, season, null) as Any as suspend CoroutineScope.() -> Any?).invoke(this) as List<Episode> }
+    }
+    return episodes.map { e ->
+        val t = seasons[e.season]?.takeIf { e in fill }?.firstOrNull { it.episode == e.episode } ?: return@map e
+        LibEpisode(e.id, e.share, e.path, e.size, e.season, e.episode, t.title, t.plot, t.still, t.airDate, t.runtime)
+    }
 }
 
 /** [show] with [episodes] in place of its own, everything else kept. */
