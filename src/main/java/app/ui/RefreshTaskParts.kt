@@ -11,6 +11,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import ovh.libtv.app.LibTvApp
@@ -69,11 +70,11 @@ val XtreamAcc.isXmltvSource: Boolean get() = live
 
 /**
  * Waits until the reload that the saved source started is over: the live lists, and when [early] the catalogue
- * of films and series too. [refreshMsg] keeps its text meanwhile.
+ * of films and series too. Each step ([StatusLabelUpdater]) writes the loads' « … »/« ✓ » marks into [refreshMsg].
  */
-internal suspend fun awaitRefreshedGuide(app: LibTvApp, early: Boolean, @Suppress("UNUSED_PARAMETER") refreshMsg: MutableState<String?>) {
-    app.repo.liveStore.state.first { !it.isLoading() }
-    if (early) app.repo.catalog().first { !it.isLoading() }
+internal suspend fun awaitRefreshedGuide(app: LibTvApp, early: Boolean, refreshMsg: MutableState<String?>) {
+    combine(app.repo.liveStore.state, app.repo.catalog()) { live, catalog -> Pair(live, catalog) }
+        .first(StatusLabelUpdater(early, refreshMsg as Any as Q.X_2<*>, null) as Any as suspend (Pair<*, *>) -> Boolean)
 }
 
 /** The app's repository ([LibTvApp.repo]) under the accessor name RefreshTask.kt calls. */

@@ -20,16 +20,21 @@ import ovh.libtv.app.MainActivity;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SourceRefreshTest {
+    /** From the start: Paramètres › Sources, Démo's page, its switch turned off. */
+    static void switchDemoOff(ShellFixture shell) throws Exception {
+        shell.launch(new Intent(shell.app, MainActivity.class));
+        AccountStatusTest.openSources(shell);
+        ShellFixture.click(shell.node("Démo"));
+        ShellFixture.settle(1000);
+        ShellFixture.click(shell.node("Source activée"));
+        ShellFixture.settle(2000);
+    }
+
     @Test
     public void switchedBackOnShowsTheCountsAndARefusedSourceStaysOff() throws Exception {
         try (ShellFixture shell = new ShellFixture()) {
             AccountStatusTest.addBlockedPortal(shell);
-            shell.launch(new Intent(shell.app, MainActivity.class));
-            AccountStatusTest.openSources(shell);
-            ShellFixture.click(shell.node("Démo"));
-            ShellFixture.settle(1000);
-            ShellFixture.click(shell.node("Source activée"));
-            ShellFixture.settle(2000);
+            switchDemoOff(shell);
             assertFalse(((XtreamAcc) shell.app.currentProfileFlow.getValue().xtreams.get(0)).enabled);
             ShellFixture.click(shell.node("Source activée"));
             String counts = "Démo : 4 chaînes, 3 films, 1 série";
