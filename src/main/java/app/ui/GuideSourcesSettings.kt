@@ -24,6 +24,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.data.GuideSource
 import app.data.Session2
+import app.data.StalkerAccount
 import app.data.XtreamRepository
 import app.data.refreshAll
 import kotlinx.coroutines.coroutineScope
@@ -137,6 +138,9 @@ private fun GuideSourceForm(session: Session2, id: Long?, onRoute: (String?) -> 
             }) { Text(stringResource(R.string.sources_save)) }
             TextButton(onClick = { onRoute("guide") }, enabled = !busy) { Text(stringResource(R.string.sources_cancel)) }
             if (busy) Text(stringResource(R.string.sources_checking), color = textColor())
+        }
+        if (edited != null) DeleteSource(edited.name) {
+            ListUpdateTask(guidesOf(session), onRoute, edited, session.getStalkers(), session.lists, StalkerAccount.Companion, session, app, it, 0)
         }
     }
 }

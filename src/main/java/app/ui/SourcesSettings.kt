@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
@@ -255,6 +256,9 @@ private fun XtreamForm(session: Session2, id: Long?, onRoute: (String?) -> Unit)
                 listOf(name, server, port, username, password, userAgent), listOf(live.value, movies.value, series.value))
             onRoute("sources")
         }, onCancel = { onRoute("sources") })
+        if (edited != null) DeleteSource(edited.name) {
+            ListUpdateTask(accountsOf(session), onRoute, edited, listsOf(session), guidesOf(session), StalkerAccount.Companion, session, app, it)
+        }
     }
 }
 
@@ -293,6 +297,9 @@ private fun PortalForm(session: Session2, portal: StalkerAccount?, onRoute: (Str
                 .run(listOf(name, url, mac), listOf(live.value, movies.value, series.value))
             onRoute("sources")
         }, onCancel = { onRoute("sources") })
+        if (portal != null) DeleteSource(portal.name) {
+            ListUpdateTask(session, onRoute, portal, accountsOf(session), listsOf(session), guidesOf(session), StalkerAccount.Companion, app, it)
+        }
     }
 }
 
@@ -317,7 +324,27 @@ private fun PlaylistForm(session: Session2, id: Long?, onRoute: (String?) -> Uni
                 mutableStateOf(null), listOf(name, url))
             onRoute("sources")
         }, onCancel = { onRoute("sources") })
+        if (edited != null) DeleteSource(edited.name) {
+            ListUpdateTask(listsOf(session), onRoute, edited, accountsOf(session), guidesOf(session), StalkerAccount.Companion, session, app, it, 2)
+        }
     }
+}
+
+/**
+ * An existing source's « Supprimer » under its form, and its confirmation « Supprimer « [name] » ? »: confirming runs
+ * the first commit's ListUpdateTask that [task] makes over the dialog's state (the lists saved without the source,
+ * the dialog closed, back to the list); « Annuler » keeps it.
+ */
+@Composable
+internal fun DeleteSource(name: String, task: (Q.X_2<*>) -> ListUpdateTask) {
+    val confirm = remember(name) { mutableStateOf<Any?>(null) }
+    TextButton(onClick = { confirm.value = true }, modifier = Modifier.padding(horizontal = 8.dp)) { Text(stringResource(R.string.b_delete)) }
+    if (confirm.value != null) AlertDialog(
+        onDismissRequest = { confirm.value = null },
+        confirmButton = { TextButton(onClick = { task(confirm as Any as Q.X_2<*>).invoke() }) { Text(stringResource(R.string.b_delete)) } },
+        dismissButton = { TextButton(onClick = { confirm.value = null }) { Text(stringResource(R.string.sources_cancel)) } },
+        title = { Text(stringResource(R.string.b_delete_named, name)) },
+    )
 }
 
 /**

@@ -20,12 +20,17 @@ import ovh.libtv.app.MainActivity;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SourceRefreshTest {
-    /** From the start: Paramètres › Sources, Démo's page, its switch turned off. */
-    static void switchDemoOff(ShellFixture shell) throws Exception {
+    /** From the start: Paramètres › Sources, the page of the source [name]. */
+    static void openSource(ShellFixture shell, String name) throws Exception {
         shell.launch(new Intent(shell.app, MainActivity.class));
         AccountStatusTest.openSources(shell);
-        ShellFixture.click(shell.node("Démo"));
+        ShellFixture.click(shell.node(name));
         ShellFixture.settle(1000);
+    }
+
+    /** From the start: Démo's page, its switch turned off. */
+    static void switchDemoOff(ShellFixture shell) throws Exception {
+        openSource(shell, "Démo");
         ShellFixture.click(shell.node("Source activée"));
         ShellFixture.settle(2000);
     }
