@@ -279,7 +279,7 @@ fun CustomCategoryDialog(key: String, onClose: () -> Any?, onDeleted: () -> Any?
     val repository = LibTvApp.instance.repository
     val category = repository.myCategories.value.firstOrNull { "my:" + it.id == key }
     val actions = listOf(
-        MenuAction({ onEdit(); Unit }, context.getString(R.string.live_channel_edit),
+        MenuAction({ onEdit(); Unit }, context.getString(R.string.nav_edit),
             bridge.MaterialIcons.edit() as Any as p0.e_2, false),
         MenuAction({
             repository.setMyCategories(repository.myCategories.value.filter { "my:" + it.id != key }, true)

@@ -2514,7 +2514,7 @@ public abstract class ChannelUi {
                 boolean editKeysChanged = composer.h(app) | composer.f(customKey) | composer.h(modifier);
                 Object editSlot = composer.K();
                 if (editKeysChanged || editSlot == empty) {
-                    editSlot = new V_2(app, customKey, modifier, 13);
+                    editSlot = new ActionHandler2(app, customKey, modifier, 13);
                     composer.e0(editSlot);
                 }
                 S4.a onEdit = (S4.a) editSlot;

@@ -13,20 +13,24 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import ovh.libtv.app.MainActivity;
 
-/** Issue 90: a category of one's own, renamed and given a text to strip on its page, shows so in the live list. */
+/**
+ * Issue 90: a category of one's own, renamed and given a text to strip on its page (reached from the live list's
+ * category chip: a long press on the category, then Modifier), shows so in the live list.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CategoryRenameStripTest {
     @Test
     public void renameAndStripReachTheLiveList() throws Exception {
         try (ShellFixture shell = new ShellFixture()) {
             String key = shell.app.getRepo().createCategory("Mes infos", 101L, null);
-            // The account screen opens on the category's page ("cat:" + key), as on its route.
-            shell.app.pendingLink = "cat:" + key;
             shell.launch(new Intent(shell.app, MainActivity.class));
             shell.openLiveTab();
-            ShellFixture.click(shell.node("Accueil"));
-            ShellFixture.settle(1000);
-            ShellFixture.click(shell.node("Paramètres"));
+            // The live list's category chip, then a long press on the category: its menu, whose Modifier opens its page.
+            ShellFixture.click(shell.node("Toutes les chaînes"));
+            ShellFixture.settle(500);
+            ShellFixture.longClick(shell.node("Mes infos"));
+            ShellFixture.settle(500);
+            ShellFixture.click(shell.node("Modifier"));
             ShellFixture.settle(2000);
             ShellFixture.click(shell.node("Renommer la catégorie"));
             ShellFixture.settle(500);
