@@ -52,8 +52,11 @@ import app.data.Movie
 import app.data.Series
 import app.data.ShowDetail
 import app.jobs.PlayerActionHandler
+import app.player.ConfigHolder
+import app.player.RedirectConfig
 import app.player.util.PlayerUtils
 import app.tasks.AppScreenActions
+import app.tmdb.DelegatingDataSource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
@@ -81,10 +84,11 @@ fun VodPlayerScreen(nav: NavController, kind: String, id: Long, seriesId: Long?,
     val scope = rememberCoroutineScope()
     // The streams are fetched through the server client's HTTP client (a MAC portal's stream link, the host
     // setting), behind the download cache, read only: what a download holds is read from it (PlayStream keys an
-    // item as its download).
+    // item as its download). DelegatingDataSource reads a library title's share file (lnet://) through its share.
     val player = remember(kind, id) {
+        val upstream = RedirectConfig(OkHttpDataSource.Factory(app.api.httpClient))
         val source = CacheDataSource.Factory().setCache(app.downloads.downloadCache as Any as Cache)
-            .setUpstreamDataSourceFactory(OkHttpDataSource.Factory(app.api.httpClient)).setCacheWriteDataSinkFactory(null)
+            .setUpstreamDataSourceFactory { DelegatingDataSource(ConfigHolder(upstream)) }.setCacheWriteDataSinkFactory(null)
         ExoPlayer.Builder(context).setMediaSourceFactory(DefaultMediaSourceFactory(source)).build()
     }
     val effects = remember(player) { AudioEffectsController(player.audioSessionId) }
