@@ -46,6 +46,7 @@ import androidx.media3.common.MediaItem
 import androidx.media3.datasource.DataSource
 import androidx.media3.datasource.okhttp.OkHttpDataSource
 import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.RenderersFactory
 import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
 import androidx.media3.ui.PlayerView
 import androidx.navigation.NavController
@@ -64,6 +65,7 @@ import app.player.RedirectConfig
 import app.profile.displayName
 import app.sources.SourceConfig
 import app.ui.ActionHandler
+import app.ui.AppImageLoaderFactory
 import app.ui.AppState
 import app.ui.DebouncedSearch
 import app.ui.ListItemContent4
@@ -236,7 +238,8 @@ private fun StreamPlayer(url: String, startMs: Long, title: String?) {
     val player = remember(url) {
         val upstream = RedirectConfig(OkHttpDataSource.Factory(app.httpClient))
         val sources = DataSource.Factory { DelegatingDataSource(ConfigHolder(upstream)) }
-        ExoPlayer.Builder(context).setMediaSourceFactory(DefaultMediaSourceFactory(sources)).build().apply {
+        ExoPlayer.Builder(context, AppImageLoaderFactory(context) as Any as RenderersFactory)
+            .setMediaSourceFactory(DefaultMediaSourceFactory(sources)).build().apply {
             setMediaItem(MediaItem.fromUri(url))
             if (startMs > 0) seekTo(startMs)
             prepare()

@@ -47,6 +47,7 @@ import androidx.media3.common.Tracks
 import androidx.media3.datasource.TransferListener
 import androidx.media3.datasource.okhttp.OkHttpDataSource
 import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.RenderersFactory
 import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
 import androidx.media3.ui.AspectRatioFrameLayout
 import androidx.media3.ui.PlayerView
@@ -177,7 +178,8 @@ fun LivePlayerScreen(nav: c3.E_2, id: Long, category: String) {
 
     // The stream comes through the server client's HTTP client (a MAC portal's stream link, the host setting).
     val player = remember {
-        ExoPlayer.Builder(context).setMediaSourceFactory(DefaultMediaSourceFactory(OkHttpDataSource.Factory(app.api.httpClient)))
+        ExoPlayer.Builder(context, AppImageLoaderFactory(context) as Any as RenderersFactory)
+            .setMediaSourceFactory(DefaultMediaSourceFactory(OkHttpDataSource.Factory(app.api.httpClient)))
             .build().apply { playWhenReady = true }
     }
     val controller = remember(player) {

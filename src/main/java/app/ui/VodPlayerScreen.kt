@@ -37,10 +37,12 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
+import androidx.media3.common.Player
 import androidx.media3.datasource.cache.Cache
 import androidx.media3.datasource.cache.CacheDataSource
 import androidx.media3.datasource.okhttp.OkHttpDataSource
 import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.RenderersFactory
 import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
 import androidx.media3.ui.AspectRatioFrameLayout
 import androidx.media3.ui.PlayerView
@@ -89,7 +91,8 @@ fun VodPlayerScreen(nav: NavController, kind: String, id: Long, seriesId: Long?,
         val upstream = RedirectConfig(OkHttpDataSource.Factory(app.api.httpClient))
         val source = CacheDataSource.Factory().setCache(app.downloads.downloadCache as Any as Cache)
             .setUpstreamDataSourceFactory { DelegatingDataSource(ConfigHolder(upstream)) }.setCacheWriteDataSinkFactory(null)
-        ExoPlayer.Builder(context).setMediaSourceFactory(DefaultMediaSourceFactory(source)).build()
+        ExoPlayer.Builder(context, AppImageLoaderFactory(context) as Any as RenderersFactory)
+            .setMediaSourceFactory(DefaultMediaSourceFactory(source)).build()
     }
     val effects = remember(player) { AudioEffectsController(player.audioSessionId) }
     // The title of the movie, or of the show of an episode, as the catalogue names it.
@@ -120,6 +123,8 @@ fun VodPlayerScreen(nav: NavController, kind: String, id: Long, seriesId: Long?,
     val controlsShown = remember(player) { mutableStateOf(false) }
     val buffering = remember(player) { mutableStateOf(false) }
     val rendered = remember(player) { mutableStateOf(false) }
+    // A seek under way (until the player is ready again): BufferingIndicatorSetter shows no spinner for it.
+    val seeking = remember(player) { mutableStateOf(false) }
     // The picture format (null: the stored one), its stored name, the line that names it.
     val aspect = remember { mutableStateOf<AspectMode?>(null) }
     val aspectName = remember { mutableStateOf(AspectMode.values()[0].name) }
@@ -175,6 +180,32 @@ fun VodPlayerScreen(nav: NavController, kind: String, id: Long, seriesId: Long?,
     val lifecycleOwner = androidx.compose.ui.platform.LocalLifecycleOwner.current
     DisposableEffect(lifecycleOwner, player) {
         PlayerActionHandler(lifecycleOwner, context, player, 19).invoke(this) as Any as DisposableEffectResult
+    }
+    // The player's state writes buffering and seeking; the first commit's PlayerErrorListener shows the picture
+    // format and size in the info line at each item's first picture.
+    DisposableEffect(player) {
+        val states = object : Player.Listener {
+            override fun onPlaybackStateChanged(state: Int) {
+                buffering.value = state == Player.STATE_BUFFERING
+                if (state != Player.STATE_BUFFERING) seeking.value = false
+            }
+
+            override fun onPositionDiscontinuity(old: Player.PositionInfo, new: Player.PositionInfo, reason: Int) {
+                if (reason == Player.DISCONTINUITY_REASON_SEEK) seeking.value = true
+            }
+        }
+        val firstPicture = PlayerErrorListener(rendered.q(), T4.q_2(), player, aspect.q(), aspectName.q(), infoLine.q())
+        player.addListener(states)
+        player.addListener(firstPicture)
+        onDispose {
+            player.removeListener(states)
+            player.removeListener(firstPicture)
+        }
+    }
+    // The spinner (PlayerViewFactory's view starts without it): off from a seek's start, on while buffering otherwise.
+    LaunchedEffect(buffering.value, seeking.value) {
+        if (seeking.value) (playerView.value as PlayerView?)?.setShowBuffering(PlayerView.SHOW_BUFFERING_NEVER)
+        BufferingIndicatorSetter(buffering.q(), seeking.q(), playerView.q(), null).h(this, null)
     }
     LaunchedEffect(player) {
         PlayerUtils.loadAndPlayStream(false, app, kind, id, player, title, null, direct, error, hls, startSeconds * 1000)

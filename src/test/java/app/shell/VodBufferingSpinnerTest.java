@@ -1,0 +1,43 @@
+package app.shell;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import androidx.media3.common.Player;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import ovh.libtv.app.MainActivity;
+
+/**
+ * Issue 93: a film whose stream cannot be read (the network dropped) buffers while the player retries, and the
+ * player's view shows its spinner (the first commit's BufferingIndicatorSetter); back on the network, it plays.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class VodBufferingSpinnerTest {
+    @Test
+    public void theSpinnerShowsWhileAFilmBuffers() throws Exception {
+        try (ShellFixture shell = new ShellFixture()) {
+            MainActivity activity = shell.launch(new Intent(shell.app, MainActivity.class));
+            shell.openTitlePage("Films", "Rire aux éclats");
+            shell.servers.online(false);
+            ShellFixture.click(shell.node("Regarder"));
+            ShellFixture.until(16, 0, () -> spinner(activity) != null && spinner(activity).getVisibility() == View.VISIBLE);
+            Player player = shell.app.getPlayback().getPlayer();
+            assertEquals("the spinner", View.VISIBLE, spinner(activity).getVisibility());
+            assertEquals(Player.STATE_BUFFERING, player.getPlaybackState());
+            shell.servers.online(true);
+            ShellFixture.until(100, 0, player::isPlaying);
+            assertTrue("error " + player.getPlayerError(), player.isPlaying());
+            assertEquals(View.GONE, spinner(activity).getVisibility());
+            shell.noCrash();
+        }
+    }
+
+    private static View spinner(MainActivity activity) {
+        View view = VodPlayerTest.playerView(activity.getWindow().getDecorView());
+        return view == null ? null : view.findViewById(androidx.media3.ui.R.id.exo_buffering);
+    }
+}
