@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import androidx.media3.common.Player;
-import app.data.MediaRepository;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,10 +17,7 @@ public class LibraryEpisodePlayTest {
     @Test
     public void aLibraryEpisodePlaysFromItsSeriesPage() throws Exception {
         try (ShellFixture shell = new ShellFixture()) {
-            MediaRepository.INSTANCE.storeKey("demo-tmdb-key");
-            NetworkPages.ftpSource(shell, "Series");
-            NetworkPages.open(shell);
-            ShellFixture.click(shell.node("Actualiser la bibliothèque"));
+            NetworkPages.scanWithKey(shell, "Series");
             shell.await("TMDB n° 8001 · 2 épisode(s)", 30);
             shell.openTitlePage("Séries", "Quai des Brumes");
             ShellFixture.click(shell.await("Lire S1 E1", 20));

@@ -2,7 +2,6 @@ package app.shell;
 
 import static org.junit.Assert.assertEquals;
 
-import app.data.MediaRepository;
 import app.tmdb.LibEpisode;
 import app.tmdb.LibIndex;
 import app.tmdb.LibShow;
@@ -21,10 +20,7 @@ public class LibraryEpisodeTitlesTest {
     @Test
     public void theScanGivesAMatchedShowsEpisodesTheirTmdbTitles() throws Exception {
         try (ShellFixture shell = new ShellFixture()) {
-            MediaRepository.INSTANCE.storeKey("demo-tmdb-key");
-            NetworkPages.ftpSource(shell, "Series");
-            NetworkPages.open(shell);
-            ShellFixture.click(shell.node("Actualiser la bibliothèque"));
+            NetworkPages.scanWithKey(shell, "Series");
             shell.await("TMDB n° 8001 · 2 épisode(s)", 30);
             TreeSet<String> titles = new TreeSet<>();
             for (LibShow show : ((LibIndex) LibraryStore.libraryState.getValue()).shows)

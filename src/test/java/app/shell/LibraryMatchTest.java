@@ -2,7 +2,6 @@ package app.shell;
 
 import static org.junit.Assert.assertEquals;
 
-import app.data.MediaRepository;
 import app.tmdb.LibIndex;
 import app.tmdb.LibMovie;
 import app.tmdb.LibraryStore;
@@ -19,10 +18,7 @@ public class LibraryMatchTest {
     @Test
     public void aWrongMatchIsReplacedByTheTitlePicked() throws Exception {
         try (ShellFixture shell = new ShellFixture()) {
-            MediaRepository.INSTANCE.storeKey("demo-tmdb-key");
-            NetworkPages.ftpSource(shell, "Films");
-            NetworkPages.open(shell);
-            ShellFixture.click(shell.node("Actualiser la bibliothèque"));
+            NetworkPages.scanWithKey(shell, "Films");
             ShellFixture.click(shell.await("· Voyage (2019).mkv", 30));
             ShellFixture.settle(1000);
             shell.await("TMDB n° 7001", 10);

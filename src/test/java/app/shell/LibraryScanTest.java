@@ -1,6 +1,5 @@
 package app.shell;
 
-import app.data.MediaRepository;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -14,10 +13,7 @@ public class LibraryScanTest {
     @Test
     public void theScanMatchesAFilmAndASeriesOnTmdb() throws Exception {
         try (ShellFixture shell = new ShellFixture()) {
-            MediaRepository.INSTANCE.storeKey("demo-tmdb-key");
-            NetworkPages.ftpSource(shell, "Films", "Series");
-            NetworkPages.open(shell);
-            ShellFixture.click(shell.node("Actualiser la bibliothèque"));
+            NetworkPages.scanWithKey(shell, "Films", "Series");
             // Under the test's French locale, TMDB's titles come in French (Foggy Docks is Quai des Brumes).
             shell.await("TMDB n° 7001 · Le Grand Voyage (2019).mkv", 30);
             shell.await("Quai des Brumes (2020)", 30);

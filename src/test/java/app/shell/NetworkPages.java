@@ -29,6 +29,14 @@ final class NetworkPages {
             shell.app.getNet().add(new NetShare("ftp1-" + folder, "ftp", "nas.example", 0, "", folder, "demo", "demo", folder, 0L, true, "", false, "ftp1"));
     }
 
+    /** With the TMDB key stored and the FTP source's [folders] picked, opens Réseau and runs « Actualiser la bibliothèque ». */
+    static void scanWithKey(ShellFixture shell, String... folders) throws Exception {
+        app.data.MediaRepository.INSTANCE.storeKey("demo-tmdb-key");
+        ftpSource(shell, folders);
+        open(shell);
+        ShellFixture.click(shell.node("Actualiser la bibliothèque"));
+    }
+
     /** Starts the SMB stand-in (tools/smb.sh); fails where samba cannot be started. */
     static void startSamba() throws Exception {
         Process smb = new ProcessBuilder("tools/smb.sh").redirectErrorStream(true).redirectOutput(new File("target/smb.log")).start();

@@ -3,7 +3,6 @@ package app.shell;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import app.data.MediaRepository;
 import app.data.Removed;
 import app.tmdb.LibIndex;
 import app.tmdb.LibraryStore;
@@ -22,10 +21,7 @@ public class SourceDeleteTest {
     @Test
     public void aDeletedSourceTakesItsFoldersAndTheirTitles() throws Exception {
         try (ShellFixture shell = new ShellFixture()) {
-            MediaRepository.INSTANCE.storeKey("demo-tmdb-key");
-            NetworkPages.ftpSource(shell, "Films");
-            NetworkPages.open(shell);
-            ShellFixture.click(shell.node("Actualiser la bibliothèque"));
+            NetworkPages.scanWithKey(shell, "Films");
             shell.await("Le Grand Voyage (2019)", 30);
             ShellFixture.click(shell.node("NAS"));
             ShellFixture.click(shell.await("Supprimer", 10));
