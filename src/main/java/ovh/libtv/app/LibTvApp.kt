@@ -153,6 +153,18 @@ class LibTvApp : Application(), Configuration.Provider, ImageLoaderFactory {
         registerNetworkCallback()
         // The repository's housekeeping, every two hours while the process lives.
         appScope.launch { app.tasks.PeriodicHousekeeping(this@LibTvApp).run() }
+        // The stored look before the first screen, then the start tasks over the store's values while the process lives.
+        applyAppearance(runBlocking(Dispatchers.IO) { app.tasks.ReadFlowValue(this@LibTvApp).run() })
+        appScope.launch { app.tasks.CollectPendingUpdates(this@LibTvApp).run() }
+        appScope.launch { currentProfile.filterNotNull().collect { app.tasks.RefreshDirectory(this@LibTvApp, it).run() } }
+        appScope.launch(Dispatchers.Main) { app.tasks.CollectSyncState(this@LibTvApp).run() }
+        appScope.launch { app.tasks.StartupSync(this@LibTvApp).run() }
+        appScope.launch { app.tasks.ResetNetworkFolders(this@LibTvApp).run() }
+        appScope.launch { app.tasks.SettingsCollector(this@LibTvApp).run() }
+        appScope.launch { app.tasks.CollectRemoteState(this@LibTvApp).run() }
+        appScope.launch { app.tasks.CollectErrors(this@LibTvApp).run() }
+        appScope.launch { app.tasks.flowCollectSuspend(repo, this@LibTvApp) }
+        appScope.launch { app.tasks.logosCollectSuspend(repo, this@LibTvApp) }
     }
 
     /**
