@@ -67,7 +67,8 @@ public class DriveSyncTest {
             String refresh = (String) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> drive.pollDeviceToken(code, c));
             AppEnv.setSyncEnabled(true);
 
-            SyncRepository first = device(app, "device-a");
+            // The app's own repository, made at its start, is the first device.
+            SyncRepository first = app.getRepo();
             waitFor(first::getStateRestored);
             first.getFavoritesState().setValue(Set.of(42L));
             first.setFavoritesAt(1000L);

@@ -482,7 +482,7 @@ class LibTvApp : Application(), Configuration.Provider, ImageLoaderFactory {
      * on first use ([createRepo]); the profile removal puts a new one in place when no profile is left.
      */
     var repo: app.data.SyncRepository
-        get() = repoHolder ?: createRepo(currentProfile.value).also { repoHolder = it }
+        get() = synchronized(this) { repoHolder ?: createRepo(currentProfile.value).also { repoHolder = it } }
         set(value) {
             repoHolder = value
         }
