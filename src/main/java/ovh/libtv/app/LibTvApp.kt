@@ -598,7 +598,13 @@ class LibTvApp : Application(), Configuration.Provider, ImageLoaderFactory {
      * The network and local sources (SMB, FTP, WebDAV shares, device folders) the library is built from; the share
      * browsers (ShareRegistry: the library's files, lnet:// playback) find the entries there.
      */
-    val net: app.tmdb.NetSourceRepository by lazy { app.tmdb.NetSourceRepository(this).also { app.tmdb.ShareRegistry.provider = it } }
+    val net: app.tmdb.NetSourceRepository by lazy {
+        app.tmdb.NetSourceRepository(this).also {
+            app.tmdb.ShareRegistry.provider = it
+            // The shares' owner (a new share's, the ones the sources pages list): the open profile's key.
+            app.tmdb.ShareRegistry.cache = object : S4.a { override fun a(): Any = currentProfile.value?.let(app.profiles.ProfileKeys::of) ?: "" }
+        }
+    }
 
     /**
      * A profile choice waiting for the user (a sign-in that found several profiles); cleared when the choice is
