@@ -50,7 +50,8 @@ import standin.StandIns;
  * {@code work:NAME} (the app's unique work NAME runs now, as when its time comes), {@code release:SERIES_ID} (the
  * stand-in portal releases the series' next episode), {@code notification:} (lists the notifications posted) and
  * {@code notification:TEXT} (clicks the one showing TEXT, or its action titled so), {@code allow} (the user allows
- * the permissions the app asked for last, in the system's dialog). Not part of the test run (surefire excludes it); the README's command selects it.
+ * the permissions the app asked for last, in the system's dialog), {@code restart} (the app's process ends and the app
+ * starts anew over the same files). Not part of the test run (surefire excludes it); the README's command selects it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -168,6 +169,7 @@ public class StartApp {
             case "notification" -> notification(arg);
             case "allow" -> allow(activity);
             case "turn" -> sideways = !sideways;
+            case "restart" -> restart();
             default -> throw new IllegalArgumentException("unknown action " + action);
         }
     }
@@ -183,6 +185,51 @@ public class StartApp {
         controller = Robolectric.buildActivity(activity.getClass(), next).setup();
         activity = controller.get();
         System.out.println("start: started again, in " + activity.getResources().getConfiguration().getLocales().get(0));
+    }
+
+    /**
+     * {@code restart}: the app's process ends (swiped away, killed by the system) and the app starts anew over the same
+     * files, as on a phone. The activity is destroyed, the old app's jobs end, its download cache is released, its
+     * services are gone and the statics its start set are a new process's again; a new LibTvApp over the same base
+     * context becomes the application (as Robolectric makes it at its start) and runs its onCreate; the launcher starts
+     * MainActivity.
+     */
+    @SuppressWarnings("unchecked")
+    private void restart() throws InterruptedException {
+        ovh.libtv.app.LibTvApp old = (ovh.libtv.app.LibTvApp) activity.getApplication();
+        // From where it is: on screen, in picture-in-picture (started) or in the background (stopped).
+        androidx.lifecycle.Lifecycle.State state = ((androidx.activity.ComponentActivity) activity).getLifecycle().getCurrentState();
+        if (state.isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED)) controller.pause();
+        if (state.isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED)) controller.stop();
+        controller.destroy();
+        kotlinx.coroutines.CoroutineScopeKt.cancel(old.appScope, null);
+        ((androidx.media3.datasource.cache.SimpleCache) (Object) old.downloads().downloadCache).release();
+        services.clear();
+        otherApp = null;
+        // The look its start applied, its crash handler (each start wraps the default handler it finds) and its
+        // WorkManager (made over the app at first use).
+        ((androidx.compose.runtime.MutableState<Object>) (Object) app.ui.ThemeColors.selectedTheme).setValue(app.ui.ThemeConfig.DARK);
+        ((androidx.compose.runtime.MutableState<Object>) (Object) app.ui.ThemeColors.selectedAccent).setValue(app.ui.ThemeOverrides.RED);
+        if (Thread.getDefaultUncaughtExceptionHandler() instanceof app.tasks.CrashLogHandler crashLog)
+            Thread.setDefaultUncaughtExceptionHandler(crashLog.getDefaultHandler());
+        androidx.work.impl.WorkManagerImpl.setDelegate(null);
+        org.robolectric.util.ReflectionHelpers.setStaticField(androidx.work.impl.WorkManagerImpl.class, "sDefaultInstance", null);
+        System.out.println("start: the app's process ends; it starts anew over the same files");
+        ovh.libtv.app.LibTvApp again = new ovh.libtv.app.LibTvApp();
+        android.content.Context base = old.getBaseContext();
+        org.robolectric.Shadows.shadowOf(again).callAttach(base);
+        org.robolectric.RuntimeEnvironment.application = again;
+        // Where Robolectric's start puts the application: the activity thread's, and the package's (getApplicationContext).
+        org.robolectric.util.ReflectionHelpers.setField(org.robolectric.RuntimeEnvironment.getActivityThread(), "mInitialApplication", again);
+        org.robolectric.util.ReflectionHelpers.setField(org.robolectric.util.ReflectionHelpers.getField(base, "mPackageInfo"), "mApplication", again);
+        org.robolectric.util.ReflectionHelpers.setField(base, "mOuterContext", again);
+        again.onCreate();
+        controller = Robolectric.buildActivity(activity.getClass(), new android.content.Intent(android.content.Intent.ACTION_MAIN)
+                .addCategory(android.content.Intent.CATEGORY_LAUNCHER).setClass(again, activity.getClass())
+                .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK)).setup();
+        activity = controller.get();
+        settle(2000);
+        windowFocus(activity);
     }
 
     /** The device's network is Wi-Fi (Robolectric's default network is a mobile one). */
