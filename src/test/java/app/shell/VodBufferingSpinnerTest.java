@@ -1,7 +1,6 @@
 package app.shell;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -29,9 +28,10 @@ public class VodBufferingSpinnerTest {
             assertEquals("the spinner", View.VISIBLE, spinner(activity).getVisibility());
             assertEquals(Player.STATE_BUFFERING, player.getPlaybackState());
             shell.servers.online(true);
-            ShellFixture.until(100, 0, player::isPlaying);
-            assertTrue("error " + player.getPlayerError(), player.isPlaying());
-            assertEquals(View.GONE, spinner(activity).getVisibility());
+            // (the spinner as it is once the film plays: it plays as fast as it is read, and between reads it buffers)
+            int[] shown = {-1};
+            LiveTimeshiftTest.whilePlaying(player, () -> shown[0] = spinner(activity).getVisibility());
+            assertEquals(View.GONE, shown[0]);
             shell.noCrash();
         }
     }

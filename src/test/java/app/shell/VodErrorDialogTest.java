@@ -2,7 +2,6 @@ package app.shell;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import androidx.media3.common.Player;
@@ -30,8 +29,7 @@ public class VodErrorDialogTest {
             ShellFixture.click(shell.node("Recharger"));
             Player player = shell.app.getPlayback().getPlayer();
             assertNotNull(player);
-            ShellFixture.until(250, 0, player::isPlaying);
-            assertTrue("error " + player.getPlayerError(), player.isPlaying());
+            LiveTimeshiftTest.whilePlaying(player, () -> { });
             assertFalse(shell.texts().toString(), shell.texts().contains("Recharger"));
             shell.noCrash();
         }

@@ -2,8 +2,6 @@ package app.shell;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import androidx.media3.common.Player;
@@ -24,13 +22,14 @@ public class VodHomePauseTest {
             shell.launch(new Intent(shell.app, MainActivity.class));
             shell.openTitlePage("Films", "Rire aux éclats");
             ShellFixture.click(shell.node("Regarder"));
-            ShellFixture.until(250, 0, () -> shell.app.getPlayback().getPlayer() != null && shell.app.getPlayback().getPlayer().isPlaying());
+            LiveTimeshiftTest.waitFor(() -> shell.app.getPlayback().getPlayer() != null);
             Player player = shell.app.getPlayback().getPlayer();
-            assertNotNull(player);
-            assertTrue("error " + player.getPlayerError(), player.isPlaying());
-            // Home, the app not asking for picture-in-picture: the activity stops.
-            shell.controller.userLeaving();
-            shell.controller.pause().stop();
+            // Home, the app not asking for picture-in-picture, while the film plays: the activity stops. (Here the
+            // film plays as fast as it is read, between reads it buffers, and it ends within a minute of real time.)
+            LiveTimeshiftTest.whilePlaying(player, () -> {
+                shell.controller.userLeaving();
+                shell.controller.pause().stop();
+            });
             ShellFixture.settle(500);
             assertFalse(player.getPlayWhenReady());
             long at = player.getCurrentPosition();

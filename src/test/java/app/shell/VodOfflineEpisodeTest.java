@@ -51,8 +51,9 @@ public class VodOfflineEpisodeTest {
 
     /** The player plays the first episode (its stream, read from the download) without an error, and the app goes on. */
     private static void playsEpisode(ShellFixture shell) throws Exception {
-        LiveTimeshiftTest.waitFor(() -> shell.app.getPlayback().getPlayer() != null && shell.app.getPlayback().getPlayer().isPlaying());
+        LiveTimeshiftTest.waitFor(() -> shell.app.getPlayback().getPlayer() != null);
         Player player = shell.app.getPlayback().getPlayer();
+        LiveTimeshiftTest.whilePlaying(player, () -> { });
         assertTrue(player.getCurrentMediaItem().localConfiguration.uri.toString(), player.getCurrentMediaItem().localConfiguration.uri.getPath().endsWith("/50101.mp4"));
         assertNull(player.getPlayerError());
         shell.noCrash();
