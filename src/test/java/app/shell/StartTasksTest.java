@@ -2,10 +2,7 @@ package app.shell;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
-import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.media3.exoplayer.offline.DownloadManager;
 import app.ui.ThemeColors;
@@ -15,7 +12,6 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.util.ReflectionHelpers;
 import ovh.libtv.app.LibTvApp;
 import ovh.libtv.app.MainActivity;
 
@@ -47,7 +43,6 @@ public class StartTasksTest {
     }
 
     @Test
-    @SuppressWarnings("unchecked")
     public void theLookChosenIsTheLookOfTheNextStart() throws Exception {
         try (ShellFixture shell = new ShellFixture()) {
             shell.launch(new Intent(shell.app, MainActivity.class));
@@ -61,13 +56,7 @@ public class StartTasksTest {
             // The process ends (its jobs with it, its theme back to the default); a new app starts over the same files.
             shell.controller.pause().stop().destroy();
             shell.controller = null;
-            CoroutineScopeKt.cancel(shell.app.appScope, null);
-            ((androidx.media3.datasource.cache.SimpleCache) (Object) shell.app.downloads().downloadCache).release();
-            ((MutableState<Object>) (Object) ThemeColors.selectedTheme).setValue(ThemeConfig.DARK);
-            LibTvApp again = new LibTvApp();
-            ReflectionHelpers.callInstanceMethod(Application.class, again, "attach",
-                    ReflectionHelpers.ClassParameter.from(Context.class, shell.app.getBaseContext()));
-            again.onCreate();
+            LibTvApp again = app.start.StartApp.startAnew(shell.app);
             ShellFixture.settle(1000);
             assertEquals(ThemeConfig.LIGHT, ThemeColors.selectedTheme.getValue());
             shell.noCrash();

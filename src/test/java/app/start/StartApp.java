@@ -194,7 +194,6 @@ public class StartApp {
      * context becomes the application (as Robolectric makes it at its start) and runs its onCreate; the launcher starts
      * MainActivity.
      */
-    @SuppressWarnings("unchecked")
     private void restart() throws InterruptedException {
         ovh.libtv.app.LibTvApp old = (ovh.libtv.app.LibTvApp) activity.getApplication();
         // From where it is: on screen, in picture-in-picture (started) or in the background (stopped).
@@ -202,10 +201,25 @@ public class StartApp {
         if (state.isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED)) controller.pause();
         if (state.isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED)) controller.stop();
         controller.destroy();
-        kotlinx.coroutines.CoroutineScopeKt.cancel(old.appScope, null);
-        ((androidx.media3.datasource.cache.SimpleCache) (Object) old.downloads().downloadCache).release();
         services.clear();
         otherApp = null;
+        ovh.libtv.app.LibTvApp again = startAnew(old);
+        controller = Robolectric.buildActivity(activity.getClass(), new android.content.Intent(android.content.Intent.ACTION_MAIN)
+                .addCategory(android.content.Intent.CATEGORY_LAUNCHER).setClass(again, activity.getClass())
+                .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK)).setup();
+        activity = controller.get();
+        settle(2000);
+        windowFocus(activity);
+    }
+
+    /**
+     * The app's process ends (its jobs, its download cache, the statics its start set back to a new process's) and a
+     * new LibTvApp over the same base context becomes the application and runs its onCreate: the new app.
+     */
+    @SuppressWarnings("unchecked")
+    public static ovh.libtv.app.LibTvApp startAnew(ovh.libtv.app.LibTvApp old) {
+        kotlinx.coroutines.CoroutineScopeKt.cancel(old.appScope, null);
+        ((androidx.media3.datasource.cache.SimpleCache) (Object) old.downloads().downloadCache).release();
         // The look its start applied, its crash handler (each start wraps the default handler it finds) and its
         // WorkManager (made over the app at first use).
         ((androidx.compose.runtime.MutableState<Object>) (Object) app.ui.ThemeColors.selectedTheme).setValue(app.ui.ThemeConfig.DARK);
@@ -224,12 +238,7 @@ public class StartApp {
         org.robolectric.util.ReflectionHelpers.setField(org.robolectric.util.ReflectionHelpers.getField(base, "mPackageInfo"), "mApplication", again);
         org.robolectric.util.ReflectionHelpers.setField(base, "mOuterContext", again);
         again.onCreate();
-        controller = Robolectric.buildActivity(activity.getClass(), new android.content.Intent(android.content.Intent.ACTION_MAIN)
-                .addCategory(android.content.Intent.CATEGORY_LAUNCHER).setClass(again, activity.getClass())
-                .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK)).setup();
-        activity = controller.get();
-        settle(2000);
-        windowFocus(activity);
+        return again;
     }
 
     /** The device's network is Wi-Fi (Robolectric's default network is a mobile one). */
