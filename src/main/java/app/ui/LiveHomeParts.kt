@@ -118,6 +118,9 @@ val TvHorizontalPadding: Dp = 48.dp
 /** The height of the live hero on TV. */
 val HeroSectionHeight: Dp = 300.dp
 
+/** The height of the hero's bottom band that HeroOverlay fades into the page. */
+val HeroFadeHeight: Dp = 60.dp
+
 @Composable
 fun isWideScreen(): Boolean = LocalConfiguration.current.screenWidthDp >= 600
 
@@ -303,16 +306,17 @@ fun HeroBackdrop(item: FeaturedChannel?, category: (String) -> String?, next: (C
     val ch = item.channel
     Box(Modifier.fillMaxSize()) {
         ChannelCard(ch, category(ch.categoryId) ?: "", Modifier.fillMaxSize(), androidx.compose.foundation.layout.PaddingValues(60.dp, 30.dp, 420.dp, 60.dp), 30, 160.dp)
-        Column(Modifier.align(Alignment.BottomStart).padding(start = TvHorizontalPadding, bottom = 24.dp)) {
-            Text(ch.name, color = AppColors.text, fontSize = 26.sp, maxLines = 1)
+        // The texts sit on the card (light on dark, as the tiles'), above the band where HeroOverlay fades it into the page.
+        Column(Modifier.align(Alignment.BottomStart).padding(start = TvHorizontalPadding, bottom = HeroFadeHeight)) {
+            Text(ch.name, color = Color.White, fontSize = 26.sp, maxLines = 1)
             val program = item.program
             if (program != null) {
-                Text(cleanTitle(program.title) + "  " + formatTime(program.start) + " \u2013 " + formatTime(program.end), color = AppColors.textMuted, fontSize = 14.sp)
+                Text(cleanTitle(program.title) + "  " + formatTime(program.start) + " \u2013 " + formatTime(program.end), color = Color.White, fontSize = 14.sp)
                 ProgramProgress(program.progress(now), Modifier.padding(top = 6.dp).size(220.dp, 3.dp))
             }
             val after = next(ch)
             if (after != null) {
-                Text(formatTime(after.start) + "  " + cleanTitle(after.title), color = AppColors.textMuted, fontSize = 13.sp, maxLines = 1)
+                Text(formatTime(after.start) + "  " + cleanTitle(after.title), color = Color.White, fontSize = 13.sp, maxLines = 1)
             }
         }
     }
@@ -320,7 +324,9 @@ fun HeroBackdrop(item: FeaturedChannel?, category: (String) -> String?, next: (C
 
 @Composable
 fun HeroOverlay() {
-    Box(Modifier.fillMaxSize().background(Brush.verticalGradient(listOf(Color.Transparent, AppColors.background))))
+    // Only the hero's bottom band fades into the page's background, below the backdrop's texts.
+    val fadeStart = 1f - HeroFadeHeight / HeroSectionHeight
+    Box(Modifier.fillMaxSize().background(Brush.verticalGradient(0f to Color.Transparent, fadeStart to Color.Transparent, 1f to AppColors.background)))
 }
 
 /** Remembers the key of the element that last took the focus in the shelf list. */
