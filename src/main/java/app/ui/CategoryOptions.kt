@@ -43,7 +43,7 @@ object CategoryOptions {
         // The text dialog open for the rename (kind 0) or the text to strip (kind 1).
         val dialogs = listOf(remember { mutableStateOf(false) }, remember { mutableStateOf(false) })
         Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            Text(StringResources.getString(R.string.menu_category_channels, category?.channels?.size ?: 0), color = color)
+            Text(StringResources.quantityString(R.plurals.channels_count, category?.channels?.size ?: 0), color = color)
             items.forEachIndexed { kind, label ->
                 TextButton(onClick = {
                     if (kind < 2) {

@@ -307,9 +307,19 @@ public final class PlaylistScreens {
         return "";
     }
 
-    /** The title of a category's settings page ("cat:<name>"): the category's name, which the route carries. */
+    /**
+     * The title of a category's settings page ("cat:" + the category's key): the name of the user category of that key
+     * ("my:<id>"), read from the repository's state so that a rename shows at once; else the key, which the route carries.
+     */
     public static String categoryTitle(String route, Composer composer) {
-        return kotlin.text.StringsKt.removePrefix(route, "cat:");
+        String key = kotlin.text.StringsKt.removePrefix(route, "cat:");
+        State categories = androidx.compose.runtime.SnapshotStateKt.collectAsState(ovh.libtv.app.LibTvApp.getInstance().getRepository().getMyCategories(), null, composer, 0, 1);
+        for (Object category : (List) categories.getValue()) {
+            if (((app.data.MyCategory) category).scopedId().equals(key)) {
+                return ((app.data.MyCategory) category).name;
+            }
+        }
+        return key;
     }
     // menu2:
     /**

@@ -7,6 +7,7 @@ import app.data.Channel2;
 import app.data.LiveCatalog;
 import app.data.LiveCategory;
 import app.ui.ChannelUi;
+import java.util.List;
 import java.util.Set;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,7 +16,8 @@ import ovh.libtv.app.MainActivity;
 
 /**
  * Issue 90: a category of one's own, renamed and given a text to strip on its page (reached from the live list's
- * category chip: a long press on the category, then Modifier), shows so in the live list.
+ * category chip: a long press on the category, then Modifier), shows so in the live list. Issue 100: the page is
+ * titled with the category's name, its new name once renamed, over its channel count.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CategoryRenameStripTest {
@@ -32,11 +34,13 @@ public class CategoryRenameStripTest {
             ShellFixture.settle(500);
             ShellFixture.click(shell.node("Modifier"));
             ShellFixture.settle(2000);
+            assertEquals(List.of("Mes infos", "1 chaîne"), titleAndCount(shell));
             ShellFixture.click(shell.node("Renommer la catégorie"));
             ShellFixture.settle(500);
             GuideChannelEditTest.typeInDialog(shell, "Infos");
             ShellFixture.click(shell.node("OK"));
             ShellFixture.settle(1000);
+            assertEquals(List.of("Infos", "1 chaîne"), titleAndCount(shell));
             ShellFixture.click(shell.node("Retirer un texte des noms"));
             ShellFixture.settle(500);
             GuideChannelEditTest.typeInDialog(shell, "Canal ");
@@ -47,5 +51,12 @@ public class CategoryRenameStripTest {
             assertEquals("Info", ((Channel2) ChannelUi.filterChannelsDefault(live, key, Set.of()).get(0)).name);
             shell.noCrash();
         }
+    }
+
+    /** The page's title and the line under it, the two texts above its first action. */
+    private static List<String> titleAndCount(ShellFixture shell) {
+        List<String> texts = shell.texts();
+        int rename = texts.indexOf("Renommer la catégorie");
+        return texts.subList(rename - 2, rename);
     }
 }
