@@ -1,6 +1,7 @@
 package app.shell;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.compose.runtime.State;
@@ -15,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Issue 92: while a source switched back on reloads, its line takes the loads' marks (StatusLabelUpdater), from « … »
- * to « ✓ », before the counts; the screen shows them while the catalogue loads.
+ * to « ✓ », before the counts (issue 102: read from what the line's state was written, as the loads may end before a look).
  */
 @RunWith(RobolectricTestRunner.class)
 public class SourceReloadMarksTest {
@@ -26,15 +27,21 @@ public class SourceReloadMarksTest {
             // Every text the line's state takes, in turn (the last marks and the counts are written in one go).
             List<String> marks = new CopyOnWriteArrayList<>();
             ObserverHandle writes = Snapshot.Companion.registerGlobalWriteObserver(o -> {
-                if (o instanceof State && ((State<?>) o).getValue() instanceof String s && s.startsWith("Films ")) marks.add(s);
+                if (o instanceof State && ((State<?>) o).getValue() instanceof String s && s.startsWith("Chaînes ")) marks.add(s);
                 return Unit.INSTANCE;
             });
             ShellFixture.click(shell.node("Source activée"));
-            shell.await("Films ✓ · Séries …", 30);
-            shell.await("Démo : 4 chaînes, 3 films, 1 série", 30);
+            String counts = "Démo : 4 chaînes, 3 films, 1 série";
+            assertTrue(shell.texts().toString(), ShellFixture.until(200, 0, () -> shell.texts().contains(counts)));
             writes.dispose();
-            assertEquals(marks.toString(), "Films ✓ · Séries ✓", marks.get(marks.size() - 1));
+            // The channels' mark (the live lists) comes first, the films and series' (the catalogue) second; each goes
+            // from « … » to « ✓ », and the line ends with both done.
+            assertFalse("no marks written", marks.isEmpty());
             assertTrue(marks.toString(), marks.get(0).contains("…"));
+            for (int i = 1; i < marks.size(); i++)
+                for (int j = 0; j < marks.get(i).length(); j++)
+                    assertFalse(marks.toString(), marks.get(i - 1).charAt(j) == '✓' && marks.get(i).charAt(j) == '…');
+            assertEquals(marks.toString(), "Chaînes ✓ · Films et séries ✓", marks.get(marks.size() - 1));
             shell.noCrash();
         }
     }
