@@ -7,12 +7,15 @@ import static org.junit.Assert.assertTrue;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.snapshots.ObserverHandle;
 import androidx.compose.runtime.snapshots.Snapshot;
+import app.ui.RefreshTaskKt;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Issue 92: while a source switched back on reloads, its line takes the loads' marks (StatusLabelUpdater), from « … »
@@ -31,6 +34,10 @@ public class SourceReloadMarksTest {
                 return Unit.INSTANCE;
             });
             ShellFixture.click(shell.node("Source activée"));
+            // The first marks come after a pause on the looper's clock (REFRESH_FEEDBACK_MS), the loads take real time:
+            // once the reload has begun the pause passes at once, as on a device where the loads take longer than it.
+            assertTrue(ShellFixture.until(16, 0, () -> shell.app.getRefreshing().getValue()));
+            ShadowLooper.idleMainLooper(RefreshTaskKt.REFRESH_FEEDBACK_MS, TimeUnit.MILLISECONDS);
             String counts = "Démo : 4 chaînes, 3 films, 1 série";
             assertTrue(shell.texts().toString(), ShellFixture.until(200, 0, () -> shell.texts().contains(counts)));
             writes.dispose();
