@@ -3,6 +3,7 @@ package app.ui
 import android.app.Activity
 import android.media.AudioManager
 import android.view.View
+import android.view.ViewTreeObserver
 import androidx.activity.compose.BackHandler
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.AnimatedVisibilityScope
@@ -70,8 +71,9 @@ import ovh.libtv.app.R
  * The player of a catalogue title (route play/{kind}/{id}?series=&start=): a movie ([kind] "movie") or an episode
  * ([kind] "series", of the show [seriesId]) played from [startSeconds] (the route's start, in the seconds the
  * progress is stored in). The picture is PlayerViewFactory's PlayerView
- * (with its controller); under it DialogContent.MediaSection: PlayerContent3's controls as its header, then the
- * movie's details or the show's episode list. PlayerEventListener (through PlayerDisposableEffect) follows the
+ * (with its controller); on a phone under it DialogContent.MediaSection: PlayerContent3's controls as its header,
+ * then the movie's details or the show's episode list; on a TV the picture fills the screen and the D-pad works its
+ * controller. PlayerEventListener (through PlayerDisposableEffect) follows the
  * player and saves the progress when it ends, pauses or leaves; PlaybackWatchdogJob saves it every 15 s. The end
  * of an episode counts down to the next one (CountdownReleaseJob); the settings menu's "Égaliseur" opens the
  * presets (EqualizerApplier); the picture format and the drags' levels (VolumeSessionJob) are stored; PiP is
@@ -207,8 +209,30 @@ fun VodPlayerScreen(nav: NavController, kind: String, id: Long, seriesId: Long?,
         if (seeking.value) (playerView.value as PlayerView?)?.setShowBuffering(PlayerView.SHOW_BUFFERING_NEVER)
         BufferingIndicatorSetter(buffering.q(), seeking.q(), playerView.q(), null).h(this, null)
     }
+    // The stream's load under way (its link asked for, the item set).
+    val loading = remember(player) { mutableStateOf(true) }
     LaunchedEffect(player) {
         PlayerUtils.loadAndPlayStream(false, app, kind, id, player, title, null, direct, error, hls, startSeconds * 1000)
+        loading.value = false
+    }
+    // The first commit's PlayerVisibilityCoroutine: PlayerView's controller off (and hidden) while the player
+    // buffers, the stream loads or a seek is under way; on again after.
+    LaunchedEffect(playerView.value, buffering.value, loading.value, seeking.value) {
+        PlayerVisibilityCoroutine(playerView.q(), buffering.value, loading.value, seeking.value, null).h(this, null)
+    }
+    // On a TV the picture fills the screen, with PlayerView's controller over it for the D-pad; on a phone the panel
+    // is under the picture, unless it is shown alone. The view takes the focus (b3.A_2 1, as PlayerViewFactory posts
+    // it) again whenever it leaves it: a focused button of the controller that hides (the controls timed out, or
+    // PlayerVisibilityCoroutine turned them off) hands it to the screen's root, which the D-pad moves nowhere.
+    val tv = app.tvMode
+    DisposableEffect(playerView.value) {
+        val view = playerView.value as PlayerView?
+        val observer = activity.window.decorView.viewTreeObserver
+        val refocus = ViewTreeObserver.OnGlobalFocusChangeListener { _, focused ->
+            if (tv && view != null && focused != null && view.findFocus() == null) view.post(b3.A_2(view, 1))
+        }
+        observer.addOnGlobalFocusChangeListener(refocus)
+        onDispose { observer.removeOnGlobalFocusChangeListener(refocus) }
     }
     LaunchedEffect(player) { PlaybackWatchdogJob(player, app, kind, id, seriesId, screenState).invoke(this) }
     LaunchedEffect(playerView.value, ended.value) { KeepScreenOnEffect(playerView.q(), ended.q(), null).h(this, null) }
@@ -246,7 +270,7 @@ fun VodPlayerScreen(nav: NavController, kind: String, id: Long, seriesId: Long?,
         PlayerUtils.playEpisode(player, effects, app, nav, seriesId, kind, id, screenState, null, episode, resumeSeconds)
     }
     Column(Modifier.fillMaxSize().background(Color.Black)) {
-        val picture = if (fullscreen.value) Modifier.fillMaxSize() else Modifier.fillMaxWidth().aspectRatio(16f / 9f)
+        val picture = if (fullscreen.value || tv) Modifier.fillMaxSize() else Modifier.fillMaxWidth().aspectRatio(16f / 9f)
         // The picture format chosen with the fit buttons (with none chosen, the stored one) sizes the picture.
         val mode = aspect.value ?: EnumLookups.findAspectByName(aspectName.value)
         Box(picture.pointerInput(player) {
@@ -268,7 +292,7 @@ fun VodPlayerScreen(nav: NavController, kind: String, id: Long, seriesId: Long?,
                 Text(app.string(R.string.vod_next_in, countdown.intValue), color = Color.White, modifier = Modifier.align(Alignment.BottomEnd).padding(16.dp))
             }
         }
-        if (!fullscreen.value) {
+        if (!fullscreen.value && !tv) {
             DialogContent.MediaSection(
                 kind, id, seriesId, header, onEpisode as Any as S4.e_2, currentComposer as Any as Q.p_2, 0,
             )
