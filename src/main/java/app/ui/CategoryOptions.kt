@@ -27,6 +27,14 @@ object CategoryOptions {
     @JvmField
     val items: List<Int> = listOf(R.string.live_category_rename, R.string.live_category_strip, R.string.live_category_delete)
 
+    /** The user category of [key] ("my:<id>"), followed as the repository's state (a rename shows at once); else null. */
+    @JvmStatic
+    @Composable
+    fun category(key: String): app.data.MyCategory? {
+        val categories by LibTvApp.instance.repository.myCategories.collectAsState()
+        return categories.firstOrNull { it.scopedId() == key }
+    }
+
     /**
      * The page of the category [key] ("my:<id>"): renaming it and adding a text to strip from its channels' names
      * go through the text dialog (QuerySubmitCallback kind 0 and 1); deleting it removes it and goes back through
@@ -37,8 +45,7 @@ object CategoryOptions {
     fun CategoryPage(key: String, onBack: () -> Unit) {
         val app = LibTvApp.instance
         val repository = app.repository
-        val categories by repository.myCategories.collectAsState()
-        val category = categories.firstOrNull { it.scopedId() == key }
+        val category = category(key)
         val color = Color(ThemeColors.hoverColor().toULong())
         // The text dialog open for the rename (kind 0) or the text to strip (kind 1).
         val dialogs = listOf(remember { mutableStateOf(false) }, remember { mutableStateOf(false) })

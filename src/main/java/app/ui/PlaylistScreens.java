@@ -313,13 +313,8 @@ public final class PlaylistScreens {
      */
     public static String categoryTitle(String route, Composer composer) {
         String key = kotlin.text.StringsKt.removePrefix(route, "cat:");
-        State categories = androidx.compose.runtime.SnapshotStateKt.collectAsState(ovh.libtv.app.LibTvApp.getInstance().getRepository().getMyCategories(), null, composer, 0, 1);
-        for (Object category : (List) categories.getValue()) {
-            if (((app.data.MyCategory) category).scopedId().equals(key)) {
-                return ((app.data.MyCategory) category).name;
-            }
-        }
-        return key;
+        app.data.MyCategory category = CategoryOptions.category(key, composer, 0);
+        return category != null ? category.name : key;
     }
     // menu2:
     /**
