@@ -121,6 +121,9 @@ val HeroSectionHeight: Dp = 300.dp
 /** The height of the hero's bottom band that HeroOverlay fades into the page. */
 val HeroFadeHeight: Dp = 60.dp
 
+/** The height of the hero's top band, under the header, that HeroOverlay gives the page's background in a light theme. */
+val HeroHeaderHeight: Dp = 100.dp
+
 @Composable
 fun isWideScreen(): Boolean = LocalConfiguration.current.screenWidthDp >= 600
 
@@ -324,9 +327,13 @@ fun HeroBackdrop(item: FeaturedChannel?, category: (String) -> String?, next: (C
 
 @Composable
 fun HeroOverlay() {
-    // Only the hero's bottom band fades into the page's background, below the backdrop's texts.
+    // The hero's bottom band fades into the page's background, below the backdrop's texts.
     val fadeStart = 1f - HeroFadeHeight / HeroSectionHeight
     Box(Modifier.fillMaxSize().background(Brush.verticalGradient(0f to Color.Transparent, fadeStart to Color.Transparent, 1f to AppColors.background)))
+    // A light theme's header (dark tabs, clock and icons) sits on the page's background, which fades into the card below it.
+    if (ThemeColors.isCurrentLight()) {
+        Box(Modifier.fillMaxWidth().height(HeroHeaderHeight).background(Brush.verticalGradient(0.6f to AppColors.background, 1f to Color.Transparent)))
+    }
 }
 
 /** Remembers the key of the element that last took the focus in the shelf list. */
