@@ -100,6 +100,8 @@ public class PhoneSendTest {
             NotificationManager manager = (NotificationManager) shell.app.getSystemService(Context.NOTIFICATION_SERVICE);
             ShellFixture.until(500, 0, () -> shadowOf(manager).getNotification(null, 7100) != null);
             assertNotNull(shadowOf(manager).getNotification(null, 7100));
+            // Its icon is the project's notification icon (issue 106).
+            assertEquals(ovh.libtv.app.R.drawable.ic_notification, shadowOf(manager).getNotification(null, 7100).getSmallIcon().getResId());
             Intent add = shadowOf(shell.app).getNextStartedService();
             while (add != null && !"androidx.media3.exoplayer.downloadService.action.ADD_DOWNLOAD".equals(add.getAction()))
                 add = shadowOf(shell.app).getNextStartedService();
