@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import android.content.Intent;
 import android.view.KeyEvent;
 import androidx.media3.common.Player;
+import androidx.media3.ui.R;
 import app.start.RealTimeAudioTrack;
 import app.start.StartApp;
 import org.junit.Test;
@@ -18,8 +19,9 @@ import ovh.libtv.app.MainActivity;
 /**
  * Issue 103: on a TV the film's picture fills the screen and its PlayerView takes the focus, so the remote's keys
  * reach Media3's controller: OK shows it (its play/pause button focused), OK again pauses; Down leads to the time
- * bar, whose Right moves the position on by a twentieth of the film. The film plays in real time, as on the device
- * (the start command's audio track), so that it does not buffer while the keys are pressed.
+ * bar (PlayerViewFactory makes it play/pause's Down, through the id issue 106 pins), whose Right moves the position
+ * on by a twentieth of the film. The film plays in real time, as on the device (the start command's audio track), so
+ * that it does not buffer while the keys are pressed.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -44,6 +46,7 @@ public class VodTvKeysTest {
             TvScreenTest.press(shell, activity, KeyEvent.KEYCODE_DPAD_CENTER);
             assertFalse(player.getPlayWhenReady());
             long at = player.getCurrentPosition();
+            assertEquals(R.id.exo_progress, activity.findViewById(R.id.exo_play_pause).getNextFocusDownId());
             TvScreenTest.press(shell, activity, KeyEvent.KEYCODE_DPAD_DOWN);
             TvScreenTest.press(shell, activity, KeyEvent.KEYCODE_DPAD_RIGHT);
             // The time bar seeks once the scrub has paused for a second.
