@@ -72,8 +72,7 @@ class PlayerViewFactory(
                 playlists.setOnClickListener(ActionClickListener(goPlaylists, v))
                 // Juste avant exo_settings, sinon en fin de barre.
                 val idx = bottomBar.indexOfChild(v.findViewById<View>(R.id.exo_settings))
-                // Media3's exo_settings sits in exo_basic_controls, not in the bar: -1, so the button is appended
-                // (player_fit_button.xml places it at the bar's end, beside those buttons).
+                // indexOfChild returns -1 when exo_settings is absent, so the button is appended.
                 bottomBar.addView(playlists, if (idx >= 0) idx else bottomBar.childCount)
             }
         }
