@@ -225,11 +225,11 @@ fun VodPlayerScreen(nav: NavController, kind: String, id: Long, seriesId: Long?,
     // it) again whenever it leaves it: a focused button of the controller that hides (the controls timed out, or
     // PlayerVisibilityCoroutine turned them off) hands it to the screen's root, which the D-pad moves nowhere.
     val tv = app.tvMode
-    DisposableEffect(playerView.value) {
+    if (tv) DisposableEffect(playerView.value) {
         val view = playerView.value as PlayerView?
         val observer = activity.window.decorView.viewTreeObserver
         val refocus = ViewTreeObserver.OnGlobalFocusChangeListener { _, focused ->
-            if (tv && view != null && focused != null && view.findFocus() == null) view.post(b3.A_2(view, 1))
+            if (view != null && focused != null && view.findFocus() == null) view.post(b3.A_2(view, 1))
         }
         observer.addOnGlobalFocusChangeListener(refocus)
         onDispose { observer.removeOnGlobalFocusChangeListener(refocus) }
