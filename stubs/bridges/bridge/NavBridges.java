@@ -61,8 +61,8 @@ public final class NavBridges {
         return navController.getCurrentBackStackEntryFlow();
     }
 
-    public static Object visibleEntries(NavController navController) {
-        return navController.getVisibleEntries();
+    public static Object currentBackStack(NavController navController) {
+        return navController.getCurrentBackStack();
     }
 
     public static int destinationId(NavDestination destination) {

@@ -4,7 +4,7 @@ package c3;
 public class E_2 implements app.core.Modifier {
     /** currentBackStackEntryFlow */
     public Object E;
-    /** visibleEntries */
+    /** currentBackStack */
     public Object i;
     /** the back queue */
     public G4.l_2 g;
