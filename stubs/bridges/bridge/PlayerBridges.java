@@ -12,12 +12,12 @@ public final class PlayerBridges {
         return activity.getLifecycle();
     }
 
-    /** y.d_2.t: the pager's current page as a state (read in composition, so a page change recomposes). */
-    public static androidx.compose.runtime.State currentPageState(final androidx.compose.foundation.pager.PagerState state) {
+    /** y.d_2.t: the pager's settled page as a state (read in composition, so a page change recomposes). */
+    public static androidx.compose.runtime.State settledPageState(final androidx.compose.foundation.pager.PagerState state) {
         return new androidx.compose.runtime.State() {
             @Override
             public Object getValue() {
-                return state.getCurrentPage();
+                return state.getSettledPage();
             }
         };
     }

@@ -8,6 +8,6 @@ public abstract class d_2 {
     /** getCurrentPage. */
     public int j() { return 0; }
 
-    /** The current page as a state, read through a bridge (stubs/minified/player.map). */
+    /** The settled page as a state, read through a bridge (stubs/minified/player.map). */
     public Q.T0_2 t;
 }
