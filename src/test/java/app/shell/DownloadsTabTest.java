@@ -49,13 +49,17 @@ public class DownloadsTabTest {
             List<DownloadItem> held = run(shell, items -> false, 3000);
             assertEquals(2, held.size());
             for (DownloadItem item : held) assertEquals(DownloadState.PAUSED, item.state);
-            assertTrue(shell.texts().toString(), shell.texts().contains("En pause · 0 %"));
+            // The screen shows the manager's change at its next frame: each look at the screen after a wait on the
+            // manager waits for it.
+            assertTrue(shell.texts().toString(), ShellFixture.until(16, 0, () -> shell.texts().contains("En pause · 0 %")));
 
             ShellFixture.click(shell.node("Tout reprendre"));
             List<DownloadItem> done = run(shell, items -> items.size() == 2 && items.stream().allMatch(i -> i.state == DownloadState.DONE), 30000);
             assertTrue(String.valueOf(done), done.stream().allMatch(i -> i.state == DownloadState.DONE));
 
-            // The first row's delete button, then its dialog's button.
+            // The first row's delete button, once both rows show finished (before, the first row can still be « Rire aux
+            // éclats » in progress, whose delete opens its « Téléchargement en cours »), then its dialog's button.
+            assertTrue(shell.texts().toString(), ShellFixture.until(16, 0, () -> shell.texts().stream().filter(t -> t.startsWith("✓ ")).count() == 2));
             ShellFixture.click(shell.node(shell.app.getString(ovh.libtv.app.R.string.cards_delete)));
             ShellFixture.settle(1000);
             ShellFixture.click(last(shell, shell.app.getString(ovh.libtv.app.R.string.c_download_delete)));
@@ -66,7 +70,7 @@ public class DownloadsTabTest {
             ShellFixture.settle(1000);
             ShellFixture.click(last(shell, "Tout supprimer"));
             assertEquals(List.of(), run(shell, List::isEmpty, 10000));
-            assertTrue(shell.texts().toString(), shell.texts().contains("Aucun téléchargement."));
+            assertTrue(shell.texts().toString(), ShellFixture.until(16, 0, () -> shell.texts().contains("Aucun téléchargement.")));
             shell.noCrash();
         }
     }
