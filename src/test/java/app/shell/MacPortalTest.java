@@ -56,6 +56,7 @@ public class MacPortalTest {
 
             ShellFixture.settle(3000);
             shell.openLiveTab();
+            shell.await("8 chaînes", 20);
             // Both sources' channels are in Direct (4 each), grouped by source; the portal's group lists its own.
             assertTrue(shell.texts().toString(), shell.texts().contains("8 chaînes"));
             ShellFixture.click(shell.node("Tous les groupes"));
@@ -64,7 +65,7 @@ public class MacPortalTest {
             ShellFixture.click(shell.node("Salon"));
             ShellFixture.settle(1000);
             ShellFixture.click(shell.node("Canal Info"));
-            ShellFixture.settle(2000);
+            ShellFixture.until(250, 0, () -> shell.app.getPlayback().getPlayer() != null && shell.app.getPlayback().getPlayer().getCurrentMediaItem() != null);
             Player player = shell.app.getPlayback().getPlayer();
             assertNotNull(player.getCurrentMediaItem());
             ShellFixture.until(250, 0, () -> player.getPlaybackState() == Player.STATE_READY || player.getPlaybackState() == Player.STATE_ENDED);
