@@ -13,19 +13,24 @@ import androidx.media3.common.Player;
 import androidx.media3.ui.AspectRatioFrameLayout;
 import androidx.media3.ui.PlayerView;
 import app.data.Show;
+import app.start.RealTimeAudioTrack;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import ovh.libtv.app.MainActivity;
 
 /**
  * Job 26: a film of the Films tab, played from its page, runs in the VOD player: the stand-in portal's stream (a
  * tone as long as the film, 1 h 30), taken to its last seconds, plays to its end through the app's HTTP client; the controls show the time and the details panel the
  * film; the player's listener records the end as progress "movie:<id>" (watched) and lets the screen turn off;
- * its picture-format button stretches the picture (job 29); leaving the player releases it.
+ * its picture-format button stretches the picture (job 29); leaving the player releases it. The film plays in real
+ * time, as on the device (the start command's audio track): with Robolectric's own track, which counts every frame
+ * written as played at once, the player can stall in BUFFERING for good at the end of its first load (2:11).
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = RealTimeAudioTrack.class)
 public class VodPlayerTest {
     @Test
     public void aFilmPlaysToItsEndInTheVodPlayerWhichSavesItAsWatched() throws Exception {
