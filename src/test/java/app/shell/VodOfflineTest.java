@@ -7,16 +7,20 @@ import static org.junit.Assert.assertNull;
 import android.content.Intent;
 import androidx.media3.common.Player;
 import app.download.MovieDownloadTest;
+import app.start.RealTimeAudioTrack;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import ovh.libtv.app.MainActivity;
 
 /**
  * Job 46, offline play: a film whose download is done plays from the download cache with the portal gone (the
- * network cut off): its page's "Regarder" plays it, taken to its last seconds, to its end without an error.
+ * network cut off): its page's "Regarder" plays it, taken to its last seconds, to its end without an error. It plays
+ * in real time, as on the device (the start command's audio track), as VodPlayerTest says.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = RealTimeAudioTrack.class)
 public class VodOfflineTest {
     @Test
     public void aDownloadedFilmPlaysWithoutTheNetwork() throws Exception {
