@@ -5,17 +5,22 @@ import static org.junit.Assert.assertEquals;
 import android.content.Intent;
 import android.view.KeyEvent;
 import androidx.media3.common.Player;
+import app.start.RealTimeAudioTrack;
 import app.start.StartApp;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import ovh.libtv.app.MainActivity;
 
 /**
  * Job 35: with the live pause and its buffer on disk on, the live player's −15 and +15 move playback inside the pause
  * buffer (the HLS source gives the buffer's playlist one seekable window, growing as segments are recorded).
+ * The channel plays in real time (the start command's audio track): Robolectric's own counts every frame written as
+ * played at once, even while paused, so the paused position moved on as the player filled the track (19999 for 19000).
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = RealTimeAudioTrack.class)
 public class LiveTimeshiftSeekTest {
     @Test
     public void minusFifteenGoesBackInTheBufferAndPlusFifteenForward() throws Exception {

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.KeyEvent;
 import androidx.media3.common.Player;
+import app.start.RealTimeAudioTrack;
 import app.start.StartApp;
 import app.storage.StorageLocator;
 import java.io.File;
@@ -17,6 +18,7 @@ import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import ovh.libtv.app.LibTvApp;
 import ovh.libtv.app.MainActivity;
 
@@ -26,9 +28,11 @@ import ovh.libtv.app.MainActivity;
  * them back as one seekable window); a pause holds it while the buffer goes on growing, and play resumes where it
  * paused, behind live.
  * (Robolectric's audio track takes sound as fast as it comes, so a live channel mostly waits at its live edge for
- * the next segment: the actions that need it to be playing are taken when it plays.)
+ * the next segment: the actions that need it to be playing are taken when it plays. It also counts every frame
+ * written as played, even while paused, so here the channel plays in real time, the start command's audio track.)
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = RealTimeAudioTrack.class)
 public class LiveTimeshiftTest {
     @Test
     public void pausedChannelResumesBehindLiveFromTheBuffer() throws Exception {
