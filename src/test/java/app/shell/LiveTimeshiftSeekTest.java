@@ -31,9 +31,10 @@ public class LiveTimeshiftSeekTest {
             Player player = LiveTimeshiftTest.playChannel(shell, "Monde 24");
             LiveTimeshiftTest.whilePlaying(player, () -> LiveTimeshiftTest.press(activity, KeyEvent.KEYCODE_MEDIA_PAUSE));
             ShellFixture.settle(500);
-            // Paused, the recording goes on: once more than 15 s is recorded past the position, +15 goes there.
+            // Paused, the recording goes on: once more than 15 s is recorded past the position, +15 goes there (the position
+            // read then: until the player's thread has taken the pause, the one read here is an estimate).
+            LiveTimeshiftTest.waitFor(() -> player.getDuration() >= player.getCurrentPosition() + 15000);
             long at = player.getCurrentPosition();
-            LiveTimeshiftTest.waitFor(() -> player.getDuration() >= at + 15000);
             // The controls have gone meanwhile: a tap on the picture shows them.
             android.view.View screen = activity.getWindow().getDecorView();
             StartApp.tap(screen, screen.getWidth() / 2f, screen.getHeight() / 3f);

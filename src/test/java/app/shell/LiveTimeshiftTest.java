@@ -47,9 +47,10 @@ public class LiveTimeshiftTest {
 
             whilePlaying(player, () -> press(activity, KeyEvent.KEYCODE_MEDIA_PAUSE));
             ShellFixture.settle(500);
-            long pausedAt = player.getCurrentPosition();
             long newestAtPause = newestSegment(folder);
             waitFor(() -> newestSegment(folder) >= newestAtPause + 2);
+            // The position the pause left, once the player's thread has taken it (until then, read here, an estimate).
+            long pausedAt = player.getCurrentPosition();
             // and the player's window holds them (the HLS source reads the playlist again every second).
             waitFor(() -> player.getDuration() >= pausedAt + 4000);
             assertFalse(player.getPlayWhenReady());
