@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config;
  * Job 53: a direct stream host is checked before it is kept: a blank one and one that serves no stream are refused
  * with their messages; one that serves a stream (a film of the stand-in portal) is kept, listed and plays, in real
  * time as on the device (the start command's audio track; with Robolectric's own, see VodNextEpisodeTest, the player
- * can stall for good in BUFFERING at the end of its first load on a busy machine).
+ * can stall in BUFFERING at the end of its first load on a busy machine).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = RealTimeAudioTrack.class)

@@ -27,7 +27,7 @@ import ovh.libtv.app.MainActivity;
  * film; the player's listener records the end as progress "movie:<id>" (watched) and lets the screen turn off;
  * its picture-format button stretches the picture (job 29); leaving the player releases it. The film plays in real
  * time, as on the device (the start command's audio track): with Robolectric's own track, which counts every frame
- * written as played at once, the player can stall in BUFFERING for good at the end of its first load (2:11).
+ * written as played at once, the player can stall in BUFFERING at the end of its first load (2:11).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = RealTimeAudioTrack.class)
