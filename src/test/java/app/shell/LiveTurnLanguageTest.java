@@ -29,6 +29,8 @@ public class LiveTurnLanguageTest {
             StartApp.turn(shell.controller);
             ShellFixture.settle(1000);
             assertEquals(Configuration.ORIENTATION_LANDSCAPE, activity.getResources().getConfiguration().orientation);
+            // The turned screen shows its reload box a moment after the rest (on a busy machine, not yet 1 s after the turn).
+            LiveTimeshiftTest.waitFor(() -> shell.texts().contains("Reload"));
             shell.node("Reload");
             shell.node("Favorite");
             shell.noCrash();
