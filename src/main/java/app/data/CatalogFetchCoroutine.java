@@ -46,11 +46,11 @@ public final class CatalogFetchCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invoke(Object obj, Object completion) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        return ((CatalogFetchCoroutine) create((Continuation) completion, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((CatalogFetchCoroutine) create(coroutineScope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object obj) {
+    public final Continuation create(Object obj, Continuation completion) {
         Function1 onProgress = this.onProgress;
         Function1 onItem = this.onItem;
         CatalogFetchCoroutine catalogFetchCoroutine = new CatalogFetchCoroutine(repository, params, onProgress, onItem, completion);
