@@ -13,7 +13,7 @@ import app.util.MediaIds
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
-import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
 import java.util.concurrent.ConcurrentLinkedQueue
 
 /** Catalogue : fusion des comptes Xtream, de la bibliothèque locale et du catalogue précédent. */
@@ -229,9 +229,9 @@ internal class CatalogLoader(
             ?: sectionItems("top_rated", sections)
 
         if (TmdbHome.warmUpEnabled()) {
-            // If the prefetch runs past 8 seconds, withTimeout throws and load ends without
-            // returning a catalogue.
-            withTimeout(8000L) { prefetchHome(movies, series, trending, popular, topRated, repository) }
+            // If the prefetch runs past 8 seconds, it is abandoned and the catalogue is returned
+            // anyway.
+            withTimeoutOrNull(8000L) { prefetchHome(movies, series, trending, popular, topRated, repository) }
         }
 
         return Catalog(
