@@ -86,7 +86,7 @@ suspend fun CoroutineScope.refreshAll(channelIds: List<String>, repository: Xtre
                                     out.writeUTF(channel.id)
                                     out.writeUTF(channel.name.take(200))
                                     out.writeUTF(channel.icon.take(1_000))
-                                    out.writeInt(channel.titles.size)
+                                    out.writeInt(channel.programmes.size)
                                     channel.programmes.forEach { occurrence ->
                                         out.writeLong(occurrence.start)
                                         out.writeLong(occurrence.stop)
