@@ -110,5 +110,5 @@ public final class GuideSrcSerializer implements GeneratedSerializer {
         return descriptor;
     }
 
-    public final kotlinx.serialization.KSerializer[] typeParametersSerializers() { return new kotlinx.serialization.KSerializer[0]; } // GeneratedSerializer's default, which R8 left out
+    public final KSerializer[] typeParametersSerializers() { return new KSerializer[0]; } // GeneratedSerializer's default, which R8 left out
 }
