@@ -51,7 +51,7 @@ class LiveRepository(
     /** When the catalogue was last loaded (ms), 0 before. */
     var loadedAt: Long = 0L
     private var loadJob: Job? = null
-    private val guideLoaded = HashSet<Long>()
+    private val guideLoaded: MutableSet<Long> = java.util.concurrent.ConcurrentHashMap.newKeySet()
 
     init {
         scope.launch {
@@ -88,7 +88,7 @@ class LiveRepository(
         if (missing.isEmpty()) return
         scope.launch {
             for (ch in missing) {
-                val programmes = runCatching { guideLoader(ch) }.getOrDefault(emptyList())
+                val programmes = runCatching { guideLoader(ch) }.onFailure { guideLoaded.remove(ch.channelId) }.getOrDefault(emptyList())
                 if (programmes.isNotEmpty()) {
                     guideState.value = LiveGuide(guideState.value.programmes + (ch.channelId to programmes.sortedBy { it.start }))
                 }
