@@ -1,6 +1,7 @@
 package app.data
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
@@ -13,12 +14,13 @@ class MergeCatalogEntries(private val viewModel: SyncRepository) : suspend (Coro
 
     suspend operator fun invoke() {
         // On a failed read the map is left untouched. Only ApiException is passed to handleError;
-        // other failures are dropped silently.
+        // cancellation is rethrown; other failures are dropped silently.
         val entries = runCatching {
             withContext(Dispatchers.IO) {
                 viewModel.pageCache.readListSnapshot<Show>(Backend.PROGRESSION_KEY).data.orEmpty()
             }
         }.getOrElse { e ->
+            if (e is CancellationException) throw e
             if (e is ApiException) viewModel.handleError(e)
             return
         }
