@@ -21,7 +21,7 @@ public final class StepContinuation extends ContinuationImpl {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        this.input = obj;
+        this.result = obj;
         // Marks the continuation as resumed
         this.state |= 0x80000000;
         return owner.fetchMovieInfo(0L, this);
