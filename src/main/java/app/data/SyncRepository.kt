@@ -372,9 +372,9 @@ class SyncRepository(
             } else {
                 null
             }
-            // When the provider returns a show with no seasons but the cached copy has some, the
-            // cache is returned and not overwritten.
-            if (fresh != null && saved != null && fresh.seasons.isEmpty() && saved.seasons.isNotEmpty()) {
+            // When the provider returns a show that fails to parse, or one with no seasons while the
+            // cached copy has some, the cache is returned and not overwritten.
+            if (saved != null && (fresh == null || (fresh.seasons.isEmpty() && saved.seasons.isNotEmpty()))) {
                 Log.w("LibTV", "fiche $key vide chez le fournisseur, celle de l'appareil gard\u00e9e")
                 Loadable(saved)
             } else {
@@ -443,16 +443,18 @@ class SyncRepository(
             try {
                 // pinsDirty is cleared only after the request succeeds. On error the local pins
                 // stay dirty and are sent next time.
+                val pins = pinsState.value
                 val list = if (pinsDirty) {
-                    val pins = pinsState.value
                     api.putIds("pins.txt", pins)
                     pins
                 } else {
                     api.getIds("pins.txt")
                 }
-                pinsDirty = false
-                pinsState.value = list
-                savePins()
+                if (pinsState.value == pins) {
+                    pinsDirty = false
+                    pinsState.value = list
+                    savePins()
+                }
             } catch (e: ApiException) {
                 handleError(e)
             }
@@ -852,9 +854,9 @@ class SyncRepository(
             } else {
                 null
             }
-            // A blank plot from the provider keeps the cached movie, and the cache is not
-            // overwritten.
-            if (fresh != null && saved != null && fresh.plot.isBlank() && !saved.plot.isBlank()) {
+            // A body that fails to parse, or a blank plot from the provider, keeps the cached movie,
+            // and the cache is not overwritten.
+            if (saved != null && (fresh == null || (fresh.plot.isBlank() && !saved.plot.isBlank()))) {
                 Log.w("LibTV", "fiche $key vide chez le fournisseur, celle de l'appareil gard\u00e9e")
                 return Loadable(saved)
             }
