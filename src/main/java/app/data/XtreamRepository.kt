@@ -626,7 +626,7 @@ class XtreamRepository(
     fun loadGuide(url: String) {
         val file = guideDir(url)?.takeIf { it.exists() } ?: return
         runCatching {
-            DataInputStream(GZIPInputStream(BufferedInputStream(FileInputStream(file), 8192))).use { input ->
+            FileInputStream(file).let { raw -> runCatching { DataInputStream(GZIPInputStream(BufferedInputStream(raw, 8192))) }.onFailure { raw.close() }.getOrThrow() }.use { input ->
                 if (input.readUTF() != url) return
                 val channels = HashMap<String, GuideChannel>()
                 repeat(input.readInt()) {
@@ -651,7 +651,7 @@ class XtreamRepository(
     fun loadShortGuide(url: String) {
         val file = guideFile(url)?.takeIf { it.exists() } ?: return
         runCatching {
-            DataInputStream(GZIPInputStream(BufferedInputStream(FileInputStream(file), 8192))).use { input ->
+            FileInputStream(file).let { raw -> runCatching { DataInputStream(GZIPInputStream(BufferedInputStream(raw, 8192))) }.onFailure { raw.close() }.getOrThrow() }.use { input ->
                 if (input.readUTF() != url) return
                 val channels = HashMap<String, List<Programme>>()
                 repeat(input.readInt()) {
