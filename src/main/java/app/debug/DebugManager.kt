@@ -225,7 +225,7 @@ class DebugManager(
                 // again next run.
                 for (chunk in chunks) postReport(cur, chunk)
 
-                lastTimestamp = lines.last().first
+                lastTimestamp = lines[minOf(lines.size, 1500) - 1].first
                 prefs.edit().putFloat("last_ts", lastTimestamp.toFloat()).apply()
                 // Re-reads the state so a level or end change made during the upload is kept.
                 save(_state.value.copy(
@@ -277,8 +277,12 @@ class DebugManager(
         // -d dumps the buffer and exits, -v epoch puts seconds first, and --pid keeps only this
         // process.
         val cmd = mutableListOf("logcat", "-d", "-v", "epoch", "--pid=${Process.myPid()}").apply { addAll(filter) }
-        val text = Runtime.getRuntime().exec(cmd.toTypedArray()).inputStream
-            .bufferedReader().use { it.readText() }
+        val proc = Runtime.getRuntime().exec(cmd.toTypedArray())
+        val text = try {
+            proc.inputStream.bufferedReader().use { it.readText() }
+        } finally {
+            proc.destroy()
+        }
         return text.lineSequence().mapNotNull { raw ->
             val line = raw.trim()
             // Dashed lines are logcat buffer separators.
