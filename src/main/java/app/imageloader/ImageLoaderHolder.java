@@ -14,7 +14,7 @@ public final class ImageLoaderHolder {
 
     public static final ImageLoaderHolder INSTANCE = new ImageLoaderHolder();
 
-    public static ImageLoader cachedLoader;
+    public static volatile ImageLoader cachedLoader;
 
     public static final ImageLoader getLoader(Context context) {
         // The read outside the lock skips locking once a loader exists. The second read inside the
