@@ -376,14 +376,14 @@ public final class PlayerActionHandler implements Function1 {
                         MutableValueFlow order = (MutableValueFlow) repo.order;
                         // Works on a mutable copy of the order, so the flow's current list is not
                         // changed in place.
-                        ArrayList list = ListOps.toMutableList((Collection) order.getValue());
+                        Object current = order.getValue();
+                        ArrayList list = ListOps.toMutableList((Collection) current);
                         int from = list.indexOf(id);
                         int to = list.indexOf(other);
                         if (from >= 0 && to >= 0) {
                             list.set(from, other);
                             list.set(to, id);
-                            order.compareAndSet(null, list);
-                            moved = true;
+                            moved = order.compareAndSet(current, list);
                         } else {
                             moved = false;
                         }
