@@ -278,7 +278,7 @@ public final class MediaRunnable implements Runnable {
                     }
                     // A missing result fails the check on the next line instead of reaching the
                     // receiver.
-                    sessionResult = (l1_2) commandFuture.i;
+                    sessionResult = (l1_2) commandFuture.get();
                     M1.c_2.h("SessionResult must not be null", sessionResult);
                 } catch (CancellationException e) {
                     M1.c_2.F("MediaSessionLegacyStub", "Custom command cancelled", e);
