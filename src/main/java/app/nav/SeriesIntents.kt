@@ -25,7 +25,7 @@ object SeriesIntents {
             intent.putExtra("libtv.download", SerializerHolder2.json.encodeToString(serializer, downloads))
         }
         // One request code per series and per kind, so the open and the download intents stay apart.
-        val code = (showId % 100_000).toInt() * 2 + if (downloads != null) 1 else 0
+        val code = (showId xor (showId ushr 32)).toInt() * 2 + if (downloads != null) 1 else 0
         return PendingIntent.getActivity(context, code, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
     }
 }
