@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.media3.common.MediaItem
 import androidx.media3.common.MediaMetadata
 import androidx.media3.exoplayer.ExoPlayer
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import ovh.libtv.app.LibTvApp
@@ -37,6 +38,8 @@ suspend fun loadAndPlayStream(
     message.value = null
     val url = try {
         withContext(Dispatchers.IO) { if (hls.value == true) app.api.hlsStreamUrl(kind, id) else app.api.streamUrl(kind, id) }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         message.value = e.message ?: e.javaClass.simpleName
         return
