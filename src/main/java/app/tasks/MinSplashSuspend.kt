@@ -11,6 +11,7 @@ internal suspend fun minSplashSuspend(app: LibTvApp) {
         )
     }
 
+    try {
     // Start is taken before the sync, so its duration counts toward the minimum. A 300 ms sync
     // waits 500 ms more; a 1200 ms sync waits 0.
     val start =
@@ -29,9 +30,11 @@ internal suspend fun minSplashSuspend(app: LibTvApp) {
                 )
         ).coerceAtLeast(0L),
     )
-    app.syncStatus.update {
-        it.copy(
-            refreshing = false,
-        )
+    } finally {
+        app.syncStatus.update {
+            it.copy(
+                refreshing = false,
+            )
+        }
     }
 }
