@@ -73,7 +73,13 @@ public final class FtpShare implements RemoteSource {
             openControlConnection(secureClient);
             if (login(secureClient)) {
                 if (200 != secureClient.h("PBSZ", String.valueOf(0L))) {
-                    throw new SSLException(secureClient.e());
+                    String secureReply = secureClient.e();
+                    try {
+                        secureClient.m();
+                    } catch (Throwable th3) {
+                        F4.a.b(th3);
+                    }
+                    throw new SSLException(secureReply);
                 }
                 String level = "P";
                 String[] protLevels = P5.l_2.Q;
@@ -87,7 +93,13 @@ public final class FtpShare implements RemoteSource {
                         i++;
                     } else {
                         if (200 != secureClient.h("PROT", level)) {
-                            throw new SSLException(secureClient.e());
+                            String secureReply = secureClient.e();
+                            try {
+                                secureClient.m();
+                            } catch (Throwable th3) {
+                                F4.a.b(th3);
+                            }
+                            throw new SSLException(secureReply);
                         }
                         secureClient.e = new P5.n_2(secureClient.L);
                         secureClient.f = new P5.m_2(secureClient.L);
@@ -219,9 +231,10 @@ public final class FtpShare implements RemoteSource {
 
     @Override
     public SeekableSource details(String path) {
+        P5.e_2 ftp = null;
         try {
             T4.j_2.f("path", path);
-            P5.e_2 ftp = connect();
+            ftp = connect();
             String remotePath = toRemotePath(path);
             Object sizeResult;
             // Size from the MLST entry, falling back to the first LIST entry.
@@ -250,6 +263,13 @@ public final class FtpShare implements RemoteSource {
             }
             throw new IOException("STATUS_OBJECT_NAME_NOT_FOUND");
         } catch (Throwable thrown) {
+            if (ftp != null) {
+                try {
+                    ftp.m();
+                } catch (Throwable th2) {
+                    F4.a.b(th2);
+                }
+            }
             throw sneakyThrow(thrown);
         }
     }
