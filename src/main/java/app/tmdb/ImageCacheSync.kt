@@ -65,7 +65,7 @@ suspend fun ImageCacheSync() {
                 val seriesPoster = if (show.poster.isBlank()) episodes.firstOrNull { !it.still.isBlank() }?.still ?: "" else show.poster
                 // The backdrop falls back to the poster, which may itself be "".
                 val seriesBackdrop = if (show.backdrop.isBlank()) seriesPoster else show.backdrop
-                show.copy(poster = seriesPoster, backdrop = seriesBackdrop, episodes = episodes, added = 0)
+                show.copy(poster = seriesPoster, backdrop = seriesBackdrop, episodes = episodes)
             }
         },
     ))
