@@ -169,7 +169,7 @@ public final class Info {
         Integer year = this.year;
         int logoHash = Keys.combineHash(this.logo, Keys.combineHash(this.backdrop, Keys.combineHash(this.poster, Keys.combineHash(this.plot, (titleHash + (year == null ? 0 : year.hashCode())) * 31, 31), 31), 31), 31);
         // people is added last, without a further multiply by 31.
-        return this.people.hashCode() + Keys.combineHash(this.cert, Keys.combineHash(this.director, Keys.combineHash(this.cast, (((Double.hashCode(this.rating) + BooleanHashUtils.combineList(logoHash, 31, this.genres)) * 31) + (this.runtime != null ? this.runtime.hashCode() : 0)) * 31, 31), 31), 31);
+        return (this.people == null ? 0 : this.people.hashCode()) + Keys.combineHash(this.cert, Keys.combineHash(this.director, Keys.combineHash(this.cast, (((Double.hashCode(this.rating) + BooleanHashUtils.combineList(logoHash, 31, this.genres)) * 31) + (this.runtime != null ? this.runtime.hashCode() : 0)) * 31, 31), 31), 31);
     }
 
     @Override
@@ -211,11 +211,11 @@ public final class Info {
      * people included, are stored as given, even when null.
      */
     public Info(long id, String title, Integer year, String plot, String poster, String backdrop, String logo, ArrayList genres, double rating, Integer runtime, String cast, String director, String cert, ArrayList people) {
-        Intrinsics.checkNotNullParameter("poster", poster);
-        Intrinsics.checkNotNullParameter("backdrop", backdrop);
-        Intrinsics.checkNotNullParameter("logo", logo);
-        Intrinsics.checkNotNullParameter("cast", cast);
-        Intrinsics.checkNotNullParameter("director", director);
+        Intrinsics.checkNotNullParameter(poster, "poster");
+        Intrinsics.checkNotNullParameter(backdrop, "backdrop");
+        Intrinsics.checkNotNullParameter(logo, "logo");
+        Intrinsics.checkNotNullParameter(cast, "cast");
+        Intrinsics.checkNotNullParameter(director, "director");
         this.id = id;
         this.title = title;
         this.year = year;
