@@ -64,7 +64,7 @@ public final class LibMovieSerializer implements GeneratedSerializer {
         // Anything other than a LibMovie fails this cast. A null passes the cast and is then
         // rejected by the check below.
         LibMovie movie = (LibMovie) obj;
-        Intrinsics.checkNotNullParameter("value", movie);
+        Intrinsics.checkNotNullParameter(movie, "value");
         SerialDescriptor serialDescriptor = descriptor;
         v5.Encoder output = (v5.Encoder) encoder.beginStructure(serialDescriptor);
         // Required elements are always written, in index order.
