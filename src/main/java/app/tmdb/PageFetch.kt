@@ -1,5 +1,6 @@
 package app.tmdb
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -37,7 +38,7 @@ suspend fun pageFetch(
                     null
                 }
             }.onSuccess { det = it }
-                .onFailure { pageError = it }
+                .onFailure { if (it is CancellationException) throw it; pageError = it }
         }
         // det is a var set inside a lambda, so it can't be smart-cast; the !! below rely on this
         // check.
