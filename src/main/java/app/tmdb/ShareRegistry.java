@@ -47,7 +47,7 @@ public final class ShareRegistry {
         T4.j_2.f("id", id);
         long now = SystemClock.elapsedRealtime();
         ConcurrentHashMap accessTimes = lastAccess;
-        Object lastUse = accessTimes.get(id);
+        Object lastUse = accessTimes.put(id, Long.valueOf(now));
         if (lastUse == null) {
             lastUse = Long.valueOf(now);
         }
