@@ -56,23 +56,32 @@ public final class SmbShareClient implements RemoteSource {
         // A port of 0 or less falls back to 445, the standard SMB port.
         int resolvedPort = port <= 0 ? 445 : port;
         java.net.InetSocketAddress address = ovh.libtv.app.HostMap.INSTANCE.socket(s.host, resolvedPort);
-        this.connection = this.client.connect(address.getHostString(), address.getPort());
-        this.session = AppUtilsKt.authenticateSession(this.connection, s.user, s.password);
-        String share = s.share;
-        if (StringsKt.isBlank(share)) {
-            throw new IllegalArgumentException("partage manquant");
+        try {
+            this.connection = this.client.connect(address.getHostString(), address.getPort());
+            this.session = AppUtilsKt.authenticateSession(this.connection, s.user, s.password);
+            String share = s.share;
+            if (StringsKt.isBlank(share)) {
+                throw new IllegalArgumentException("partage manquant");
+            }
+            Share connected = this.session.connectShare(share);
+            DiskShare disk;
+            if (connected instanceof DiskShare) {
+                disk = (DiskShare) connected;
+            } else {
+                disk = null;
+            }
+            if (disk == null) {
+                throw new IllegalArgumentException("« " + share + " » n'est pas un dossier partagé");
+            }
+            this.diskShare = disk;
+        } catch (IOException | RuntimeException e) {
+            // Closing the client also closes the connections it opened.
+            try {
+                this.client.close();
+            } catch (Throwable th) {
+            }
+            throw e;
         }
-        Share connected = this.session.connectShare(share);
-        DiskShare disk;
-        if (connected instanceof DiskShare) {
-            disk = (DiskShare) connected;
-        } else {
-            disk = null;
-        }
-        if (disk == null) {
-            throw new IllegalArgumentException("« " + share + " » n'est pas un dossier partagé");
-        }
-        this.diskShare = disk;
     }
 
     @Override
