@@ -157,7 +157,7 @@ public final class SmbShares {
                 getString(buf);
             }
             // Disk trees only: printers, IPC and the special (administrative) shares are skipped.
-            if (types[i] == 0 && !name.isEmpty()) {
+            if (types[i] == 0 && !name.isEmpty() && !name.endsWith("$")) {
                 names.add(name);
             }
         }
