@@ -9,9 +9,12 @@ class BusyFlagPulse(
 ) {
     suspend fun run() {
         busyFlag.value = true
-        delay(3_000)
-        // If the coroutine is cancelled during the delay, this line never runs and the flag stays
-        // up.
-        busyFlag.value = false
+        try {
+            delay(3_000)
+        } finally {
+            // Runs even if the coroutine is cancelled during the delay, so the flag always comes
+            // down.
+            busyFlag.value = false
+        }
     }
 }
