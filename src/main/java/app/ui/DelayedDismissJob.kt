@@ -13,7 +13,7 @@ class DelayedDismissJob(
         delay(150)
         // Any failure from the focus call is ignored.
         runCatching {
-            focusRequester.b()
+            focusRequester.requestFocus()
         }
     }
 }
