@@ -17,17 +17,19 @@ class DeviceScanner(
 ) {
     suspend fun invoke() {
         networkSourceIds
-        // Cleared only after the flow is fully collected. If collection throws, the flag stays
-        // true.
+        // Cleared once collection ends, whether it completes, throws or is cancelled.
         scanningState.value = true
-        val scanner = NetworkScanner(app)
-        val flow = channelFlow<NetDevice> { scanner.scan(this) }.buffer(-2, BufferOverflow.SUSPEND)
-        val collector = FlowCollector<NetDevice> { (devices as MutableList<NetDevice>).add(it) }
-        flow.collect(collector)
-        // Logged after collection, so the count covers every device gathered.
-        android.util.Log.i("LibTV", "réseau : ${devices.size} appareil(s) trouvé(s)")
-        networkSourceIds
-        scanningState.value = false
+        try {
+            val scanner = NetworkScanner(app)
+            val flow = channelFlow<NetDevice> { scanner.scan(this) }.buffer(-2, BufferOverflow.SUSPEND)
+            val collector = FlowCollector<NetDevice> { (devices as MutableList<NetDevice>).add(it) }
+            flow.collect(collector)
+            // Logged after collection, so the count covers every device gathered.
+            android.util.Log.i("LibTV", "réseau : ${devices.size} appareil(s) trouvé(s)")
+            networkSourceIds
+        } finally {
+            scanningState.value = false
+        }
     }
 }
 // __END_SANDBOX_9__
