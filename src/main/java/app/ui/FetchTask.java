@@ -24,9 +24,13 @@ public final class FetchTask extends SuspendLambda implements Function2 {
         return ((FetchTask)this.m((Continuation)object2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
     }
 
-    @Override
     public final Continuation m(Continuation continuation, Object object) {
         return new FetchTask(this.downloader, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object object, Continuation continuation) {
+        return this.m(continuation, object);
     }
 
     @Override
