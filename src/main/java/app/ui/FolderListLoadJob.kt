@@ -3,6 +3,7 @@ package app.ui
 import android.util.Log
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import ovh.libtv.app.LibTvApp
@@ -26,8 +27,9 @@ private suspend fun folderListLoadJob(
         withContext(Dispatchers.IO, LoadSourcesCoroutine2(chemin, source, app, appareil as Q.b0_2, null) as Any as suspend kotlinx.coroutines.CoroutineScope.() -> List<*>)
     }
     net.onSuccess { folders.value = it }
-    // The exception is logged and turned into a message, so it never reaches the caller.
+    // Cancellation is rethrown; any other exception is logged and turned into a message, so it never reaches the caller.
     net.onFailure { e ->
+        if (e is CancellationException) throw e
         Log.w("LibTV", "réseau : dossiers de la source ${e.javaClass.simpleName} ${e.message}")
         loadError.value = errorMessage(e)
     }
