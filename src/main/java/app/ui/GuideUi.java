@@ -211,9 +211,9 @@ public abstract class GuideUi {
             HiddenGroups hiddenGroups = (HiddenGroups) mutableStateZ.getValue();
             composer.U(-353042929);
             boolean zF4 = composer.f(list);
-            // The list is re-split when either the result list or the hiddenGroups value changes.
+            // The list is re-split when the result list, the hiddenGroups value or function1 changes.
             // hiddenGroups is read here even though function1 does the filtering.
-            boolean zF5 = composer.f(hiddenGroups) | zF4;
+            boolean zF5 = composer.f(hiddenGroups) | zF4 | composer.f(function1);
             Object obJ13 = composer.K();
             if (zF5 || obJ13 == defaultSettings) {
                 ArrayList arrayList2 = new ArrayList();
@@ -232,7 +232,7 @@ public abstract class GuideUi {
             HiddenGroups hiddenGroups2 = (HiddenGroups) mutableStateZ.getValue();
             composer.U(-353037007);
             boolean zF6 = composer.f(list);
-            boolean zF7 = composer.f(hiddenGroups2) | zF6;
+            boolean zF7 = composer.f(hiddenGroups2) | zF6 | composer.f(function1);
             Object obJ14 = composer.K();
             if (zF7 || obJ14 == defaultSettings) {
                 ArrayList arrayList3 = new ArrayList();
@@ -380,7 +380,7 @@ public abstract class GuideUi {
         long start = p.start;
         calendar2.setTimeInMillis(start * millis);
         // Approximate day distance; only 0 (today) and 1 (tomorrow) get special text
-        int i = (calendar2.get(1) - calendar.get(1)) * 366;
+        int i = (calendar2.get(1) - calendar.get(1)) * (calendar2.before(calendar) ? calendar2 : calendar).getActualMaximum(6);
         int value = calendar2.get(6) + i - calendar.get(6);
         // Value 0 adds no prefix. Value 1 adds resource 2131755983 and a space. Any other value
         // adds the weekday from dayFormat, joined to a space by Q.d0_2.l.
