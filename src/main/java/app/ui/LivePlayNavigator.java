@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.net.Uri;
 import app.data.Channel2;
 
 public final class LivePlayNavigator implements S4.f_2 {
@@ -22,7 +23,7 @@ public final class LivePlayNavigator implements S4.f_2 {
         // The key is opened before navigating. For example, channel id 42 with category "News"
         // gives "liveplay/42?cat=News".
         this.store.open(k);
-        c3.E_2.m(this.navigator, "liveplay/" + ch.channelId + "?cat=" + cat, null, 6);
+        c3.E_2.m(this.navigator, "liveplay/" + ch.channelId + "?cat=" + Uri.encode(cat), null, 6);
         return F4.A_2.a;
     }
 }
