@@ -191,7 +191,9 @@ internal class LiveStreamLoader(
                 val refreshUrl = { app.api().streamUrl("live", ch.channelId) }
                 val onTransfer = { bytes: Any? -> cacheFactory.add(bytes as Int) }
                 // A null MIME type means a raw stream. Anything else reaching here is HLS.
-                if (mimeType == null) {
+                if (maxBytes <= 0L) {
+                    null
+                } else if (mimeType == null) {
                     TimeshiftStreamDownloader(
                         timeshiftDir, app.api().httpClient, maxBytes, playUrl, refreshUrl, onTransfer,
                         "timeshift://live/" + ch.channelId
