@@ -211,9 +211,9 @@ fun CategoryPickerDialog(categories: ArrayList<Pair<String, String>>, onDismiss:
         catalog?.let { a3.i_2.z(O2.j_2(it.counts)) + it.channelsByCategory.mapValues { entry -> entry.value.size } }
             ?: emptyMap()
     }
-    // Recomputed only when the number of visible categories changes. Ids missing from the saved
-    // order get index -1 and sort first.
-    val sorted = remember(visible.size) { visible.sortedWith(compareBy { prefs.value.order.indexOf(it.id) }) }
+    // Recomputed when the visible categories change, not when the saved order does, so a row stays
+    // in place while it is toggled here. Ids missing from the saved order get index -1 and sort first.
+    val sorted = remember(visible) { visible.sortedWith(compareBy { prefs.value.order.indexOf(it.id) }) }
     val query = remember { mutableStateOf("") }
     val filtered = if (query.value.isBlank()) {
         sorted
