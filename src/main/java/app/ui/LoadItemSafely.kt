@@ -5,6 +5,7 @@ import app.data.AccountInfo
 import app.data.XtreamAcc
 import app.data.fetchAccountInfo
 import ovh.libtv.app.LibTvApp
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Helper to perform an account load within a try/catch block. Any
@@ -15,7 +16,8 @@ internal suspend fun loadItemSafely(
     account: XtreamAcc,
     statusResult: MutableState<Result<AccountInfo>?>
 ) {
-    // runCatching also catches CancellationException, so a cancelled load is stored as a failure
-    // too.
+    // runCatching also catches CancellationException, so it is rethrown rather than stored as a
+    // failure.
     statusResult.value = runCatching { app.api.fetchAccountInfo(account) }
+        .onFailure { if (it is CancellationException) throw it }
 }
