@@ -1,6 +1,7 @@
 package app.ui
 
 import android.util.Log
+import kotlin.coroutines.cancellation.CancellationException
 import androidx.compose.runtime.MutableState
 import ovh.libtv.app.R
 import strings.StringResources
@@ -18,6 +19,8 @@ internal suspend fun runLoadState(
 ) {
     try {
         loader(sourceState.l().c, targetState.l().c)
+    } catch (e: CancellationException) {
+        throw e
     } catch (t: Throwable) {
         // Falls back to a localized text, so a failure never leaves errorState null.
         errorState.value = t.message ?: StringResources.getString(R.string.playlist_error_unknown)
