@@ -3,7 +3,8 @@
 package app.ui
 
 import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.aspectRatio
@@ -28,6 +29,7 @@ import app.download.DownloadStatus
  * part watched as a bar under it ([progress], 0 to 1), the title and a line under it, and the download state
  * of the title when it has one. [onClick] opens it, [onLongClick] its menu.
  */
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun PosterCard(
     title: String,
@@ -48,7 +50,7 @@ fun PosterCard(
     val shape = RoundedCornerShape(8.dp)
     val text = Color(ThemeColors.hoverColor().toULong())
     val accent = Color(ThemeColors.primaryColor().toULong())
-    Column((modifier ?: Modifier).width(if (compact) 110.dp else 140.dp).clickable(onClick = onClick)) {
+    Column((modifier ?: Modifier).width(if (compact) 110.dp else 140.dp).combinedClickable(onLongClick = onLongClick, onClick = onClick)) {
         Box(
             Modifier.fillMaxWidth().aspectRatio(2f / 3f).clip(shape)
                 .background(if (selected) accent else Color(ThemeColors.currentHighlightColor().toULong()), shape),
