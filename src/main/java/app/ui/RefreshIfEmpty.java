@@ -35,8 +35,8 @@ public final class RefreshIfEmpty extends L4.i_2 implements S4.e_2 {
         F4.a.e(resultObj);
         Set emptySet = kotlin.collections.EmptySet.INSTANCE;
         Q.T0_2 state = this.stateHolder;
-        // Reload when there is no data yet or no load is in progress
-        if (((Loadable) state.getValue()).data == null || !((Loadable) state.getValue()).loading) {
+        // Reload when there is no data yet and no load is in progress
+        if (((Loadable) state.getValue()).data == null && !((Loadable) state.getValue()).loading) {
             app.getRepo().refresh();
         }
         return F4.A_2.a;
