@@ -5,6 +5,7 @@ import app.tmdb.Candidate
 import app.tmdb.TmdbClient
 import app.tmdb.UnauthorizedException
 import app.tmdb.searchMultiSuspend
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import ovh.libtv.app.LibTvApp
@@ -44,6 +45,7 @@ class SearchResultsLoader(
         // On failure the results are emptied. An unauthorized error gets its own message. Any
         // other error is shown by its exception class name.
         val list = result.getOrElse { error ->
+            if (error is CancellationException) throw error
             results.value = emptyList()
             errorMessage.value = if (error is UnauthorizedException) {
                 StringResources.getString(R.string.import_error_unauthorized)
