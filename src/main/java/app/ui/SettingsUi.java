@@ -297,11 +297,11 @@ public abstract class SettingsUi {
                     currentArt = null;
                 }
                 if (requesterDefault != 0) {
-                    currentLongClick = null;
+                    currentLongClick = onLongClick;
                     currentRequester = null;
                 } else {
                     currentRequester = focusRequester;
-                    currentLongClick = null;
+                    currentLongClick = onLongClick;
                 }
             }
             composer.q();
