@@ -8,6 +8,7 @@ import app.data.DeviceCode
 import app.data.GoogleLink
 import app.util.appString as tr
 import app.util.resetFlag
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -45,6 +46,10 @@ internal suspend fun signInJob(
                             try {
                                 val token = app.cloud.exchangeAuthCode(intent)
                                 collector(GoogleLink(idToken = token))
+                            } catch (e: CancellationException) {
+                                throw e
+                            } catch (e: Exception) {
+                                errorState.value = tr(R.string.es_error_al_iniciar_sesin_s, e.message ?: "")
                             } finally {
                                 resetFlag(loadingState)
                             }
@@ -80,7 +85,16 @@ internal suspend fun signInJob(
                 // once polling ends, with or without a token.
                 val pollJob: Job =
                     scope.launch {
-                        val refreshToken: String? = app.cloud.pollDeviceToken(deviceCodeResult)
+                        val refreshToken: String? = try {
+                            app.cloud.pollDeviceToken(deviceCodeResult)
+                        } catch (e: CancellationException) {
+                            throw e
+                        } catch (e: Exception) {
+                            deviceCodeState.value = null
+                            resetFlag(loadingState)
+                            errorState.value = tr(R.string.es_error_al_iniciar_sesin_s, e.message ?: "")
+                            return@launch
+                        }
                         deviceCodeState.value = null
                         // A null token is reported as an authorization timeout.
                         if (refreshToken != null) {
