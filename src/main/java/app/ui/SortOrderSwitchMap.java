@@ -33,7 +33,7 @@ public abstract class SortOrderSwitchMap {
         try {
             listModeMap[2] = 3;
         } catch (NoSuchFieldError e) {}
-        // The field keeps the FilterCategory table; the SortOrder table is not kept.
-        $SwitchMap$ui$SortOrder = listModeMap;
+        // The field keeps the SortOrder table; the FilterCategory table is not kept.
+        $SwitchMap$ui$SortOrder = sortOrderMap;
     }
 }
