@@ -49,6 +49,7 @@ import app.tmdb.NetShare
 import app.tmdb.NetShareCompanion
 import app.tmdb.NetSourceRepository
 import app.tmdb.ShareRegistry
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -352,6 +353,8 @@ private fun FolderPicker(app: LibTvApp, source: NetShare) {
             }
             @Suppress("UNCHECKED_CAST")
             entries.value = list as List<Pair<String, String>>
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             error = errorMessage(e)
         }
