@@ -346,7 +346,7 @@ public final class TimelineChart implements S4.e_2 {
                     S4.a clickAction = (S4.a) clickCached;
                     composer.p(false);
                     composer.U(-905128891);
-                    boolean longClickChanged = composer.f(channel);
+                    boolean longClickChanged = composer.f(onLongClick) | composer.f(channel);
                     programmeState = selectedProgrammeState;
                     Object longClickCached = composer.K();
                     if (longClickChanged || longClickCached == empty) {
@@ -388,7 +388,7 @@ public final class TimelineChart implements S4.e_2 {
                     S4.a entryClick = (S4.a) entryClickCached;
                     composer.p(false);
                     composer.U(-905108443);
-                    boolean entryLongClickChanged = composer.f(channel);
+                    boolean entryLongClickChanged = composer.f(onLongClick) | composer.f(channel);
                     Object entryLongClickCached = composer.K();
                     if (entryLongClickChanged || entryLongClickCached == empty) {
                         entryLongClickCached = new ItemInvoker(onLongClick, channel, 14);
