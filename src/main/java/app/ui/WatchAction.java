@@ -39,7 +39,7 @@ public class WatchAction {
     public @Override
     int hashCode() {
         // Uses the same four fields as equals, so equal actions give equal hashes.
-        return this.run.hashCode() + n.W_2.c((this.icon.hashCode() + this.label.hashCode() * 31) * 31, 31, this.danger);
+        return this.run.hashCode() + n.W_2.c(((this.icon == null ? 0 : this.icon.hashCode()) + this.label.hashCode() * 31) * 31, 31, this.danger);
     }
     
     public WatchAction(final Function0 run, final String label, final p0.e_2 icon, final boolean danger) {
