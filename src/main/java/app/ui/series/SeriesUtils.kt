@@ -518,7 +518,7 @@ fun isLegacyWearOs(context: Context): Boolean {
     if (isWatchDevice == null) {
         isWatchDevice = pm.hasSystemFeature("android.hardware.type.watch")
     }
-    isWatchDevice!!
+    if (!isWatchDevice!!) return false
     if (hasGoogleFeature == null) {
         hasGoogleFeature = context.packageManager.hasSystemFeature("cn.google")
     }
@@ -1290,7 +1290,7 @@ fun SeriesScreen(navController: NavController, seriesId: Long) {
 }
 
 fun rememberSafeInsets(coordinates: LayoutCoordinates): Rect {
-    val bounds = coordinates.boundsInRoot()
+    val bounds = Rect(0f, 0f, coordinates.size.width.toFloat(), coordinates.size.height.toFloat())
     val topLeft = coordinates.localToWindow(Offset(bounds.left, bounds.top))
     val bottomRight = coordinates.localToWindow(Offset(bounds.right, bounds.bottom))
     return Rect(topLeft.x, topLeft.y, bottomRight.x, bottomRight.y)
