@@ -61,8 +61,8 @@ public final class ApkDownloadCoroutine extends L4.i_2 implements S4.e_2 {
                 while (true) {
                     boolean active = D_2.v(coroutineScope);
                     size = info.size;
-                    // With an unknown size, the check at the bottom of the loop ends it after one
-                    // request instead.
+                    // With an unknown size, the check at the bottom of the loop ends it once a
+                    // request brings a whole body or a short chunk instead.
                     if (!active || (size > 0L && length >= size)) {
                         break;
                     }
@@ -77,6 +77,7 @@ public final class ApkDownloadCoroutine extends L4.i_2 implements S4.e_2 {
                     }
                     updateState.m(null, new DownloadingState(info, percent));
                     // Request the next 2 MiB chunk
+                    long chunkStart = length;
                     long end = 2097151L + length;
                     Map map = new LinkedHashMap<>();
                     x_2 headersBuilder = new x_2();
@@ -101,12 +102,16 @@ public final class ApkDownloadCoroutine extends L4.i_2 implements S4.e_2 {
                     }
                     D0.b_2 request = new D0.b_2(url, "GET", headers, null, tags);
                     x5.A_2 response = ((x5.v_2) (Object) repository.httpClient).b(request).f();
+                    int code = response.o;
                     try {
-                        int code = response.o;
                         if (code == 200) {
                             // Server ignored the range: start over
                             raf.setLength(0L);
                             length = 0L;
+                        } else if (code == 416 && size <= 0L && length > 0L) {
+                            // Size unknown: the previous chunk already ended at the end of the file
+                            F5.d_2.A(response, null);
+                            break;
                         } else if (code != 206) {
                             throw new IllegalStateException(StringResources.getString(2131755326, new Integer(code)));
                         }
@@ -140,8 +145,8 @@ public final class ApkDownloadCoroutine extends L4.i_2 implements S4.e_2 {
                         throw responseError;
                     }
                     F5.d_2.A(response, null);
-                    // Size unknown: a single request only
-                    if (size <= 0L) {
+                    // Size unknown: stop after a whole body or a short chunk
+                    if (size <= 0L && (code != 206 || length - chunkStart < 2097152L)) {
                         break;
                     }
                 }
