@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.pm.PackageInfo;
+import app.data.AppRelease;
 import app.data.XtreamRepository;
 import app.start.StartApp;
 import app.update.AvailableState;
@@ -95,5 +96,17 @@ public class UpdateTest {
         FailedState failed = (FailedState) updater.updateState.getValue();
         assertEquals("Le fichier téléchargé n'est pas une version de l'application", failed.message);
         assertFalse(new File(app.getCacheDir(), "updates/libtv-412.part").exists());
+    }
+
+    @Test
+    public void aReleaseOfUnknownSizeIsDownloadedWhole() throws Exception {
+        installed(350);
+        // A release record without "size": the download goes on chunk by chunk until the file's end.
+        AppRelease release = new AppRelease(3, 412L, "4.12", null, null, 0L, 0L);
+        UpdateManager updater = new UpdateManager(app, new XtreamRepository(() -> null, app.getCacheDir()));
+        updater.downloadUpdate(release);
+        await(() -> updater.updateState.getValue() instanceof ReadyState || updater.updateState.getValue() instanceof FailedState);
+        assertTrue(String.valueOf(updater.updateState.getValue()), updater.updateState.getValue() instanceof ReadyState);
+        assertEquals(s.updates.apk.length, ((ReadyState) updater.updateState.getValue()).file.length());
     }
 }
