@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 
-/** Job 20: the catalogue's "recent", "rating" and "year" sorts put the newest, best rated and latest titles first. */
+/** The catalogue's "recent", "rating" and "year" sorts put the newest, best rated and latest titles first. */
 public class CatalogueSortTest {
     private static Tile tile(String title, Integer year, double rating, long added) {
         return new Tile("movie", title.length(), title, "", "", year, rating, "Comédie", false, added, List.of("Comédie"),

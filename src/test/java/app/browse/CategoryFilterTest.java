@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 25: hiding a movie category in the catalogue's filter takes the versions filed under it away; a movie left
+ * Hiding a movie category in the catalogue's filter takes the versions filed under it away; a movie left
  * with one version becomes that version, and one left with none leaves the catalogue. A hidden key names a category
  * of one account: the key made from one of its items hides the category for all that account's items.
  */

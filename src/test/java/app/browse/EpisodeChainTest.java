@@ -26,13 +26,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import ovh.libtv.app.LibTvApp;
 
-/** Going on with a series: where "continue watching" resumes (job 27), and the player's move to the next episode (job 28). */
+/** Going on with a series: where "continue watching" resumes, and the player's move to the next episode. */
 @RunWith(RobolectricTestRunner.class)
 public class EpisodeChainTest {
     private static final Episode E3 = new Episode(5003L, 1, 3, "Victor", "", "", "", 52, null, "mkv");
     private static final Episode E4 = new Episode(5004L, 1, 4, "Lucy", "", "", "", 52, null, "mkv");
 
-    /** Job 27: a stopped episode resumes at its position; a finished one hands over to the next episode from its start. */
+    /** A stopped episode resumes at its position; a finished one hands over to the next episode from its start. */
     @Test
     public void resumeStartsWhereTheEpisodeStoppedOrAtTheNextOne() {
         ShowDetail show = new ShowDetail(77L, "Les Revenants", "", "", "", "", 2012, 8.1, "Drame", List.of(), "", "",
@@ -45,7 +45,7 @@ public class EpisodeChainTest {
         assertEquals(new Pair<>(E4, 0L), finished);
     }
 
-    /** Job 28: the next episode replaces the one that ended on the player route, from its start. */
+    /** The next episode replaces the one that ended on the player route, from its start. */
     @Test
     public void nextEpisodeReplacesThePlayerRoute() {
         NavController nav = new NavController(RuntimeEnvironment.getApplication());

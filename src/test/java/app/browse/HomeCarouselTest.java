@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 19: the home hero shows the current title, then moves on to the next one 8 s later, wrapping at the end. */
+/** The home hero shows the current title, then moves on to the next one 8 s later, wrapping at the end. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeCarouselTest {
     private final Tile dune = new Tile(1L, "movie", "Dune", "");

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 23: the series page's play button opens the player on that episode of that series, at the resume point. */
+/** The series page's play button opens the player on that episode of that series, at the resume point. */
 @RunWith(RobolectricTestRunner.class)
 public class SeriesPlayTest {
     @Test

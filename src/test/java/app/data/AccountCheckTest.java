@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import ovh.libtv.app.LibTvApp;
 import standin.StandIns;
 
-/** The account checks against the stand-in portal: the built-in provider's sign-in (job 7) and an account's status (job 9). */
+/** The account checks against the stand-in portal: the built-in provider's sign-in and an account's status. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountCheckTest {
     private final LibTvApp app = (LibTvApp) RuntimeEnvironment.getApplication();
@@ -38,7 +38,7 @@ public class AccountCheckTest {
         return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
 
-    /** Job 7: a wrong password leaves the form with the refusal and no profile; an expired account is told apart. */
+    /** A wrong password leaves the form with the refusal and no profile; an expired account is told apart. */
     @Test
     public void refusedSignInsShowTheirReasonAndMakeNoProfile() throws Exception {
         try (StandIns s = StandIns.start()) {
@@ -58,7 +58,7 @@ public class AccountCheckTest {
         }
     }
 
-    /** Job 9: a stored account's check gives its expiry and connection limit; a server that is down fails. */
+    /** A stored account's check gives its expiry and connection limit; a server that is down fails. */
     @Test
     public void statusGivesExpiryAndConnectionsAndFailsWhenTheServerIsDown() throws Exception {
         try (StandIns s = StandIns.start()) {

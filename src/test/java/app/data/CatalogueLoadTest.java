@@ -13,7 +13,7 @@ import org.robolectric.RuntimeEnvironment;
 import ovh.libtv.app.LibTvApp;
 import standin.StandIns;
 
-/** Job 8: the catalogue of one Xtream account, loaded through SyncRepository from the stand-in portal. */
+/** The catalogue of one Xtream account, loaded through SyncRepository from the stand-in portal. */
 @RunWith(RobolectricTestRunner.class)
 public class CatalogueLoadTest {
     @Test
@@ -35,7 +35,7 @@ public class CatalogueLoadTest {
         }
     }
 
-    /** Job 13: an unticked account leaves the catalogue at the next load, and comes back once ticked again. */
+    /** An unticked account leaves the catalogue at the next load, and comes back once ticked again. */
     @Test
     public void onlyTheTickedAccountsAreLoaded() throws Exception {
         try (StandIns s = StandIns.start()) {

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import standin.StandIns;
 
-/** A MAC portal read as an Xtream server (job 11): channel count, VOD list and a stream link, across an expired session. */
+/** A MAC portal read as an Xtream server: channel count, VOD list and a stream link, across an expired session. */
 @RunWith(RobolectricTestRunner.class)
 public class StalkerPortalTest {
     @Test

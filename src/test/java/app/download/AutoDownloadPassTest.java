@@ -33,7 +33,7 @@ import ovh.libtv.app.MainActivity;
 import standin.StandIns;
 
 /**
- * Job 47: with automatic download on for a series, the app's scheduled background pass (the periodic unique work
+ * With automatic download on for a series, the app's scheduled background pass (the periodic unique work
  * "new-episodes" it plans when it comes to the front) removes a finished episode watched longer ago than the rule
  * keeps it, and queues the next episodes.
  */

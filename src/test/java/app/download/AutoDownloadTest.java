@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowStatFs;
 import ovh.libtv.app.LibTvApp;
 import standin.StandIns;
 
-/** Job 47: a series under automatic download gets its next episodes after the last one watched queued, as many as the rule says. */
+/** A series under automatic download gets its next episodes after the last one watched queued, as many as the rule says. */
 @RunWith(RobolectricTestRunner.class)
 public class AutoDownloadTest {
     @Test

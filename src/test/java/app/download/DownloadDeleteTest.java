@@ -15,7 +15,7 @@ import ovh.libtv.app.LibTvApp;
 import ovh.libtv.app.download.LibTvDownloadService;
 import standin.StandIns;
 
-/** Job 46: a finished download deleted from the downloads list leaves it. */
+/** A finished download deleted from the downloads list leaves it. */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadDeleteTest {
     @Test

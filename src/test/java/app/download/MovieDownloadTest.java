@@ -28,7 +28,7 @@ import ovh.libtv.app.LibTvApp;
 import ovh.libtv.app.download.LibTvDownloadService;
 import standin.StandIns;
 
-/** Job 45: a movie queued through the app's download manager is fetched from the stand-in portal's stream server. */
+/** A movie queued through the app's download manager is fetched from the stand-in portal's stream server. */
 @RunWith(RobolectricTestRunner.class)
 public class MovieDownloadTest {
     @Test

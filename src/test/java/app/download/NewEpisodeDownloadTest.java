@@ -39,7 +39,7 @@ import ovh.libtv.app.MainActivity;
 import standin.StandIns;
 
 /**
- * Job 48: once the app's background pass has noted a watched series' latest episode, an episode the portal releases
+ * Once the app's background pass has noted a watched series' latest episode, an episode the portal releases
  * after it is announced by a notification whose action (with the download offer on) opens the app and downloads it.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 41: a channel's favourite star, drawn with the theme's colours and its pinned description. */
+/** A channel's favourite star, drawn with the theme's colours and its pinned description. */
 @RunWith(RobolectricTestRunner.class)
 public class FavoriteStarTest {
     @Test

@@ -17,7 +17,7 @@ import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 
 /**
- * Job 37: a guide request for a channel and a time. A request for a channel the guide does not
+ * A guide request for a channel and a time. A request for a channel the guide does not
  * list only ends the request: the selection, the cursor and the list stay; no request does nothing.
  */
 public class GuideJumpTest {

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import ovh.libtv.app.LibTvApp;
 
-/** Jobs 32 and 42: the live home's shelves move, hide and show, and a channel becomes a favourite, all stored. */
+/** The live home's shelves move, hide and show, and a channel becomes a favourite, all stored. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveHomeShelvesTest {
     private final LibTvApp app = ApplicationProvider.getApplicationContext();

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import ovh.libtv.app.LibTvApp;
 import standin.StandIns;
 
-/** Job 12: refreshing the live lists reads every source again, and a source that no longer answers keeps its channels of the last load. */
+/** Refreshing the live lists reads every source again, and a source that no longer answers keeps its channels of the last load. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveRefreshTest {
     private static Session2 profile(XtreamAcc... accounts) {

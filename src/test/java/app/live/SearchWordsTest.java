@@ -9,7 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 44's matching (the guide's search field): a name matches when it holds every word of the query, in any
+ * The search's matching (the guide's search field): a name matches when it holds every word of the query, in any
  * order, accents and case aside; a blank typed before a word makes it start a word.
  */
 @RunWith(RobolectricTestRunner.class)

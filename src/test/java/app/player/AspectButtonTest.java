@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import ovh.libtv.app.LibTvApp;
 
-/** Job 29: the player's aspect button cycles the resize mode, names it, and shows the controls. */
+/** The player's aspect button cycles the resize mode, names it, and shows the controls. */
 @RunWith(RobolectricTestRunner.class)
 public class AspectButtonTest {
     @Test

@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import standin.StandIns;
 
-/** Job 34: opening a channel through the switch transition stops the player of the handle it replaces. */
+/** Opening a channel through the switch transition stops the player of the handle it replaces. */
 @RunWith(RobolectricTestRunner.class)
 public class ChannelHandleSwitchTest {
     @Test

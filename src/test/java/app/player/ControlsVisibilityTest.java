@@ -14,7 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 26: the screen's "controls shown" flag follows the player view's controls. */
+/** The screen's "controls shown" flag follows the player view's controls. */
 @RunWith(RobolectricTestRunner.class)
 public class ControlsVisibilityTest {
     @Test

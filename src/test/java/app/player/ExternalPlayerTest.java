@@ -19,7 +19,7 @@ import ovh.libtv.app.LibTvApp;
 import standin.StandIns;
 
 /**
- * Job 30's error path: when the portal does not answer the probe of the stream (loadAndSaveTask's
+ * The « Ouvrir avec… » error path: when the portal does not answer the probe of the stream (loadAndSaveTask's
  * ResolveRedirect), no chooser opens and a toast says that the video's address is unavailable.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import ovh.libtv.app.ui.LiveAudioService;
 
-/** Job 36: the background audio service publishes a media session on the player the live screen handed over. */
+/** The background audio service publishes a media session on the player the live screen handed over. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveAudioServiceTest {
     @Test

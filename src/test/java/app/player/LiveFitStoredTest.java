@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import ovh.libtv.app.LibTvApp;
 
-/** Jobs 29/33: the live player's format choice is stored for the channels (fit_live), the films' one left alone. */
+/** The live player's format choice is stored for the channels (fit_live), the films' one left alone. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveFitStoredTest {
     @Test

@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import ovh.libtv.app.ui.LiveAudioService;
 
-/** Job 33: the live listener marks an audio-only channel as a radio and takes the stream title from its metadata. */
+/** The live listener marks an audio-only channel as a radio and takes the stream title from its metadata. */
 @RunWith(RobolectricTestRunner.class)
 public class PlaybackControllerTest {
     private final MutableState<Object> audioOnly = PlayerControlsTest.state(false);

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import standin.StandIns;
 
-/** Job 33: the first-commit stall watcher restarts a live stream that should play but stays ended for 5 s. */
+/** The first-commit stall watcher restarts a live stream that should play but stays ended for 5 s. */
 @RunWith(RobolectricTestRunner.class)
 public class StallWatcherTest {
     @Test

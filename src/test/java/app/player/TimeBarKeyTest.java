@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import ovh.libtv.app.R;
 
-/** Job 29: DPAD_DOWN on the player's time bar moves the focus to the first shown button of the control row. */
+/** DPAD_DOWN on the player's time bar moves the focus to the first shown button of the control row. */
 @RunWith(RobolectricTestRunner.class)
 public class TimeBarKeyTest {
     @Test

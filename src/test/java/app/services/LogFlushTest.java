@@ -16,7 +16,7 @@ import ovh.libtv.app.LibTvApp;
 import ovh.libtv.app.MainActivity;
 import standin.StandIns;
 
-/** Job 3: when the activity stops, the pending debug log lines go to the log endpoint (the stand-in inbox). */
+/** When the activity stops, the pending debug log lines go to the log endpoint (the stand-in inbox). */
 @RunWith(RobolectricTestRunner.class)
 public class LogFlushTest {
     @Test

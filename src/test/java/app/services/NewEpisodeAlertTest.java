@@ -34,7 +34,7 @@ import ovh.libtv.app.notify.NewEpisodeWorker;
 import standin.StandIns;
 
 /**
- * Job 48: the new-episode worker's first run only notes each watched series' latest episode; once the
+ * The new-episode worker's first run only notes each watched series' latest episode; once the
  * provider lists an episode after the noted one, the next run posts one notification for that series.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 import ovh.libtv.app.LibTvApp;
 import ovh.libtv.app.R;
 
-/** Job 50's button: no speed test while the player runs or on a metered network, and one a minute at most. */
+/** The speed test's button: no speed test while the player runs or on a metered network, and one a minute at most. */
 @RunWith(RobolectricTestRunner.class)
 public class SpeedTestGateTest {
     private static <T> MutableState<T> state(T value) {

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import ovh.libtv.app.LibTvApp;
 
 /**
- * Job 15: a profile gets a 4-digit code typed twice; switching to it then asks for the code, a wrong code is
+ * A profile gets a 4-digit code typed twice; switching to it then asks for the code, a wrong code is
  * refused and the right one makes it the active profile.
  */
 @RunWith(RobolectricTestRunner.class)

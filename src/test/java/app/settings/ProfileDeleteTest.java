@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import ovh.libtv.app.LibTvApp;
 
-/** Job 14: the delete dialog's confirm on the active profile drops it, switches to the one left and goes back to the profile list. */
+/** The delete dialog's confirm on the active profile drops it, switches to the one left and goes back to the profile list. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileDeleteTest {
     @Test

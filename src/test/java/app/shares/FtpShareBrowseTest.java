@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import standin.FtpShareServer;
 
-/** Job 54: browsing an FTP share (listing a folder under the share's base path; dot-files hidden; a bad login refused). */
+/** Browsing an FTP share (listing a folder under the share's base path; dot-files hidden; a bad login refused). */
 @RunWith(RobolectricTestRunner.class)
 public class FtpShareBrowseTest {
     private static NetShare share(int port, String path, String user, String password) {

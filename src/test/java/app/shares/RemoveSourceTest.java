@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import ovh.libtv.app.LibTvApp;
 
-/** Job 57: deleting a source from its page removes it with its folders, keeps their ids as gone, and returns to the sources. */
+/** Deleting a source from its page removes it with its folders, keeps their ids as gone, and returns to the sources. */
 @RunWith(RobolectricTestRunner.class)
 public class RemoveSourceTest {
     private static NetShare share(String id, boolean root, String source, String path) {

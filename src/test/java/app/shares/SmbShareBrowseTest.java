@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Jobs 52 and 54 on SMB: the shares of a host, then a folder of one share, against Debian's samba started by
+ * Share browsing on SMB: the shares of a host, then a folder of one share, against Debian's samba started by
  * tools/smb.sh (share "media", guest or demo / demo). Fails where samba cannot be started (.ci/run installs it). Samba
  * stays running, as after the shell's share tests: a run beside on the same machine may be using it.
  */

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import standin.WebDavShareServer;
 
-/** Jobs 52 and 54: a WebDAV share (a folder listed under the share's base path, dot-files hidden, a file read by ranges; a bad login refused). */
+/** A WebDAV share (a folder listed under the share's base path, dot-files hidden, a file read by ranges; a bad login refused). */
 @RunWith(RobolectricTestRunner.class)
 public class WebDavShareBrowseTest {
     private static NetShare share(WebDavShareServer server, String path, String password) {

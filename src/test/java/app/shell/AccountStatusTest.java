@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import ovh.libtv.app.MainActivity;
 
 /**
- * Job 9: an account's page in the settings' sources shows its status at the server (loadItemSafely): the expiry
+ * An account's page in the settings' sources shows its status at the server (loadItemSafely): the expiry
  * date and the connections of an active account, the server's refusal for a MAC portal whose device is blocked, the
  * expiry date a MAC portal's profile gives as text.
  */

@@ -16,7 +16,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowNetwork;
 import ovh.libtv.app.LibTvApp;
 
-/** Job 4: what the Application starts: the network callback keeps networkOnline, the crash handler keeps the stack. */
+/** What the Application starts: the network callback keeps networkOnline, the crash handler keeps the stack. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
     @Test

@@ -15,8 +15,8 @@ import org.robolectric.RobolectricTestRunner;
 import ovh.libtv.app.MainActivity;
 
 /**
- * Issue 90: a category of one's own, renamed and given a text to strip on its page (reached from the live list's
- * category chip: a long press on the category, then Modifier), shows so in the live list. Issue 100: the page is
+ * A category of one's own, renamed and given a text to strip on its page (reached from the live list's
+ * category chip: a long press on the category, then Modifier), shows so in the live list. The page is
  * titled with the category's name, its new name once renamed, over its channel count.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import ovh.libtv.app.MainActivity;
 
-/** Issue 91: a channel given a number the next ones hold takes it, and the shift moves that run up by one. */
+/** A channel given a number the next ones hold takes it, and the shift moves that run up by one. */
 @RunWith(RobolectricTestRunner.class)
 public class ChannelNumberShiftTest {
     @Test

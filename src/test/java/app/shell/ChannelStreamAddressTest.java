@@ -8,7 +8,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import ovh.libtv.app.MainActivity;
 
-/** Job 40 (issue 51): a stream typed in the edit sheet's "Adresse de lecture" is the channel's one address: played, hinted again, cleared. */
+/** A stream typed in the edit sheet's "Adresse de lecture" is the channel's one address: played, hinted again, cleared. */
 @RunWith(RobolectricTestRunner.class)
 public class ChannelStreamAddressTest {
     @Test

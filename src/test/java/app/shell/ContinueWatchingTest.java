@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import ovh.libtv.app.MainActivity;
 
 /**
- * Jobs 19 and 27: a film and an episode watched halfway (the positions the player records) show in the home's
+ * A film and an episode watched halfway (the positions the player records) show in the home's
  * continue-watching row ("Reprendre la lecture"), whose cards play them again; a channel pinned to the home (from the
  * live tab's guide search) shows on its live shelf.
  */

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import ovh.libtv.app.MainActivity;
 
-/** Job 59: in English, the debugging page's chips are English, while the level an upload sends stays the app's own. */
+/** In English, the debugging page's chips are English, while the level an upload sends stays the app's own. */
 @RunWith(RobolectricTestRunner.class)
 public class DebugChipsLanguageTest {
     @Test

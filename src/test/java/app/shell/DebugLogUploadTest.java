@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import ovh.libtv.app.MainActivity;
 
 /**
- * Job 62: the debug section's "Moyen" turns logging on: the app's own log lines (read through the host's logcat,
+ * The debug section's "Moyen" turns logging on: the app's own log lines (read through the host's logcat,
  * stubs/host/logcat) reach the log endpoint (the stand-in inbox) under the code the section shows.
  */
 @RunWith(RobolectricTestRunner.class)

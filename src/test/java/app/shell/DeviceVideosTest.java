@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Jobs 52 and 54: this device's videos (Réseau › Vidéos de l'appareil, the permission granted) are browsed from the
+ * This device's videos (Réseau › Vidéos de l'appareil, the permission granted) are browsed from the
  * device's storage volume, listed by its description (the start command's: target/device-storage); the volume and a
  * folder of it are added, each named as it is shown, the folder with its videos counted, and one of them plays from
  * the storage.

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 53: a direct stream host is checked before it is kept: a blank one and one that serves no stream are refused
+ * A direct stream host is checked before it is kept: a blank one and one that serves no stream are refused
  * with their messages; one that serves a stream (a film of the stand-in portal) is kept, listed and plays, in real
  * time as on the device (the start command's audio track; with Robolectric's own, see VodNextEpisodeTest, the player
  * can stall in BUFFERING at the end of its first load on a busy machine).

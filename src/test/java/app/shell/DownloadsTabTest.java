@@ -22,7 +22,7 @@ import org.robolectric.android.controller.ServiceController;
 import ovh.libtv.app.MainActivity;
 
 /**
- * Job 46: the downloads tab. Paused, the downloads queued stay paused, and resumed they run to the end; a row's delete
+ * The downloads tab. Paused, the downloads queued stay paused, and resumed they run to the end; a row's delete
  * button and its dialog remove that download; "Tout supprimer" and its confirmation remove the rest.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -26,7 +26,7 @@ import ovh.libtv.app.MainActivity;
 import store.StoreKt;
 
 /**
- * Job 17: without premium the Google page's sync switch opens the premium offer and writes nothing; once the account
+ * Without premium the Google page's sync switch opens the premium offer and writes nothing; once the account
  * holds premium it writes the profile (its sources) to the account's Drive, and a second profile linked to the same
  * account restores it from there once it is gone from the device.
  */

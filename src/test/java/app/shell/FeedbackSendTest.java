@@ -9,7 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import ovh.libtv.app.MainActivity;
 
-/** Job 63: the feedback form's "Envoyer" posts the text to the feedback endpoint (the stand-in inbox). */
+/** The feedback form's "Envoyer" posts the text to the feedback endpoint (the stand-in inbox). */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackSendTest {
     @Test

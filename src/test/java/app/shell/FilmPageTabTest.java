@@ -10,7 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import ovh.libtv.app.MainActivity;
 
-/** Issue 111: a film page opened from the Films tab leaves Films selected in the bottom bar (the back stack's latest tab). */
+/** A film page opened from the Films tab leaves Films selected in the bottom bar (the back stack's latest tab). */
 @RunWith(RobolectricTestRunner.class)
 public class FilmPageTabTest {
     @Test

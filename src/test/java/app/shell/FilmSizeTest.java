@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import ovh.libtv.app.MainActivity;
 
 /**
- * Issue 94: a portal film's sheet has no size; its page asks the server (CachedTimestampLoader, a one-byte range
+ * A portal film's sheet has no size; its page asks the server (CachedTimestampLoader, a one-byte range
  * request) and "Plus d'options" offers the download with that size, which the download records: the stand-in's
  * 47,040,044 bytes.
  */

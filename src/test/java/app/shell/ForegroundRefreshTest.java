@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import ovh.libtv.app.LibTvApp;
 
-/** Job 3: the foreground job MainActivity restarts on each start re-verifies a profile older than an hour. */
+/** The foreground job MainActivity restarts on each start re-verifies a profile older than an hour. */
 @RunWith(RobolectricTestRunner.class)
 public class ForegroundRefreshTest {
     private static Session2 profile(long verifiedAt) {

@@ -17,7 +17,7 @@ import ovh.libtv.app.download.LibTvDownloadService;
 import ovh.libtv.app.MainActivity;
 
 /**
- * Job 3: MainActivity's start with a profile refreshes the catalogue and, with a download queued, wakes the
+ * MainActivity's start with a profile refreshes the catalogue and, with a download queued, wakes the
  * download service (its INIT action).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 import ovh.libtv.app.MainActivity;
 
 /**
- * Job 16: the Google page's connect button shows the device code; once the code is approved on the Google
+ * The Google page's connect button shows the device code; once the code is approved on the Google
  * stand-in, the page shows the account's address and the profile keeps the link (address and refresh token).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import ovh.libtv.app.MainActivity;
 
 /**
- * Job 40: a long press on a live channel opens its edit screen; renamed and renumbered, the list shows it so; given
+ * A long press on a live channel opens its edit screen; renamed and renumbered, the list shows it so; given
  * a stream address of its own (Options avancées), the live player plays that one until it is cleared.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -13,7 +13,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import ovh.libtv.app.MainActivity;
 
-/** Job 42: in the TV guide, a channel's "Déplacer la chaîne" shows it being moved, then the up key moves it up the list; the order is kept. */
+/** In the TV guide, a channel's "Déplacer la chaîne" shows it being moved, then the up key moves it up the list; the order is kept. */
 @RunWith(RobolectricTestRunner.class)
 public class GuideChannelMoveTest {
     @Test
@@ -28,7 +28,7 @@ public class GuideChannelMoveTest {
             ShellFixture.settle(500);
             ShellFixture.click(shell.node("Déplacer la chaîne"));
             ShellFixture.settle(500);
-            // The channel being moved reads so (issue 51).
+            // The channel being moved reads so.
             assertTrue(shell.texts().toString(), shell.texts().containsAll(List.of("Déplacer", "Haut ou bas pour la déplacer, OK pour valider")));
             shell.key(activity, KeyEvent.KEYCODE_DPAD_UP);
             assertEquals(List.of(102L, 101L), shell.app.getRepo().getChannelOrder().getValue().subList(0, 2));

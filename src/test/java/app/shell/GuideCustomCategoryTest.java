@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import ovh.libtv.app.MainActivity;
 
-/** Job 41: the channel menu makes a category with its channel, then another channel goes in; its tab lists both. */
+/** The channel menu makes a category with its channel, then another channel goes in; its tab lists both. */
 @RunWith(RobolectricTestRunner.class)
 public class GuideCustomCategoryTest {
     @Test

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import ovh.libtv.app.MainActivity;
 
 /**
- * Job 43 on a TV: the settings list's "Guide TV" opens the guide's display options, and turning the channel numbers
+ * On a TV: the settings list's "Guide TV" opens the guide's display options, and turning the channel numbers
  * off there takes them out of the live tab's grid.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import ovh.libtv.app.MainActivity;
 
 /**
- * Job 39: a channel without a guide (Stade TV) takes another guide channel (sport.fr) from the XMLTV source in its
+ * A channel without a guide (Stade TV) takes another guide channel (sport.fr) from the XMLTV source in its
  * edit screen's picker, then an hour of shift: its programmes are those of sport.fr an hour later.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -27,7 +27,7 @@ public class GuideMatchTest {
     public void aChannelTakesAnotherGuideIdShiftedByAnHour() throws Exception {
         try (ShellFixture shell = new ShellFixture()) {
             Session2 profile = shell.app.currentProfileFlow.getValue();
-            // The profile's XMLTV source, as Settings › Guide des programmes saves it (job 38).
+            // The profile's XMLTV source, as Settings › Guide des programmes saves it.
             new SourceSaveCoroutine(false, new GuideSource(-1L, "", "", true, 0), List.of(), profile.getStalkers(), profile.lists, null,
                     profile, shell.app, SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy()), null)
                     .invoke(List.of("Portail", "http://media-hub.example/xmltv.php?username=demo&password=demo"), List.of(), null);

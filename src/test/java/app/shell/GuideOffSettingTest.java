@@ -9,7 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import ovh.libtv.app.MainActivity;
 
-/** Job 43: with "Désactiver le guide des programmes" on, the live list shows no programme. */
+/** With "Désactiver le guide des programmes" on, the live list shows no programme. */
 @RunWith(RobolectricTestRunner.class)
 public class GuideOffSettingTest {
     @Test

@@ -14,7 +14,7 @@ import org.robolectric.shadows.ShadowDialog;
 import ovh.libtv.app.MainActivity;
 
 /**
- * Job 37: the live tab's guide (GuideUi.showProgrammePicker) finds a programme to come; a tap opens its card, and Back
+ * The live tab's guide (GuideUi.showProgrammePicker) finds a programme to come; a tap opens its card, and Back
  * from the card (the key a device gives the window on top) returns to the search.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 import ovh.libtv.app.MainActivity;
 
 /**
- * Job 32: on a phone, the category picker's "Récents" keeps its tab and lists the channel the live player opened
+ * On a phone, the category picker's "Récents" keeps its tab and lists the channel the live player opened
  * (the loader puts it first in live_recent), and not the others.
  */
 @RunWith(RobolectricTestRunner.class)

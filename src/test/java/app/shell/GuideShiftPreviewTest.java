@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import ovh.libtv.app.MainActivity;
 
 /**
- * Issue 72: a guide shift of +2 h set in a channel's edit list moves that channel's programmes two hours later in the
+ * A guide shift of +2 h set in a channel's edit list moves that channel's programmes two hours later in the
  * guide picker's header row (the first commit's TvScreenContent kind 0, timed by the screen's clock in seconds).
  */
 @RunWith(RobolectricTestRunner.class)

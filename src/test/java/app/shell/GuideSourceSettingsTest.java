@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import ovh.libtv.app.MainActivity;
 
-/** Job 38: Settings › Guide des programmes adds an XMLTV source once its guide can be read; an unreadable one is refused. */
+/** Settings › Guide des programmes adds an XMLTV source once its guide can be read; an unreadable one is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class GuideSourceSettingsTest {
     @Test

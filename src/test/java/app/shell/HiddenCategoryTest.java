@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import ovh.libtv.app.MainActivity;
 
 /**
- * Job 25: Apparence › Films › Comédie off hides the category's film ("Rire aux éclats") from the Films grid, the
+ * Apparence › Films › Comédie off hides the category's film ("Rire aux éclats") from the Films grid, the
  * search and the home; on again, it comes back.
  */
 @RunWith(RobolectricTestRunner.class)

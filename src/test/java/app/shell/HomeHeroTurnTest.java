@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import ovh.libtv.app.MainActivity;
 
-/** Issue 112: 6 s after the phone home shows its first hero, the carousel turns and rests on the next hero alone. */
+/** 6 s after the phone home shows its first hero, the carousel turns and rests on the next hero alone. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeHeroTurnTest {
     @Test

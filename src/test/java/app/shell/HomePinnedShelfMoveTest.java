@@ -25,9 +25,9 @@ import org.robolectric.annotation.GraphicsMode;
 import ovh.libtv.app.MainActivity;
 
 /**
- * Job 42 on a phone in the TV interface (issue 62): on the home's "En direct" shelf, « Déplacer » then Right moves a
+ * On a phone in the TV interface: on the home's "En direct" shelf, « Déplacer » then Right moves a
  * pinned channel's tile among the pins, with the focus, and OK ends the move; the shelf keeps the order once the home
- * is left, Left at its start moves nothing, a move ended by Back is kept too (issue 65), and the live tab's list keeps
+ * is left, Left at its start moves nothing, a move ended by Back is kept too, and the live tab's list keeps
  * the channels' own order.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -61,7 +61,7 @@ public class HomePinnedShelfMoveTest {
             assertEquals(List.of("Canal Info", "Monde 24"), shelf(shell, List.of("Monde 24", "Canal Info")));
             TvScreenTest.press(shell, activity, KeyEvent.KEYCODE_DPAD_CENTER);
 
-            // A move ended by Back is kept as one ended by OK (issue 65): the next pins sync (« Actualiser les
+            // A move ended by Back is kept as one ended by OK: the next pins sync (« Actualiser les
             // sources ») takes the server's pins, which now hold it.
             startMove(shell, "Canal Info");
             TvScreenTest.press(shell, activity, KeyEvent.KEYCODE_DPAD_RIGHT);

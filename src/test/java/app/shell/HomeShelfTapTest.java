@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 import ovh.libtv.app.MainActivity;
 
 /**
- * Issue 65 on a plain phone: the home's "En direct" shelf lists the pinned channels as rows; a tap on one plays that
+ * On a plain phone: the home's "En direct" shelf lists the pinned channels as rows; a tap on one plays that
  * channel, and Back returns to the home.
  */
 @RunWith(RobolectricTestRunner.class)

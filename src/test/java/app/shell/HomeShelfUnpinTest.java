@@ -13,7 +13,7 @@ import org.robolectric.annotation.GraphicsMode;
 import ovh.libtv.app.MainActivity;
 
 /**
- * Issue 71 on a phone in the TV interface: « Retirer de l’accueil » in the sheet of the middle one of three pinned
+ * On a phone in the TV interface: « Retirer de l’accueil » in the sheet of the middle one of three pinned
  * tiles on the home's "En direct" shelf leaves the other two in their order, with the focus on the previous tile, and
  * the pin stays gone after Compte › « Actualiser les sources » (the pins sync).
  */

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import ovh.libtv.app.MainActivity;
 
-/** Job 19: the home lists the portal's films and series in rows under the hero; a film's card opens its page. */
+/** The home lists the portal's films and series in rows under the hero; a film's card opens its page. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabTest {
     @Test

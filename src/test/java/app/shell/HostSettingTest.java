@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import ovh.libtv.app.LibTvApp;
 import standin.StandIns;
 
-/** The host setting (issue 17): the app's own client sends api.example's premium check to the stand-in. */
+/** The host setting: the app's own client sends api.example's premium check to the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class HostSettingTest {
     @After

@@ -21,7 +21,7 @@ import ovh.libtv.app.LibTvApp;
 import ovh.libtv.app.MainActivity;
 
 /**
- * Job 59: the interface mode picked in the appearance settings ("ui_mode" in the device
+ * The interface mode picked in the appearance settings ("ui_mode" in the device
  * preferences) decides the TV layout; "auto" asks the device (a touch phone here, a TV with
  * leanback). Picked in Apparence, it recreates the activity, which comes back on Apparence in that layout.
  */

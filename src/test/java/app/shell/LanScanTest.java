@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 51: the network page's scan lists the SMB server of this machine (the samba stand-in, announced as a NAS
+ * The network page's scan lists the SMB server of this machine (the samba stand-in, announced as a NAS
  * would be); one picked, a wrong password is refused, the right one lists its shares and keeps it as a source.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import ovh.libtv.app.MainActivity;
 
 /**
- * Job 59: choosing English in the appearance settings (the device speaks French) stores it and ends the process to
+ * Choosing English in the appearance settings (the device speaks French) stores it and ends the process to
  * start again; the activity the app starts again shows its pages in English, and so does the next start. Choosing
  * French again brings the French pages back.
  */

@@ -9,7 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Issue 87: a library series (its folder on the FTP source, matched on TMDB) plays from its catalogue page: « Lire S1
+ * A library series (its folder on the FTP source, matched on TMDB) plays from its catalogue page: « Lire S1
  * E1 » opens the film/episode player on the share's file (lnet://), which plays to its end.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Issue 86: the network page's library scan with the user's TMDB key gives the episodes of the show it matched
+ * The network page's library scan with the user's TMDB key gives the episodes of the show it matched
  * (Quai des Brumes, TMDB n° 8001) their TMDB titles, read from the stand-in's season (SeasonEpisodesFetcher).
  */
 @RunWith(RobolectricTestRunner.class)

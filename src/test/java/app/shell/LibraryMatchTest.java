@@ -10,7 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 56: a library film matched to the wrong TMDB title ("Voyage (2019)", taken for "Le Grand Voyage") is searched
+ * A library film matched to the wrong TMDB title ("Voyage (2019)", taken for "Le Grand Voyage") is searched
  * again on its match page and given the title picked among TMDB's answers.
  */
 @RunWith(RobolectricTestRunner.class)

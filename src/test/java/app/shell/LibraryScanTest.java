@@ -5,7 +5,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 55: the network page's library scan lists the videos of the folders picked on an FTP source and matches them
+ * The network page's library scan lists the videos of the folders picked on an FTP source and matches them
  * on TMDB (the stand-in) with the user's key: a film by its title and year, a series (Quai des Brumes) by its episodes.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -16,7 +16,7 @@ import ovh.libtv.app.MainActivity;
 import ovh.libtv.app.ui.LiveAudioService;
 
 /**
- * Job 36: with "Lecture audio en arrière-plan" on, a channel that plays when the activity stops is handed to
+ * With "Lecture audio en arrière-plan" on, a channel that plays when the activity stops is handed to
  * LiveAudioService (AudioEffectCallback 0's observer) and keeps playing, sound alone (the lifecycle observer leaves
  * it); back in front, the service stops and the picture comes back.
  */

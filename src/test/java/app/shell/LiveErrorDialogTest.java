@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowDialog;
 import ovh.libtv.app.MainActivity;
 
 /**
- * Issue 50: a channel whose stream fails (the portal answers 404 for it) shows its error in the players' dialog, whose
+ * A channel whose stream fails (the portal answers 404 for it) shows its error in the players' dialog, whose
  * buttons are the first commit's PlaybackDialogs (live: no "Recharger").
  */
 @RunWith(RobolectricTestRunner.class)

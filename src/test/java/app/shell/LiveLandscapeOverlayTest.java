@@ -18,7 +18,7 @@ import org.robolectric.annotation.GraphicsMode;
 import ovh.libtv.app.MainActivity;
 
 /**
- * Jobs 33 and 35 on the phone turned to landscape (issue 56): with the live pause and its buffer on disk and the pip
+ * On the phone turned to landscape: with the live pause and its buffer on disk and the pip
  * setting on, the overlay's row takes its buttons on more lines, so each has a size inside the screen, and a tap on
  * the ones at its end (the favourite, picture-in-picture) answers. (Native graphics: texts take their real widths.)
  */

@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 import ovh.libtv.app.MainActivity;
 
 /**
- * Issue 56: a channel playing (no pause buffer) when the network goes. The HLS source goes on reading its live
+ * A channel playing (no pause buffer) when the network goes. The HLS source goes on reading its live
  * playlist; once it has gone unrefreshed for a while the read's error reaches the player, and the first commit's
  * listener (PlaybackController) restarts the channel ("Reprise de la lecture…"). The restart fails too while the
  * network is away, and the live screen loads the channel again 5 s later: when the network comes back, the channel

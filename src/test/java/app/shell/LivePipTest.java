@@ -17,7 +17,7 @@ import org.robolectric.Shadows;
 import ovh.libtv.app.MainActivity;
 
 /**
- * Job 6: with the pip setting on and a channel playing, the live player registers with PictureInPicture (PipHost):
+ * With the pip setting on and a channel playing, the live player registers with PictureInPicture (PipHost):
  * its params ask the system to enter picture-in-picture on Home, and the window's play/pause action (the
  * PIP_PLAY_PAUSE broadcast) pauses and resumes the channel.
  */

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import ovh.libtv.app.MainActivity;
 
 /**
- * Jobs 33 and 34: a channel opened from the live tab plays in the live player screen: the app's listener
+ * A channel opened from the live tab plays in the live player screen: the app's listener
  * (PlaybackController) follows the real player, the overlay names the channel over one row of controls (the format
  * button's press names the format), and the arrow keys zap
  * (PlayerKeyHandler: outside the TV layout, down plays the next channel of the list). (The stall watcher's

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import ovh.libtv.app.MainActivity;
 
 /**
- * Job 43 with the live pause (issue 50): upright, with the live portrait and the pause with its buffer on disk, the
+ * Upright, with the live portrait and the pause with its buffer on disk, the
  * panel under the picture holds all its buttons on the 320 dp phone, each with a size inside the screen, and a tap on
  * the ones at its end (the sound, the format, the favourite) answers.
  */

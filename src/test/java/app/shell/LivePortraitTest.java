@@ -11,8 +11,8 @@ import org.robolectric.RobolectricTestRunner;
 import ovh.libtv.app.MainActivity;
 
 /**
- * Job 43: on a phone the live player holds landscape; once Settings › Direct › "Direct en mode portrait" is on, it
- * turns with the phone, and a channel opens with no turn to landscape first (issue 50). Leaving the player gives the
+ * On a phone the live player holds landscape; once Settings › Direct › "Direct en mode portrait" is on, it
+ * turns with the phone, and a channel opens with no turn to landscape first. Leaving the player gives the
  * screen its orientation back.
  */
 @RunWith(RobolectricTestRunner.class)

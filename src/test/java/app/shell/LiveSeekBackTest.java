@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import ovh.libtv.app.MainActivity;
 
 /**
- * Job 35 on the phone turned to landscape (issue 56): with the live pause and its buffer on disk, −15 brought back to
+ * On the phone turned to landscape: with the live pause and its buffer on disk, −15 brought back to
  * the recording's start is disabled there, and is enabled again as playback moves past it, with no other click.
  */
 @RunWith(RobolectricTestRunner.class)

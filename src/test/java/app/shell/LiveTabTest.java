@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import ovh.libtv.app.MainActivity;
 
-/** Jobs 32 and 33: the live tab lists the portal's channels with their current programme; a channel opens its player. */
+/** The live tab lists the portal's channels with their current programme; a channel opens its player. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveTabTest {
     @Test

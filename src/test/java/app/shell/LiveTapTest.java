@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 import ovh.libtv.app.MainActivity;
 
 /**
- * Job 33 on a phone (issue 50): once the live player's controls have hidden after their 5 s, a tap on the picture
+ * On a phone: once the live player's controls have hidden after their 5 s, a tap on the picture
  * (a finger on the screen, the phone has no Enter key) shows them again.
  */
 @RunWith(RobolectricTestRunner.class)

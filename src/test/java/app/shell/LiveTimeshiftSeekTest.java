@@ -14,7 +14,7 @@ import org.robolectric.annotation.Config;
 import ovh.libtv.app.MainActivity;
 
 /**
- * Job 35: with the live pause and its buffer on disk on, the live player's −15 and +15 move playback inside the pause
+ * With the live pause and its buffer on disk on, the live player's −15 and +15 move playback inside the pause
  * buffer (the HLS source gives the buffer's playlist one seekable window, growing as segments are recorded).
  * The channel plays in real time (the start command's audio track): Robolectric's own counts every frame written as
  * played at once, even while paused, so the paused position moved on as the player filled the track (19999 for 19000).

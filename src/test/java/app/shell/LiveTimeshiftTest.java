@@ -23,7 +23,7 @@ import ovh.libtv.app.LibTvApp;
 import ovh.libtv.app.MainActivity;
 
 /**
- * Job 35: with the live pause and its buffer on disk turned on in Settings › Direct, a channel (live HLS on the stand-in portal) plays from the pause buffer
+ * With the live pause and its buffer on disk turned on in Settings › Direct, a channel (live HLS on the stand-in portal) plays from the pause buffer
  * (LiveStreamLoader's TimeshiftHlsDownloader writes its segments under the timeshift folder, the HLS source reads
  * them back as one seekable window); a pause holds it while the buffer goes on growing, and play resumes where it
  * paused, behind live.

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import ovh.libtv.app.MainActivity;
 
 /**
- * Job 59 on a phone: the app set to English (the device speaks French), a channel opened turns the screen to
+ * On a phone: the app set to English (the device speaks French), a channel opened turns the screen to
  * landscape as the start command's host turns it; the live player's controls stay in English.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 43: on TV, Settings › Direct offers "Changer de chaîne avec haut et bas" (not the phone's portrait row), and
+ * On TV, Settings › Direct offers "Changer de chaîne avec haut et bas" (not the phone's portrait row), and
  * its switch stores live_updown_zap, the setting the live player's up and down keys follow.
  */
 @RunWith(RobolectricTestRunner.class)

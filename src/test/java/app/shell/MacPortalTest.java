@@ -21,7 +21,7 @@ import ovh.libtv.app.MainActivity;
 import store.StoreKt;
 
 /**
- * Job 11: a profile with an Xtream account, on an account holding premium, adds a MAC portal from the sources' "Ajouter
+ * A profile with an Xtream account, on an account holding premium, adds a MAC portal from the sources' "Ajouter
  * un portail MAC" form (SaveEntryJob):
  * a malformed MAC is refused, a known one is saved with the portal's channel count; premium keeps both sources in use
  * (Session2.getChanges), so the live tab holds the account's channels and the portal's, and one of the portal's plays,

@@ -28,8 +28,8 @@ import ovh.libtv.app.MainActivity;
 import standin.StandIns;
 
 /**
- * Job 1, from the launcher: MainActivity asks for a first profile, and once it is made the app moves on to the
- * screen of a profile without sources, whose Xtream account form (job 8) refuses an empty name and saves an account
+ * From the launcher: MainActivity asks for a first profile, and once it is made the app moves on to the
+ * screen of a profile without sources, whose Xtream account form refuses an empty name and saves an account
  * the stand-in portal accepts. The app's crash handler keeps composition errors out of the test run, so
  * the crash log must stay empty.
  */
@@ -56,7 +56,7 @@ public class MainActivityStartTest {
         assertTrue(texts().toString(), texts().contains("Ajoutez une source"));
         assertFalse(texts().contains("Créez votre profil pour commencer."));
 
-        // Job 8: the Xtream account form refuses an empty name, then saves the account the portal accepts.
+        // The Xtream account form refuses an empty name, then saves the account the portal accepts.
         try (StandIns servers = StandIns.start()) {
             System.setProperty("libtv.hosts", StartApp.hostSetting(servers.hosts()));
             run(node("Ajouter un compte Xtream"), SemanticsActions.INSTANCE.getOnClick().getName(), null);

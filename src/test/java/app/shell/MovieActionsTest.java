@@ -19,7 +19,7 @@ import org.robolectric.annotation.GraphicsMode;
 import ovh.libtv.app.MainActivity;
 
 /**
- * Job 22: a part-watched film's page, on a phone, holds its whole action row on the screen (the resume button's
+ * A part-watched film's page, on a phone, holds its whole action row on the screen (the resume button's
  * label, shown whole, leaves the others no room on its line, so they go on the next): "Plus d'options" opens the
  * menu whose "Marquer comme vu" marks the film watched, and the page then offers it from the start.
  */

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import ovh.libtv.app.MainActivity;
 
-/** Jobs 20, 22 and 26: a film of the Films tab opens its page with the portal's sheet; "Regarder" plays it. */
+/** A film of the Films tab opens its page with the portal's sheet; "Regarder" plays it. */
 @RunWith(RobolectricTestRunner.class)
 public class MoviePageTest {
     @Test

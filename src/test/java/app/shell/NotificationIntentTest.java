@@ -18,7 +18,7 @@ import org.robolectric.Shadows;
 import ovh.libtv.app.MainActivity;
 
 /**
- * Job 2: a notification's extras open their screen once (the downloads list; a series page, whose notification is
+ * A notification's extras open their screen once (the downloads list; a series page, whose notification is
  * withdrawn), and stay on the intent while no profile is active.
  */
 @RunWith(RobolectricTestRunner.class)

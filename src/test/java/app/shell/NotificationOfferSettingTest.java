@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 48: Settings › Notifications' "Bouton Télécharger dans la notification" stores the download offer
+ * Settings › Notifications' "Bouton Télécharger dans la notification" stores the download offer
  * (alert_offer_download) the new-episode worker reads, keeping the alerts on.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Issue 106: on a TV whose account has two phones, the season bar's « Envoyer la saison au téléphone » menu opens the
+ * On a TV whose account has two phones, the season bar's « Envoyer la saison au téléphone » menu opens the
  * phone picker (TitledSectionContent.showPendingList) with the count of titles to send, and the phone picked gets them.
  * Before, the count's plural (0x7f0e001a) named nothing and the app stopped.
  */

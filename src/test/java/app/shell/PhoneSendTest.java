@@ -32,7 +32,7 @@ import ovh.libtv.app.download.MobileSyncWorker;
 import store.StoreKt;
 
 /**
- * Job 49: a phone linked to the profile's Google account joins the sync document through MobileSyncWorker; a film
+ * A phone linked to the profile's Google account joins the sync document through MobileSyncWorker; a film
  * sent from the TV's film page ("Télécharger sur le téléphone") goes through the document and the phone's next
  * MobileSyncWorker pass queues its download and announces it.
  */
@@ -100,7 +100,7 @@ public class PhoneSendTest {
             NotificationManager manager = (NotificationManager) shell.app.getSystemService(Context.NOTIFICATION_SERVICE);
             ShellFixture.until(500, 0, () -> shadowOf(manager).getNotification(null, 7100) != null);
             assertNotNull(shadowOf(manager).getNotification(null, 7100));
-            // Its icon is the project's notification icon (issue 106).
+            // Its icon is the project's notification icon.
             assertEquals(ovh.libtv.app.R.drawable.ic_notification, shadowOf(manager).getNotification(null, 7100).getSmallIcon().getResId());
             Intent add = shadowOf(shell.app).getNextStartedService();
             while (add != null && !"androidx.media3.exoplayer.downloadService.action.ADD_DOWNLOAD".equals(add.getAction()))

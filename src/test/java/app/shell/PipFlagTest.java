@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import ovh.libtv.app.MainActivity;
 
-/** Job 6: MainActivity keeps the app's picture-in-picture flag in step with the window's mode. */
+/** MainActivity keeps the app's picture-in-picture flag in step with the window's mode. */
 @RunWith(RobolectricTestRunner.class)
 public class PipFlagTest {
     @Test

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import ovh.libtv.app.MainActivity;
 
 /**
- * Job 18: "Acheter Premium" of a profile linked to Google runs the purchase flow on the Play Billing stand-in,
+ * "Acheter Premium" of a profile linked to Google runs the purchase flow on the Play Billing stand-in,
  * which sells nothing, then asks the premium API for the account's status, which answers unpaid: the offer stays
  * "Gratuit".
  */

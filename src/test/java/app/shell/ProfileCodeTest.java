@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import ovh.libtv.app.MainActivity;
 
 /**
- * Job 15: a code set on a profile's page (typed twice; two different entries are refused) is asked for before the
+ * A code set on a profile's page (typed twice; two different entries are refused) is asked for before the
  * profile switcher opens that profile: a wrong code is refused, the right one opens it.
  */
 @RunWith(RobolectricTestRunner.class)

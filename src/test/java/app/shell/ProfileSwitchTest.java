@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import ovh.libtv.app.MainActivity;
 
 /**
- * Job 14: a profile's page switches to it (no code set), and deleting the active profile makes the remaining one
+ * A profile's page switches to it (no code set), and deleting the active profile makes the remaining one
  * active and drops the deleted one from the list.
  */
 @RunWith(RobolectricTestRunner.class)

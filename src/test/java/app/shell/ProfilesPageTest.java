@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import ovh.libtv.app.MainActivity;
 
-/** Job 14: the settings' profiles page creates a second profile through its dialog; renamed, its page's title follows. */
+/** The settings' profiles page creates a second profile through its dialog; renamed, its page's title follows. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfilesPageTest {
     @Test

@@ -9,7 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Jobs 7 and 14: unpaid with the free profiles taken (Alice and Bob), the sign-in with the built-in provider's account,
+ * Unpaid with the free profiles taken (Alice and Bob), the sign-in with the built-in provider's account,
  * whose account would be one more profile, opens the profiles' premium prompt and adds none.
  */
 @RunWith(RobolectricTestRunner.class)

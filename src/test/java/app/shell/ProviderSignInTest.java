@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 import ovh.libtv.app.MainActivity;
 
 /**
- * Job 7: the settings' sources offer the sign-in with the built-in provider's account (ActionTask2, kind 2): a wrong
+ * The settings' sources offer the sign-in with the built-in provider's account (ActionTask2, kind 2): a wrong
  * password is refused with the server's reason, the right one makes the provider's account the active profile and
  * loads its catalogue. Both profiles, the one made in the app and the signed-in one, keep their check time in
  * seconds, the unit the account check (AccountRefreshJob) compares it in.

@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 import ovh.libtv.app.MainActivity;
 
 /**
- * Job 44: a first search, the live tab never opened, loads the guide as that tab does and lists the programme that
+ * A first search, the live tab never opened, loads the guide as that tab does and lists the programme that
  * holds the word.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import ovh.libtv.app.MainActivity;
 
-/** Job 44 from the Séries tab: its search button opens search?scope=series, which lists series alone. */
+/** Search from the Séries tab: its search button opens search?scope=series, which lists series alone. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchScopeTest {
     @Test

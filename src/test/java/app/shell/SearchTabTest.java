@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import ovh.libtv.app.MainActivity;
 
 /**
- * Job 44: the search lists the films, series and live channels whose names hold every word of the query (in any
+ * The search lists the films, series and live channels whose names hold every word of the query (in any
  * order, accents aside), and nothing for a query with no match; a channel found opens its player.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowToast;
 import ovh.libtv.app.MainActivity;
 
 /**
- * Issue 78: on a TV whose profile is linked to a phone (its Google account), the series page's season bar, after
+ * On a TV whose profile is linked to a phone (its Google account), the series page's season bar, after
  * « Saison 2 », offers « Envoyer la saison au téléphone » (the season's episodes still to download); its menu's
  * « 1 épisode non vu » sends « Le retour » (series:50201) to the phone. Before, the bar's button in that place threw.
  */

@@ -18,7 +18,7 @@ import org.robolectric.android.controller.ServiceController;
 import ovh.libtv.app.MainActivity;
 
 /**
- * Job 45: on a phone, the series page's season button opens the season's download dialog, whose confirmation queues
+ * On a phone, the series page's season button opens the season's download dialog, whose confirmation queues
  * the season's episodes; the download service fetches them. An episode row's own download button queues that episode
  * on this device (not a send to a phone).
  */

@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 import ovh.libtv.app.MainActivity;
 
 /**
- * Issue 106: with a TMDB key, the page of a series whose TMDB sheet lists two people (Quai des Brumes, TMDB n° 8001)
+ * With a TMDB key, the page of a series whose TMDB sheet lists two people (Quai des Brumes, TMDB n° 8001)
  * counts them on its metadata line (the plural series_cast_count).
  */
 @RunWith(RobolectricTestRunner.class)

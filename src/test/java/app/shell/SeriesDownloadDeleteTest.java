@@ -16,7 +16,7 @@ import org.robolectric.android.controller.ServiceController;
 import ovh.libtv.app.MainActivity;
 
 /**
- * Issue 82: on a phone, with Saison 1's two episodes downloaded, the series page's first row « Supprimer le
+ * On a phone, with Saison 1's two episodes downloaded, the series page's first row « Supprimer le
  * téléchargement » opens the download's dialog, whose delete removes that download; the season menu's « 1 épisode · … »
  * opens a confirmation whose « Annuler » keeps the show's downloads and whose confirmation deletes them.
  */

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import ovh.libtv.app.MainActivity;
 
 /**
- * Jobs 21 and 23: the series tab shows the portal's series once the catalogue is loaded; a card opens the series'
+ * The series tab shows the portal's series once the catalogue is loaded; a card opens the series'
  * page, whose season menu (the text's "⋯" on a phone) marks every episode watched, then none, and opens the series
  * menu (Options, which follows the series), and whose play button plays the next unwatched episode
  * (play/series/<ep>?series=<id>&start=<ms>).

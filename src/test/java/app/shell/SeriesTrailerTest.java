@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import ovh.libtv.app.MainActivity;
 
 /**
- * Job 31 and issue 75: with a trailer in the portal's data (« Le Grand Voyage » abc123, « Quai des Brumes » xyz789, in a copy
+ * With a trailer in the portal's data (« Le Grand Voyage » abc123, « Quai des Brumes » xyz789, in a copy
  * of the stand-ins' data), the film's « Bande-annonce », the series page's trailer item on a phone and its season
  * bar's « Bande-annonce » on a TV each open the trailer's YouTube key.
  */

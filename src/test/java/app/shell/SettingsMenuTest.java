@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import ovh.libtv.app.MainActivity;
 
-/** Job 60: the settings menu opens from the gear button; its downloads page's Wi-Fi switch is stored, both ways. */
+/** The settings menu opens from the gear button; its downloads page's Wi-Fi switch is stored, both ways. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsMenuTest {
     @Test

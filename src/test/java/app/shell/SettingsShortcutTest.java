@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 import ovh.libtv.app.MainActivity;
 
 /**
- * Issues 89 and 99: the phone home header's Premium button (two before Paramètres) opens the settings' Premium page,
+ * The phone home header's Premium button (two before Paramètres) opens the settings' Premium page,
  * and the Drive sync one (just before Paramètres) their Drive sync page.
  */
 @RunWith(RobolectricTestRunner.class)

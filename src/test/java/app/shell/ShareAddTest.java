@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 52: the network page's forms add an FTP, a WebDAV and an SMB source on the share stand-ins (the placeholder
+ * The network page's forms add an FTP, a WebDAV and an SMB source on the share stand-ins (the placeholder
  * server nas.example): the connection is checked before saving, so a wrong password is refused and nothing is
  * kept; the right one keeps the source and opens its page, which lists what the server holds.
  */

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Jobs 52 and 54: on an FTP and a WebDAV source saved with a folder ("Series"), a folder is browsed under the source's
+ * On an FTP and a WebDAV source saved with a folder ("Series"), a folder is browsed under the source's
  * folder and picked for the library; its page lists its videos and one plays to its end on the netplay route, read
  * from the share (lnet://) through DelegatingDataSource.
  */

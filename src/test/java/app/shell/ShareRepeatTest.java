@@ -6,7 +6,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 52: a second FTP source on the server and user of one kept is refused as a repeat, and its form says so. */
+/** A second FTP source on the server and user of one kept is refused as a repeat, and its form says so. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareRepeatTest {
     @Test

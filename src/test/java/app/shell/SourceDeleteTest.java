@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 57: deleting a source from its page takes its folders and their library titles with it, and keeps their ids
+ * Deleting a source from its page takes its folders and their library titles with it, and keeps their ids
  * as gone (so that a sync does not bring them back).
  */
 @RunWith(RobolectricTestRunner.class)

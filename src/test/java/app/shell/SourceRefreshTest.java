@@ -14,7 +14,7 @@ import org.robolectric.shadows.ShadowToast;
 import ovh.libtv.app.MainActivity;
 
 /**
- * Job 12: a source's switch on its page (ActionTask, kind 0) reads the source again when it is switched back on
+ * A source's switch on its page (ActionTask, kind 0) reads the source again when it is switched back on
  * (RefreshTask.kt) and shows what the reloaded lists hold; a source whose server refuses the account is left off,
  * with the server's reason.
  */

@@ -18,8 +18,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Issue 92: while a source switched back on reloads, its line takes the loads' marks (StatusLabelUpdater), from « … »
- * to « ✓ », before the counts (issue 102: read from what the line's state was written, as the loads may end before a look).
+ * While a source switched back on reloads, its line takes the loads' marks (StatusLabelUpdater), from « … »
+ * to « ✓ », before the counts (read from what the line's state was written, as the loads may end before a look).
  */
 @RunWith(RobolectricTestRunner.class)
 public class SourceReloadMarksTest {

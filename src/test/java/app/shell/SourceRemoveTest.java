@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 95: a source's form deletes it (ListUpdateTask) once « Supprimer « … » ? » is confirmed; it is gone from the saved lists. */
+/** A source's form deletes it (ListUpdateTask) once « Supprimer « … » ? » is confirmed; it is gone from the saved lists. */
 @RunWith(RobolectricTestRunner.class)
 public class SourceRemoveTest {
     @Test

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import ovh.libtv.app.MainActivity;
 
 /**
- * Job 13: with its only source switched off, the profile's screen is the one of a profile without sources, which
+ * With its only source switched off, the profile's screen is the one of a profile without sources, which
  * still lists the source as off; its page switches it back on, and the tabs come back with its catalogue.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import ovh.libtv.app.MainActivity;
 
 /**
- * Job 50: the downloads settings' speed test shows the rate it measured against the speed-test host; with that host
+ * The downloads settings' speed test shows the rate it measured against the speed-test host; with that host
  * out of reach, it shows why no rate came.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -28,7 +28,7 @@ public class SpeedTestPageTest {
             ShellFixture.settle(2000);
             ShellFixture.click(shell.node("Téléchargements"));
             ShellFixture.settle(2000);
-            // The page's "Supprimer les épisodes vus après" chips read right for one day as for several (issue 51).
+            // The page's "Supprimer les épisodes vus après" chips read right for one day as for several.
             assertTrue(shell.texts().toString(), shell.texts().containsAll(java.util.List.of("1 j", "3 j", "7 j")));
             for (int step = 0; step < 8 && shell.texts().stream().noneMatch(t -> t.equals("Mesurer le débit")); step++) shell.scroll(300f);
             ShellFixture.click(shell.node("Mesurer le débit"));

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import ovh.libtv.app.LibTvApp;
 import ovh.libtv.app.MainActivity;
 
-/** Issue 88: the app's start runs its start tasks, so the download settings and the look chosen apply. */
+/** The app's start runs its start tasks, so the download settings and the look chosen apply. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTasksTest {
     @Test

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import ovh.libtv.app.MainActivity;
 
-/** Job 1: with a source, MainActivity shows the tab bar, and a tab's click opens its screen. */
+/** With a source, MainActivity shows the tab bar, and a tab's click opens its screen. */
 @RunWith(RobolectricTestRunner.class)
 public class TabsTest {
     @Test

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import ovh.libtv.app.MainActivity;
 
 /**
- * Job 24: a home row's header ("Populaires") opens the titles route on that row's titles; on a film's page, with a
+ * A home row's header ("Populaires") opens the titles route on that row's titles; on a film's page, with a
  * TMDB key, a cast member opens the same route on the catalogue's films among their TMDB credits.
  */
 @RunWith(RobolectricTestRunner.class)

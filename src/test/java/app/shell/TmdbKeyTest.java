@@ -10,7 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import ovh.libtv.app.MainActivity;
 
-/** Job 58: the settings' TMDB page checks a key on TMDB (the stand-in) and stores it only once TMDB accepts it. */
+/** The settings' TMDB page checks a key on TMDB (the stand-in) and stores it only once TMDB accepts it. */
 @RunWith(RobolectricTestRunner.class)
 public class TmdbKeyTest {
     @Test

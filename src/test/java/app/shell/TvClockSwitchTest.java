@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import ovh.libtv.app.MainActivity;
 
-/** Job 5 on a TV: Apparence's "Horloge en haut de l'écran" switch (top_clock) takes the clock off the top bar. */
+/** On a TV: Apparence's "Horloge en haut de l'écran" switch (top_clock) takes the clock off the top bar. */
 @RunWith(RobolectricTestRunner.class)
 public class TvClockSwitchTest {
     @Test

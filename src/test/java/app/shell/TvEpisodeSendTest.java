@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Issue 83: on a TV whose profile is linked to a phone (its Google account), the series page's first episode row's
+ * On a TV whose profile is linked to a phone (its Google account), the series page's first episode row's
  * « Plus d'options » offers « Télécharger sur le téléphone » (remoteDownloadActions), which sends S1 E1 of
  * « Quai des Brumes » (series:50101) to the phone. Before, the menu offered the local « Télécharger » alone.
  */

@@ -13,7 +13,7 @@ import org.robolectric.annotation.GraphicsMode;
 import ovh.libtv.app.MainActivity;
 
 /**
- * Job 8 on a TV: the remote's keys are a D-pad's, so after typing into the Xtream form's Nom field, Down moves the
+ * On a TV: the remote's keys are a D-pad's, so after typing into the Xtream form's Nom field, Down moves the
  * focus out of the text field to the next one (Compose's text fields let only a D-pad's keys move the focus).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import ovh.libtv.app.MainActivity;
 
 /**
- * Job 42 on a TV (issue 68): « Déplacer la chaîne » in the guide grid puts the focus on the move row, so Down moves
+ * On a TV: « Déplacer la chaîne » in the guide grid puts the focus on the move row, so Down moves
  * the channel at once and OK ends the move.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowDialog;
 import ovh.libtv.app.MainActivity;
 
 /**
- * Job 40's guide shift on a TV (issue 72): in a channel's edit list the D-pad reaches « Décalage du guide »'s −1 h
+ * The channel edit's guide shift on a TV: in a channel's edit list the D-pad reaches « Décalage du guide »'s −1 h
  * and +1 h from « Chaîne du guide » above and « Masquer cette chaîne » below, and OK on them shifts the guide. In native
  * graphics, as the start command: the rows' heights, which weigh in the D-pad's search, are those of measured text.
  */

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import ovh.libtv.app.MainActivity;
 
-/** Job 5: in TV mode MainActivity notes the D-pad direction for the screens, and the keys move the focus. */
+/** In TV mode MainActivity notes the D-pad direction for the screens, and the keys move the focus. */
 @RunWith(RobolectricTestRunner.class)
 public class TvKeysTest {
     @Test

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import ovh.libtv.app.MainActivity;
 
 /**
- * Issue 96: on a TV the live home's hero follows the focused tile (the first commit's ListRowContent sets the focused
+ * On a TV the live home's hero follows the focused tile (the first commit's ListRowContent sets the focused
  * channel), and after playback Back gives the focus back to the played tile.
  */
 @RunWith(RobolectricTestRunner.class)

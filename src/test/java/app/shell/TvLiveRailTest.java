@@ -15,9 +15,9 @@ import org.robolectric.RobolectricTestRunner;
 import ovh.libtv.app.MainActivity;
 
 /**
- * Jobs 32 and 37 on a TV (issue 60): Left from the live grid lands on the side rail's selected item, Up and Down
+ * On a TV: Left from the live grid lands on the side rail's selected item, Up and Down
  * move along its items, and OK on Guide opens the guide, on Catégories the categories, whose list takes the focus; one
- * Back closes them (issue 68).
+ * Back closes them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TvLiveRailTest {
@@ -39,7 +39,7 @@ public class TvLiveRailTest {
             assertTrue(shell.texts().toString(), shell.texts().contains("Programmes"));
             shell.back();
             assertEquals(List.of("Catégories"), press(shell, activity, KeyEvent.KEYCODE_DPAD_UP));
-            // OK on Catégories puts the focus in the panel's list (issue 68); Down, Down, OK picks Sport.
+            // OK on Catégories puts the focus in the panel's list; Down, Down, OK picks Sport.
             assertEquals(List.of("Toutes les chaînes", "Information", "Sport", "Sport"), press(shell, activity,
                     KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER));
             assertTrue(shell.texts().toString(), shell.texts().contains("Stade TV") && !shell.texts().contains("Canal Info"));

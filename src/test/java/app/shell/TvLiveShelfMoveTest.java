@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import ovh.libtv.app.MainActivity;
 
 /**
- * Job 42 on a TV (issue 57): OK on a live home row's title opens its sheet; once "Déplacer" and the D-pad moved the
+ * On a TV: OK on a live home row's title opens its sheet; once "Déplacer" and the D-pad moved the
  * row, OK ends the move: the row stays in its new place, no sheet opens and the D-pad moves the focus again.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import ovh.libtv.app.MainActivity;
 
-/** Job 42 on a TV (issue 51): the live home's "Rangées affichées" names the category rows, and Sport switched on shows its row. */
+/** On a TV: the live home's "Rangées affichées" names the category rows, and Sport switched on shows its row. */
 @RunWith(RobolectricTestRunner.class)
 public class TvLiveShelvesTest {
     @Test

@@ -16,7 +16,7 @@ import org.robolectric.annotation.GraphicsMode;
 import ovh.libtv.app.MainActivity;
 
 /**
- * Job 5 on a TV-sized screen in native graphics: the TV home draws (its resume and downloads shelves are the home's
+ * On a TV-sized screen in native graphics: the TV home draws (its resume and downloads shelves are the home's
  * NavItems) under a top bar with one clock, and the D-pad moves the focus across the tab row, into a tab and across
  * its cards.
  */

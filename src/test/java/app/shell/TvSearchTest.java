@@ -13,7 +13,7 @@ import org.robolectric.annotation.GraphicsMode;
 import ovh.libtv.app.MainActivity;
 
 /**
- * Job 44 on a TV-sized screen: the Recherche tab lists the film, the channel and the programme on now that hold the
+ * On a TV-sized screen: the Recherche tab lists the film, the channel and the programme on now that hold the
  * words, and nothing for a word that none holds; a search that finds no title shows no titles header.
  */
 @RunWith(RobolectricTestRunner.class)

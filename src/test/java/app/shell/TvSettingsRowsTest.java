@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import ovh.libtv.app.MainActivity;
 
 /**
- * The settings on a TV (issue 60): each Down or Up moves the focus one row of the list, and the list scrolls so that
+ * The settings on a TV: each Down or Up moves the focus one row of the list, and the list scrolls so that
  * the focused row stands whole on the screen, past the rows that fit in it and back.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import ovh.libtv.app.MainActivity;
 
-/** Job 5: on TV, the startup channel set in the live settings plays once the live screen has its list. */
+/** On TV, the startup channel set in the live settings plays once the live screen has its list. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TvStartupChannelTest {

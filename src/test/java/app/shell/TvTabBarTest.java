@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import ovh.libtv.app.MainActivity;
 
 /**
- * Job 5 on a TV: the tab bar is a group of tabs (issue 60). Up from the home's first row lands on the selected tab,
+ * On a TV: the tab bar is a group of tabs. Up from the home's first row lands on the selected tab,
  * Left and Right move along the tabs, and OK opens the one focused.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 import ovh.libtv.app.MainActivity;
 
 /**
- * Job 61: the settings footer's "Rechercher une mise à jour" finds the update server's release (the stand-in's,
+ * The settings footer's "Rechercher une mise à jour" finds the update server's release (the stand-in's,
  * newer than the app), "Mettre à jour" downloads its APK, and the system installer is asked to open it.
  */
 @RunWith(RobolectricTestRunner.class)

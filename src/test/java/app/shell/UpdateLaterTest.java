@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner;
 import ovh.libtv.app.MainActivity;
 
 /**
- * Job 61: the app's version (the manifest's 4.11, which the settings show) is below the update server's release but
+ * The app's version (the manifest's 4.11, which the settings show) is below the update server's release but
  * not below its minimum, so the release offered at the start may wait: "Plus tard" closes the sheet.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 import ovh.libtv.app.MainActivity;
 
 /**
- * Issue 93: a film whose stream cannot be read (the network dropped) buffers while the player retries, and the
+ * A film whose stream cannot be read (the network dropped) buffers while the player retries, and the
  * player's view shows its spinner (the first commit's BufferingIndicatorSetter); back on the network, it plays.
  */
 @RunWith(RobolectricTestRunner.class)

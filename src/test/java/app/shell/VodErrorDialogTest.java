@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 import ovh.libtv.app.MainActivity;
 
 /**
- * Job 29: a film whose stream fails (the portal answers 404 for it) shows the error in a dialog whose buttons are
+ * A film whose stream fails (the portal answers 404 for it) shows the error in a dialog whose buttons are
  * the first commit's PlaybackDialogs; once the stream is back, its "Recharger" loads it again and the film plays.
  */
 @RunWith(RobolectricTestRunner.class)

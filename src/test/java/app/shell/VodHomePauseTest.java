@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 import ovh.libtv.app.MainActivity;
 
 /**
- * Jobs 6 and 26: with picture-in-picture off (the default), Home stops the activity and the film playing pauses
+ * With picture-in-picture off (the default), Home stops the activity and the film playing pauses
  * (the first commit's PlayerLifecycleObserver); back in front it is still paused where it was.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -14,7 +14,7 @@ import org.robolectric.annotation.Config;
 import ovh.libtv.app.MainActivity;
 
 /**
- * Job 28: when an episode ends (S1 E1's stream, taken to its last seconds), the player counts down the seconds
+ * When an episode ends (S1 E1's stream, taken to its last seconds), the player counts down the seconds
  * before the next one (CountdownReleaseJob), then plays S1 E2 (DeferredPlayback: play/series/50102?series=501&start=0).
  * The episode plays in real time, as on the device (the start command's audio track): Robolectric's own track counts
  * every frame written as played at once, even while paused. The player drains its first MiB (to 2:11) at once and

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import ovh.libtv.app.MainActivity;
 
 /**
- * Issue 53 (job 46, offline play): an episode downloaded from its series page plays with the portal gone (the network
+ * Offline play: an episode downloaded from its series page plays with the portal gone (the network
  * cut off), from the downloads tab and from the series page, which shows the copy of the series kept on the device.
  */
 @RunWith(RobolectricTestRunner.class)

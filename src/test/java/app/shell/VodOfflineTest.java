@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config;
 import ovh.libtv.app.MainActivity;
 
 /**
- * Job 46, offline play: a film whose download is done plays from the download cache with the portal gone (the
+ * Offline play: a film whose download is done plays from the download cache with the portal gone (the
  * network cut off): its page's "Regarder" plays it, taken to its last seconds, to its end without an error. It plays
  * in real time, as on the device (the start command's audio track), as VodPlayerTest says.
  */

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import ovh.libtv.app.MainActivity;
 
 /**
- * Job 30: the film page's "Plus d'options" offers "Ouvrir avec…" (ContextAction, openInOtherApp's
+ * The film page's "Plus d'options" offers "Ouvrir avec…" (ContextAction, openInOtherApp's
  * loadAndSaveTask): the chooser gets the VIEW intent with the film's stream, video/*, its title and where it
  * stopped (90 s, in ms).
  */

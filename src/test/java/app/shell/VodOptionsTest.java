@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import ovh.libtv.app.MainActivity;
 
 /**
- * Job 29: the film player's settings menu opens the equaliser's presets ("Égaliseur", FlagSetterAction's eqDialog),
+ * The film player's settings menu opens the equaliser's presets ("Égaliseur", FlagSetterAction's eqDialog),
  * and the preset picked is the player's (EqualizerApplier on its audio session; its menu then names the equaliser
  * on) and is stored (player_eq); a drag up the picture's left half raises the brightness (VolumeSessionJob), shows
  * it and stores it (player_brightness); the picture format chosen

@@ -22,10 +22,10 @@ import org.robolectric.annotation.Config;
 import ovh.libtv.app.MainActivity;
 
 /**
- * Job 26: a film of the Films tab, played from its page, runs in the VOD player: the stand-in portal's stream (a
+ * A film of the Films tab, played from its page, runs in the VOD player: the stand-in portal's stream (a
  * tone as long as the film, 1 h 30), taken to its last seconds, plays to its end through the app's HTTP client; the controls show the time and the details panel the
  * film; the player's listener records the end as progress "movie:<id>" (watched) and lets the screen turn off;
- * its picture-format button stretches the picture (job 29); leaving the player releases it. The film plays in real
+ * its picture-format button stretches the picture; leaving the player releases it. The film plays in real
  * time, as on the device (the start command's audio track): with Robolectric's own track, which counts every frame
  * written as played at once, the player can stall in BUFFERING at the end of its first load (2:11).
  */
@@ -59,7 +59,7 @@ public class VodPlayerTest {
             PlayerView view = playerView(activity.getWindow().getDecorView());
             assertNotNull(view);
             assertFalse(view.getKeepScreenOn());
-            // Job 29: the controls' picture-format button takes the next format (stretched after the whole picture).
+            // The controls' picture-format button takes the next format (stretched after the whole picture).
             assertEquals(AspectRatioFrameLayout.RESIZE_MODE_FIT, view.getResizeMode());
             ShellFixture.click(shell.node("Format de l'image"));
             ShellFixture.settle(500);

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import ovh.libtv.app.MainActivity;
 
 /**
- * Job 27: a film resumes where it was left, from its page's "Reprendre": its progress is kept in seconds and the
+ * A film resumes where it was left, from its page's "Reprendre": its progress is kept in seconds and the
  * route's start too (play/movie/1003?start=720), and the player starts there in ms: left at 12:00 of 1 h 45, the
  * stand-in's stream (as long as the film) plays from 720 000 ms, not 720 ms.
  */

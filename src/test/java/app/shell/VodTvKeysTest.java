@@ -17,9 +17,9 @@ import org.robolectric.annotation.GraphicsMode;
 import ovh.libtv.app.MainActivity;
 
 /**
- * Issue 103: on a TV the film's picture fills the screen and its PlayerView takes the focus, so the remote's keys
+ * On a TV the film's picture fills the screen and its PlayerView takes the focus, so the remote's keys
  * reach Media3's controller: OK shows it (its play/pause button focused), OK again pauses; Down leads to the time
- * bar (PlayerViewFactory makes it play/pause's Down, through the id issue 106 pins), whose Right moves the position
+ * bar (PlayerViewFactory makes it play/pause's Down, through the time bar's id), whose Right moves the position
  * on by a twentieth of the film. The film plays in real time, as on the device (the start command's audio track), so
  * that it does not buffer while the keys are pressed.
  */

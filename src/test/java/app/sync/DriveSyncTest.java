@@ -28,7 +28,7 @@ import ovh.libtv.app.LibTvApp;
 import standin.StandIns;
 
 /**
- * Job 17: a favourite marked on one device reaches the profile's Drive document when the profile is linked
+ * A favourite marked on one device reaches the profile's Drive document when the profile is linked
  * to Google, and a second device with the same link takes it from there.
  */
 @RunWith(RobolectricTestRunner.class)

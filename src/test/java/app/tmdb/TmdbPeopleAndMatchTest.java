@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config;
 import ovh.libtv.app.HostMap;
 import standin.StandIns;
 
-/** The TMDB calls behind a person's titles (job 24) and a library item's manual match (job 56), against the stand-in TMDB API. */
+/** The TMDB calls behind a person's titles and a library item's manual match, against the stand-in TMDB API. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ovh.libtv.app.LibTvApp.class)
 public class TmdbPeopleAndMatchTest {
@@ -42,7 +42,7 @@ public class TmdbPeopleAndMatchTest {
         System.clearProperty(HostMap.PROPERTY);
     }
 
-    /** Job 24: an actor's credits come from TMDB with the user's key, and not at all without one. */
+    /** An actor's credits come from TMDB with the user's key, and not at all without one. */
     @Test
     public void anActorsCreditsNeedTheKeyAndListHisFilm() throws Exception {
         MediaRepository.prefs.edit().remove("key").commit();
@@ -55,7 +55,7 @@ public class TmdbPeopleAndMatchTest {
         assertTrue(ids.toString(), ids.contains("7001"));
     }
 
-    /** Job 56: the manual search offers movies and series as candidates, each with its own title and year field. */
+    /** The manual search offers movies and series as candidates, each with its own title and year field. */
     @Test
     public void multiSearchGivesMovieAndSeriesCandidates() throws Exception {
         TmdbClient client = new TmdbClient(http, "demo-tmdb-key", true);
