@@ -236,7 +236,7 @@ fun LivePlayerScreen(nav: c3.E_2, id: Long, category: String) {
     }
     // The pause buffer serves the stream while a session records it.
     LaunchedEffect(session.value) { timeshift.value = session.value != null }
-    // Background sound (job 36): the wrapper the media session shows (seeks hidden, the channel as its title) is handed
+    // Background sound: the wrapper the media session shows (seeks hidden, the channel as its title) is handed
     // to LiveAudioService when the activity stops, then the lifecycle observer keeps the sound instead of stopping.
     val wrapper = remember(player) { CommandFilteringPlayer(player) }
     val activity = context as androidx.activity.ComponentActivity
@@ -251,7 +251,7 @@ fun LivePlayerScreen(nav: c3.E_2, id: Long, category: String) {
             timer.q(), reloadCount.q(), pauseStart.q(), resolving.q(),
         ).b(this) as DisposableEffectResult
     }
-    // Picture-in-picture (job 6) with the pip setting on: Home enters it and its action plays or pauses.
+    // Picture-in-picture with the pip setting on: Home enters it and its action plays or pauses.
     if (pictureInPicture.value) {
         PictureInPicture.INSTANCE.PipHost(player as Any as app.player.PlayerController, false, currentComposer as Any as app.state.Composer, 0, 2)
     }
