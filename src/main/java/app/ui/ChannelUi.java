@@ -288,8 +288,7 @@ public abstract class ChannelUi {
                     visible.add(next);
                 }
             }
-            List result = visible;
-            return result;
+            return visible;
         }
         // A category with an explicit channel-id list uses that list. When the map has no entry
         // (null), channels are selected by comparing categoryKey with category, in sorted order.
@@ -349,8 +348,7 @@ public abstract class ChannelUi {
      * 3,600 s becomes 3,600,000 ms and prints "01:00" when the default zone is UTC.
      */
     public static final String formatTime(long seconds) {
-        String time = TIME_FORMAT.format(new Date(seconds * 1000));
-        return time;
+        return TIME_FORMAT.format(new Date(seconds * 1000));
     }
 
     // Program airing at the given time.

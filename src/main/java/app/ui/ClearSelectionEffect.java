@@ -25,8 +25,7 @@ public final class ClearSelectionEffect extends L4.i_2 implements S4.e_2 {
 
     @Override
     public final J4.d_2 m(J4.d_2 continuation, Object scope) {
-        ClearSelectionEffect clearSelectionEffect = new ClearSelectionEffect($categories, $categoryFilter, continuation);
-        return clearSelectionEffect;
+        return new ClearSelectionEffect($categories, $categoryFilter, continuation);
     }
 
     @Override

@@ -18,8 +18,7 @@ public final class DownmixProcessor extends K1.e_2 {
         // Accepts only a c value of 2 and a channel count b from 3 to 8. Any other input returns
         // the shared e value and leaves the gains unchanged.
         if (inputAudioFormat.c != 2 || !(3 <= inputAudioFormat.b && inputAudioFormat.b < 9)) {
-            K1.b_2 audioFormat = K1.b_2.e;
-            return audioFormat;
+            return K1.b_2.e;
         }
         int channels = inputAudioFormat.b;
         this.channelCount = channels;

@@ -28,17 +28,13 @@ public final class IntScaler implements Function1 {
                 int intValue2 = -((Number) obj).intValue() * this.factor;
                 return intValue2 / 6;
             case 2:
-                int intValue3 = ((Number) obj).intValue() * this.factor;
-                return intValue3;
+                return ((Number) obj).intValue() * this.factor;
             case 3:
-                int intValue4 = -((Number) obj).intValue() * this.factor;
-                return intValue4;
+                return -((Number) obj).intValue() * this.factor;
             case 4:
-                int intValue5 = ((Number) obj).intValue() * this.factor;
-                return intValue5;
+                return ((Number) obj).intValue() * this.factor;
             case 5:
-                int intValue6 = -((Number) obj).intValue() * this.factor;
-                return intValue6;
+                return -((Number) obj).intValue() * this.factor;
             default:
                 long packInts = G4.F_2.b(this.factor, 0);
                 return V0.h.box(packInts);
