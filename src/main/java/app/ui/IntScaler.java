@@ -11,9 +11,9 @@ public final class IntScaler implements Function1 {
 
     public final int factor;
 
-    public IntScaler(int i, int i2) {
-        this.mode = i2;
-        this.factor = i;
+    public IntScaler(int factor, int mode) {
+        this.mode = mode;
+        this.factor = factor;
     }
 
     @Override // kotlin.jvm.functions.Function1

@@ -33,9 +33,9 @@ internal class SwitchMapper(private val selector: Int) : Function1<Any?, Any?> {
             12 -> {
                 val transition = p0 as n.n_2
                 // Slide direction follows whether the target value grows or shrinks.
-                val jX = if ((transition.c() as Number).toInt() > (transition.a() as Number).toInt()) 1 else -1
+                val direction = if ((transition.c() as Number).toInt() > (transition.a() as Number).toInt()) 1 else -1
                 val enterSpec = o.e_2.r(220, 0, null, 6)
-                val enterOffset = IntScaler(jX, 2)
+                val enterOffset = IntScaler(direction, 2)
                 val enterSlide = n.U_2(a0.c_2(7, enterOffset), enterSpec)
                 val enter = n.H(
                     n.X_2(null, enterSlide, null, null, false, null, 61),
@@ -43,7 +43,7 @@ internal class SwitchMapper(private val selector: Int) : Function1<Any?, Any?> {
                     n.C_2.d(o.e_2.r(220, 0, null, 6), 2),
                 )
                 val exitSpec = o.e_2.r(220, 0, null, 6)
-                val exitOffset = IntScaler(jX, 3)
+                val exitOffset = IntScaler(direction, 3)
                 val exitSlide = n.U_2(a0.c_2(9, exitOffset), exitSpec)
                 val content = V4.a.U(
                     enter,
