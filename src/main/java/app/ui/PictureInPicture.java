@@ -135,12 +135,12 @@ public final class PictureInPicture {
         RemoteAction remoteAction = null;
         if (Build.VERSION.SDK_INT >= 26) {
             PlayerController player3 = player;
-            boolean zE = player3 != null ? player3.isPlaying() : false;
+            boolean playing = player3 != null ? player3.isPlaying() : false;
             // The label and icon follow the current playing state, so params must be rebuilt after
             // play or pause to update the action.
-            String string = activity.getString(zE ? 2131755131 : 2131755132);
+            String string = activity.getString(playing ? 2131755131 : 2131755132);
             Intrinsics.checkExpressionNotNull("getString(...)", string);
-            Icon iconCreateWithResource = Icon.createWithResource(activity, zE ? 2131230765 : 2131230766);
+            Icon iconCreateWithResource = Icon.createWithResource(activity, playing ? 2131230765 : 2131230766);
             Intrinsics.checkExpressionNotNull("createWithResource(...)", iconCreateWithResource);
             // The flags are FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE. The explicit package limits the
             // broadcast to this app.
