@@ -406,13 +406,13 @@ public abstract class ProfileScreensKt {
         // Here changed is tested as a whole. Any nonzero value forces the body, and with 0 only
         // composer.B() decides.
         if (changed != 0 || !composer.B()) {
-            LibTvApp currentColor = ColorUtils.app((Context) composer.k(AndroidCompositionLocals_androidKt.b));
+            LibTvApp app = ColorUtils.app((Context) composer.k(AndroidCompositionLocals_androidKt.b));
 
-            Q.T0_2 direction = Q.d_2.z(currentColor.profiles, composer);
-            Q.T0_2 sessionChild = Q.d_2.z(currentColor.currentProfile, composer);
+            Q.T0_2 profiles = Q.d_2.z(app.profiles, composer);
+            Q.T0_2 currentProfile = Q.d_2.z(app.currentProfile, composer);
 
             // With fewer than two profiles nothing is drawn. The restart lambda is still stored.
-            if (((List) direction.getValue()).size() < 2) {
+            if (((List) profiles.getValue()).size() < 2) {
                 Q.m0_2 scope = composer.t();
                 if (scope != null) {
                     scope.d = new ScreenActionDispatcher(changed, 22);
@@ -420,7 +420,7 @@ public abstract class ProfileScreensKt {
                 return;
             }
 
-            Session2 selectedSession = (Session2) sessionChild.getValue();
+            Session2 selectedSession = (Session2) currentProfile.getValue();
 
             AccountInfo account;
 
@@ -486,7 +486,7 @@ public abstract class ProfileScreensKt {
                 S4.a onInvoke = (S4.a) setter;
                 composer.p(false);
 
-                M.q0_2.a(onInvoke, ProfileScreensSingletons.closeButton, null, Y.f_2.b(1039112800, new StateContent(21, expandedState), composer), null, ProfileScreensSingletons.switchProfileTitle, Y.f_2.b(1737874301, new SearchScreenContent(direction, sessionChild, currentColor, expandedState, selectedState, 8), composer), null, menuColor, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16020);
+                M.q0_2.a(onInvoke, ProfileScreensSingletons.closeButton, null, Y.f_2.b(1039112800, new StateContent(21, expandedState), composer), null, ProfileScreensSingletons.switchProfileTitle, Y.f_2.b(1737874301, new SearchScreenContent(profiles, currentProfile, app, expandedState, selectedState, 8), composer), null, menuColor, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16020);
             }
 
             composer.p(false);
@@ -510,12 +510,12 @@ public abstract class ProfileScreensKt {
                 composer.U(559713789);
                 // The check is rebuilt when the selected profile or the app object changes, so it
                 // never works on a profile from an earlier pass.
-                boolean idChanged = composer.h(triggerProfile) | composer.h(currentColor);
+                boolean idChanged = composer.h(triggerProfile) | composer.h(app);
 
                 Object handler = composer.K();
 
                 if (idChanged || handler == hasFactory) {
-                    handler = new ConfirmTextHandler(triggerProfile, currentColor, selectedState, expandedState);
+                    handler = new ConfirmTextHandler(triggerProfile, app, selectedState, expandedState);
                     composer.e0(handler);
                 }
 
