@@ -29,7 +29,7 @@ public final class ItemListContent implements S4.f_2 {
 		if ((changed & 17) == 16 && composer.B()) {
 			composer.O();
 		} else {
-			S4.c_2 focusCallback = (S4.c_2) composer.k(ColorHolder.focusCallback);
+			S4.c_2 focusCallback = (S4.c_2) composer.k(FocusCallbackLocal.focusCallback);
 			c0.q_2 padded = androidx.compose.foundation.layout.a.n(c0.n_2.i, CatItemRenderer.horizontalPadding, 10, 16, 4);
 			composer.U(595017399);
 			boolean callbackChanged = composer.f(focusCallback);

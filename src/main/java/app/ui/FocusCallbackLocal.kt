@@ -1,4 +1,4 @@
-@file:JvmName("ColorHolder")
+@file:JvmName("FocusCallbackLocal")
 
 package app.ui
 
