@@ -16,14 +16,14 @@ class TrackSelector(
         )
         val id = channel.channelId
         // Stop the previously active handle when another one takes over.
-        val previous = ColorUtils.channelHandle
+        val previous = ActiveChannel.channelHandle
         // This is an identity check, so selecting the same handle again does not stop its own
         // player.
         if (previous != null && previous !== selector) {
             previous.player.stop()
         }
-        ColorUtils.channelHandle = selector
-        ColorUtils.currentChannelId = id
+        ActiveChannel.channelHandle = selector
+        ActiveChannel.currentChannelId = id
         // Raised after the shared handle and id are updated.
         flags[0] = true
         callback(channel)

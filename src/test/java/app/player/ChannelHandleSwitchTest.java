@@ -12,7 +12,7 @@ import androidx.media3.common.MediaItem;
 import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
 import app.data.Channel2;
-import app.ui.ColorUtils;
+import app.ui.ActiveChannel;
 import app.ui.PlaybackHandle;
 import app.ui.TrackSelector;
 import java.util.ArrayList;
@@ -42,7 +42,7 @@ public class ChannelHandleSwitchTest {
             previous.prepare();
             previous.play();
             PlayerControlsTest.await(() -> previous.getPlaybackState() == Player.STATE_READY);
-            ColorUtils.setChannelHandle(new PlaybackHandle(previous));
+            ActiveChannel.setChannelHandle(new PlaybackHandle(previous));
 
             PlaybackHandle next = new PlaybackHandle(new ExoPlayer.Builder(RuntimeEnvironment.getApplication()).setLooper(Looper.getMainLooper()).build());
             Channel2 channel = new Channel2(105L, 105, "TV5", "", "7", false, "", "", "", "");
@@ -62,8 +62,8 @@ public class ChannelHandleSwitchTest {
 
             assertTrue(job.isCompleted());
             assertEquals(Player.STATE_IDLE, previous.getPlaybackState());
-            assertSame(next, ColorUtils.getChannelHandle());
-            assertEquals(Long.valueOf(105L), ColorUtils.getCurrentChannelId());
+            assertSame(next, ActiveChannel.getChannelHandle());
+            assertEquals(Long.valueOf(105L), ActiveChannel.getCurrentChannelId());
             assertArrayEquals(new boolean[] {true}, flags);
             assertEquals(List.of(channel), played);
             previous.release();

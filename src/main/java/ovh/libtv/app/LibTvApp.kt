@@ -255,7 +255,7 @@ class LibTvApp : Application(), Configuration.Provider, ImageLoaderFactory {
 
     /** The live channel now playing, the id the live screen's channel switches share. */
     fun setCurrentChannelId(id: Long) {
-        app.ui.ColorUtils.currentChannelId = id
+        app.ui.ActiveChannel.currentChannelId = id
     }
 
     /** Whether the pause buffer may record over a mobile network: no setting allows it. */
