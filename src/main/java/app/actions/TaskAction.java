@@ -1,5 +1,6 @@
 package app.actions;
 
+import android.net.Uri;
 import app.data.Channel2;
 import ovh.libtv.app.LibTvApp;
 
@@ -23,7 +24,7 @@ public final class TaskAction implements S4.c_2 {
     @Override
     public final Object b(Object arg) {
         Channel2 channel = (Channel2) arg;
-        c3.E_2.m(this.navigator, "liveplay/" + channel.channelId + "?cat=" + this.category, null, 6);
+        c3.E_2.m(this.navigator, "liveplay/" + channel.channelId + "?cat=" + Uri.encode(this.category), null, 6);
         return F4.A_2.a;
     }
 }
