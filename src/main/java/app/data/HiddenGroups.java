@@ -231,7 +231,7 @@ public final class HiddenGroups {
     /**
      * Returns true exactly when the filter rejects the channel's categoryId.
      */
-    public final boolean isVisibleSource(Channel2 channel) {
+    public final boolean isHiddenSource(Channel2 channel) {
         Intrinsics.checkNotNullParameter(channel, "c");
         return !toFilter().isAllowed(channel.categoryId);
     }
@@ -287,7 +287,7 @@ public final class HiddenGroups {
         return true;
     }
 
-    public final boolean isVisibleItem(LiveCategory category) {
+    public final boolean isHiddenItem(LiveCategory category) {
         Intrinsics.checkNotNullParameter(category, "c");
         // Ids starting with "my:" always give false, whatever the filter says.
         if (!StringsKt.startsWith(category.id, "my:", false) && !toFilter().isAllowed(category.id)) {

@@ -77,8 +77,8 @@ val HiddenGroups.liveGroups: Set<String> get() = liveKeep as Set<String>
 @Suppress("UNCHECKED_CAST")
 fun HiddenGroups.hiddenLiveGroups(): Set<String> = categories as Set<String>
 
-/** The channels whose category the live filter lets through (isVisibleSource is true for the others). */
-fun HiddenGroups.visibleChannels(channels: List<Channel2>): List<Channel2> = channels.filter { !isVisibleSource(it) }
+/** The channels whose category the live filter lets through (isHiddenSource is true for the others). */
+fun HiddenGroups.visibleChannels(channels: List<Channel2>): List<Channel2> = channels.filter { !isHiddenSource(it) }
 
 /** Mask 8191 less 4 and 8: only updatedAt and home are taken, every other field kept. */
 fun HiddenGroups.copy(updatedAt: Long = this.updatedAt, selectedCategories: List<String> = this.selectedCategories): HiddenGroups =

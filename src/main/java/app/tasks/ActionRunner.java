@@ -102,13 +102,13 @@ public final class ActionRunner implements S4.a {
         }
         case 3: {
             // A channel is kept only when both checks are false: its src is not in `sources` and
-            // isVisibleSource returns false. Input order is kept, and the result is a new list,
+            // isHiddenSource returns false. Input order is kept, and the result is a new list,
             // possibly empty.
             ArrayList integerList = new ArrayList();
             Iterator iterator = ((List<Channel2>)this.target).iterator();
             while (iterator.hasNext()) {
                 Object obj = iterator.next();
-                if(!((HiddenGroups)this.payload).sources.contains((((Channel2)obj).src)) && !((HiddenGroups)this.payload).isVisibleSource((Channel2)obj)) {
+                if(!((HiddenGroups)this.payload).sources.contains((((Channel2)obj).src)) && !((HiddenGroups)this.payload).isHiddenSource((Channel2)obj)) {
                     integerList.add(obj);
                 }
             }

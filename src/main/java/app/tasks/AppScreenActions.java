@@ -379,7 +379,7 @@ public final class AppScreenActions implements S4.c_2 {
                     // The result is false only when the source is visible and the channel id is
                     // missing from the set. The id is boxed to Long because contains uses equals,
                     // so a set holding other number types would never match.
-                    if (((HiddenGroups) ((Q.X_2) capturedB).getValue()).isVisibleSource(channel)) {
+                    if (((HiddenGroups) ((Q.X_2) capturedB).getValue()).isHiddenSource(channel)) {
                         Long id = channel.channelId;
                         if (!((LinkedHashSet) capturedA).contains(id)) {
                             visible = false;

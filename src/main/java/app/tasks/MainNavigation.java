@@ -449,7 +449,7 @@ public abstract class MainNavigation {
                     Iterator iterator = channels.iterator();
                     while (iterator.hasNext()) {
                         Channel2 channel = (Channel2) iterator.next();
-                        if (!((HiddenGroups) hiddenGroupsState.getValue()).isVisibleSource(channel)) {
+                        if (!((HiddenGroups) hiddenGroupsState.getValue()).isHiddenSource(channel)) {
                             liveHidden = false;
                             break checkHidden;
                         }

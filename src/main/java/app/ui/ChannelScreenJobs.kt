@@ -169,7 +169,7 @@ class pb(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val category = playlist?.categories?.firstOrNull { it.id == selectedCategory } ?: return
-        if (hiddenState.value.isVisibleItem(category)) {
+        if (hiddenState.value.isHiddenItem(category)) {
             selectCategory("")
         }
     }

@@ -274,7 +274,7 @@ public abstract class ChannelUi {
                 int keep;
                 // A channel the filter hides stays visible when its id is in keepIds or in
                 // favoriteIds. A channel the filter does not hide is always kept.
-                if (hidden.isVisibleSource(channel)) {
+                if (hidden.isHiddenSource(channel)) {
                     long id = channel.channelId;
                     if (!keepIds.contains(id) && !favoriteIds.contains(id)) {
                         keep = 0;
@@ -1510,7 +1510,7 @@ public abstract class ChannelUi {
                         // a tab.
                         if ((getGroupFilter(groupFilterState) == null
                                 || T4.j_2.a(shown.src, getGroupFilter(groupFilterState)) || television)
-                                && !getHiddenFilter(hiddenState).isVisibleItem(shown)) {
+                                && !getHiddenFilter(hiddenState).isHiddenItem(shown)) {
                             shownCategories.add(entry);
                         }
                     }
@@ -1548,7 +1548,7 @@ public abstract class ChannelUi {
                 Iterable source = playlistCategories != null ? playlistCategories : emptyList;
                 ArrayList visibleCategories = new ArrayList<>();
                 for (Object entry : source) {
-                    if (!getHiddenFilter(hiddenState).isVisibleItem((LiveCategory) entry)) {
+                    if (!getHiddenFilter(hiddenState).isHiddenItem((LiveCategory) entry)) {
                         visibleCategories.add(entry);
                     }
                 }

@@ -705,7 +705,7 @@ public abstract class HomeScreenKt {
                 for (Object channel : channelList) {
                     // A channel for which the filter's e returns false counts as shown, and one
                     // such channel makes contentHidden false.
-                    if (!((app.data.HiddenGroups) channelFilterState.getValue()).isVisibleSource((app.data.Channel2) channel)) {
+                    if (!((app.data.HiddenGroups) channelFilterState.getValue()).isHiddenSource((app.data.Channel2) channel)) {
                         anyShown = true;
                         break;
                     }

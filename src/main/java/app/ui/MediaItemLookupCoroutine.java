@@ -56,7 +56,7 @@ public final class MediaItemLookupCoroutine extends L4.i_2 implements S4.e_2 {
                     Set hiddenIds = ((HiddenGroups) this.filterState.getValue()).categories;
                     // The filter is read at run time, so a change made before this runs decides
                     // the result.
-                    if (((HiddenGroups) this.filterState.getValue()).isVisibleItem(match)) {
+                    if (((HiddenGroups) this.filterState.getValue()).isHiddenItem(match)) {
                         this.reporter.b("");
                     }
                 }
