@@ -65,7 +65,7 @@ import app.player.RedirectConfig
 import app.profile.displayName
 import app.sources.SourceConfig
 import app.ui.ActionHandler
-import app.ui.AppImageLoaderFactory
+import app.ui.DownmixRenderersFactory
 import app.ui.AppState
 import app.ui.DebouncedSearch
 import app.ui.ListItemContent4
@@ -238,7 +238,7 @@ private fun StreamPlayer(url: String, startMs: Long, title: String?) {
     val player = remember(url) {
         val upstream = RedirectConfig(OkHttpDataSource.Factory(app.httpClient))
         val sources = DataSource.Factory { DelegatingDataSource(ConfigHolder(upstream)) }
-        ExoPlayer.Builder(context, AppImageLoaderFactory(context) as Any as RenderersFactory)
+        ExoPlayer.Builder(context, DownmixRenderersFactory(context) as Any as RenderersFactory)
             .setMediaSourceFactory(DefaultMediaSourceFactory(sources)).build().apply {
             setMediaItem(MediaItem.fromUri(url))
             if (startMs > 0) seekTo(startMs)

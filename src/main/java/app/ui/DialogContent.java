@@ -31,7 +31,7 @@ import app.jobs.PlayerActionHandler;
 import app.tasks.AppScreenActions;
 import app.tasks.LanguageUtil;
 import app.res.StringResources;
-import app.util.ColorUtils;
+import app.util.AppLookup;
 import app.ui.screens.UiUtils;
 import ovh.libtv.app.LibTvApp;
 import ovh.libtv.ui.AppUiKt;
@@ -192,7 +192,7 @@ public abstract class DialogContent {
         } else {
             // The app object is obtained from the Context in the composition locals; its
             // repository supplies both the catalog and the loader's data.
-            LibTvApp libTvAppC = ColorUtils.getApp((Context) composer.k(AndroidCompositionLocals_androidKt.b));
+            LibTvApp libTvAppC = AppLookup.getApp((Context) composer.k(AndroidCompositionLocals_androidKt.b));
             composer.U(1005472880);
             // The loader is rebuilt when the app object reports a change or when j's slot reads 4.
             boolean zH = composer.h(libTvAppC) | ((i2 & 14) == 4);
@@ -437,7 +437,7 @@ public abstract class DialogContent {
         if ((i3 & 1171) == 1170 && composer.B()) {
             composer.O();
         } else {
-            LibTvApp libTvAppC = ColorUtils.getApp((Context) composer.k(AndroidCompositionLocals_androidKt.b));
+            LibTvApp libTvAppC = AppLookup.getApp((Context) composer.k(AndroidCompositionLocals_androidKt.b));
             composer.U(1503141218);
             // The cached show is re-read only when j2's slot (896) reads 256; a change of j alone
             // keeps it.

@@ -178,7 +178,7 @@ fun LivePlayerScreen(nav: c3.E_2, id: Long, category: String) {
 
     // The stream comes through the server client's HTTP client (a MAC portal's stream link, the host setting).
     val player = remember {
-        ExoPlayer.Builder(context, AppImageLoaderFactory(context) as Any as RenderersFactory)
+        ExoPlayer.Builder(context, DownmixRenderersFactory(context) as Any as RenderersFactory)
             .setMediaSourceFactory(DefaultMediaSourceFactory(OkHttpDataSource.Factory(app.api.httpClient)))
             .build().apply { playWhenReady = true }
     }

@@ -32,7 +32,7 @@ import app.state.DefaultSettings;
 import app.state.FlagState;
 import app.state.MutableState;
 import app.state.ScopeUpdate;
-import app.util.ColorUtils;
+import app.util.AppLookup;
 
 /**
  * Process-wide picture-in-picture state. Its static fields are shared by every caller, and only
@@ -167,7 +167,7 @@ public final class PictureInPicture {
     public static boolean isPipSupported(Context context) {
         Intrinsics.checkParameterNotNull("context", context);
         // False in TV mode and on devices without the picture-in-picture feature.
-        return Build.VERSION.SDK_INT >= 26 && !ColorUtils.of(context).tvMode && context.getPackageManager().hasSystemFeature("android.software.picture_in_picture");
+        return Build.VERSION.SDK_INT >= 26 && !AppLookup.of(context).tvMode && context.getPackageManager().hasSystemFeature("android.software.picture_in_picture");
     }
 
     /**
@@ -235,7 +235,7 @@ public final class PictureInPicture {
             composer.endGroup(false);
             // The effect restarts whenever z changes.
             ComposeUtils.LaunchedEffect(composer, function2, Boolean.valueOf(z6));
-            MutableState mutableStateY = ComposeUtils.collectAsState(ColorUtils.of(context).getStore().errors, Boolean.FALSE, null, composer, 48, 2);
+            MutableState mutableStateY = ComposeUtils.collectAsState(AppLookup.of(context).getStore().errors, Boolean.FALSE, null, composer, 48, 2);
             boolean zBooleanValue = ((Boolean) mutableStateY.getValue()).booleanValue();
             composer.startReplaceGroup(-2016037377);
             boolean z2 = composer.changed(mutableStateY) | composer.changedInstance(context) | composer.changedInstance(activity);

@@ -22,7 +22,7 @@ import app.tasks.ScreenActionDispatcher;
 import app.tasks.ScreenContentLambda;
 import app.tasks.SearchScreenContent;
 import app.tasks.SyncStatus;
-import app.util.ColorUtils;
+import app.util.AppLookup;
 
 import java.util.Date;
 import java.util.Iterator;
@@ -140,7 +140,7 @@ public abstract class ProfileScreensKt {
         if ((flags & 19) == 18 && composer.B()) {
             composer.O();
         } else {
-            LibTvApp t = ColorUtils.app((Context) composer.k(AndroidCompositionLocals_androidKt.b));
+            LibTvApp t = AppLookup.app((Context) composer.k(AndroidCompositionLocals_androidKt.b));
 
             composer.U(591026121);
             Object nameSlot = composer.K();
@@ -227,7 +227,7 @@ public abstract class ProfileScreensKt {
         // 147 is bit 1 plus the low bits of fields 6, 48 and 384. The body runs unless all three
         // read "same" (146) and composer.B() holds.
         if ((flagsCombined & 147) != 146 || !composer.B()) {
-            Session2 session = (Session2) Q.d_2.z(ColorUtils.app((Context) composer.k(AndroidCompositionLocals_androidKt.b)).currentProfile, composer).getValue();
+            Session2 session = (Session2) Q.d_2.z(AppLookup.app((Context) composer.k(AndroidCompositionLocals_androidKt.b)).currentProfile, composer).getValue();
             AccountInfo cachedAccount;
 
             // Without a current session, or without a profile on it, nothing is drawn. The restart
@@ -406,7 +406,7 @@ public abstract class ProfileScreensKt {
         // Here changed is tested as a whole. Any nonzero value forces the body, and with 0 only
         // composer.B() decides.
         if (changed != 0 || !composer.B()) {
-            LibTvApp app = ColorUtils.app((Context) composer.k(AndroidCompositionLocals_androidKt.b));
+            LibTvApp app = AppLookup.app((Context) composer.k(AndroidCompositionLocals_androidKt.b));
 
             Q.T0_2 profiles = Q.d_2.z(app.profiles, composer);
             Q.T0_2 currentProfile = Q.d_2.z(app.currentProfile, composer);
@@ -554,7 +554,7 @@ public abstract class ProfileScreensKt {
         }
 
         if ((mask & 19) != 18 || !composer.B()) {
-            LibTvApp result = ColorUtils.app((Context) composer.k(AndroidCompositionLocals_androidKt.b));
+            LibTvApp result = AppLookup.app((Context) composer.k(AndroidCompositionLocals_androidKt.b));
 
             Q.X_2 flags = Q.d_2.z(result.profiles, composer);
             Q.T0_2 ofType = Q.d_2.z(result.currentProfile, composer);
@@ -1196,7 +1196,7 @@ public abstract class ProfileScreensKt {
         }
 
         if ((dpToPx & 147) != 146 || !composer.B()) {
-            Iterator iterator2 = ((List) Q.d_2.z(ColorUtils.app((Context) composer.k(AndroidCompositionLocals_androidKt.b)).profiles, composer)
+            Iterator iterator2 = ((List) Q.d_2.z(AppLookup.app((Context) composer.k(AndroidCompositionLocals_androidKt.b)).profiles, composer)
                     .getValue()).iterator();
             // index counts list positions from 0 and ends as -1 when no profile has this id. Every
             // session must carry a non-null profile for the .id read.
@@ -1297,7 +1297,7 @@ public abstract class ProfileScreensKt {
         if ((filtered & 147) == 146 && composer.B()) {
             composer.O();
         } else {
-            LibTvApp base = ColorUtils.app((Context) composer.k(AndroidCompositionLocals_androidKt.b));
+            LibTvApp base = AppLookup.app((Context) composer.k(AndroidCompositionLocals_androidKt.b));
 
             Q.X_2 list = Q.d_2.z(base.profiles, composer);
             Q.X_2 null_ = Q.d_2.z(base.currentProfile, composer);
@@ -1559,7 +1559,7 @@ public abstract class ProfileScreensKt {
                 keep2 = null;
             }
 
-            LibTvApp app = ColorUtils.app((Context) composer.k(AndroidCompositionLocals_androidKt.b));
+            LibTvApp app = AppLookup.app((Context) composer.k(AndroidCompositionLocals_androidKt.b));
 
             Q.T0_2 m3 = Q.d_2.z(app.currentProfile, composer);
             Q.X_2 m4 = Q.d_2.z(app.billing().status, composer);

@@ -16,7 +16,7 @@ import app.tasks.AppTask;
 import app.tasks.CompanionRelease;
 import app.tasks.ScreenActionDispatcher;
 import app.tasks.StateUpdateLambda;
-import app.util.ColorUtils;
+import app.util.AppLookup;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -67,7 +67,7 @@ public abstract class ScreensKt {
             composer.U(292774148);
             boolean isLargeLayout = AppConstants.isLargeLayout(composer);
             if (!isLargeLayout) {
-                LibTvApp app = ColorUtils.getApp((Context) composer.k(AndroidCompositionLocals_androidKt.b));
+                LibTvApp app = AppLookup.getApp((Context) composer.k(AndroidCompositionLocals_androidKt.b));
                 Long channelId = channel2.channelId;
                 composer.U(292777909);
                 // Rebuilt when the channel slot reads 4, the app instance differs, or the onClose
@@ -109,7 +109,7 @@ public abstract class ScreensKt {
         if (changed == 0 && composer.B()) {
             composer.O();
         } else {
-            LibTvApp app = ColorUtils.getApp((Context) composer.k(AndroidCompositionLocals_androidKt.b));
+            LibTvApp app = AppLookup.getApp((Context) composer.k(AndroidCompositionLocals_androidKt.b));
             Channel2 channel2 = (Channel2) app.currentPlaylist.getValue();
             // Without a current channel nothing is drawn, but a restart callback is still
             // registered so the screen can compose again.
@@ -469,7 +469,7 @@ public abstract class ScreensKt {
         if ((dirty2 & 0x93) == 146 && composer.B()) {
             composer.O();
         } else {
-            LibTvApp app = ColorUtils.getApp((Context) composer.k(AndroidCompositionLocals_androidKt.b));
+            LibTvApp app = AppLookup.getApp((Context) composer.k(AndroidCompositionLocals_androidKt.b));
             Q.X_2 channelEdits = Q.d_2.z(app.getRepo().channelEditsFlow, composer);
             Q.X_2 categoryState = Q.d_2.z(app.getRepo().categoryStateFlow, composer);
             Set favoriteValue = (Set) Q.d_2.z(app.getRepo().favoriteIdsFlow, composer).getValue();
@@ -1072,7 +1072,7 @@ public abstract class ScreensKt {
         if ((dirty & 3) == 2 && composer.B()) {
             composer.O();
         } else {
-            LibTvApp app = ColorUtils.getApp((Context) composer.k(AndroidCompositionLocals_androidKt.b));
+            LibTvApp app = AppLookup.getApp((Context) composer.k(AndroidCompositionLocals_androidKt.b));
             Q.T0_2 channelEdits = Q.d_2.z(app.getRepo().channelEditsFlow, composer);
             Map edits = (Map) channelEdits.getValue();
             composer.U(1351776798);

@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.common.SharedCallbacks;
-import app.util.ColorUtils;
+import app.util.AppLookup;
 import ovh.libtv.app.LibTvApp;
 
 /**
@@ -359,7 +359,7 @@ public abstract class VitrineUiKt {
                 showDetails = false;
             }
             composer.q();
-            LibTvApp app = ColorUtils.getApp((Context) composer.k(AndroidCompositionLocals_androidKt.b));
+            LibTvApp app = AppLookup.getApp((Context) composer.k(AndroidCompositionLocals_androidKt.b));
             c0.n_2 companion = c0.n_2.i;
             c0.q_2 boxModifier = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.f(companion, 1.0F),
                     CardWidth);

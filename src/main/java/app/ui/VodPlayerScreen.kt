@@ -93,7 +93,7 @@ fun VodPlayerScreen(nav: NavController, kind: String, id: Long, seriesId: Long?,
         val upstream = RedirectConfig(OkHttpDataSource.Factory(app.api.httpClient))
         val source = CacheDataSource.Factory().setCache(app.downloads.downloadCache as Any as Cache)
             .setUpstreamDataSourceFactory { DelegatingDataSource(ConfigHolder(upstream)) }.setCacheWriteDataSinkFactory(null)
-        ExoPlayer.Builder(context, AppImageLoaderFactory(context) as Any as RenderersFactory)
+        ExoPlayer.Builder(context, DownmixRenderersFactory(context) as Any as RenderersFactory)
             .setMediaSourceFactory(DefaultMediaSourceFactory(source)).build()
     }
     val effects = remember(player) { AudioEffectsController(player.audioSessionId) }

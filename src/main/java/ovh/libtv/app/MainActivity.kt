@@ -25,7 +25,7 @@ import app.ui.AppStartupTask
 import app.ui.PictureInPicture
 import app.ui.SwitchMapper
 import app.update.ReadyState
-import app.util.ColorUtils
+import app.util.AppLookup
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -75,7 +75,7 @@ class MainActivity : ComponentActivity() {
 
     /** Ouvre l'écran demandé par une notification : téléchargements ou émission. */
     fun handleIntent(intent: Intent?) {
-        val app = ColorUtils.app(this)
+        val app = AppLookup.app(this)
         val navigation = app.pendingNavigation
         // The extras are removed once handled. onCreate passes the launch intent again when the
         // activity is recreated, and it would otherwise navigate a second time.
@@ -129,7 +129,7 @@ class MainActivity : ComponentActivity() {
 
     override fun onResume() {
         super.onResume()
-        val updater = ColorUtils.app(this).updater
+        val updater = AppLookup.app(this).updater
         val state = updater.state
         val value = state.value
         if (value is ReadyState) {
@@ -143,7 +143,7 @@ class MainActivity : ComponentActivity() {
 
     override fun onStart() {
         super.onStart()
-        val app = ColorUtils.app(this)
+        val app = AppLookup.app(this)
         val profile = app.currentProfileFlow.value
         val scope = app.appScope
         if (profile != null) {
@@ -176,8 +176,8 @@ class MainActivity : ComponentActivity() {
         foregroundJob?.cancel()
         foregroundJob = null
         super.onStop()
-        if (ColorUtils.app(this).logUpload.state.value.hasPending()) {
-            val logUpload = ColorUtils.app(this).logUpload
+        if (AppLookup.app(this).logUpload.state.value.hasPending()) {
+            val logUpload = AppLookup.app(this).logUpload
             // Launched on logUpload's own scope so the flush does not depend on the stopping
             // activity.
             logUpload.scope.launch(block = FlushLogsTask(logUpload, null))

@@ -8,7 +8,7 @@ import androidx.media3.exoplayer.offline.DownloadManager
 import androidx.media3.exoplayer.offline.DownloadNotificationHelper
 import androidx.media3.exoplayer.offline.DownloadService
 import androidx.media3.exoplayer.scheduler.Scheduler
-import app.util.ColorUtils
+import app.util.AppLookup
 import ovh.libtv.app.MainActivity
 import ovh.libtv.app.R
 
@@ -23,7 +23,7 @@ class LibTvDownloadService :
     private val notifications by lazy { DownloadNotificationHelper(this, CHANNEL_ID) }
 
     override fun getDownloadManager(): DownloadManager =
-        ColorUtils.app(this).downloads.downloadService as Any as DownloadManager
+        AppLookup.app(this).downloads.downloadService as Any as DownloadManager
 
     /** No scheduler: downloads resume when the app next starts the service. */
     override fun getScheduler(): Scheduler? = null

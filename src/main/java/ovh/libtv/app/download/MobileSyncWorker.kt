@@ -7,7 +7,7 @@ import android.util.Log
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import app.download.DownloadState
-import app.util.ColorUtils
+import app.util.AppLookup
 import kotlinx.coroutines.delay
 import s3.t_2
 import kotlin.time.Duration.Companion.seconds
@@ -18,7 +18,7 @@ class MobileSyncWorker(
 ) : CoroutineWorker(context, params) {
     override suspend fun doWork() =
         run {
-            val appContext = ColorUtils.app(applicationContext)
+            val appContext = AppLookup.app(applicationContext)
             // Nothing to do here, so the result is success and no retry follows.
             if (appContext.tvMode) return@run Result.success()
             if (appContext.currentProfileFlow.value?.googleOrNull == null) return@run Result.success()

@@ -2,15 +2,15 @@ package app.ui;
 
 import android.content.Context;
 
-import app.util.ColorUtils;
+import app.util.AppLookup;
 
-public final class AppImageLoaderFactory extends T1.l_2 {
+public final class DownmixRenderersFactory extends T1.l_2 {
     @Override
     public final V1.D_2 a(Context ctx) {
         T4.j_2.f("ctx", ctx);
         V1.D_2 audioSink;
         // In TV mode the superclass sink is used unchanged, with no extra processor.
-        if (ColorUtils.getApp(ctx).tvMode) {
+        if (AppLookup.getApp(ctx).tvMode) {
             audioSink = super.a(ctx);
         } else {
             // Outside TV mode the sink runs audio through the downmix processor.
@@ -29,7 +29,7 @@ public final class AppImageLoaderFactory extends T1.l_2 {
         return audioSink;
     }
 
-    public AppImageLoaderFactory(Context context) {
+    public DownmixRenderersFactory(Context context) {
         super(context);
     }
 }

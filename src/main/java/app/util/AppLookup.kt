@@ -4,7 +4,7 @@ import android.content.Context
 import ovh.libtv.app.LibTvApp
 
 /** The application object behind any context (activity, service, worker), under the names its callers use. */
-object ColorUtils {
+object AppLookup {
     @JvmStatic
     fun app(context: Context): LibTvApp = context.applicationContext as LibTvApp
 
@@ -16,4 +16,4 @@ object ColorUtils {
 }
 
 /** The application object behind this context. */
-fun Context.app(): LibTvApp = ColorUtils.app(this)
+fun Context.app(): LibTvApp = AppLookup.app(this)
