@@ -24,9 +24,9 @@ public final class PlayerControlAction implements S4.a {
                 boolean booleanValue = PlayerUi.unboxBoolean(this.playing);
                 E1.SeekablePlayer player = (E1.SeekablePlayer) this.player;
                 if (booleanValue) {
-                    player.g();
-                } else {
                     player.j();
+                } else {
+                    player.g();
                 }
                 return F4.A_2.a;
             default:

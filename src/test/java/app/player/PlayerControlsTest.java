@@ -18,6 +18,7 @@ import app.ui.AspectMode;
 import app.ui.ListActionRunner;
 import app.ui.NetworkErrorCallback;
 import app.ui.PlayerActionRunner;
+import app.ui.PlayerControlAction;
 import app.ui.ScreenLaunchAction;
 import app.ui.SeekButton;
 import java.util.List;
@@ -86,6 +87,17 @@ public class PlayerControlsTest {
             assertEquals(3, interactions.getIntValue());
             player.release();
         }
+    }
+
+    @Test
+    public void previewPlayButtonPausesWhilePlayingAndPlaysWhilePaused() {
+        ExoPlayer player = new ExoPlayer.Builder(RuntimeEnvironment.getApplication()).setLooper(Looper.getMainLooper()).build();
+        player.play();
+        new PlayerControlAction(player, state(true), 0).invoke();
+        assertFalse(player.getPlayWhenReady());
+        new PlayerControlAction(player, state(false), 0).invoke();
+        assertTrue(player.getPlayWhenReady());
+        player.release();
     }
 
     /** Plays [url] until the player fails; the first-commit error listener puts the message into its holder. */
