@@ -22,7 +22,7 @@ import app.data.Session2
 /**
  * A profile's three source lists (PlaylistScreens.PlaylistContent, whose restart lambda is
  * VolumeBrightnessController 0-3), one after the other: each entry drawn by [card], opened by a click
- * ([onOpen]), moved one up within its list ([onMove] gets its index and the one above) or removed ([onRemove]).
+ * ([onOpen]), moved one up within its list ([onMove] gets the entry, whose type tells its list, and the index above it) or removed ([onRemove]).
  * [session], [route] and [onRoute] are the page's; this body does not read them.
  */
 @Composable
@@ -44,7 +44,7 @@ fun PlaylistContent(
                 Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
                     Box(Modifier.weight(1f).clickable { onOpen(entry) }) { card(entry) }
                     if (index > 0) {
-                        IconButton(onClick = { onMove(index, index - 1) }) { Icon(Icons.Filled.KeyboardArrowUp, null) }
+                        IconButton(onClick = { onMove(entry, index - 1) }) { Icon(Icons.Filled.KeyboardArrowUp, null) }
                     }
                     IconButton(onClick = { onRemove(entry) }) { Icon(Icons.Filled.Delete, null) }
                 }
