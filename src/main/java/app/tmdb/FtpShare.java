@@ -73,13 +73,7 @@ public final class FtpShare implements RemoteSource {
             openControlConnection(secureClient);
             if (login(secureClient)) {
                 if (200 != secureClient.h("PBSZ", String.valueOf(0L))) {
-                    String secureReply = secureClient.e();
-                    try {
-                        secureClient.m();
-                    } catch (Throwable th3) {
-                        F4.a.b(th3);
-                    }
-                    throw new SSLException(secureReply);
+                    throw refused(secureClient);
                 }
                 String level = "P";
                 String[] protLevels = P5.l_2.Q;
@@ -93,13 +87,7 @@ public final class FtpShare implements RemoteSource {
                         i++;
                     } else {
                         if (200 != secureClient.h("PROT", level)) {
-                            String secureReply = secureClient.e();
-                            try {
-                                secureClient.m();
-                            } catch (Throwable th3) {
-                                F4.a.b(th3);
-                            }
-                            throw new SSLException(secureReply);
+                            throw refused(secureClient);
                         }
                         secureClient.e = new P5.n_2(secureClient.L);
                         secureClient.f = new P5.m_2(secureClient.L);
@@ -276,6 +264,17 @@ public final class FtpShare implements RemoteSource {
 
     // Rethrows checked exceptions without declaring them.
     @SuppressWarnings("unchecked")
+    /** The server's refusal of the secure channel, as an SSLException, once the control connection is closed quietly. */
+    private static SSLException refused(P5.l_2 client) {
+        String reply = client.e();
+        try {
+            client.m();
+        } catch (Throwable th) {
+            F4.a.b(th);
+        }
+        return new SSLException(reply);
+    }
+
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
